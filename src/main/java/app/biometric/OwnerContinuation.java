@@ -1,0 +1,33 @@
+/*
+ * Holds the suspended state of enableBiometricUnlock, whose saved fields carry values across
+ * suspension. invokeSuspend stores the result, sets label's top bit and re-enters that method with
+ * this object.
+ */
+package app.biometric;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
+
+    public BiometricKeyStore savedStore;
+
+    public byte[] savedData;
+
+    public Object result;
+
+    public int label;
+
+    public final BiometricKeyStore owner;
+
+    public OwnerContinuation(BiometricKeyStore owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.enableBiometricUnlock(null, null, this);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Payload subtype that keeps the passed byte array itself, not a copy.
+ */
+package app.devicecontrol;
+
+/** A binary payload. */
+public final class BinaryPayload extends Payload {
+    public final byte[] bytes;
+
+    public BinaryPayload(byte[] bytes) {
+        this.bytes = bytes;
+    }
+}

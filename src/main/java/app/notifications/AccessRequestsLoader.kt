@@ -1,0 +1,46 @@
+/*
+ * Fetches access requests for the given workspaces in a single repository call and maps each one
+ * to a medium-severity SecurityRecord under Origin.REQUESTS. The workspace name becomes tenantId
+ * and its description becomes the subtitle.
+ */
+package app.notifications
+
+import app.vault2.AccountRepository
+import java.util.Locale
+
+/**
+ * Access requests for the given workspaces, turned into security records.
+ */
+class AccessRequestsLoader(private val workspaceIds: ArrayList<String>, private val repository: AccountRepository) {
+    suspend fun load(): List<SecurityRecord> {
+        // With no workspaces the repository is never called.
+        if (workspaceIds.isEmpty()) return emptyList()
+        // Scope "read" with 30 minutes gives the title "Read access for 30 min". Pending is OPEN,
+        // approved is RESOLVED, and any other status is DISMISSED. The expiry detail keeps the
+        // first 16 characters of the timestamp with 'T' turned into a space.
+        return repository.fetchAccessRequests(workspaceIds).map { r ->
+            SecurityRecord(
+                key = "access:${r.id}",
+                kind = "access_request",
+                id = r.id,
+                tenantId = r.workspace.name,
+                severity = Severity.MEDIUM,
+                title = "${r.scope.replaceFirstChar { it.uppercase(Locale.ROOT) }} access for ${r.minutes} min",
+                subtitle = r.workspace.description,
+                status = when (r.status) {
+                    "pending" -> ReviewStatus.OPEN
+                    "approved" -> ReviewStatus.RESOLVED
+                    else -> ReviewStatus.DISMISSED
+                },
+                note = null,
+                createdAt = r.createdAt ?: "",
+                lastSeenAt = r.createdAt ?: "",
+                details = listOfNotNull("Reason: ${r.purpose}", r.expiresAt?.let { "Expires ${it.take(16).replace('T', ' ')}" }),
+                suggestion = listOf("Approve gives time-limited access and is recorded in the audit log; Deny closes the request."),
+                module = Origin.REQUESTS,
+                statuses = emptyList(),
+                expiresAt = r.expiresAt,
+            )
+        }
+    }
+}

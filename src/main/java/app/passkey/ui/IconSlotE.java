@@ -1,0 +1,9 @@
+/*
+ * Declares one mutable static V0.f_2 field, icon, which starts null.
+ */
+package app.passkey.ui;
+
+public abstract class IconSlotE {
+
+    public static V0.f_2 icon;
+}

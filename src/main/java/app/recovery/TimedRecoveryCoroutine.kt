@@ -1,0 +1,35 @@
+/*
+ * Starts a timed two-step recovery, then launches the follow-up through recoveryHandle and records
+ * "timed" as the method. Failures become a user-facing error, and busyState is cleared afterwards.
+ */
+package app.recovery
+
+import androidx.compose.runtime.MutableState
+import app.compose.ComposeKeys
+import app.passkey.ui.RecoveryContent
+import app.settings.UiComponents
+import app.support2.putString
+import com.fenlelix.passkeyx.PasskeyXApp
+import kotlinx.serialization.json.buildJsonObject
+
+suspend fun TimedRecoveryCoroutine(
+    app: PasskeyXApp,
+    recoveryHandle: ComposeKeys,
+    statusState: MutableState<String?>,
+    methodState: MutableState<String?>,
+    errorState: MutableState<String?>,
+    busyState: MutableState<Boolean>,
+) {
+                try {
+                    val p = buildJsonObject { putString("p_method", "timed") }
+                    // Unlike the contacts flow, the reply is ignored; only success or an exception
+                    // matters.
+                    app.api.rpc("start_two_step_recovery", p)
+                    RecoveryContent.launchRecovery(recoveryHandle, app, statusState)
+                    methodState.value = "timed"
+                } catch (e: Exception) {
+                    errorState.value = UiComponents.userFacingMessage(e)
+                } finally {
+                    RecoveryContent.setBoolean(busyState, false)
+                }
+}

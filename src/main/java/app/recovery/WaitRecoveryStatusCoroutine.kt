@@ -1,0 +1,10 @@
+/*
+ * Signs the user out of the vault; any exception reaches the caller.
+ */
+package app.recovery
+
+import com.fenlelix.passkeyx.PasskeyXApp
+
+internal suspend fun Application.waitRecoveryStatusCoroutine(app: PasskeyXApp) {
+    app.vault.signOut()
+}

@@ -1,0 +1,60 @@
+/*
+ * Draws one action button whose click handler and flag cell come from the constructor, and picks
+ * the flag reader and content by kind. Kind 0 uses TicketScreens.readFlag with the Tooltip
+ * content, and any other kind uses FormScreens.readFlag with cachedLambda50.
+ */
+package app.screens;
+
+import core.UnitValue;
+import functions.Lambda0;
+import functions.Lambda2;
+import lambdaui.ContentLambda;
+import material.AlertDialogs;
+import runtime.MutableCell;
+import runtime.UiComposer;
+
+public final class ButtonSlot implements Lambda2 {
+    /**
+     * Any value other than 0 falls into the second branch.
+     */
+    public final int kind;
+    public final Lambda0 onClick;
+    public final MutableCell enabledState;
+
+    public ButtonSlot(Lambda0 onClick, MutableCell enabledState, int kind) {
+        this.kind = kind;
+        this.onClick = onClick;
+        this.enabledState = enabledState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // In both branches the button is enabled only while the read flag is false, so a true flag
+        // disables it. When the low two bits of the change mask equal 2 and the composer may skip,
+        // nothing is redrawn.
+        switch (kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    boolean enabled = !TicketScreens.readFlag(enabledState);
+                    ContentLambda content = ComposableLambdas.Tooltip;
+                    AlertDialogs.actionButtonAt(onClick, null, enabled, null, null, null, content, composer, 805306368, 506);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    boolean enabled = !FormScreens.readFlag(enabledState);
+                    ContentLambda content = ComposableLambdaCache.cachedLambda50;
+                    AlertDialogs.actionButtonAt(onClick, null, enabled, null, null, null, content, composer, 805306368, 506);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

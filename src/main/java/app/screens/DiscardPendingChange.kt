@@ -1,0 +1,41 @@
+/*
+ * Saves the item back without its pending secret, keeping the active password as it was. Any error
+ * is shown as a toast, and busyState is cleared afterwards.
+ */
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import app.settings.UiComponents
+import app.vault.VaultItem
+import app.vault2.EncryptedItem
+import camera.retry.DocumentState
+import com.fenlelix.passkeyx.PasskeyXApp
+import com.fenlelix.passkeyx.ui.MainActivity
+
+/** Reverts to the current (still-untouched) password. */
+class DiscardPendingChange(
+   private val app: PasskeyXApp,
+   private val item: EncryptedItem,
+   private val repository: VaultItem,
+   private val activity: MainActivity,
+   private val busyState: MutableState<Boolean>,
+) {
+   suspend fun run() {
+           try {
+               val vault = app.vault
+               val snapshot = repository.toSnapshot()
+               snapshot.entries.remove("pendingSecret")
+               // Both pending keys are removed together, so no pendingSince is left without its
+               // secret.
+               snapshot.entries.remove("pendingSince")
+               val payload = DocumentState.toPayloadNow(snapshot)
+               // Saving over the same item, workspace and kind replaces the stored entry.
+               vault.saveItem(item.workspace, item.kind, payload, item)
+               UiComponents.showToast(activity, "Discarded. Your current password is unchanged.")
+           } catch (e: Exception) {
+              UiComponents.showToast(activity, UiComponents.userFacingMessage(e))
+          } finally {
+              setExpanded(busyState, false)
+          }
+        }
+}

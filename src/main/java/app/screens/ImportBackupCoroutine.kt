@@ -1,0 +1,42 @@
+/*
+ * Turns a downloaded attachment into either an import preview or a message: the download runs on
+ * the caller's context and the preview is built on Dispatchers.Default.
+ */
+package app.screens
+
+import app.vault2.AttachmentRepository
+import app.vault2.FileAttachment
+import com.fenlelix.passkeyx.ui.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import w0.MutableState
+
+/**
+ * Downloads the attachment, builds its import preview off the main thread and wipes the downloaded bytes
+ * afterwards.
+ */
+suspend fun importBackup(
+    repository: AttachmentRepository,
+    attachment: FileAttachment,
+    activity: MainActivity,
+    importState: MutableState<Any?>,
+    messageState: MutableState<Any?>,
+) {
+    // Declared outside try so that finally can reach it; it stays null if the download throws,
+    // which skips the cleanup call.
+    var data: ByteArray? = null
+    try {
+        data = repository.downloadAttachment(attachment)
+        val preview =
+            withContext(Dispatchers.Default) { PreviewLoader.load(activity, attachment, data) }
+        importState.value = preview
+    } catch (e: Exception) {
+        val message = e.message
+        // Only an IllegalArgumentException with a message is shown as is; any other failure is
+        // converted by app.support2.X_2.e.
+        messageState.value =
+            if (message != null && e is IllegalArgumentException) message else app.support2.X_2.e(e)
+    } finally {
+        data?.let { x4.l_2.p(it) }
+    }
+}

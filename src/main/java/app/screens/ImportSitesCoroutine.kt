@@ -1,0 +1,47 @@
+/*
+ * Runs the batch block on Dispatchers.IO and turns the outcome into a status line: a failure
+ * becomes a user-facing error and listReloadState is reset to false either way.
+ */
+package app.screens
+
+import app.settings.UiComponents
+import guard.FileNames
+import guard.SiteGuard
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import w0.MutableState
+
+/**
+ * Blocks the given sites, reports the result and reloads the list on success.
+ */
+suspend fun importSites(
+    guard: SiteGuard,
+    sites: List<String>,
+    source: String,
+    statusState: MutableState<String?>,
+    inputState: MutableState<String?>,
+    scope: b5.c_2,
+    listState: MutableState<Any?>,
+    listReloadState: MutableState<Boolean>,
+) {
+    runCatching {
+        withContext(Dispatchers.IO) { blockSitesBatch(sites, guard, source) }
+    }
+        .onSuccess { success ->
+            statusState.value =
+                if (sites.size == 1) {
+                    val categories = SiteGuard.blockedCategories
+                    // Falls back to the raw entry when no host name can be derived from it.
+                    val host = FileNames.hostName(sites[0]) ?: sites[0]
+                    "$host is blocked on all your devices."
+                } else {
+                    "Imported $success site(s)."
+                }
+            inputState.value = ""
+            // Launched without waiting, so importSites returns before the list has reloaded.
+            scope.launch { itemListLoader(guard, statusState, listState) }
+        }
+        .onFailure { statusState.value = UiComponents.userFacingMessage(it) }
+    listReloadState.value = false
+}

@@ -1,0 +1,50 @@
+/*
+ * Asks the server, through the RPC named by rpcName, to join the org's tenant, sending the tenant
+ * id as p_tenant_id. On success the reply's status string goes to the callback. On failure the
+ * exception message is turned into a readable error in result. inProgress is cleared in every
+ * case.
+ */
+package app.screens
+
+import K4.ComposeCallback
+import T4.TextUtils2
+import app.support2.JsonBuilderExtensions
+import com.fenlelix.passkeyx.PasskeyXApp
+import j5.JsonElements
+import j5.JsonObject
+import j5.JsonObjectBuilder
+import j5.JsonPrimitive
+import w0.MutableState
+
+suspend fun joinTenantTask(
+    app: PasskeyXApp,
+    rpcName: String,
+    callback: ComposeCallback,
+    org: DomainOrg,
+    result: MutableState<String?>,
+    inProgress: MutableState<Boolean>
+) = run {
+    try {
+        val builder = JsonObjectBuilder()
+        JsonBuilderExtensions.putString(builder, "p_tenant_id", org.tenantId)
+        val rpcResult = app.api.rpc(rpcName, builder.build())
+        // A reply that is not an object, or a status that is missing or not a primitive, gives the
+        // callback null instead of throwing.
+        val status = (rpcResult as? JsonObject)?.get("status") as? JsonPrimitive
+        callback.onResult(status?.let { JsonElements.asString(it) })
+    } catch (cause: Exception) {
+        val message = cause.message.orEmpty()
+        result.value = when {
+            TextUtils2.containsText(message, "member limit") -> org.name + " has no free seats. Ask an admin to add seats."
+            TextUtils2.containsText(message, "domain_declined") ||
+                TextUtils2.containsText(message, "declined") ->
+                "Your request was declined. Ask an admin to invite you."
+            TextUtils2.containsText(message, "email_unconfirmed") ->
+                "Confirm your email address first."
+
+            else -> "That didn't work. Try again."
+        }
+    } finally {
+        inProgress.value = false
+    }
+}

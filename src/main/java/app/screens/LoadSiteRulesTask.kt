@@ -1,0 +1,22 @@
+/*
+ * Fetches the unscoped plan and publishes its "site-rules" policy into the given state. The state
+ * becomes null when no plan comes back or the key is absent.
+ */
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import app.vault2.PlanInfo
+import app.vault2.WorkspaceLabel
+import com.fenlelix.passkeyx.PasskeyXApp
+
+private class LoadSiteRulesTask(
+    private val app: PasskeyXApp,
+    private val rulesState: MutableState<WorkspaceLabel?>
+) {
+    suspend fun run() {
+        val rulesOut = rulesState
+        val plan = PlanInfo.fetchPlan(app.getApi(), null)
+        rulesOut.value =
+            if (plan != null) plan.policies["site-rules"] as WorkspaceLabel? else null
+    }
+}

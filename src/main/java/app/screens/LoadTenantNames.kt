@@ -1,0 +1,24 @@
+/*
+ * Loads workspace orgs into loadingState. It then fills domainsState with the apps fetched for
+ * each distinct name taken from accountNames and the org names, so a name found in both lists is
+ * fetched only once.
+ */
+package app.screens
+
+import com.fenlelix.passkeyx.PasskeyXApp
+import w0.U_2
+
+internal class LoadTenantNames(
+    private val app: PasskeyXApp,
+    private val accountNames: List<String>,
+    private val loadingState: U_2<List<WorkspaceOrg>>,
+    private val domainsState: U_2<List<String>>
+) {
+    suspend fun run() {
+        loadingState.value = app.api.fetchWorkspaceOrgs()
+        domainsState.value =
+            (accountNames + loadingState.value.map { it.name })
+                .distinct()
+                .flatMap { app.api.fetchWorkspaceApps(it) }
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Deletes one encrypted vault item and then pops the current screen. Any exception shows a
+ * user-facing toast on the activity instead, and the screen stays in place. The busy flag is
+ * cleared in every outcome.
+ */
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import app.settings.UiComponents
+import app.vault2.EncryptedItem
+import com.fenlelix.passkeyx.PasskeyXApp
+import com.fenlelix.passkeyx.ui.MainActivity
+
+private class LoadVaultTask(
+    private val app: PasskeyXApp,
+    private val item: EncryptedItem,
+    private val screen: ScreenState,
+    private val activity: MainActivity,
+    private val busy: MutableState<Boolean>
+) {
+    suspend fun run() {
+        try {
+            app.vault.deleteItem(item)
+            screen.pop()
+        } catch (error: Exception) {
+            UiComponents.showToast(
+                activity,
+                UiComponents.userFacingMessage(error as Throwable)
+            )
+        } finally {
+            busy.value = false
+        }
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Wraps a device integrity lookup for a MainActivity as a coroutine body. invoke builds a fresh
+ * copy bound to the same activity and runs it with Unit. invokeSuspend returns whatever
+ * DeviceIntegrityChecker.getDeviceIntegrityStatus gives back, and no suspension point appears
+ * here.
+ */
+package app.screens;
+
+import com.fenlelix.passkeyx.ui.MainActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.support2.DeviceIntegrityChecker;
+
+public final class MainActivityCoroutine extends SuspendLambda implements Function2 {
+
+    public final MainActivity activity;
+
+    public MainActivityCoroutine(MainActivity activity, Continuation continuation) {
+        this.activity = activity;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MainActivityCoroutine) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Only the activity is carried into the copy, so every run starts from a new instance tied to
+     * the same activity.
+     */
+    @Override
+    public final Continuation j(Continuation continuation, Object obj) {
+        return new MainActivityCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        app.support2.I0_2.d(obj);
+        // The checker's return value becomes the coroutine's result unchanged.
+        return DeviceIntegrityChecker.getDeviceIntegrityStatus(this.activity);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Records a history-viewed event for one vault item in the vault's activity log; run forwards only
+ * the fixed event name and the item and catches nothing, so failures reach the caller.
+ */
+package app.screens
+
+import com.fenlelix.passkeyx.PasskeyXApp
+import app.vault2.EncryptedItem
+
+class MarkHistoryViewed(
+    // keep a reference to the application object that exposes vault/session services.
+    private val app: PasskeyXApp,
+    // keep a reference to the selected vault item whose activity is being recorded.
+    private val target: EncryptedItem,
+) {
+    // run the suspending operation that is part of this feature workflow.
+    suspend fun run() {
+        // pass project-specific data to recordItemActivity from this workflow.
+        app.vault.recordItemActivity("item.history_viewed", target)
+    }
+}

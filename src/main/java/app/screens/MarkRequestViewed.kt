@@ -1,0 +1,20 @@
+/*
+ * Reports that a pending request's details were opened by sending a view decision for its session
+ * and host ids; runCatching discards any failure.
+ */
+package app.screens
+
+import app.session2.RemoteSessionClient
+import app.session2.Ask
+
+class MarkRequestViewed(
+    // keep a reference to the service the view decision is sent to.
+    private val service: RemoteSessionClient,
+    // track the pending device sign-in request whose details were opened.
+    private val entry: Ask,
+) {
+    // run the suspending operation that is part of this feature workflow.
+    suspend fun run() {
+        runCatching { service.hostDecide(entry.sessionId, false, "view", null, entry.hostId) }
+    }
+}

@@ -1,0 +1,93 @@
+/*
+ * Downloads an attachment, writes it to a cache file and asks Android to open it through a
+ * FileProvider URI. When no app handles the MIME type, it switches to a save flow instead. The
+ * attachment's id is removed from jobs however the task ends. Any failure shows up only as a
+ * toast.
+ */
+package app.screens
+
+import android.content.Intent
+import androidx.compose.runtime.MutableState
+import androidx.core.content.FileProvider
+import app.compose.LauncherBridge
+import com.fenlelix.passkeyx.app.lifecycle.Callback
+import app.settings.UiComponents
+import app.support2.Formatter
+import app.vault2.AttachmentRepository
+import app.vault2.FileAttachment
+import com.fenlelix.passkeyx.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+@Suppress(
+    "CyclomaticComplexMethod",
+    "LongParameterList",
+    "TooGenericExceptionCaught",
+    "TooManyFunctions",
+    "TooManyKotlinTopLevelFunctions"
+)
+private class OpenFileTask(
+    private val repository: AttachmentRepository,
+    private val document: FileAttachment,
+    private val activity: MainActivity,
+    private val jobs: FileResult,
+    private val saveResult: MutableState<FileAttachment?>,
+    private val openRequest: LauncherBridge,
+    private val callback: ComposeCallback?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val id = document.id
+        try {
+            val bytes = repository.downloadAttachment(document)
+            val file =
+                try {
+                    withContext(Dispatchers.IO, CacheFileWriter(activity, document, bytes))
+                } finally {
+                    // The downloaded bytes are wiped here even when writing the cache file throws,
+                    // so they don't outlive this block.
+                    BufferUtils.wipe(bytes)
+                }
+            // The authority is the package name plus ".files" and must match a FileProvider the
+            // app declares. getUriForFile throws when the file lies outside that provider's paths,
+            // and the catch below turns that into a toast.
+            val uri = FileProvider.getUriForFile(activity, activity.packageName + ".files", file)
+
+            val intent = Intent(Intent.ACTION_VIEW)
+                .setDataAndType(uri, document.mimeType)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            // resolveActivity returns null when no installed activity accepts this data URI and
+            // MIME type.
+            if (intent.resolveActivity(activity.packageManager) == null) {
+                // No app registered for this type: delete the temp file,
+                // then fall back to saving a copy instead.
+                file.delete()
+                UiComponents.showToast(
+                    activity,
+                    "No app on this phone opens this type. Save a copy instead."
+                )
+
+                val openCallback = Callback(document, saveResult, openRequest, activity, 2)
+                // A non-null callback receives the save flow to run itself; otherwise the flow is
+                // run directly on this call.
+                if (callback != null) {
+                    callback.invoke(openCallback)
+                } else {
+                    openCallback.run()
+                }
+                return
+            }
+            // Show a chooser; the temp file is not deleted after launch.
+            activity.startActivity(
+                Intent.createChooser(intent, "Open ${document.fileName} with")
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            )
+        } catch (e: Exception) {
+            UiComponents.showToast(activity, Formatter.errorMessage(e))
+        } finally {
+            // This runs on every exit path, including the early return and errors, so the id is
+            // always cleared from jobs.
+            jobs.remove(id)
+        }
+    }
+}

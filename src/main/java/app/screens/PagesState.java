@@ -1,0 +1,16 @@
+/*
+ * DocumentState variant that carries a PdfPageRenderer; the constructor rejects a null renderer.
+ */
+package app.screens;
+
+import app.signing.PdfPageRenderer;
+
+public final class PagesState extends DocumentState {
+    public final PdfPageRenderer pages;
+
+    public PagesState(PdfPageRenderer pageRenderer) {
+        super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageRenderer, "pages");
+        this.pages = pageRenderer;
+    }
+}

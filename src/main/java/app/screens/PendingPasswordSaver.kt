@@ -1,0 +1,46 @@
+/*
+ * Generates a 24-character password and saves it as the pendingSecret of a snapshot of
+ * keyProvider, stored into account's workspace and kind. Calling invoke runs the flow once:
+ * generate, save, then tell the user by toast. Any exception becomes a user-facing toast instead
+ * of propagating.
+ */
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import app.settings.showToast
+import app.settings.userFacingMessage
+import app.vault.PasswordGenerator
+import app.vault.PasswordOptions
+import app.vault.VaultItem
+import app.vault2.EncryptedItem
+import com.fenlelix.passkeyx.PasskeyXApp
+import com.fenlelix.passkeyx.ui.MainActivity
+
+class PendingPasswordSaver(
+    private val app: PasskeyXApp,
+    private val account: EncryptedItem,
+    private val keyProvider: VaultItem,
+    private val activity: MainActivity,
+    private val busyState: MutableState<Boolean>,
+) {
+    suspend operator fun invoke() {
+        try {
+            val replacement = PasswordGenerator.generatePassword(PasswordOptions(length = 24))
+            // The payload is keyProvider's snapshot with only pendingSecret changed, and account
+            // is passed as the last argument to saveItem.
+            app.vault.saveItem(
+                account.workspace,
+                account.kind,
+                keyProvider.toSnapshot().apply { pendingSecret = replacement }.toPayloadNow(),
+                account,
+            )
+            showToast(activity, "New password saved as pending. Copy it, change it on the website, then confirm here.")
+        } catch (ex: Exception) {
+            showToast(activity, userFacingMessage(ex))
+        } finally {
+            // This sits in finally, so the busy flag is cleared after success, failure and
+            // coroutine cancellation alike.
+            updateBusy(busyState, false)
+        }
+    }
+}

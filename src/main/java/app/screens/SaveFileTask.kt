@@ -1,0 +1,68 @@
+/*
+ * Downloads an attachment and writes its bytes to a content Uri on the IO dispatcher, then
+ * publishes the attachment through saveResult. Every failure becomes a toast: an IOException
+ * mentioning ENOSPC gives a space message, another IOException a write failure, a
+ * SecurityException a folder message, and anything else the formatted error.
+ */
+package app.screens
+
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import app.settings.UiComponents
+import app.support2.Formatter
+import app.vault2.AttachmentRepository
+import app.vault2.FileAttachment
+import com.fenlelix.passkeyx.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.IOException
+
+@Suppress("CyclomaticComplexMethod", "LongParameterList", "TooGenericExceptionCaught", "TooManyFunctions", "TooManyKotlinTopLevelFunctions")
+private class SaveFileTask(
+    private val repository: AttachmentRepository,
+    private val document: FileAttachment,
+    private val activity: MainActivity,
+    private val target: Uri,
+    private val jobs: FileResult,
+    private val saveResult: MutableState<FileAttachment?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val id = document.id
+        try {
+            val bytes = repository.downloadAttachment(document)
+            try {
+                val resolver = activity.contentResolver
+                withContext(Dispatchers.IO, WriteFileToUri(resolver, target, bytes))
+            } finally {
+                // The bytes are wiped whether or not the write succeeds.
+                BufferUtils.wipe(bytes)
+            }
+            // This is reached only after the write returns normally, so observers of saveResult
+            // see success alone.
+            saveResult.value = document
+        } catch (e: Exception) {
+            val message =
+                when (e) {
+                    is IOException -> {
+                        // orEmpty handles a null exception message, and the match ignores case, so
+                        // "enospc" also counts.
+                        val lowSpace = e.message.orEmpty().contains("ENOSPC", ignoreCase = true)
+                        if (lowSpace) "Not enough space to save the file there." else "The file couldn't be written there. Nothing was saved."
+                    }
+
+                    is SecurityException -> {
+                        "That place can't be written to. Choose another folder."
+                    }
+
+                    else -> {
+                        Formatter.errorMessage(e)
+                    }
+                }
+            UiComponents.showToast(activity, message)
+        } finally {
+            // The id is cleared from jobs on success and on every failure path.
+            jobs.remove(id)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * No-argument callback that calls TicketScreens.loadTickets with the six captured values. Variant
+ * 0 passes false as the last argument and any other variant passes true; both return Unit.a.
+ */
+package app.screens;
+
+import app.keys.ComposeKeys;
+import app.notifications.TicketFilters;
+import com.fenlelix.passkeyx.PasskeyXApp;
+import compose.runtime.MutableState;
+import stdlib.Unit;
+import stdlib.functions.Function0;
+
+public final class ScanAction implements Function0 {
+    public final int variant;
+    public final ComposeKeys $keys;
+    public final MutableState $orgId;
+    public final MutableState $filterState;
+    public final PasskeyXApp $app;
+    public final AppContextHelper $contextHelper;
+    public final TicketFilters $filters;
+
+    /**
+     * The references are fixed at construction, so every invoke hands the same MutableState
+     * holders and objects to loadTickets; nothing inside the holders is read here.
+     */
+    public ScanAction(ComposeKeys keys, MutableState orgId, MutableState filterState, PasskeyXApp app, AppContextHelper contextHelper, TicketFilters filters, int i) {
+        this.variant = i;
+        this.$keys = keys;
+        this.$orgId = orgId;
+        this.$filterState = filterState;
+        this.$app = app;
+        this.$contextHelper = contextHelper;
+        this.$filters = filters;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                TicketScreens.loadTickets(this.$keys, this.$orgId, this.$filterState, this.$app, this.$contextHelper, this.$filters, false);
+                return Unit.a;
+            // Every variant other than 0, such as 1 or -1, lands here.
+            default:
+                TicketScreens.loadTickets(this.$keys, this.$orgId, this.$filterState, this.$app, this.$contextHelper, this.$filters, true);
+                return Unit.a;
+        }
+    }
+}

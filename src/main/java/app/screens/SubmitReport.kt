@@ -1,0 +1,43 @@
+/*
+ * Sends a report on the checked site through SiteGuard.evaluateSite and updates the form by
+ * outcome. A failure shows a toast and leaves every state untouched. A success closes the confirm
+ * dialog, clears the reason and sets the decision text.
+ */
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import com.fenlelix.passkeyx.ui.MainActivity
+import guard.SiteGuard
+import guard.SiteCheckResult
+import app.settings.UiComponents
+
+/**
+ * Submits a site report with the entered reason and shows the outcome.
+ */
+suspend fun submitReport(
+    guard: SiteGuard,
+    passkeyId: Long?,
+    siteCheck: SiteCheckResult,
+    reason: MutableState<String>,
+    showConfirm: MutableState<Boolean>,
+    decision: MutableState<String>,
+    activity: MainActivity,
+) {
+    // A null passkeyId makes the !! throw inside runCatching, so it ends in the failure toast. The
+    // second argument is true only when the scope equals "safe".
+    val createdRecord = runCatching {
+        guard.evaluateSite(
+            passkeyId!!,
+            siteCheck.scope == "safe",
+            reason.value,
+        )
+    }
+    createdRecord.onFailure { error ->
+        UiComponents.showToast(activity, UiComponents.userFacingMessage(error))
+    }
+    createdRecord.onSuccess {
+        showConfirm.value = false
+        reason.value = ""
+        decision.value = "Thanks. Your IT team and the Passkey-X team will review it; see the answer in Passkey-X on the web under Security › My reports."
+    }
+}

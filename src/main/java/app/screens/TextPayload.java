@@ -1,0 +1,12 @@
+/*
+ * Payload variant carrying one string, fixed at construction.
+ */
+package app.screens;
+
+public final class TextPayload extends Payload {
+    public final String value;
+
+    public TextPayload(String value) {
+        this.value = value;
+    }
+}

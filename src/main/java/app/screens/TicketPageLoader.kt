@@ -1,0 +1,49 @@
+/*
+ * Fetches up to 20 tickets for a folder, assignee filter and search text and appends them to the
+ * current list in listState. Tickets whose id is already listed are dropped, and the next cursor
+ * comes from the page. On failure the existing items are kept and an error message is set.
+ */
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import app.notifications.TicketFilters
+import app.notifications.TicketRepository
+import app.notifications.TicketSummary
+import com.fenlelix.passkeyx.PasskeyXApp
+import kotlinx.coroutines.CancellationException
+
+suspend fun loadTicketPage(
+  app: PasskeyXApp,
+  auth: AppContextHelper,
+  folder: String,
+  assigneeFilter: TicketFilters?,
+  qText: String,
+  cur: List<TicketSummary>,
+  listState: MutableState<TicketListState>
+) {
+  try {
+    val page = TicketRepository.listTickets(
+      app.api, auth.userId, folder, assigneeFilter, qText, 20
+    )
+    // Append only tickets not already in the list.
+    listState.value = TicketListState(
+      items = (cur + page.items.filterNot { t -> cur.any { it.id == t.id } }),
+      cursor = page.nextCursor
+    )
+  } catch (e: CancellationException) {
+    // Rethrowing cancellation keeps a cancelled load from being shown as an error.
+    throw e
+  } catch (e: Exception) {
+    // planGated is true only when the error key is "ticket_plan".
+    listState.value = TicketListState(
+      items = cur,
+      cursor = qText,
+      loading = false,
+      error = TicketRepository.userMessage(
+        e,
+        "Couldn't load tickets. Try again."
+      ),
+      planGated = TicketRepository.errorMessageKey(e) == "ticket_plan"
+    )
+  }
+}

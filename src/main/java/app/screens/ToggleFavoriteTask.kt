@@ -1,0 +1,37 @@
+/*
+ * Flips the item's "favorite" flag and saves the result under the item's existing branch and kind,
+ * passing the original encrypted item along. Errors become a toast, and nothing else is updated
+ * here.
+ */
+package app.screens
+
+import app.json.JsonElements
+import app.settings.UiComponents
+import app.vault.VaultItem
+import app.vault2.EncryptedItem
+import com.fenlelix.passkeyx.PasskeyXApp
+import com.fenlelix.passkeyx.ui.MainActivity
+
+private class ToggleFavoriteTask(
+    private val app: PasskeyXApp,
+    private val item: EncryptedItem,
+    private val options: VaultItem,
+    private val activity: MainActivity
+) {
+    suspend fun run() {
+        try {
+            val vault = app.vault
+            val updated: VaultItem = options.toSnapshot().apply {
+                // The new value is read from the original options, not from the snapshot, and then
+                // inverted.
+                fields.put("favorite", JsonElements.fromBoolean(!options.getBoolean("favorite")))
+            }.toPayloadNow()
+            vault.saveItem(item.branch, item.kind, updated, item)
+        } catch (error: Exception) {
+            UiComponents.showToast(
+                activity,
+                UiComponents.userFacingMessage(error as Throwable)
+            )
+        }
+    }
+}

@@ -1,0 +1,97 @@
+/*
+ * Dispatches one ticket edit by the integer kind, casting the untyped target, subject and value to
+ * the types that kind needs, so a mismatched argument throws ClassCastException. Kinds 0, 1, 3, 4
+ * and 5 send a one-field JSON patch through TicketRepository.updateTicket, kind 2 calls an RPC,
+ * and every other kind works on target as a t0.r_2.
+ */
+package app.screens
+
+import app.notifications.Severity
+import app.notifications.ShareCandidate
+import app.notifications.TicketRepository
+import app.notifications.TicketShare
+import app.notifications.TicketStatus
+import app.notifications.TicketSummary
+import com.fenlelix.passkeyx.PasskeyXApp
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * Runs the edit selected by [kind]: kinds 0 to 5 change one field of a ticket, any other kind updates the
+ * given state object.
+ */
+suspend fun updateTicket(target: Any?, subject: Any?, value: Any?, kind: Int) {
+    when (kind) {
+        // Takes the assignee straight from a nullable string; a null value is sent as JSON null.
+        0 -> {
+            val app = target as PasskeyXApp
+            val ticket = subject as TicketSummary
+            TicketRepository.updateTicket(
+                app.api,
+                ticket.id,
+                buildJsonObject { put("assignee", value as String?) }
+            )
+        }
+        // Assigns the chosen candidate by its identityId.
+        1 -> {
+            val app = target as PasskeyXApp
+            val ticket = subject as TicketSummary
+            TicketRepository.updateTicket(
+                app.api,
+                ticket.id,
+                buildJsonObject { put("assignee", (value as ShareCandidate).identityId) }
+            )
+        }
+        // Removing a share goes through the ticket_unshare RPC rather than a patch, keyed by
+        // ticket id and the share's identity.
+        2 -> {
+            val app = target as PasskeyXApp
+            val ticket = subject as TicketSummary
+            val share = value as TicketShare
+            app.api.rpc(
+                "ticket_unshare",
+                buildJsonObject {
+                    put("p_id", ticket.id)
+                    put("p_identity", share.identityId)
+                }
+            )
+        }
+        3 -> {
+            val app = target as PasskeyXApp
+            val ticket = subject as TicketSummary
+            val status = value as TicketStatus
+            // Status and severity are sent as their value property.
+            TicketRepository.updateTicket(app.api, ticket.id, buildJsonObject { put("status", status.value) })
+        }
+        4 -> {
+            val app = target as PasskeyXApp
+            val ticket = subject as TicketSummary
+            TicketRepository.updateTicket(
+                app.api,
+                ticket.id,
+                buildJsonObject { put("severity", (value as Severity).value) }
+            )
+        }
+        5 -> {
+            val app = target as PasskeyXApp
+            val ticket = subject as TicketSummary
+            // A null due date is sent as JSON null; otherwise the Long is formatted by
+            // TicketRepository.formatDueAt first.
+            val dueAt = value as Long?
+            TicketRepository.updateTicket(
+                app.api,
+                ticket.id,
+                buildJsonObject { put("due_at", dueAt?.let { TicketRepository.formatDueAt(it) }) }
+            )
+        }
+        else -> {
+            val state = target as t0.r_2
+            state.h(subject)
+            androidx.compose.material3.internal.a_2.a(
+                t0.m_2(state, 1),
+                t0.p_2(value as t0.g_2, state, null)
+            )
+        }
+    }
+    Unit
+}

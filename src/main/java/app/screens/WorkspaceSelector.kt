@@ -1,0 +1,66 @@
+/*
+ * Chooses which vaults are offered as workspaces for onboarding and keeps the workspace ids of
+ * published onboarding plans in a state flow. After publishIds has run once, loadWorkspaces no
+ * longer calls OnboardingContent.loadPlans. Until then, it calls it only while the API has a
+ * session.
+ */
+package app.screens
+
+import app.passkey.ui.OnboardingContent
+import app.vault2.Vault
+import com.fenlelix.passkeyx.PasskeyXApp
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Picks the workspaces offered for onboarding and holds the workspace ids published from the
+ * onboarding plans.
+ */
+object WorkspaceSelector {
+
+    /** Workspace ids of the last published plans; empty until then. */
+    val publishedIds = MutableStateFlow<Set<String>>(emptySet())
+
+    /** Read-only view of [publishedIds]. */
+    val idsSource: StateFlow<Set<String>> = publishedIds.asStateFlow()
+
+    /**
+     * This flag is volatile, so a write made by publishIds is visible to loadWorkspaces on another
+     * thread. Nothing here resets it.
+     */
+    @Volatile
+    var publishedOnce = false
+
+    /** The first available workspace that is selected, else the first available one. */
+    fun pickActiveWorkspace(all: List<Vault>, onboarding: Set<String>): Vault {
+        val avail = filterAvailable(all, onboarding)
+        val default = avail.firstOrNull { it.isSelected() }
+        // first() throws NoSuchElementException when no vault is both available and outside
+        // onboarding.
+        return default ?: avail.first()
+    }
+
+    /** Available workspaces whose id is not in [onboarding]. */
+    fun filterAvailable(all: List<Vault>, onboarding: Set<String>): List<Vault> = all.filter {
+        // Ids listed in onboarding are excluded even when their vault is available.
+        it.isAvailable() && !onboarding.contains(it.id)
+    }
+
+    /** Publishes the plans' workspace ids and marks them as published. */
+    fun publishIds(plans: List<OnboardingPlan>) {
+        // Duplicate ids collapse into one entry. An empty plan list publishes an empty set and
+        // still sets publishedOnce.
+        publishedIds.value = plans.map { it.workspaceId }.toSet()
+        publishedOnce = true
+    }
+
+    /** Loads the onboarding plans when there is a session and nothing was published yet; failures are ignored. */
+    suspend fun loadWorkspaces(app: PasskeyXApp) {
+        if (publishedOnce) return
+        if (app.getApi().session == null) return
+        // Any failure from loadPlans is caught and discarded, so the caller cannot tell a failed
+        // load from a successful one.
+        runCatching { OnboardingContent.loadPlans(app) }
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Passes an incoming signaling request straight to the controller's handler.
+ */
+package app.session2
+
+import app.json.JsonObject
+
+suspend fun dispatchRequest(owner: SessionController, request: JsonObject) {
+    owner.handleSignal(request)
+}

@@ -1,0 +1,30 @@
+/*
+ * Sets a title for the selected credentials and loads their workspace members. With nothing
+ * selected, neither state changes.
+ */
+package app.signing
+
+import app.sign.SignRepository
+import app.sign.SigningCredentials
+import app.state.MutableState
+
+internal class DocumentTitleLoader(
+    private val selectedState: MutableState<SigningCredentials?>,
+    private val titleState: MutableState<String?>,
+    private val repository: SignRepository,
+    private val resultState: MutableState<List<app.json.JsonUserId>>,
+) {
+    suspend fun run() {
+        val selected = selectedState.value ?: return
+        val document = selected.store
+        // A blank payload falls back to the provider passed through ensureSuffix with ".pdf".
+        titleState.value = document.payload.asString()
+            .notBlankOrNull()
+            ?: selected.provider.ensureSuffix(".pdf")
+        // Any failure here gives an empty member list instead of an error.
+        resultState.value = runCatching {
+            repository.loadWorkspaceMembers(document.workspace)
+        }.getOrDefault(emptyList())
+    }
+
+}

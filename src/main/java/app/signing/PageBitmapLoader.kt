@@ -1,0 +1,25 @@
+/*
+ * Renders one page at a fixed width into a state. A failed render stores null, so no stale bitmap
+ * stays shown.
+ */
+package app.signing
+
+import android.graphics.Bitmap
+import app.state.MutableState
+
+internal class PageBitmapLoader(
+    private val renderer: PdfPageRenderer,
+    private val pageIndex: Int,
+    private val contentWidthPx: Int,
+) {
+    suspend fun run(result: MutableState<Bitmap?>) {
+        runCatching {
+            renderer.renderPage(pageIndex, contentWidthPx)
+        }.onSuccess {
+            result.value = it
+        }.onFailure {
+            result.value = null
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+/*
+ * Block variant that adds a fixed domain string to the URL held by its base.
+ */
+package guard;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DomainSiteBlock extends SiteBlockBase {
+    public final String domain;
+
+    public DomainSiteBlock(String url, String domain) {
+        super(url);
+        Intrinsics.e(domain, "domain");
+        this.domain = domain;
+    }
+}
