@@ -1,0 +1,23 @@
+// Stands for kotlin.coroutines.Continuation; of(...) hands a real continuation over under this name.
+package A4;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface d_2<T> extends kotlin.coroutines.Continuation<T> {
+    static <T> Continuation<T> of(kotlin.coroutines.Continuation<T> continuation) {
+        if (continuation == null || continuation instanceof Continuation) {
+            return (Continuation<T>) continuation;
+        }
+        return new Continuation<T>() {
+            @Override
+            public CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                continuation.resumeWith(result);
+            }
+        };
+    }
+}

@@ -1,0 +1,13 @@
+// Stands for kotlin.jvm.functions.Function0 (invoke renamed a); either name may be implemented or called.
+package K4;
+
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+    default R a() {
+        return invoke();
+    }
+
+    @Override
+    default R invoke() {
+        return a();
+    }
+}

@@ -1,0 +1,13 @@
+// Stands for kotlin.jvm.functions.Function3 (invoke renamed e); either name may be implemented or called.
+package K4;
+
+public interface f_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+    default R e(P1 p1, P2 p2, P3 p3) {
+        return invoke(p1, p2, p3);
+    }
+
+    @Override
+    default R invoke(P1 p1, P2 p2, P3 p3) {
+        return e(p1, p2, p3);
+    }
+}
