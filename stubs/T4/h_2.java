@@ -1,0 +1,22 @@
+// Stands for kotlin.text.MatcherMatchResult (a = groupValues).
+package T4;
+
+import java.util.regex.Matcher;
+
+public final class h_2 {
+    public final Matcher J;
+    public final CharSequence K;
+
+    public h_2(Matcher matcher, CharSequence input) {
+        this.J = matcher;
+        this.K = input;
+    }
+
+    public final g_2 a() {
+        return new g_2(J.toMatchResult());
+    }
+
+    public final String getValue() {
+        return J.group();
+    }
+}
