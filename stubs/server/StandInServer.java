@@ -218,7 +218,7 @@ public final class StandInServer extends Dispatcher {
             if (path.equals("/realtime/v1/websocket")) return new MockResponse().withWebSocketUpgrade(new Realtime());
             byte[] raw = request.getBody().readByteArray();
             String body = new String(raw, StandardCharsets.UTF_8);
-            Session session = sessionOf(request);
+            Session session = path.matches("/auth/v1/(signup|token|otp|verify)") ? null : sessionOf(request);
             if (path.equals("/.well-known/passkey-x.json")) {
                 return answer(200, obj("version", 1, "name", "Stand-in server", "web", origin(), "supabaseUrl", origin(),
                         "publishableKey", publishableKey, "api", origin() + "/api/v1"));
@@ -255,7 +255,8 @@ public final class StandInServer extends Dispatcher {
         List<Comparator<JsonObject>> order = new ArrayList<>();
         for (String part : query == null ? new String[0] : query.split("&")) {
             int eq = part.indexOf('=');
-            String name = decode(part.substring(0, Math.max(eq, 0))), value = part.substring(eq + 1);
+            if (eq < 0) continue;
+            String name = decode(part.substring(0, eq)), value = part.substring(eq + 1);
             if (name.equals("select")) {
                 if (!decode(value).equals("*")) columns = List.of(decode(value).replace(" ", "").split(","));
             } else if (name.equals("limit")) {

@@ -59,7 +59,7 @@ public final class BrowserLaunchAction implements K4.a_2 {
                     // loading is set and StartupRedirect launched only after openSignIn returns.
                     // If it throws, neither happens and the catch writes the browser message into
                     // errorText instead.
-                    context.getSyncEngine().openSignIn(currentActivity);
+                    context.getSyncEngine().launch(currentActivity);
                     UiStates.loading.j(null, Boolean.TRUE);
                     W4.C_2.t(context.scope, null, null, new StartupRedirect(context, currentActivity, null), 3);
                 } catch (Exception unused) {

@@ -49,7 +49,7 @@ import app.remote.ServerConfig
 import app.vault.PasswordGenerator
 import app.passkey.ui.ServerDialogs
 import app.util.appOf
-import app.util.normalizeOrigin
+import app.support2.ServerUrlUtils.normalizeServerUrl as normalizeOrigin
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -270,7 +270,7 @@ fun beginOperation(app: PasskeyXApp, mode: String) {
     UiStates.pendingServer.value = mode
     // Launched on the app's scope rather than a composition scope, so sign-in is not cancelled
     // when the calling screen leaves composition.
-    app.scope.launch { app.auth.startSignIn(mode) }
+    app.scope.launch { retryKeyLoad(app, mode) }
 }
 
 @Composable

@@ -56,7 +56,7 @@ public final class SecurityCardContent implements K4.f_2 {
                     MainActivity mainActivity = this.activity;
                     // The host is read from ServerConfig.loadServer on the activity each time this
                     // draws, while the button below builds its URL from app.getApi().
-                    sb.append(ServerConfig.loadServer(mainActivity).getHost());
+                    sb.append(ServerConfig.loadServer(mainActivity).getWebHost());
                     sb.append(" under Settings → Security, then come back and tap Continue.");
                     UiComponents.ThemedText(sb.toString(), null, composer, 0, i);
                     composer.R(-538621331);

@@ -156,7 +156,7 @@ public final class ServerSettingsContent implements K4.f_2 {
                 if (serverSelection != null) {
                     UiComponents.infoCard(null, null, E0.h_2.b(-1236698732, new ComposeContentLambda(3, serverSelection), composer), composer, 384, 3);
                     composer.R(-1035740427);
-                    ServerInfo serverInfo2 = serverSelection.serverInfo;
+                    ServerInfo serverInfo2 = serverSelection.info;
                     // The warning shows for any selected server that L4.k_2.a does not match with
                     // ServerConfig.defaultServer.
                     if (!L4.k_2.a(serverInfo2, ServerConfig.defaultServer)) {

@@ -19,7 +19,7 @@ internal suspend fun submitCodeCoroutine(
 ) {
     try {
         val value = inputValue.value
-        val selection = withContext(Dispatchers.IO) { ServerProbe(value) } as ServerSelection?
+        val selection = withContext(Dispatchers.IO) { ServerProbe(this, value).probe() }
         resultState.value = selection
     } catch (e: Exception) {
         errorState.value = UiComponents.userFacingMessage(e)

@@ -55,7 +55,7 @@ public final class VaultSetupCallback implements Function0<Unit> {
                         str = null;
                     }
                     if (str != null) {
-                        app.getSyncEngine().reset();
+                        app.getSyncEngine().closeServer();
                         PasskeyScreensKt.beginOperation(app, str);
                     }
                     return Unit.INSTANCE;

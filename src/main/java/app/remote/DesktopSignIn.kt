@@ -58,7 +58,7 @@ internal class DesktopSignIn(private val api: SupabaseAuthClient) {
             ?: throw ApiException(400, "handoff", "Start sign-in again.", null)
         val body = buildJsonObject {
             putString("code", code)
-            putString("verifier", session.verifier)
+            putString("verifier", session.secret)
         }
         // The cast requires the function's reply to be a JSON object.
         val result = api.invokeFunction("desktop-session", body, retryGate = false) as JsonObject
@@ -68,6 +68,26 @@ internal class DesktopSignIn(private val api: SupabaseAuthClient) {
         // yields a tokenHash.
         pendingSession = null
         return api.verifyMagicLink(tokenHash)
+    }
+
+    /**
+     * Waits for the browser to bring the code to the loopback port (GET /?code=...&state=...) and
+     * returns it when the state is this launch's; null when there is no listener or it closed.
+     */
+    fun pendingHandoff(): String? {
+        val socket = serverSocket ?: return null
+        return try {
+            socket.accept().use { client ->
+                val target = client.getInputStream().bufferedReader().readLine().orEmpty().split(" ").getOrElse(1) { "/" }
+                client.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: text/plain\r\nConnection: close\r\n\r\nYou can go back to the app.".toByteArray())
+                val query = Uri.parse("http://127.0.0.1$target")
+                query.getQueryParameter("code")?.takeIf { query.getQueryParameter("state") == pendingSession?.label }
+            }
+        } catch (closed: IOException) {
+            null
+        } finally {
+            closeServer()
+        }
     }
 
     /** Opens the desktop-link page in a Custom Tab while listening on a loopback port. */
@@ -82,8 +102,8 @@ internal class DesktopSignIn(private val api: SupabaseAuthClient) {
         if (localPort < 1024 || localPort >= 65536) throw IllegalArgumentException("invalid port")
         // 48 random bytes give a 64-character unpadded base64url secret, and the 24 bytes for
         // state give 32 characters.
-        val secret = ByteUtils.toBase64UrlUnpadded(ByteUtils.randomBytes(48))
-        val state = ByteUtils.toBase64UrlUnpadded(ByteUtils.randomBytes(24))
+        val secret = ByteUtils.toBase64Url(ByteUtils.randomBytes(48))
+        val state = ByteUtils.toBase64Url(ByteUtils.randomBytes(24))
         val session = Digest(localPort, secret, state)
         pendingSession = session
         // Custom Tabs extras: title shown, share item off, a null session binder added when
@@ -117,7 +137,7 @@ internal class DesktopSignIn(private val api: SupabaseAuthClient) {
             a_2.a().also { c_2.a(it, false) }
         } else null
         intent.data = Uri.parse(
-            "${api.getConfig().defaultOrigin.trimEnd('/')}/desktop-link/?challenge=${URLEncoder.encode(session.challenge, "UTF-8")}"
+            "${api.getConfig().defaultOrigin.trimEnd('/')}/desktop-link/?challenge=${URLEncoder.encode(session.digest, "UTF-8")}"
                 + "&state=${URLEncoder.encode(state, "UTF-8")}&port=$localPort&platform=${URLEncoder.encode("android", "UTF-8")}"
         )
         context.startActivity(intent, options?.toBundle())

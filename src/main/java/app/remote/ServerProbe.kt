@@ -86,10 +86,10 @@ internal class ServerProbe(
                 // version comes only from a non-string JSON primitive holding an int, so 2 gives 2
                 // while "2" or 2.5 gives null.
                 ServerUrlUtils.buildServerConfig(
-                    version = (discovery["version"] as? JsonPrimitive)?.takeUnless { it.isString }?.intOrNull,
-                    name = discovery.string("name"), web = discovery.string("web"),
-                    supabaseUrl = discovery.string("supabaseUrl"), publishableKey = discovery.string("publishableKey"),
-                    api = discovery.string("api"),
+                    (discovery["version"] as? JsonPrimitive)?.takeUnless { it.isString }?.intOrNull,
+                    discovery.string("name"), discovery.string("web"),
+                    discovery.string("supabaseUrl"), discovery.string("publishableKey"),
+                    discovery.string("api"),
                 )
             }
             if (config != null) return ServerSelection(origin, config)

@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.account.AccountState;
+import app.remote.AccountState;
 import app.notifications.InboxItem;
 import app.notifications.InboxSync;
 import app.passkey.ui.AppsIcon;
@@ -92,7 +92,7 @@ public final class SettingsContent implements K4.f_2 {
                 if ((changedFlags & 17) != 16 || !composer.x()) {
                     // A null account or a null name leaves accountName null, and then no avatar
                     // row is emitted at all.
-                    AccountState account = this.app.getApi().account;
+                    AccountState account = this.app.getApi().session;
                     String accountName;
                     if (account != null) {
                         accountName = (String) account.name;

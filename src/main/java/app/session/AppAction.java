@@ -90,10 +90,10 @@ public final class AppAction implements Function0 {
                 return new DeviceControlClient(passkeyxApp5, passkeyxApp5.getApi());
             case 5:
                 PasskeyXApp passkeyxApp6 = app;
-                passkeyxApp6.getSyncEngine().sync();
-                // loadingState is set false only after sync() returns. If sync throws, it keeps
+                passkeyxApp6.getSyncEngine().closeServer();
+                // loading is set false only after closeServer() returns. If it throws, loading keeps
                 // its old value.
-                UiStates.loadingState.j(null, Boolean.FALSE);
+                UiStates.loading.j(null, Boolean.FALSE);
                 return unit;
             case 6: // fall through
             case 7: // fall through

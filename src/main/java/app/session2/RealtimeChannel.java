@@ -9,7 +9,7 @@ package app.session2;
 
 import app.devicecontrol.ChannelHandler;
 import app.remote.SupabaseAuthClient;
-import auth.AccountState;
+import app.remote.AccountState;
 import camera.retry.UrlBuilder;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;

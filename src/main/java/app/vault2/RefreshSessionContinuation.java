@@ -7,7 +7,7 @@ package app.vault2;
 
 import A4.Continuation;
 import C4.ContinuationImpl;
-import U3.AccountState;
+import app.remote.AccountState;
 import j5.JsonObject;
 
 public final class RefreshSessionContinuation extends ContinuationImpl {

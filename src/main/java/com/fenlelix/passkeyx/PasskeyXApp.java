@@ -154,7 +154,7 @@ public final class PasskeyXApp extends Application {
         if (sessionOrigin == null) {
             serverChanged = false;
         } else {
-            String normalized = ServerUrlUtils.normalizeOrigin(sessionOrigin);
+            String normalized = ServerUrlUtils.normalizeServerUrl(sessionOrigin);
             // An origin that cannot be normalized counts as a different server and drops the
             // session.
             if (normalized == null) {

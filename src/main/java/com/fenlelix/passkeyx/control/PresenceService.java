@@ -115,7 +115,7 @@ public final class PresenceService extends Service {
         PasskeyXApp passkeyxApp = AppAccess.get(this);
         // Stops at once when there is no auth token, or when protection (default true) and
         // proximity lock are both off; ProtectionBootReceiver checks the same conditions.
-        if (passkeyxApp.getApi().authToken == null || (!passkeyxApp.getSession().prefs.getBoolean("protection", true) && !passkeyxApp.getSession().isProximityLockEnabled())) {
+        if (passkeyxApp.getApi().session == null || (!passkeyxApp.getSession().prefs.getBoolean("protection", true) && !passkeyxApp.getSession().isProximityLockEnabled())) {
             stopSelf();
             return 2;
         }

@@ -29,7 +29,7 @@ public final class ProtectionBootReceiver extends BroadcastReceiver {
             PasskeyXApp passkeyxApp = AppAccess.get(context);
             // Protection defaults to true when the preference was never saved, so a signed-in user
             // with no saved choice gets presence restarted.
-            if (passkeyxApp.getApi().authToken != null && (passkeyxApp.getSession().prefs.getBoolean("protection", true) || passkeyxApp.getSession().isProximityLockEnabled())) {
+            if (passkeyxApp.getApi().session != null && (passkeyxApp.getSession().prefs.getBoolean("protection", true) || passkeyxApp.getSession().isProximityLockEnabled())) {
                 PresenceNotifier.start(context);
             }
             // The lost-mode notice is shown again whether or not the user is signed in.

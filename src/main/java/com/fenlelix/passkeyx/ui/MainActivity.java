@@ -238,7 +238,7 @@ public final class MainActivity extends ComposeComponentActivity {
                         || localApp.getSession().isLockEnabled();
         if (shouldNotify) {
             // Without an API token the presence notification is skipped.
-            boolean tokenExists = localApp.getApi().token != null;
+            boolean tokenExists = localApp.getApi().session != null;
             if (tokenExists) {
                 PresenceNotifier.notifyPresence(this);
             }
