@@ -253,11 +253,12 @@ public class PeerConnection {
         }
     }
 
+    /** Taken in turn with the descriptions; one that comes before any remote description is dropped. */
     public boolean addIceCandidate(IceCandidate candidate) {
-        if (remoteDescription == null || signalingState == SignalingState.CLOSED) return false;
+        if (signalingState == SignalingState.CLOSED) return false;
         post(() -> {
             PeerConnection peer = remote;
-            if (peer != null && candidate.sdp.endsWith("ufrag " + peer.ufrag)) {
+            if (remoteDescription != null && peer != null && candidate.sdp.endsWith("ufrag " + peer.ufrag)) {
                 candidateReached = true;
                 tryConnect();
             }
