@@ -31,7 +31,8 @@ import app.screens.SettingsScreens;
 import app.session2.RemoteSessionClient;
 import app.sign.SignRepository;
 import app.sign.SigningDocument;
-import app.sign.SigningInfo;
+import app.sign.KeyConfig;
+import app.sign.Signer;
 import app.signing.SaveKeyJob;
 import app.signing.ReleaseSealJob;
 import app.lifecycle.Callback;
@@ -263,20 +264,19 @@ public final class ShareActionCoroutine implements Function0 {
                 W4.C_2.t((b5.c_2) scopeValue, null, null, acceptInviteJob, 3);
                 return unit;
             case 11:
-                SigningInfo signingInfo = (SigningInfo) errorValue;
+                Signer signer = (Signer) errorValue;
                 SignRepository signRepository = (SignRepository) resultValue;
                 MainActivity signingActivity = (MainActivity) linkValue;
                 Function0 onSaved = (Function0) dataValue;
                 // The onSaved callback and the success state both go to SaveKeyJob; invoke does
                 // not call the callback itself.
-                SaveKeyJob saveKeyJob = new SaveKeyJob(signingInfo, signingActivity, onSaved, mutableState, signRepository, null);
+                SaveKeyJob saveKeyJob = new SaveKeyJob(new KeyConfig(signer.id), signingActivity, onSaved, mutableState, signRepository);
                 W4.C_2.t((b5.c_2) scopeValue, null, null, saveKeyJob, 3);
                 return unit;
             default:
                 SigningDocument signingDocument = (SigningDocument) dataValue;
-                // The job's first argument is always null here, and the callback stored in
-                // `errorState` becomes its second argument.
-                ReleaseSealJob releaseSealJob = new ReleaseSealJob(null, (Function0) errorValue, (MainActivity) resultValue, signingDocument, (SignRepository) linkValue, mutableState);
+                // The callback stored in `errorState` becomes the job's first argument.
+                ReleaseSealJob releaseSealJob = new ReleaseSealJob((Function0) errorValue, (MainActivity) resultValue, signingDocument, (SignRepository) linkValue, mutableState);
                 W4.C_2.t((b5.c_2) scopeValue, null, null, releaseSealJob, 3);
                 return unit;
         }
@@ -328,7 +328,7 @@ public final class ShareActionCoroutine implements Function0 {
      * Branch 11: the callback lands in `dataRef` and the repository in `resultRef`, which is where
      * case 11 reads them.
      */
-    public ShareActionCoroutine(b5.c_2 coroutineScope, SigningInfo signingInfo, MainActivity mainActivity, final Function0 onSaved, MutableState successState, SignRepository signRepository) {
+    public ShareActionCoroutine(b5.c_2 coroutineScope, Signer signingInfo, MainActivity mainActivity, final Function0 onSaved, MutableState successState, SignRepository signRepository) {
         this.state = 11;
         this.scope = coroutineScope;
         this.errorState = signingInfo;

@@ -520,7 +520,7 @@ public final class TaskActions implements K4.a_2 {
             default:
                 List signingItems = SigningScreens.items;
                 ((w0.U_2) stateRef).setValue(Boolean.FALSE);
-                W4.C_2.t((b5.c_2) first, null, null, new SignDeclineHandler(null, (K4.a_2) sixth, (MainActivity) fifth, (SigningDocument) fourth, (SignRepository) third, (w0.U_2) second), 3);
+                W4.C_2.t((b5.c_2) first, null, null, new SignDeclineHandler((K4.a_2) sixth, (MainActivity) fifth, (SigningDocument) fourth, (SignRepository) third, (w0.U_2) second), 3);
                 return unit;
         }
     }

@@ -88,7 +88,7 @@ public final class LoadFileAction implements K4.a_2 {
                     // True is written before the checker is built. The same state is the checker's
                     // last state argument.
                     mutableState3.setValue(Boolean.TRUE);
-                    W4.C_2.t(scope, null, null, new SealStatusChecker((List) extra, (G0.t_2) picker, this.flag, (SignRepository) handler, (SigningDocument) app, bytes, this.activity, (K4.a_2) callback, (G0.w_2) viewModel, this.stateB, this.stateC, mutableState3, null), 3);
+                    W4.C_2.t(scope, null, null, new SealStatusChecker((List) extra, (G0.t_2) picker, this.flag, (SignRepository) handler, (SigningDocument) app, bytes, this.activity, (K4.a_2) callback, (G0.w_2) viewModel, this.stateB, this.stateC, mutableState3), 3);
                 }
                 return unit;
         }

@@ -113,7 +113,7 @@ public final class RemoveItemAction implements K4.a_2 {
                     SignRepository signRepository = (SignRepository) entry;
                     MainActivity mainActivity = this.$activity;
                     w0.U_2 pendingState = this.$pendingState$delegate;
-                    SignDocumentJob2 job = new SignDocumentJob2(signRepository, signingCredentials, mainActivity, arrayList, arrayList2, pendingState, nameState, errorState, itemState, null);
+                    SignDocumentJob2 job = new SignDocumentJob2(signRepository, signingCredentials, mainActivity, arrayList, arrayList2, pendingState, nameState, errorState, itemState);
                     W4.C_2.t(this.$scope, null, null, job, 3);
                     return unit;
                 }

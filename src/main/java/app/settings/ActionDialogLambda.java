@@ -272,9 +272,9 @@ public final class ActionDialogLambda implements K4.e_2 {
                     }
                 }
 
-                // title() is a method call rather than a field read, so it runs on every pass that
-                // is not skipped.
-                String title = HashCombinerImpl.x("Sign “", ((SigningDocument) target).title(), "”");
+                // getDocumentLabel() is a method call rather than a field read, so it runs on every
+                // pass that is not skipped.
+                String title = HashCombinerImpl.x("Sign “", ((SigningDocument) target).getDocumentLabel(), "”");
                 V3_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
                 return w4.y_2.a;
             }

@@ -20,10 +20,10 @@ import androidx.fragment.app.FragmentActivity
 import app.credentials.ui.BiometricAuthCallback
 import app.support2.derReadByte
 import app.support2.derReadInteger
-import app.vault.encodePublicKey
-import app.vault.sha256OfText
-import app.vault.toBase64Url
-import app.vault.toHex
+import app.vault.ByteUtils.sha256OfText
+import app.vault.ByteUtils.toBase64Url
+import app.vault.ByteUtils.toHex
+import app.vault.EcKeys.publicKeyToBytes as encodePublicKey
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject

@@ -6,6 +6,7 @@
  */
 package app.signing
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -31,14 +32,14 @@ class DocumentSigner(
     private val fieldValues: SnapshotStateMap<String, JsonElement>,
     private val mapState: MutableState<Map<String, JsonElement>?>,
     private val errorState: MutableState<String?>,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val bytes = repository.downloadDocument(session)
             signedState.value = bytes
-            // PostTask runs on Dispatchers.IO with the downloaded bytes and the "sign" argument,
+            // PdfPageLoader runs on Dispatchers.IO with the downloaded bytes and the "sign" argument,
             // and its renderer result supplies the page list used below.
-            val baseHash = withContext(Dispatchers.IO) { PostTask(bytes, activity, "sign")() }
+            val baseHash = withContext(Dispatchers.IO) { PdfPageLoader(bytes, activity, "sign", null).m(Unit) as PdfPageRenderer }
             hashState.value = baseHash
             // One view counter per page, starting at zero.
             counts.clear()

@@ -4,17 +4,18 @@
  */
 package app.signing
 
+import kotlinx.coroutines.CoroutineScope
 import app.sign.SignRepository
 import app.sign.SigningCredentials
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class DocumentTitleLoader(
     private val selectedState: MutableState<SigningCredentials?>,
     private val titleState: MutableState<String?>,
     private val repository: SignRepository,
-    private val resultState: MutableState<List<app.json.JsonUserId>>,
-) {
-    suspend fun run() {
+    private val resultState: MutableState<List<Pair<String, String>>>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val selected = selectedState.value ?: return
         val document = selected.store
         // A blank payload falls back to the provider passed through ensureSuffix with ".pdf".

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.FillElement;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
 import app.autofill.ui.ScreenContentLambda;
-import app.compose.ComposeKeys;
 import app.sign.SignRepository;
 import app.sign.Signer;
 import app.sign.SigningDocument;
@@ -67,7 +66,7 @@ public final class EnvelopeCard implements K4.f_2 {
      */
     public final int totalCount;
     public final SigningDocument envelope;
-    public final ComposeKeys callbacks;
+    public final b5.c_2 callbacks;
     public final SignRepository currentUser;
     public final MainActivity hostActivity;
     public final K4.a_2 onAction;
@@ -87,7 +86,7 @@ public final class EnvelopeCard implements K4.f_2 {
      */
     public final w0.U_2 reasonState;
 
-    public EnvelopeCard(boolean canSignParam, boolean isScheduledParam, int signedCountParam, int totalCountParam, SigningDocument envelopeParam, ComposeKeys callbacksParam, SignRepository currentUserParam, MainActivity activity, K4.a_2 onActionParam, Long daysUntilCloseParam, w0.U_2 showMembersParam, w0.U_2 reasonStateParam) {
+    public EnvelopeCard(boolean canSignParam, boolean isScheduledParam, int signedCountParam, int totalCountParam, SigningDocument envelopeParam, b5.c_2 callbacksParam, SignRepository currentUserParam, MainActivity activity, K4.a_2 onActionParam, Long daysUntilCloseParam, w0.U_2 showMembersParam, w0.U_2 reasonStateParam) {
         canSign = canSignParam;
         isScheduled = isScheduledParam;
         signedCount = signedCountParam;
@@ -264,7 +263,7 @@ public final class EnvelopeCard implements K4.f_2 {
                 MainActivity activity;
                 K4.a_2 onActionLoop;
                 w0.U_2 reasonStateLoop;
-                ComposeKeys callbacksLoop;
+                b5.c_2 callbacksLoop;
                 for (;;) {
                     boolean hasNext = iterator.hasNext();
                     // The fields are copied into locals before the hasNext test so they are
@@ -340,14 +339,14 @@ public final class EnvelopeCard implements K4.f_2 {
                         label = status;
                     }
                     signerDetails.add(label);
-                    String source = signer.source;
+                    String source = signer.kind;
                     // Example: an external pending signer with autoReminders on and emailCount 1
                     // gets the subtitle "<label> · automatic reminders · 1 of 3 emails"; with
                     // emailCount null the last part is omitted.
-                    if (source.equals("external") && signer.autoReminders && status.equals("pending")) {
+                    if (source.equals("external") && signer.autoEmail && status.equals("pending")) {
                         signerDetails.add("automatic reminders");
                     }
-                    Integer pendingEmails = signer.emailCount;
+                    Integer pendingEmails = signer.emailsSent;
                     if (pendingEmails != null) {
                         signerDetails.add(pendingEmails.intValue() + " of 3 emails");
                     }

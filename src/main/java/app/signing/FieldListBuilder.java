@@ -1,5 +1,5 @@
 /*
- * Fills a lazy list with one item for each entry in renderer.fields. Every item is composed by a
+ * Fills a lazy list with one item for each entry in renderer.pages. Every item is composed by a
  * single FieldItem that carries the same eleven values this builder holds. The builder and
  * FieldItem take their constructor arguments in the same order, so a value added to one must be
  * added to the other in the same position.
@@ -46,7 +46,7 @@ public final class FieldListBuilder implements K4.c_2 {
         // Each index from 0 to size-1 reaches FieldItem, which treats it as a page number. For
         // example, four entries give items 0 through 3, and each item shows only the fields whose
         // page matches its index.
-        int size = pdfPageRenderer.fields.size();
+        int size = pdfPageRenderer.pages.size();
         j5.m_2 itemKey = new j5.m_2(7);
         SigningDocument document = this.document;
         w0.U_2 fieldValueState = this.fieldValueState;

@@ -8,17 +8,17 @@ import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class InitializeDocumentJob(
     private val currentStroke: MutableState<List<Offset>>,
     private val strokes: SnapshotStateList<List<Offset>>,
-) {
+) : suspend (PointerInputScope) -> Unit {
     /**
      * Handles gestures until the scope is cancelled. Points build up through onDrag, and only a
      * drag that ends normally is added to strokes. A cancelled drag just clears its points.
      */
-    suspend fun run(scope: PointerInputScope) {
+    override suspend fun invoke(scope: PointerInputScope) {
         // Each drag gesture draws one stroke.
         scope.detectDragGestures(
             onDragStart = { offset -> currentStroke.value = listOf(offset) },

@@ -25,7 +25,7 @@ public final class LambdaMapper implements K4.c_2 {
                 SignatureField signatureField = (SignatureField) obj;
                 L4.k_2.e(signatureField, "it");
                 // Returns the field's key unchanged.
-                return signatureField.key;
+                return signatureField.fieldId;
             }
             case 1: {
                 SigningDocument signingDocument = (SigningDocument) obj;

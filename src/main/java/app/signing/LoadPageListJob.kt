@@ -4,19 +4,22 @@
  */
 package app.signing
 
+import kotlinx.coroutines.CoroutineScope
 import app.sign.SignRepository
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
+import app.settings.UiComponents
+import app.sign.SigningCredentials
 
 internal class LoadPageListJob(
     private val repository: SignRepository,
     private val path: String,
-    private val pagesState: MutableState<List<app.sign.PdfPageRender>?>,
+    private val pagesState: MutableState<List<SigningCredentials>?>,
     private val errorState: MutableState<String?>,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching { repository.loadPdfAttachments(path) }
             .onSuccess { pagesState.value = it }
-            .onFailure { errorState.value = it.userFacingMessage() }
+            .onFailure { errorState.value = UiComponents.userFacingMessage(it) }
     }
 
 }

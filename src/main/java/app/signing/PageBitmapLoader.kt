@@ -5,14 +5,14 @@
 package app.signing
 
 import android.graphics.Bitmap
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class PageBitmapLoader(
     private val renderer: PdfPageRenderer,
     private val pageIndex: Int,
     private val contentWidthPx: Int,
-) {
-    suspend fun run(result: MutableState<Bitmap?>) {
+) : suspend (MutableState<Bitmap?>) -> Unit {
+    override suspend fun invoke(result: MutableState<Bitmap?>) {
         runCatching {
             renderer.renderPage(pageIndex, contentWidthPx)
         }.onSuccess {

@@ -15,10 +15,10 @@ import kotlinx.coroutines.withContext
 import java.io.Closeable
 
 internal class PdfPageRenderer(
-    private val renderer: PdfRenderer?,
+    @JvmField val renderer: PdfRenderer?,
     private val fileDescriptor: ParcelFileDescriptor?,
-    private val pageBitmap: Bitmap?,
-    private val pages: List<PdfPageRender>,
+    @JvmField val pageBitmap: Bitmap?,
+    @JvmField val pages: List<PdfPageRender>,
 ) : Closeable {
     // Serializes page rendering.
     private val mutex = Mutex()
@@ -29,7 +29,7 @@ internal class PdfPageRenderer(
      */
     suspend fun renderPage(pageIndex: Int, fullWidth: Int): Bitmap = mutex.withLock {
         withContext(Dispatchers.IO) {
-            renderPageBitmap(pageIndex, fullWidth)
+            RenderPageBitmap(this@PdfPageRenderer, pageIndex, fullWidth, null).m(Unit) as Bitmap
         }
     }
 

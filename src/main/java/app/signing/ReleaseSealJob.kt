@@ -6,6 +6,7 @@
  */
 package app.signing
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import com.fenlelix.passkeyx.ui.MainActivity
 import kotlinx.serialization.json.buildJsonObject
@@ -20,16 +21,16 @@ internal class ReleaseSealJob(
     private val sealSource: SigningDocument,
     private val repository: SignRepository,
     private val statusState: MutableState<String>,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /** Asks the server to release the document seal now and reports the outcome as a toast. */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         statusState.value = "now"
         // The document-id lookup sits inside runCatching, so a failure there is reported the same
         // way as a failed RPC.
         val outcome = runCatching {
             val sealId = sealSource.getDocumentId()
-            repository.app.database().rpc(
+            repository.app.api.rpc(
                 "release_document_seal_now",
                 buildJsonObject { put("p_seal_id", sealId) },
             )

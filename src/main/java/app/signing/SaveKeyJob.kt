@@ -5,6 +5,7 @@
  */
 package app.signing
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import com.fenlelix.passkeyx.ui.MainActivity
 import app.sign.KeyConfig
@@ -17,10 +18,10 @@ internal class SaveKeyJob(
     private val onDone: () -> Unit,
     private val statusState: MutableState<String>,
     private val repository: SignRepository,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /** Runs the repository call for the config's alias and shows its result or error as a toast. */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val alias = config.alias
         statusState.value = alias
         val saved = runCatching { repository.remindSigner(alias) }

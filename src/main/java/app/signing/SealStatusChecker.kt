@@ -6,6 +6,7 @@
  */
 package app.signing
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -37,8 +38,8 @@ class SealStatusChecker(
     private val checkedState: MutableState<Boolean>,
     private val sendingState: MutableState<Boolean>,
     private val resultState: MutableState<Boolean>,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // The date uses the device's default zone and locale in medium style, so its text
             // varies with the phone's settings.

@@ -4,6 +4,7 @@
  */
 package app.signing
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import app.settings.UiComponents
 import app.sign.SignRepository
@@ -17,8 +18,8 @@ class SignDeclineHandler(
     private val session: SigningDocument,
     private val repository: SignRepository,
     private val result: MutableState<String>,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             repository.declineDocumentSeal(session, result.value)
         }.onSuccess {

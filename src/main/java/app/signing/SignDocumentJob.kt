@@ -5,10 +5,12 @@
  */
 package app.signing
 
+import kotlinx.coroutines.CoroutineScope
 import app.sign.DocumentParseResult
 import app.sign.SignRepository
-import app.state.ComposeRemember
-import app.state.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.settings.UiComponents
 import kotlinx.coroutines.delay
 
 internal class SignDocumentJob(
@@ -19,20 +21,20 @@ internal class SignDocumentJob(
     private val documentKey: String,
     private val nameState: MutableState<String>,
     private val emailState: MutableState<String>,
-    private val countState: ComposeRemember,
+    private val countState: MutableIntState,
     private val signResultState: MutableState<DocumentParseResult?>,
     private val errorState: MutableState<String?>,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (offline) return
         // Short debounce before fetching while a PIN is entered.
         if (pinState.value.isNotEmpty()) delay(350)
         loadingState.value = true
         runCatching {
-            repository.fetchSignHistory(nameState.value, emailState.value, documentKey, pinState.value, 20, countState.current())
+            repository.fetchSignHistory(nameState.value, emailState.value, documentKey, pinState.value, 20, countState.intValue)
         }
             .onSuccess { signResultState.value = it; errorState.value = null }
-            .onFailure { errorState.value = it.userFacingMessage() }
+            .onFailure { errorState.value = UiComponents.userFacingMessage(it) }
         loadingState.value = false
     }
 

@@ -6,6 +6,7 @@
  */
 package app.signing
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import com.fenlelix.passkeyx.ui.MainActivity
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +28,7 @@ internal class SignDocumentJob2(
     private val resultState: MutableState<SubmitResult?>,
     private val errorState: MutableState<String?>,
     private val busyState: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Kept in a field so the finally block can reach it; it stays null if the download throws, and
@@ -36,7 +37,7 @@ internal class SignDocumentJob2(
     private var pdfBytes: ByteArray? = null
 
     /** Downloads the PDF, submits the signature, and reports the outcome. */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val store: EncryptedItem = credentials.store
             val originalPdf = repository.loadAttachmentBytes(store.workspace, store.id, credentials.alias)
@@ -44,7 +45,7 @@ internal class SignDocumentJob2(
             // Parsing runs on the IO dispatcher, and use closes the loaded page set as soon as the
             // count is read, so only the number leaves the block.
             val pageCount = withContext(Dispatchers.IO) {
-                PdfPageLoader.load(originalPdf, activity, "sign")
+                PdfPageLoader(originalPdf, activity, "sign", null).m(Unit) as PdfPageRenderer
             }.use { it.pages.size }
             // Seal id, fields and signer entries are read here, at submit time; each entry's first
             // value becomes the placeholder and its second the value.

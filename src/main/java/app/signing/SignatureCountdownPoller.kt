@@ -4,6 +4,7 @@
  */
 package app.signing
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -17,8 +18,8 @@ class SignatureCountdownPoller(
     private val pageLayout: LazyListState,
     private val counts: SnapshotStateList<Int>,
     private val state: MutableState<PdfPageRenderer?>,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         state.value ?: return // nothing loaded, no counters
         while (true) {
             delay(1_000)

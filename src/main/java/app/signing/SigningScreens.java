@@ -47,10 +47,10 @@ import app.screens.StatusSectionContent;
 import app.sign.SignConfirmKeys;
 import app.sign.SignRepository;
 import app.sign.SignatureField;
-import app.signing.data.SignerEntry;
+import app.sign.Signer;
 import app.sign.SigningCredentials;
 import app.sign.SigningDocument;
-import app.signing.data.SigningHistoryPage;
+import app.sign.DocumentParseResult;
 import app.sign.SigningValidationResult;
 import app.support2.AppAccess;
 import app.support2.InitialsField;
@@ -124,7 +124,7 @@ public abstract class SigningScreens {
     /**
      * Status filter pairs of key and label. The status state in SignaturesList starts at "all",
      * which is always shown. The other keys are looked up in the counts map of the current
-     * SigningHistoryPage, so they must match the keys that map uses.
+     * DocumentParseResult, so they must match the keys that map uses.
      */
     public static final List statusFilters = x4.n_2.n(new w4.i_2[]{new w4.i_2("all", "All"), new w4.i_2("pending", "Waiting"),
             new w4.i_2("sealed", "Completed"), new w4.i_2("closed", "Closed"), new w4.i_2("deleted", "Files deleted")});
@@ -231,7 +231,7 @@ public abstract class SigningScreens {
         if ((((composer.h(document) ? 4 : 2) | changed | (composer.f(role) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128)) & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            List signers = document.getSigners();
+            List signers = document.parseSigners();
             boolean empty = signers.isEmpty();
             int signedCount = 0;
             if (!empty) {
@@ -240,7 +240,7 @@ public abstract class SigningScreens {
                     // A signer counts only on an exact, case-sensitive "signed". The negative
                     // check can fire only after the int wraps, which would take more than
                     // Integer.MAX_VALUE matches.
-                    if (((SignerEntry) iterator.next()).status.equals("signed") && ++signedCount < 0) {
+                    if (((Signer) iterator.next()).status.equals("signed") && ++signedCount < 0) {
                         x4.n_2.p();
                         throw null;
                     }
@@ -258,12 +258,12 @@ public abstract class SigningScreens {
     }
 
     /**
-     * Draws one page of a FetchContinuation: a box sized to width and to the page's aspect ratio,
+     * Draws one page of a PdfPageRenderer: a box sized to width and to the page's aspect ratio,
      * holding the page bitmap or a placeholder, with every entry of fields placed by its
      * fractional x, y, width and height. Fields of signer myIndex read their values from myValues
      * and can be tapped. All other fields read otherValues by signer index and are display only.
      */
-    public static final void DocumentPage(FetchContinuation document, int pageIndex, float width, int reloadKey, ArrayList fields,
+    public static final void DocumentPage(PdfPageRenderer document, int pageIndex, float width, int reloadKey, ArrayList fields,
             int myIndex, Map myValues, Map otherValues, K4.c_2 onFieldTap, w0.o_2 composer, int changed) {
         composer.T(357086412);
         int dirty;
@@ -305,11 +305,11 @@ public abstract class SigningScreens {
         if ((0x2492493 & dirty) == 38347922 && composer.x()) {
             composer.L();
         } else {
-            // pageSizes holds pairs with the width in J and the height in K, and pageIndex must be
+            // pages holds pairs with the width in J and the height in K, and pageIndex must be
             // in range or get throws. Height is the page height divided by max(pageWidth, 1),
             // times width, in float arithmetic. Example: 792 / 612 * 360 ≈ 465.9. The clamp keeps
             // a zero width from dividing by zero.
-            w4.i_2 pageSize = (w4.i_2) document.pageSizes.get(pageIndex);
+            w4.i_2 pageSize = (w4.i_2) document.pages.get(pageIndex);
             int pageWidth = ((Number) pageSize.J).intValue();
             float height = (float) ((Number) pageSize.K).intValue() / (pageWidth < 1 ? 1 : pageWidth) * width;
             Integer pageKey = pageIndex;
@@ -377,7 +377,7 @@ public abstract class SigningScreens {
             for (SignatureField field : (ArrayList<SignatureField>) fields) {
                 int signerIndex = field.signerIndex;
                 boolean mine = signerIndex == myIndex;
-                String fieldId = field.id;
+                String fieldId = field.fieldId;
                 j5.k_2 element;
                 if (mine) {
                     element = (j5.k_2) myValues.get(fieldId);
@@ -404,8 +404,8 @@ public abstract class SigningScreens {
                 // Field position and size are fractions of the page. Example: x 0.1, y 0.5, width
                 // 0.3, height 0.05 on a 360 by 466 page give an offset of 36 by 233 and a box of
                 // 108 by about 23.
-                I0.p_2 fieldModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.h((float) field.x
-                        * width, height * (float) field.y), (float) field.width * width), height * (float) field.height);
+                I0.p_2 fieldModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.h((float) field.positionX
+                        * width, height * (float) field.positionY), (float) field.width * width), height * (float) field.height);
                 composer.R(691813790);
                 long color;
                 // My fields use the colour from field a of the value stored under l0_2.a. Other
@@ -463,7 +463,7 @@ public abstract class SigningScreens {
                     B.s_2.s(fieldKey, composer, fieldKey, fieldSetKey);
                 }
                 w0.d_2.R(h1.j.d, fieldMaterialized, composer);
-                String type = field.type;
+                String type = field.kind;
                 // Content is chosen in this order: a value that T4.t_2.m matches against
                 // "data:image/png" is drawn as an image; else a checkbox shows a tick only for
                 // exactly "true"; else my own date field shows today's date; else any value not
@@ -578,13 +578,13 @@ public abstract class SigningScreens {
         if ((((composer.h(document) ? 4 : 2) | changed | (composer.h(onClick) ? 256 : 128)) & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            List signers = document.getSigners();
+            List signers = document.parseSigners();
             boolean empty = signers.isEmpty();
             int signedCount = 0;
             if (!empty) {
                 Iterator iterator = signers.iterator();
                 while (iterator.hasNext()) {
-                    if (((SignerEntry) iterator.next()).status.equals("signed") && ++signedCount < 0) {
+                    if (((Signer) iterator.next()).status.equals("signed") && ++signedCount < 0) {
                         x4.n_2.p();
                         throw null;
                     }
@@ -760,7 +760,7 @@ public abstract class SigningScreens {
             composer.p(false);
             Object scopeHolder = composer.G();
             b5.c_2 scope = ((w0.v_2) (scopeHolder == empty ? B.s_2.o(w0.d_2.y(composer), composer) : scopeHolder)).J;
-            List signers = document.getSigners();
+            List signers = document.parseSigners();
             boolean noSigners = signers.isEmpty();
             Long daysLeft = null;
             int signedCount;
@@ -770,7 +770,7 @@ public abstract class SigningScreens {
                 Iterator iterator = signers.iterator();
                 signedCount = 0;
                 while (iterator.hasNext()) {
-                    if (((SignerEntry) iterator.next()).status.equals("signed") && ++signedCount < 0) {
+                    if (((Signer) iterator.next()).status.equals("signed") && ++signedCount < 0) {
                         x4.n_2.p();
                         throw null;
                     }
@@ -778,7 +778,7 @@ public abstract class SigningScreens {
             }
             // The signer total is read with a second getSigners() call and clamped to at least 1,
             // so no signers give totalSigners 1 while signedCount stays 0.
-            int signerCount = document.getSigners().size();
+            int signerCount = document.parseSigners().size();
             boolean scheduled = true;
             int totalSigners = signerCount < 1 ? 1 : signerCount;
             boolean pending = document.getStatus().equals("pending");
@@ -828,7 +828,7 @@ public abstract class SigningScreens {
     }
 
     /**
-     * Makes three counts from summary.requests. waiting is pending with no "release_at", scheduled
+     * Makes three counts from summary.warnings. waiting is pending with no "release_at", scheduled
      * is pending with it, and sealed is status "sealed". Example: pending without a release time,
      * pending with one, sealed and closed give 1, 1 and 1; closed counts nowhere. The counts and
      * summary are passed to StatusSummaryCard.
@@ -840,7 +840,7 @@ public abstract class SigningScreens {
         if ((((composer.h(summary) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            Object requests = summary.requests;
+            Object requests = summary.warnings;
             boolean empty = ((Collection) requests).isEmpty();
             int sealedCount = 0;
             int waitingCount;
@@ -998,7 +998,7 @@ public abstract class SigningScreens {
             // PageRenderEffect. Because it is also part of the render effect's rebuild check, a
             // new scroll state object replaces the renderer.
             e0.x_2 scrollState = render.A_2.a(composer);
-            Iterator signerIterator = document.getSigners().iterator();
+            Iterator signerIterator = document.parseSigners().iterator();
             Object mySigner;
             j5.w_2 json;
             // Searches the signers for the id equal to the JSON "my_signer_id". If nothing matches
@@ -1013,15 +1013,15 @@ public abstract class SigningScreens {
                     break;
                 }
                 mySigner = signerIterator.next();
-            } while (!((SignerEntry) mySigner).id.equals(JsonFields.getString(json, "my_signer_id")));
-            SignerEntry me = (SignerEntry) mySigner;
+            } while (!((Signer) mySigner).id.equals(JsonFields.getString(json, "my_signer_id")));
+            Signer me = (Signer) mySigner;
             int myIndex;
             if (me != null) {
-                myIndex = me.index;
+                myIndex = me.position;
             } else {
                 myIndex = 0;
             }
-            String documentId = document.getId();
+            String documentId = document.getDocumentId();
             // My fields are filtered and sorted only when the document id differs or nothing is
             // stored yet. The list holds fields whose signerIndex equals myIndex at that moment,
             // ordered by the comparator Z4_2.f builds from its three arguments. The stored list is
@@ -1030,7 +1030,7 @@ public abstract class SigningScreens {
             boolean idChanged = composer.f(documentId);
             Object sortedFields = composer.G();
             if (idChanged || sortedFields == empty) {
-                Iterable allFields = document.getFields();
+                Iterable allFields = document.parseFields();
                 ArrayList ownFields = new ArrayList<>();
                 for (Object candidate : allFields) {
                     if (((SignatureField) candidate).signerIndex == myIndex) {
@@ -1045,7 +1045,7 @@ public abstract class SigningScreens {
             // awaitingMe holds only when "my_status" is exactly "pending", and a missing key gives
             // false. It is passed to both RequestFooter and RequestBody.
             boolean awaitingMe = L4.k_2.a(JsonFields.getString(json, "my_status"), "pending");
-            String loadKey = document.getId();
+            String loadKey = document.getDocumentId();
             composer.R(1283448617);
             // RequestLoadEffect is rebuilt when repository, document, activity or myFields differ,
             // and runs with the document id as its key. It receives the page counters, my fields,
@@ -1072,10 +1072,10 @@ public abstract class SigningScreens {
             K4.c_2 cleanupEffect = (K4.c_2) cleanup;
             composer.p(false);
             w0.d_2.c(unit, cleanupEffect, composer);
-            // The render effect's key is the current pageState value, a FetchContinuation or null,
+            // The render effect's key is the current pageState value, a PdfPageRenderer or null,
             // so a new loaded document gives a new key. PageRenderEffect is rebuilt when activity
             // or scrollState differ.
-            FetchContinuation loadedPages = (FetchContinuation) pageState.getValue();
+            PdfPageRenderer loadedPages = (PdfPageRenderer) pageState.getValue();
             composer.R(1283470803);
             boolean renderInvalid = composer.h(activity) | composer.f(scrollState);
             Object renderer = composer.G();
@@ -1092,7 +1092,7 @@ public abstract class SigningScreens {
             while (fieldIterator.hasNext()) {
                 Object candidate = fieldIterator.next();
                 SignatureField field = (SignatureField) candidate;
-                String type = field.type;
+                String type = field.kind;
                 boolean missing;
                 // Date fields never count as missing. A required checkbox is missing unless its
                 // stored value's d() equals "true" exactly. Any other required field is missing
@@ -1101,7 +1101,7 @@ public abstract class SigningScreens {
                 // myFields.
                 if (!type.equals("date")) {
                     boolean checkbox = type.equals("checkbox");
-                    String fieldId = field.id;
+                    String fieldId = field.fieldId;
                     boolean required = field.required;
                     if (checkbox) {
                         if (!required) {
@@ -1154,7 +1154,7 @@ public abstract class SigningScreens {
                     }
                 }
             }
-            String title = document.getTitle();
+            String title = document.getDocumentLabel();
             // The subtitle is "From " followed by "created_by_name", or "From a colleague" when
             // that key is missing.
             String createdBy = JsonFields.getString(json, "created_by_name");
@@ -1177,7 +1177,7 @@ public abstract class SigningScreens {
             SignatureField signingField = (SignatureField) signingFieldState.getValue();
             composer.R(1283630148);
             if (signingField != null) {
-                String signerName = document.getSignerName();
+                String signerName = document.getMySignerName();
                 boolean initials = signingField.type.equals("initials");
                 composer.R(126170748);
                 boolean fieldChanged = composer.f(signingField);
@@ -1552,10 +1552,10 @@ public abstract class SigningScreens {
                     // The count comes from the current page's counts map. A null page or a missing
                     // key gives null; the label is shown with it through ScreenContent tag 18, and
                     // for visibility it counts as 0.
-                    SigningHistoryPage currentPage = (SigningHistoryPage) pageState.getValue();
+                    DocumentParseResult currentPage = (DocumentParseResult) pageState.getValue();
                     Integer count;
                     if (currentPage != null) {
-                        count = (Integer) ((Map) currentPage.counts).get(filterKey);
+                        count = (Integer) ((Map) currentPage.metadata).get(filterKey);
                     } else {
                         count = null;
                     }
@@ -1609,10 +1609,10 @@ public abstract class SigningScreens {
                     y2_2.d(fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
                 }
                 composer.p(false);
-                SigningHistoryPage historyPage = (SigningHistoryPage) pageState.getValue();
+                DocumentParseResult historyPage = (DocumentParseResult) pageState.getValue();
                 if (historyPage != null) {
                     composer.R(-710043863);
-                    Object items = historyPage.items;
+                    Object items = historyPage.entries;
                     // With no items, the message is "Nothing here yet." only when T4.m_2.z reports
                     // the query and the status is "all". Any active search or status filter gives
                     // "No requests match." instead.
@@ -1629,7 +1629,7 @@ public abstract class SigningScreens {
                         RequestItem((SigningDocument) iterator.next(), (String) roleState.getValue(), onOpen, composer, 0);
                     }
                     composer.p(false);
-                    int total = historyPage.total;
+                    int total = historyPage.status;
                     // The pager appears only when total exceeds 20, the page size used by both the
                     // range text and the next check. Example: offset 20 with total 45 gives "21–40
                     // of 45" with both steps enabled; offset 40 gives "41–45 of 45", and next is

@@ -5,9 +5,11 @@
  */
 package app.signing
 
+import kotlinx.coroutines.CoroutineScope
 import app.sign.SignRepository
-import app.state.ComposeRemember
-import app.state.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.settings.UiComponents
 import com.fenlelix.passkeyx.ui.MainActivity
 import java.io.File
 
@@ -15,11 +17,11 @@ internal class SyncOfflineSignaturesJob(
     private val activity: MainActivity,
     private val repository: SignRepository,
     private val syncErrorsState: MutableState<Collection<String>>,
-    private val pendingCountState: ComposeRemember,
+    private val pendingCountState: MutableIntState,
     private val resultState: MutableState<app.sign.SigningValidationResult?>,
     private val errorState: MutableState<String?>,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Start with an empty signing cache directory.
         File(activity.cacheDir, "sign")
             .listFiles()?.forEach { it.delete() }
@@ -29,7 +31,7 @@ internal class SyncOfflineSignaturesJob(
             if (result.sentCount > 0) {
                 // The noun is made plural: a count of 1 reads "1 signature", and 3 reads "3
                 // signatures".
-                showToast(
+                UiComponents.showToast(
                     activity,
                     "${result.sentCount} signature${if (result.sentCount == 1) "" else "s"} made offline sent.",
                 )
@@ -37,10 +39,10 @@ internal class SyncOfflineSignaturesJob(
             if (result.errors.isNotEmpty()) syncErrorsState.value = result.errors
         }
         // The outbox is read after the flush, so the count shows only what is still queued.
-        pendingCountState.update(repository.readOutbox().size)
+        pendingCountState.intValue = repository.readOutbox().size
         runCatching { repository.fetchSignatureRequests() }
             .onSuccess { resultState.value = it; errorState.value = null }
-            .onFailure { errorState.value = it.userFacingMessage() }
+            .onFailure { errorState.value = UiComponents.userFacingMessage(it) }
     }
 
 }
