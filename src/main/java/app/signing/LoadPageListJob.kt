@@ -12,7 +12,7 @@ import app.sign.SigningCredentials
 
 internal class LoadPageListJob(
     private val repository: SignRepository,
-    private val path: String,
+    private val path: String?,
     private val pagesState: MutableState<List<SigningCredentials>?>,
     private val errorState: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {

@@ -18,7 +18,7 @@ internal class SignDocumentJob(
     private val pinState: MutableState<String>,
     private val loadingState: MutableState<Boolean>,
     private val repository: SignRepository,
-    private val documentKey: String,
+    private val documentKey: String?,
     private val nameState: MutableState<String>,
     private val emailState: MutableState<String>,
     private val countState: MutableIntState,

@@ -3,9 +3,9 @@
  * main content, one open request, and a sheet for sending a document. A history section offers
  * role and status filters, search and paging. A request view lays page bitmaps out with every
  * signer's fields placed over them. Each function creates its state holders once per call site and
- * hands them to content lambdas such as SigningScreenLambda, RequestBody and RequestFooter.
- * Loading work goes through effect objects (SignaturesLoadEffect, HistoryLoadEffect,
- * RequestLoadEffect, PageRenderEffect), and the keys given with each one decide when it is
+ * hands them to content lambdas such as SigningScreenLambda, FieldContainer and ProgressSheet.
+ * Loading work goes through effect objects (SyncOfflineSignaturesJob, SignDocumentJob,
+ * DocumentSigner, SignatureCountdownPoller), and the keys given with each one decide when it is
  * swapped. The status strings "pending", "sealed" and "signed", and JSON keys such as "release_at"
  * and "my_signer_id", drive the counts and branches.
  */
@@ -220,7 +220,7 @@ public abstract class SigningScreens {
 
     /**
      * Shows one history entry as a full-width card. signedCount is the number of signers whose
-     * status equals "signed"; it is passed with document, role and onOpen into Extras, which
+     * status equals "signed"; it is passed with document, role and onOpen into DocumentCard, which
      * builds the card content. Example: three signers with statuses signed, pending and signed
      * give 2.
      */
@@ -246,10 +246,10 @@ public abstract class SigningScreens {
                     }
                 }
             }
-            // The count is computed on this pass and captured in Extras. A status change inside
+            // The count is computed on this pass and captured in DocumentCard. A status change inside
             // the same document object therefore shows only after this function runs again.
             n1_2.c(androidx.compose.foundation.layout.d_2.a, null, null, null, null,
-                    E0.h_2.b(1774963758, new Extras(document, role, signedCount, onOpen), composer), composer, 196614, 30);
+                    E0.h_2.b(1774963758, new DocumentCard(document, role, signedCount, onOpen), composer), composer, 196614, 30);
         }
         w0.j0_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -317,7 +317,7 @@ public abstract class SigningScreens {
             composer.R(-785760100);
             boolean documentChanged = composer.h(document);
             int indexBits = dirty & 0x70;
-            // PageLambda is rebuilt when the document differs, reloadKey's slot reads 2048, or
+            // PageBitmapLoader is rebuilt when the document differs, reloadKey's slot reads 2048, or
             // pageIndex's slot reads 32. These match the pageKey and reload values passed to
             // w0.d_2.K together with the producer, with null as K's first argument. A bump of
             // reloadKey by the caller is therefore enough to get a new producer for the same page.
@@ -325,10 +325,10 @@ public abstract class SigningScreens {
             Object remembered = composer.G();
             w0.O_2 empty = w0.l_2.a;
             if (invalid || remembered == empty) {
-                remembered = new PageLambda(document, pageIndex, reloadKey, null);
+                remembered = new PageBitmapLoader(document, pageIndex, reloadKey);
                 composer.b0(remembered);
             }
-            K4.e_2 producer = (K4.e_2) remembered;
+            kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) remembered;
             composer.p(false);
             M0_2 bitmapState = w0.d_2.K(null, pageKey, reload, producer, composer, dirty >> 3 & 0x380 | (indexBits | 6));
             I0.m_2 modifier = I0.m_2.a;
@@ -568,7 +568,7 @@ public abstract class SigningScreens {
 
     /**
      * Draws a clickable, full-width card for one request. It uses the same signed-signer count as
-     * RequestItem and passes document, onClick and the count into UnblockRequestMapper. onClick is
+     * RequestItem and passes document, onClick and the count into PendingSignatureCard. onClick is
      * both the card's click action and captured by the content lambda.
      */
     public static final void RequestActions(SigningDocument document, K4.a_2 onClick, w0.o_2 composer, int changed) {
@@ -591,7 +591,7 @@ public abstract class SigningScreens {
                 }
             }
             n1_2.c(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.a, true, null, null, onClick, 6),
-                    null, null, null, null, E0.h_2.b(-862659503, new UnblockRequestMapper(document, onClick, signedCount), composer), composer, 196608, 30);
+                    null, null, null, null, E0.h_2.b(-862659503, new PendingSignatureCard(document, onClick, signedCount), composer), composer, 196608, 30);
         }
         w0.j0_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -603,7 +603,7 @@ public abstract class SigningScreens {
      * Shows the sheet for sending a document for signature. It keeps states for the chosen
      * document, the members, the credentials, the recipients (starting as x4.u_2.J), a G0.w_2 map,
      * a G0.t_2 list, the text, a busy flag and an error. All of them go into SigningScreenLambda
-     * inside the scaffold. SendSheetLoader and CredentialsChangedEffect are the two effects
+     * inside the scaffold. LoadPageListJob and DocumentTitleLoader are the two effects
      * started here.
      */
     public static final void SendSignatureSheet(MainActivity activity, SignRepository repository, String organizationId, K4.a_2 onClose,
@@ -688,29 +688,29 @@ public abstract class SigningScreens {
             w4.y_2 unit = w4.y_2.a;
             composer.R(-2146652873);
             // The loader is rebuilt when repository differs or organizationId's slot reads 256.
-            // SendSheetLoader receives repository, organizationId and the document and members
+            // LoadPageListJob receives repository, organizationId and the document and members
             // states. It is passed to w0.d_2.e together with the constant w4.y_2.a as its key.
             boolean loaderInvalid = composer.h(repository) | (dirty & 0x380) == 256;
             Object loader = composer.G();
             if (loaderInvalid || loader == empty) {
-                loader = new SendSheetLoader(repository, organizationId, documentState, membersState, null);
+                loader = new LoadPageListJob(repository, organizationId, documentState, membersState);
                 composer.b0(loader);
             }
-            K4.e_2 loadEffect = (K4.e_2) loader;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loader;
             composer.p(false);
             w0.d_2.e(loadEffect, unit, composer);
             // The credentials value read here is the key of the next effect.
-            // CredentialsChangedEffect receives the credentials, text, recipients states and the
+            // DocumentTitleLoader receives the credentials, text, recipients states and the
             // repository, and is rebuilt only when repository differs.
             SigningCredentials credentials = (SigningCredentials) credentialsState.getValue();
             composer.R(-2146648262);
             boolean repositoryChanged = composer.h(repository);
             Object credentialsEffect = composer.G();
             if (repositoryChanged || credentialsEffect == empty) {
-                credentialsEffect = new CredentialsChangedEffect(credentialsState, textState, repository, recipientsState, null);
+                credentialsEffect = new DocumentTitleLoader(credentialsState, textState, repository, recipientsState);
                 composer.b0(credentialsEffect);
             }
-            K4.e_2 credentialsUpdate = (K4.e_2) credentialsEffect;
+            kotlin.jvm.functions.Function2 credentialsUpdate = (kotlin.jvm.functions.Function2) credentialsEffect;
             composer.p(false);
             w0.d_2.e(credentialsUpdate, credentials, composer);
             // The title and subtitle are fixed strings. onClose is both the scaffold's back action
@@ -731,7 +731,7 @@ public abstract class SigningScreens {
     /**
      * Builds the header card for an open request. It computes the signed count, the signer total,
      * whether the request is pending, whether it is scheduled, and the whole days left until
-     * "request_deadline". These go into ActionPanel together with scope, repository, activity,
+     * "request_deadline". These go into EnvelopeCard together with scope, repository, activity,
      * onDone and the expanded and text states.
      */
     public static final void RequestHeader(MainActivity activity, SignRepository repository, SigningDocument document, K4.a_2 onDone,
@@ -817,7 +817,7 @@ public abstract class SigningScreens {
             K4.a_2 onClick = (K4.a_2) toggle;
             composer.p(false);
             n1_2.c(androidx.compose.foundation.a_2.e(fillWidth, false, null, null, onClick, 7), null, null, null, null,
-                    E0.h_2.b(-322799354, new ActionPanel(pending, scheduled, signedCount, totalSigners, document, scope, repository, activity,
+                    E0.h_2.b(-322799354, new EnvelopeCard(pending, scheduled, signedCount, totalSigners, document, scope, repository, activity,
                             onDone, daysLeft, expandedState, textState), composer), composer,
                     196608, 30);
         }
@@ -896,7 +896,7 @@ public abstract class SigningScreens {
      * Shows the full view of one request. It creates the screen's states, finds the current
      * signer, selects and sorts that signer's fields, and starts loading, cleanup and page
      * rendering. It then works out which required fields are missing and how many pages are ready,
-     * and fills the scaffold with RequestBody and RequestFooter. On top it may draw a signature
+     * and fills the scaffold with FieldContainer and ProgressSheet. On top it may draw a signature
      * pad, a text dialog, a decline dialog or a confirm dialog, each opened by its own state.
      */
     public static final void RequestScreen(MainActivity activity, SignRepository repository, SigningDocument document, K4.a_2 onBack,
@@ -995,7 +995,7 @@ public abstract class SigningScreens {
             w0.U_2 submittingState = (w0.U_2) remembered12;
             composer.p(false);
             // The scroll state from render.A_2.a is shared by the footer, the body and
-            // PageRenderEffect. Because it is also part of the render effect's rebuild check, a
+            // SignatureCountdownPoller. Because it is also part of the render effect's rebuild check, a
             // new scroll state object replaces the renderer.
             e0.x_2 scrollState = render.A_2.a(composer);
             Iterator signerIterator = document.parseSigners().iterator();
@@ -1043,21 +1043,21 @@ public abstract class SigningScreens {
             List myFields = (List) sortedFields;
             composer.p(false);
             // awaitingMe holds only when "my_status" is exactly "pending", and a missing key gives
-            // false. It is passed to both RequestFooter and RequestBody.
+            // false. It is passed to both ProgressSheet and FieldContainer.
             boolean awaitingMe = L4.k_2.a(JsonFields.getString(json, "my_status"), "pending");
             String loadKey = document.getDocumentId();
             composer.R(1283448617);
-            // RequestLoadEffect is rebuilt when repository, document, activity or myFields differ,
+            // DocumentSigner is rebuilt when repository, document, activity or myFields differ,
             // and runs with the document id as its key. It receives the page counters, my fields,
             // and the file, page, field value, other values and status states.
             boolean loadInvalid = composer.h(repository) | composer.h(document) | composer.h(activity) | composer.h(myFields);
             Object loader = composer.G();
             if (loadInvalid || loader == empty) {
-                loader = new RequestLoadEffect(repository, document, activity, pageStates, myFields, fileState, pageState, fieldValues,
-                        otherValuesState, statusState, null);
+                loader = new DocumentSigner(repository, document, activity, pageStates, myFields, fileState, pageState, fieldValues,
+                        otherValuesState, statusState);
                 composer.b0(loader);
             }
-            K4.e_2 loadEffect = (K4.e_2) loader;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loader;
             composer.p(false);
             w0.d_2.e(loadEffect, loadKey, composer);
             w4.y_2 unit = w4.y_2.a;
@@ -1073,17 +1073,17 @@ public abstract class SigningScreens {
             composer.p(false);
             w0.d_2.c(unit, cleanupEffect, composer);
             // The render effect's key is the current pageState value, a PdfPageRenderer or null,
-            // so a new loaded document gives a new key. PageRenderEffect is rebuilt when activity
+            // so a new loaded document gives a new key. SignatureCountdownPoller is rebuilt when activity
             // or scrollState differ.
             PdfPageRenderer loadedPages = (PdfPageRenderer) pageState.getValue();
             composer.R(1283470803);
             boolean renderInvalid = composer.h(activity) | composer.f(scrollState);
             Object renderer = composer.G();
             if (renderInvalid || renderer == empty) {
-                renderer = new PageRenderEffect(activity, scrollState, pageStates, pageState, null);
+                renderer = new SignatureCountdownPoller(activity, scrollState, pageStates, pageState);
                 composer.b0(renderer);
             }
-            K4.e_2 renderEffect = (K4.e_2) renderer;
+            kotlin.jvm.functions.Function2 renderEffect = (kotlin.jvm.functions.Function2) renderer;
             composer.p(false);
             w0.d_2.e(renderEffect, loadedPages, composer);
             // Required fields of this signer that are still empty; date fields fill themselves.
@@ -1143,7 +1143,7 @@ public abstract class SigningScreens {
                 }
             }
             // readyPages counts the entries of pageStates whose number is at least 2. It is passed
-            // to RequestFooter and SignConfirmText together with pageStates itself.
+            // to ProgressSheet and ConsentFooter together with pageStates itself.
             int readyPages = 0;
             if (!pageStates.isEmpty()) {
                 ListIterator pageIterator = pageStates.listIterator();
@@ -1160,14 +1160,14 @@ public abstract class SigningScreens {
             String createdBy = JsonFields.getString(json, "created_by_name");
             String subtitle = "From ".concat(createdBy == null ? "a colleague" : createdBy);
             // The scaffold gets a lambda over zoomState (DismissLambda tag 18), the footer, the
-            // subtitle and the body. RequestBody receives signingFieldState and textFieldState,
+            // subtitle and the body. FieldContainer receives signingFieldState and textFieldState,
             // and a non-null value in either one opens the pad or the text dialog below.
             UiComponents.ScreenScaffold(title, onBack, E0.h_2.b(900618279, new DismissLambda(zoomState, 18), composer), null,
-                    E0.h_2.b(-504573399, new RequestFooter(awaitingMe, pageState, pageStates, readyPages, missingFields, myFields, scope,
+                    E0.h_2.b(-504573399, new ProgressSheet(awaitingMe, pageState, pageStates, readyPages, missingFields, myFields, scope,
                             scrollState, declineDialogState, confirmDialogState), composer),
                     subtitle,
                     E0.h_2.b(-1615878956,
-                            new RequestBody(pageState, statusState, zoomState, scrollState, document, myIndex, awaitingMe, fieldValues,
+                            new FieldContainer(pageState, statusState, zoomState, scrollState, document, myIndex, awaitingMe, fieldValues,
                                     otherValuesState, drawingsState, signingFieldState, textFieldState), composer),
                     composer, 1597872, 8);
             // A non-null signing field shows the signature pad with the document's signer name and
@@ -1318,7 +1318,7 @@ public abstract class SigningScreens {
                                         submittingState, fileState, pageStates, canUseBiometric, fieldValues, useBiometricState, confirmDialogState), composer), null,
                         E0.h_2.b(-1689636926, new StatusSectionContent(submittingState, confirmDialogState, 3), composer), null,
                         E0.h_2.b(-1180858112, new ActionDialogLambda(13, document), composer),
-                        E0.h_2.b(-926468705, new SignConfirmText(document, readyPages, pageStates, canUseBiometric, consentState, secondConsentState,
+                        E0.h_2.b(-926468705, new ConsentFooter(document, readyPages, pageStates, canUseBiometric, consentState, secondConsentState,
                                 useBiometricState), composer), null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
@@ -1336,7 +1336,7 @@ public abstract class SigningScreens {
     /**
      * Builds the history section. It keeps the role (start "sent"), the status (start "all"), the
      * query (start ""), an offset, the current page, an error and a loading flag.
-     * HistoryLoadEffect receives the six values role, status, query, offset, organizationId and
+     * SignDocumentJob receives the six values role, status, query, offset, organizationId and
      * refreshKey as keys. The section shows the title, then either an offline hint, or filter
      * chips, search, error banner, progress bar, list and a pager of 20 per page.
      */
@@ -1431,11 +1431,11 @@ public abstract class SigningScreens {
             boolean loadInvalid = composer.h(repository) | offlineChanged | organizationBits == 32 | composer.f(offsetState);
             Object loader = composer.G();
             if (loadInvalid || loader == empty) {
-                loader = new HistoryLoadEffect(offline, queryState, loadingState, repository, organizationId, roleState, statusState, offsetState,
-                        pageState, errorState, null);
+                loader = new SignDocumentJob(offline, queryState, loadingState, repository, organizationId, roleState, statusState, offsetState,
+                        pageState, errorState);
                 composer.b0(loader);
             }
-            K4.e_2 loadEffect = (K4.e_2) loader;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loader;
             composer.p(false);
             w0.d_2.h(keys, loadEffect, composer);
             composer.R(969388777);
@@ -1709,7 +1709,7 @@ public abstract class SigningScreens {
      * Entry screen for signatures. It keeps one SignRepository per call site, plus states for
      * requests, summary, open document, the send sheet flag, a reload counter, a total and
      * documents. It resolves the selected organization and the set of all organization ids into
-     * OrganizationFilter, and runs SignaturesLoadEffect with the reload counter as its key. An
+     * OrganizationFilter, and runs SyncOfflineSignaturesJob with the reload counter as its key. An
      * open document replaces the screen with RequestScreen; otherwise a set send flag shows
      * SendSignatureSheet; otherwise the scaffold shows SignaturesContent.
      */
@@ -1822,10 +1822,10 @@ public abstract class SigningScreens {
             boolean loadInvalid = composer.h(activity) | composer.h(repository);
             Object loader = composer.G();
             if (loadInvalid || loader == empty) {
-                loader = new SignaturesLoadEffect(activity, repository, documentsState, totalState, requestsState, summaryState, null);
+                loader = new SyncOfflineSignaturesJob(activity, repository, documentsState, totalState, requestsState, summaryState);
                 composer.b0(loader);
             }
-            K4.e_2 loadEffect = (K4.e_2) loader;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loader;
             composer.p(false);
             w0.d_2.e(loadEffect, reload, composer);
             SigningDocument openDocument = (SigningDocument) openDocumentState.getValue();
@@ -1855,7 +1855,7 @@ public abstract class SigningScreens {
             composer.R(57852281);
             if ((Boolean) sendSheetState.getValue()) {
                 // organizationId is null when no organization is selected, and SendSignatureSheet
-                // hands it to SendSheetLoader.
+                // hands it to LoadPageListJob.
                 String organizationId = organization != null ? organization.id : null;
                 composer.R(57855080);
                 Object closeHolder = composer.G();
