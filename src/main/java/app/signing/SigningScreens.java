@@ -3,9 +3,9 @@
  * main content, one open request, and a sheet for sending a document. A history section offers
  * role and status filters, search and paging. A request view lays page bitmaps out with every
  * signer's fields placed over them. Each function creates its state holders once per call site and
- * hands them to content lambdas such as SigningScreenLambda, RequestBody and RequestFooter.
- * Loading work goes through effect objects (SignaturesLoadEffect, HistoryLoadEffect,
- * RequestLoadEffect, PageRenderEffect), and the keys given with each one decide when it is
+ * hands them to content lambdas such as SigningScreenLambda, FieldContainer and ProgressSheet.
+ * Loading work goes through effect objects (SyncOfflineSignaturesJob, SignDocumentJob,
+ * DocumentSigner, SignatureCountdownPoller), and the keys given with each one decide when it is
  * swapped. The status strings "pending", "sealed" and "signed", and JSON keys such as "release_at"
  * and "my_signer_id", drive the counts and branches.
  */
@@ -47,10 +47,10 @@ import app.screens.StatusSectionContent;
 import app.sign.SignConfirmKeys;
 import app.sign.SignRepository;
 import app.sign.SignatureField;
-import app.signing.data.SignerEntry;
+import app.sign.Signer;
 import app.sign.SigningCredentials;
 import app.sign.SigningDocument;
-import app.signing.data.SigningHistoryPage;
+import app.sign.DocumentParseResult;
 import app.sign.SigningValidationResult;
 import app.support2.AppAccess;
 import app.support2.InitialsField;
@@ -124,7 +124,7 @@ public abstract class SigningScreens {
     /**
      * Status filter pairs of key and label. The status state in SignaturesList starts at "all",
      * which is always shown. The other keys are looked up in the counts map of the current
-     * SigningHistoryPage, so they must match the keys that map uses.
+     * DocumentParseResult, so they must match the keys that map uses.
      */
     public static final List statusFilters = x4.n_2.n(new w4.i_2[]{new w4.i_2("all", "All"), new w4.i_2("pending", "Waiting"),
             new w4.i_2("sealed", "Completed"), new w4.i_2("closed", "Closed"), new w4.i_2("deleted", "Files deleted")});
@@ -220,7 +220,7 @@ public abstract class SigningScreens {
 
     /**
      * Shows one history entry as a full-width card. signedCount is the number of signers whose
-     * status equals "signed"; it is passed with document, role and onOpen into Extras, which
+     * status equals "signed"; it is passed with document, role and onOpen into DocumentCard, which
      * builds the card content. Example: three signers with statuses signed, pending and signed
      * give 2.
      */
@@ -231,7 +231,7 @@ public abstract class SigningScreens {
         if ((((composer.h(document) ? 4 : 2) | changed | (composer.f(role) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128)) & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            List signers = document.getSigners();
+            List signers = document.parseSigners();
             boolean empty = signers.isEmpty();
             int signedCount = 0;
             if (!empty) {
@@ -240,16 +240,16 @@ public abstract class SigningScreens {
                     // A signer counts only on an exact, case-sensitive "signed". The negative
                     // check can fire only after the int wraps, which would take more than
                     // Integer.MAX_VALUE matches.
-                    if (((SignerEntry) iterator.next()).status.equals("signed") && ++signedCount < 0) {
+                    if (((Signer) iterator.next()).status.equals("signed") && ++signedCount < 0) {
                         x4.n_2.p();
                         throw null;
                     }
                 }
             }
-            // The count is computed on this pass and captured in Extras. A status change inside
+            // The count is computed on this pass and captured in DocumentCard. A status change inside
             // the same document object therefore shows only after this function runs again.
             n1_2.c(androidx.compose.foundation.layout.d_2.a, null, null, null, null,
-                    E0.h_2.b(1774963758, new Extras(document, role, signedCount, onOpen), composer), composer, 196614, 30);
+                    E0.h_2.b(1774963758, new DocumentCard(document, role, signedCount, onOpen), composer), composer, 196614, 30);
         }
         w0.j0_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -258,12 +258,12 @@ public abstract class SigningScreens {
     }
 
     /**
-     * Draws one page of a FetchContinuation: a box sized to width and to the page's aspect ratio,
+     * Draws one page of a PdfPageRenderer: a box sized to width and to the page's aspect ratio,
      * holding the page bitmap or a placeholder, with every entry of fields placed by its
      * fractional x, y, width and height. Fields of signer myIndex read their values from myValues
      * and can be tapped. All other fields read otherValues by signer index and are display only.
      */
-    public static final void DocumentPage(FetchContinuation document, int pageIndex, float width, int reloadKey, ArrayList fields,
+    public static final void DocumentPage(PdfPageRenderer document, int pageIndex, float width, int reloadKey, ArrayList fields,
             int myIndex, Map myValues, Map otherValues, K4.c_2 onFieldTap, w0.o_2 composer, int changed) {
         composer.T(357086412);
         int dirty;
@@ -305,11 +305,11 @@ public abstract class SigningScreens {
         if ((0x2492493 & dirty) == 38347922 && composer.x()) {
             composer.L();
         } else {
-            // pageSizes holds pairs with the width in J and the height in K, and pageIndex must be
+            // pages holds pairs with the width in J and the height in K, and pageIndex must be
             // in range or get throws. Height is the page height divided by max(pageWidth, 1),
             // times width, in float arithmetic. Example: 792 / 612 * 360 ≈ 465.9. The clamp keeps
             // a zero width from dividing by zero.
-            w4.i_2 pageSize = (w4.i_2) document.pageSizes.get(pageIndex);
+            w4.i_2 pageSize = (w4.i_2) document.pages.get(pageIndex);
             int pageWidth = ((Number) pageSize.J).intValue();
             float height = (float) ((Number) pageSize.K).intValue() / (pageWidth < 1 ? 1 : pageWidth) * width;
             Integer pageKey = pageIndex;
@@ -317,7 +317,7 @@ public abstract class SigningScreens {
             composer.R(-785760100);
             boolean documentChanged = composer.h(document);
             int indexBits = dirty & 0x70;
-            // PageLambda is rebuilt when the document differs, reloadKey's slot reads 2048, or
+            // PageBitmapLoader is rebuilt when the document differs, reloadKey's slot reads 2048, or
             // pageIndex's slot reads 32. These match the pageKey and reload values passed to
             // w0.d_2.K together with the producer, with null as K's first argument. A bump of
             // reloadKey by the caller is therefore enough to get a new producer for the same page.
@@ -325,10 +325,10 @@ public abstract class SigningScreens {
             Object remembered = composer.G();
             w0.O_2 empty = w0.l_2.a;
             if (invalid || remembered == empty) {
-                remembered = new PageLambda(document, pageIndex, reloadKey, null);
+                remembered = new PageBitmapLoader(document, pageIndex, reloadKey);
                 composer.b0(remembered);
             }
-            K4.e_2 producer = (K4.e_2) remembered;
+            kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) remembered;
             composer.p(false);
             M0_2 bitmapState = w0.d_2.K(null, pageKey, reload, producer, composer, dirty >> 3 & 0x380 | (indexBits | 6));
             I0.m_2 modifier = I0.m_2.a;
@@ -377,7 +377,7 @@ public abstract class SigningScreens {
             for (SignatureField field : (ArrayList<SignatureField>) fields) {
                 int signerIndex = field.signerIndex;
                 boolean mine = signerIndex == myIndex;
-                String fieldId = field.id;
+                String fieldId = field.fieldId;
                 j5.k_2 element;
                 if (mine) {
                     element = (j5.k_2) myValues.get(fieldId);
@@ -404,8 +404,8 @@ public abstract class SigningScreens {
                 // Field position and size are fractions of the page. Example: x 0.1, y 0.5, width
                 // 0.3, height 0.05 on a 360 by 466 page give an offset of 36 by 233 and a box of
                 // 108 by about 23.
-                I0.p_2 fieldModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.h((float) field.x
-                        * width, height * (float) field.y), (float) field.width * width), height * (float) field.height);
+                I0.p_2 fieldModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.h((float) field.positionX
+                        * width, height * (float) field.positionY), (float) field.width * width), height * (float) field.height);
                 composer.R(691813790);
                 long color;
                 // My fields use the colour from field a of the value stored under l0_2.a. Other
@@ -463,7 +463,7 @@ public abstract class SigningScreens {
                     B.s_2.s(fieldKey, composer, fieldKey, fieldSetKey);
                 }
                 w0.d_2.R(h1.j.d, fieldMaterialized, composer);
-                String type = field.type;
+                String type = field.kind;
                 // Content is chosen in this order: a value that T4.t_2.m matches against
                 // "data:image/png" is drawn as an image; else a checkbox shows a tick only for
                 // exactly "true"; else my own date field shows today's date; else any value not
@@ -568,7 +568,7 @@ public abstract class SigningScreens {
 
     /**
      * Draws a clickable, full-width card for one request. It uses the same signed-signer count as
-     * RequestItem and passes document, onClick and the count into UnblockRequestMapper. onClick is
+     * RequestItem and passes document, onClick and the count into PendingSignatureCard. onClick is
      * both the card's click action and captured by the content lambda.
      */
     public static final void RequestActions(SigningDocument document, K4.a_2 onClick, w0.o_2 composer, int changed) {
@@ -578,20 +578,20 @@ public abstract class SigningScreens {
         if ((((composer.h(document) ? 4 : 2) | changed | (composer.h(onClick) ? 256 : 128)) & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            List signers = document.getSigners();
+            List signers = document.parseSigners();
             boolean empty = signers.isEmpty();
             int signedCount = 0;
             if (!empty) {
                 Iterator iterator = signers.iterator();
                 while (iterator.hasNext()) {
-                    if (((SignerEntry) iterator.next()).status.equals("signed") && ++signedCount < 0) {
+                    if (((Signer) iterator.next()).status.equals("signed") && ++signedCount < 0) {
                         x4.n_2.p();
                         throw null;
                     }
                 }
             }
             n1_2.c(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.a, true, null, null, onClick, 6),
-                    null, null, null, null, E0.h_2.b(-862659503, new UnblockRequestMapper(document, onClick, signedCount), composer), composer, 196608, 30);
+                    null, null, null, null, E0.h_2.b(-862659503, new PendingSignatureCard(document, onClick, signedCount), composer), composer, 196608, 30);
         }
         w0.j0_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -603,7 +603,7 @@ public abstract class SigningScreens {
      * Shows the sheet for sending a document for signature. It keeps states for the chosen
      * document, the members, the credentials, the recipients (starting as x4.u_2.J), a G0.w_2 map,
      * a G0.t_2 list, the text, a busy flag and an error. All of them go into SigningScreenLambda
-     * inside the scaffold. SendSheetLoader and CredentialsChangedEffect are the two effects
+     * inside the scaffold. LoadPageListJob and DocumentTitleLoader are the two effects
      * started here.
      */
     public static final void SendSignatureSheet(MainActivity activity, SignRepository repository, String organizationId, K4.a_2 onClose,
@@ -688,29 +688,29 @@ public abstract class SigningScreens {
             w4.y_2 unit = w4.y_2.a;
             composer.R(-2146652873);
             // The loader is rebuilt when repository differs or organizationId's slot reads 256.
-            // SendSheetLoader receives repository, organizationId and the document and members
+            // LoadPageListJob receives repository, organizationId and the document and members
             // states. It is passed to w0.d_2.e together with the constant w4.y_2.a as its key.
             boolean loaderInvalid = composer.h(repository) | (dirty & 0x380) == 256;
             Object loader = composer.G();
             if (loaderInvalid || loader == empty) {
-                loader = new SendSheetLoader(repository, organizationId, documentState, membersState, null);
+                loader = new LoadPageListJob(repository, organizationId, documentState, membersState);
                 composer.b0(loader);
             }
-            K4.e_2 loadEffect = (K4.e_2) loader;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loader;
             composer.p(false);
             w0.d_2.e(loadEffect, unit, composer);
             // The credentials value read here is the key of the next effect.
-            // CredentialsChangedEffect receives the credentials, text, recipients states and the
+            // DocumentTitleLoader receives the credentials, text, recipients states and the
             // repository, and is rebuilt only when repository differs.
             SigningCredentials credentials = (SigningCredentials) credentialsState.getValue();
             composer.R(-2146648262);
             boolean repositoryChanged = composer.h(repository);
             Object credentialsEffect = composer.G();
             if (repositoryChanged || credentialsEffect == empty) {
-                credentialsEffect = new CredentialsChangedEffect(credentialsState, textState, repository, recipientsState, null);
+                credentialsEffect = new DocumentTitleLoader(credentialsState, textState, repository, recipientsState);
                 composer.b0(credentialsEffect);
             }
-            K4.e_2 credentialsUpdate = (K4.e_2) credentialsEffect;
+            kotlin.jvm.functions.Function2 credentialsUpdate = (kotlin.jvm.functions.Function2) credentialsEffect;
             composer.p(false);
             w0.d_2.e(credentialsUpdate, credentials, composer);
             // The title and subtitle are fixed strings. onClose is both the scaffold's back action
@@ -731,7 +731,7 @@ public abstract class SigningScreens {
     /**
      * Builds the header card for an open request. It computes the signed count, the signer total,
      * whether the request is pending, whether it is scheduled, and the whole days left until
-     * "request_deadline". These go into ActionPanel together with scope, repository, activity,
+     * "request_deadline". These go into EnvelopeCard together with scope, repository, activity,
      * onDone and the expanded and text states.
      */
     public static final void RequestHeader(MainActivity activity, SignRepository repository, SigningDocument document, K4.a_2 onDone,
@@ -760,7 +760,7 @@ public abstract class SigningScreens {
             composer.p(false);
             Object scopeHolder = composer.G();
             b5.c_2 scope = ((w0.v_2) (scopeHolder == empty ? B.s_2.o(w0.d_2.y(composer), composer) : scopeHolder)).J;
-            List signers = document.getSigners();
+            List signers = document.parseSigners();
             boolean noSigners = signers.isEmpty();
             Long daysLeft = null;
             int signedCount;
@@ -770,7 +770,7 @@ public abstract class SigningScreens {
                 Iterator iterator = signers.iterator();
                 signedCount = 0;
                 while (iterator.hasNext()) {
-                    if (((SignerEntry) iterator.next()).status.equals("signed") && ++signedCount < 0) {
+                    if (((Signer) iterator.next()).status.equals("signed") && ++signedCount < 0) {
                         x4.n_2.p();
                         throw null;
                     }
@@ -778,7 +778,7 @@ public abstract class SigningScreens {
             }
             // The signer total is read with a second getSigners() call and clamped to at least 1,
             // so no signers give totalSigners 1 while signedCount stays 0.
-            int signerCount = document.getSigners().size();
+            int signerCount = document.parseSigners().size();
             boolean scheduled = true;
             int totalSigners = signerCount < 1 ? 1 : signerCount;
             boolean pending = document.getStatus().equals("pending");
@@ -817,7 +817,7 @@ public abstract class SigningScreens {
             K4.a_2 onClick = (K4.a_2) toggle;
             composer.p(false);
             n1_2.c(androidx.compose.foundation.a_2.e(fillWidth, false, null, null, onClick, 7), null, null, null, null,
-                    E0.h_2.b(-322799354, new ActionPanel(pending, scheduled, signedCount, totalSigners, document, scope, repository, activity,
+                    E0.h_2.b(-322799354, new EnvelopeCard(pending, scheduled, signedCount, totalSigners, document, scope, repository, activity,
                             onDone, daysLeft, expandedState, textState), composer), composer,
                     196608, 30);
         }
@@ -828,7 +828,7 @@ public abstract class SigningScreens {
     }
 
     /**
-     * Makes three counts from summary.requests. waiting is pending with no "release_at", scheduled
+     * Makes three counts from summary.warnings. waiting is pending with no "release_at", scheduled
      * is pending with it, and sealed is status "sealed". Example: pending without a release time,
      * pending with one, sealed and closed give 1, 1 and 1; closed counts nowhere. The counts and
      * summary are passed to StatusSummaryCard.
@@ -840,7 +840,7 @@ public abstract class SigningScreens {
         if ((((composer.h(summary) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            Object requests = summary.requests;
+            Object requests = summary.warnings;
             boolean empty = ((Collection) requests).isEmpty();
             int sealedCount = 0;
             int waitingCount;
@@ -896,7 +896,7 @@ public abstract class SigningScreens {
      * Shows the full view of one request. It creates the screen's states, finds the current
      * signer, selects and sorts that signer's fields, and starts loading, cleanup and page
      * rendering. It then works out which required fields are missing and how many pages are ready,
-     * and fills the scaffold with RequestBody and RequestFooter. On top it may draw a signature
+     * and fills the scaffold with FieldContainer and ProgressSheet. On top it may draw a signature
      * pad, a text dialog, a decline dialog or a confirm dialog, each opened by its own state.
      */
     public static final void RequestScreen(MainActivity activity, SignRepository repository, SigningDocument document, K4.a_2 onBack,
@@ -995,10 +995,10 @@ public abstract class SigningScreens {
             w0.U_2 submittingState = (w0.U_2) remembered12;
             composer.p(false);
             // The scroll state from render.A_2.a is shared by the footer, the body and
-            // PageRenderEffect. Because it is also part of the render effect's rebuild check, a
+            // SignatureCountdownPoller. Because it is also part of the render effect's rebuild check, a
             // new scroll state object replaces the renderer.
             e0.x_2 scrollState = render.A_2.a(composer);
-            Iterator signerIterator = document.getSigners().iterator();
+            Iterator signerIterator = document.parseSigners().iterator();
             Object mySigner;
             j5.w_2 json;
             // Searches the signers for the id equal to the JSON "my_signer_id". If nothing matches
@@ -1013,15 +1013,15 @@ public abstract class SigningScreens {
                     break;
                 }
                 mySigner = signerIterator.next();
-            } while (!((SignerEntry) mySigner).id.equals(JsonFields.getString(json, "my_signer_id")));
-            SignerEntry me = (SignerEntry) mySigner;
+            } while (!((Signer) mySigner).id.equals(JsonFields.getString(json, "my_signer_id")));
+            Signer me = (Signer) mySigner;
             int myIndex;
             if (me != null) {
-                myIndex = me.index;
+                myIndex = me.position;
             } else {
                 myIndex = 0;
             }
-            String documentId = document.getId();
+            String documentId = document.getDocumentId();
             // My fields are filtered and sorted only when the document id differs or nothing is
             // stored yet. The list holds fields whose signerIndex equals myIndex at that moment,
             // ordered by the comparator Z4_2.f builds from its three arguments. The stored list is
@@ -1030,7 +1030,7 @@ public abstract class SigningScreens {
             boolean idChanged = composer.f(documentId);
             Object sortedFields = composer.G();
             if (idChanged || sortedFields == empty) {
-                Iterable allFields = document.getFields();
+                Iterable allFields = document.parseFields();
                 ArrayList ownFields = new ArrayList<>();
                 for (Object candidate : allFields) {
                     if (((SignatureField) candidate).signerIndex == myIndex) {
@@ -1043,21 +1043,21 @@ public abstract class SigningScreens {
             List myFields = (List) sortedFields;
             composer.p(false);
             // awaitingMe holds only when "my_status" is exactly "pending", and a missing key gives
-            // false. It is passed to both RequestFooter and RequestBody.
+            // false. It is passed to both ProgressSheet and FieldContainer.
             boolean awaitingMe = L4.k_2.a(JsonFields.getString(json, "my_status"), "pending");
-            String loadKey = document.getId();
+            String loadKey = document.getDocumentId();
             composer.R(1283448617);
-            // RequestLoadEffect is rebuilt when repository, document, activity or myFields differ,
+            // DocumentSigner is rebuilt when repository, document, activity or myFields differ,
             // and runs with the document id as its key. It receives the page counters, my fields,
             // and the file, page, field value, other values and status states.
             boolean loadInvalid = composer.h(repository) | composer.h(document) | composer.h(activity) | composer.h(myFields);
             Object loader = composer.G();
             if (loadInvalid || loader == empty) {
-                loader = new RequestLoadEffect(repository, document, activity, pageStates, myFields, fileState, pageState, fieldValues,
-                        otherValuesState, statusState, null);
+                loader = new DocumentSigner(repository, document, activity, pageStates, myFields, fileState, pageState, fieldValues,
+                        otherValuesState, statusState);
                 composer.b0(loader);
             }
-            K4.e_2 loadEffect = (K4.e_2) loader;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loader;
             composer.p(false);
             w0.d_2.e(loadEffect, loadKey, composer);
             w4.y_2 unit = w4.y_2.a;
@@ -1072,18 +1072,18 @@ public abstract class SigningScreens {
             K4.c_2 cleanupEffect = (K4.c_2) cleanup;
             composer.p(false);
             w0.d_2.c(unit, cleanupEffect, composer);
-            // The render effect's key is the current pageState value, a FetchContinuation or null,
-            // so a new loaded document gives a new key. PageRenderEffect is rebuilt when activity
+            // The render effect's key is the current pageState value, a PdfPageRenderer or null,
+            // so a new loaded document gives a new key. SignatureCountdownPoller is rebuilt when activity
             // or scrollState differ.
-            FetchContinuation loadedPages = (FetchContinuation) pageState.getValue();
+            PdfPageRenderer loadedPages = (PdfPageRenderer) pageState.getValue();
             composer.R(1283470803);
             boolean renderInvalid = composer.h(activity) | composer.f(scrollState);
             Object renderer = composer.G();
             if (renderInvalid || renderer == empty) {
-                renderer = new PageRenderEffect(activity, scrollState, pageStates, pageState, null);
+                renderer = new SignatureCountdownPoller(activity, scrollState, pageStates, pageState);
                 composer.b0(renderer);
             }
-            K4.e_2 renderEffect = (K4.e_2) renderer;
+            kotlin.jvm.functions.Function2 renderEffect = (kotlin.jvm.functions.Function2) renderer;
             composer.p(false);
             w0.d_2.e(renderEffect, loadedPages, composer);
             // Required fields of this signer that are still empty; date fields fill themselves.
@@ -1092,7 +1092,7 @@ public abstract class SigningScreens {
             while (fieldIterator.hasNext()) {
                 Object candidate = fieldIterator.next();
                 SignatureField field = (SignatureField) candidate;
-                String type = field.type;
+                String type = field.kind;
                 boolean missing;
                 // Date fields never count as missing. A required checkbox is missing unless its
                 // stored value's d() equals "true" exactly. Any other required field is missing
@@ -1101,7 +1101,7 @@ public abstract class SigningScreens {
                 // myFields.
                 if (!type.equals("date")) {
                     boolean checkbox = type.equals("checkbox");
-                    String fieldId = field.id;
+                    String fieldId = field.fieldId;
                     boolean required = field.required;
                     if (checkbox) {
                         if (!required) {
@@ -1143,7 +1143,7 @@ public abstract class SigningScreens {
                 }
             }
             // readyPages counts the entries of pageStates whose number is at least 2. It is passed
-            // to RequestFooter and SignConfirmText together with pageStates itself.
+            // to ProgressSheet and ConsentFooter together with pageStates itself.
             int readyPages = 0;
             if (!pageStates.isEmpty()) {
                 ListIterator pageIterator = pageStates.listIterator();
@@ -1154,20 +1154,20 @@ public abstract class SigningScreens {
                     }
                 }
             }
-            String title = document.getTitle();
+            String title = document.getDocumentLabel();
             // The subtitle is "From " followed by "created_by_name", or "From a colleague" when
             // that key is missing.
             String createdBy = JsonFields.getString(json, "created_by_name");
             String subtitle = "From ".concat(createdBy == null ? "a colleague" : createdBy);
             // The scaffold gets a lambda over zoomState (DismissLambda tag 18), the footer, the
-            // subtitle and the body. RequestBody receives signingFieldState and textFieldState,
+            // subtitle and the body. FieldContainer receives signingFieldState and textFieldState,
             // and a non-null value in either one opens the pad or the text dialog below.
             UiComponents.ScreenScaffold(title, onBack, E0.h_2.b(900618279, new DismissLambda(zoomState, 18), composer), null,
-                    E0.h_2.b(-504573399, new RequestFooter(awaitingMe, pageState, pageStates, readyPages, missingFields, myFields, scope,
+                    E0.h_2.b(-504573399, new ProgressSheet(awaitingMe, pageState, pageStates, readyPages, missingFields, myFields, scope,
                             scrollState, declineDialogState, confirmDialogState), composer),
                     subtitle,
                     E0.h_2.b(-1615878956,
-                            new RequestBody(pageState, statusState, zoomState, scrollState, document, myIndex, awaitingMe, fieldValues,
+                            new FieldContainer(pageState, statusState, zoomState, scrollState, document, myIndex, awaitingMe, fieldValues,
                                     otherValuesState, drawingsState, signingFieldState, textFieldState), composer),
                     composer, 1597872, 8);
             // A non-null signing field shows the signature pad with the document's signer name and
@@ -1177,7 +1177,7 @@ public abstract class SigningScreens {
             SignatureField signingField = (SignatureField) signingFieldState.getValue();
             composer.R(1283630148);
             if (signingField != null) {
-                String signerName = document.getSignerName();
+                String signerName = document.getMySignerName();
                 boolean initials = signingField.type.equals("initials");
                 composer.R(126170748);
                 boolean fieldChanged = composer.f(signingField);
@@ -1318,7 +1318,7 @@ public abstract class SigningScreens {
                                         submittingState, fileState, pageStates, canUseBiometric, fieldValues, useBiometricState, confirmDialogState), composer), null,
                         E0.h_2.b(-1689636926, new StatusSectionContent(submittingState, confirmDialogState, 3), composer), null,
                         E0.h_2.b(-1180858112, new ActionDialogLambda(13, document), composer),
-                        E0.h_2.b(-926468705, new SignConfirmText(document, readyPages, pageStates, canUseBiometric, consentState, secondConsentState,
+                        E0.h_2.b(-926468705, new ConsentFooter(document, readyPages, pageStates, canUseBiometric, consentState, secondConsentState,
                                 useBiometricState), composer), null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
@@ -1336,7 +1336,7 @@ public abstract class SigningScreens {
     /**
      * Builds the history section. It keeps the role (start "sent"), the status (start "all"), the
      * query (start ""), an offset, the current page, an error and a loading flag.
-     * HistoryLoadEffect receives the six values role, status, query, offset, organizationId and
+     * SignDocumentJob receives the six values role, status, query, offset, organizationId and
      * refreshKey as keys. The section shows the title, then either an offline hint, or filter
      * chips, search, error banner, progress bar, list and a pager of 20 per page.
      */
@@ -1431,11 +1431,11 @@ public abstract class SigningScreens {
             boolean loadInvalid = composer.h(repository) | offlineChanged | organizationBits == 32 | composer.f(offsetState);
             Object loader = composer.G();
             if (loadInvalid || loader == empty) {
-                loader = new HistoryLoadEffect(offline, queryState, loadingState, repository, organizationId, roleState, statusState, offsetState,
-                        pageState, errorState, null);
+                loader = new SignDocumentJob(offline, queryState, loadingState, repository, organizationId, roleState, statusState, offsetState,
+                        pageState, errorState);
                 composer.b0(loader);
             }
-            K4.e_2 loadEffect = (K4.e_2) loader;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loader;
             composer.p(false);
             w0.d_2.h(keys, loadEffect, composer);
             composer.R(969388777);
@@ -1552,10 +1552,10 @@ public abstract class SigningScreens {
                     // The count comes from the current page's counts map. A null page or a missing
                     // key gives null; the label is shown with it through ScreenContent tag 18, and
                     // for visibility it counts as 0.
-                    SigningHistoryPage currentPage = (SigningHistoryPage) pageState.getValue();
+                    DocumentParseResult currentPage = (DocumentParseResult) pageState.getValue();
                     Integer count;
                     if (currentPage != null) {
-                        count = (Integer) ((Map) currentPage.counts).get(filterKey);
+                        count = (Integer) ((Map) currentPage.metadata).get(filterKey);
                     } else {
                         count = null;
                     }
@@ -1609,10 +1609,10 @@ public abstract class SigningScreens {
                     y2_2.d(fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
                 }
                 composer.p(false);
-                SigningHistoryPage historyPage = (SigningHistoryPage) pageState.getValue();
+                DocumentParseResult historyPage = (DocumentParseResult) pageState.getValue();
                 if (historyPage != null) {
                     composer.R(-710043863);
-                    Object items = historyPage.items;
+                    Object items = historyPage.entries;
                     // With no items, the message is "Nothing here yet." only when T4.m_2.z reports
                     // the query and the status is "all". Any active search or status filter gives
                     // "No requests match." instead.
@@ -1629,7 +1629,7 @@ public abstract class SigningScreens {
                         RequestItem((SigningDocument) iterator.next(), (String) roleState.getValue(), onOpen, composer, 0);
                     }
                     composer.p(false);
-                    int total = historyPage.total;
+                    int total = historyPage.status;
                     // The pager appears only when total exceeds 20, the page size used by both the
                     // range text and the next check. Example: offset 20 with total 45 gives "21–40
                     // of 45" with both steps enabled; offset 40 gives "41–45 of 45", and next is
@@ -1709,7 +1709,7 @@ public abstract class SigningScreens {
      * Entry screen for signatures. It keeps one SignRepository per call site, plus states for
      * requests, summary, open document, the send sheet flag, a reload counter, a total and
      * documents. It resolves the selected organization and the set of all organization ids into
-     * OrganizationFilter, and runs SignaturesLoadEffect with the reload counter as its key. An
+     * OrganizationFilter, and runs SyncOfflineSignaturesJob with the reload counter as its key. An
      * open document replaces the screen with RequestScreen; otherwise a set send flag shows
      * SendSignatureSheet; otherwise the scaffold shows SignaturesContent.
      */
@@ -1822,10 +1822,10 @@ public abstract class SigningScreens {
             boolean loadInvalid = composer.h(activity) | composer.h(repository);
             Object loader = composer.G();
             if (loadInvalid || loader == empty) {
-                loader = new SignaturesLoadEffect(activity, repository, documentsState, totalState, requestsState, summaryState, null);
+                loader = new SyncOfflineSignaturesJob(activity, repository, documentsState, totalState, requestsState, summaryState);
                 composer.b0(loader);
             }
-            K4.e_2 loadEffect = (K4.e_2) loader;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loader;
             composer.p(false);
             w0.d_2.e(loadEffect, reload, composer);
             SigningDocument openDocument = (SigningDocument) openDocumentState.getValue();
@@ -1855,7 +1855,7 @@ public abstract class SigningScreens {
             composer.R(57852281);
             if ((Boolean) sendSheetState.getValue()) {
                 // organizationId is null when no organization is selected, and SendSignatureSheet
-                // hands it to SendSheetLoader.
+                // hands it to LoadPageListJob.
                 String organizationId = organization != null ? organization.id : null;
                 composer.R(57855080);
                 Object closeHolder = composer.G();
