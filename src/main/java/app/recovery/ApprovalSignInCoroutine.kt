@@ -12,6 +12,7 @@ import app.devicecontrol.NoPayload
 import app.devicecontrol.TextPayload
 import app.passkey.ui.RecoveryUiState
 import app.settings.UiComponents
+import app.vault2.unlockPayload
 import com.fenlelix.passkeyx.PasskeyXApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,7 +34,7 @@ internal suspend fun approvalSignInCoroutine(
                     passkeyApp.getVault().refreshSession()
                     try {
                         val vault = passkeyApp.getVault()
-                        withContext(Dispatchers.Default) { vault.unlockWith(outcome.bytes) }
+                        withContext(Dispatchers.Default) { vault.unlockPayload(outcome.bytes) }
                     } catch (e: Exception) {
                         x4.l_2.p(outcome.bytes)
                         resultState.value = UiComponents.userFacingMessage(e)

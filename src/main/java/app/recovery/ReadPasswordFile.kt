@@ -7,6 +7,7 @@ package app.recovery
 import androidx.compose.runtime.MutableState
 import app.settings.UiComponents
 import app.util.BufferUtils
+import app.vault2.unlockWithSession
 import com.fenlelix.passkeyx.PasskeyXApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,4 +18,4 @@ import kotlinx.coroutines.withContext
  * either way.
  */
 @Suppress("TooGenericExceptionCaught")
-internal suspend fun readPasswordFile(app: PasskeyXApp, password: CharArray, result: MutableState<ByteArray?>, errorText: MutableState<String?>, loading: MutableState<Boolean>) { try { val code = withContext(Dispatchers.Default) { app.vault.unlockWithPassword(password) }; if (app.biometrics.canAuthenticate() && !app.biometrics.rootFile.exists()) result.value = code else BufferUtils.wipe(code) } catch (e: Exception) { errorText.value = UiComponents.userFacingMessage(e) } finally { loading.value = false } }
+internal suspend fun readPasswordFile(app: PasskeyXApp, password: CharArray, result: MutableState<ByteArray?>, errorText: MutableState<String?>, loading: MutableState<Boolean>) { try { val code = withContext(Dispatchers.Default) { app.vault.unlockWithSession(password) }; if (app.biometrics.canAuthenticate() && !app.biometrics.rootFile.exists()) result.value = code else BufferUtils.wipe(code) } catch (e: Exception) { errorText.value = UiComponents.userFacingMessage(e) } finally { loading.value = false } }

@@ -38,7 +38,7 @@ public final class LockObserver implements DefaultLifecycleObserver {
         }
         PasskeyXApp passkeyxApp = this.app;
         passkeyxApp.appState = null;
-        VaultManager.autoLockIfIdle(this.app.getVault());
+        this.app.getVault().autoLockIfIdle();
         // This is zeroed only after autoLockIfIdle has run, so that call still sees the time
         // stored by onStop.
         this.app.getVault().unlockedAtMillis = 0L;

@@ -616,7 +616,7 @@ class MultiRoleHolder : Y.t0_2, W2.b_2 {
         val file = tertiary as File
         if (file.exists()) {
             try {
-                return KeystoreManager.decrypt(
+                return KeystoreManager.INSTANCE.unseal(
                     primary as Context,
                     secondary as String,
                     file.readBytes(),
@@ -707,7 +707,7 @@ class MultiRoleHolder : Y.t0_2, W2.b_2 {
                 // Each write uses a fresh GCM IV chosen by the cipher. The file holds the IV
                 // followed by the ciphertext.
                 val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-                cipher.init(Cipher.ENCRYPT_MODE, KeystoreManager.getOrCreateKey(context, alias))
+                cipher.init(Cipher.ENCRYPT_MODE, KeystoreManager.INSTANCE.getOrCreateKey(context, alias))
                 cipher.updateAAD(aad)
                 val ciphertext = cipher.doFinal(bytes)
                 val iv = cipher.iv
@@ -729,7 +729,7 @@ class MultiRoleHolder : Y.t0_2, W2.b_2 {
                 // the kind-10 holder in primary. The key bytes are zeroed even when a step throws.
                 val key = ByteUtils.randomBytes(32)
                 try {
-                    val encrypted = VaultCrypto.encrypt(key, bytes, tertiary as ByteArray)
+                    val encrypted = VaultCrypto.aesGcmEncrypt(VaultCrypto.INSTANCE, key, bytes, tertiary as ByteArray)
                     (secondary as File).writeBytes(encrypted.nonce + encrypted.ciphertext)
                     (primary as MultiRoleHolder).write(key)
                 } finally {

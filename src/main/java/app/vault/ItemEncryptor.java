@@ -25,7 +25,7 @@ public abstract class ItemEncryptor {
         } else if (revision < 1) {
             throw new IllegalArgumentException("revision must be positive");
         } else {
-            VaultCrypto vaultCrypto = VaultCrypto.instance;
+            VaultCrypto vaultCrypto = VaultCrypto.INSTANCE;
             String context = VaultCrypto.buildItemContext(vaultId, ownerId, itemId, revision, contentType, 1);
             byte[] bytes = plaintext.root.toString().getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");

@@ -44,7 +44,7 @@ public final class VaultCrypto {
         byte[] byteSalt = ByteUtils.randomBytes(16);
         byte[] wrappingKey = deriveKey(passphrase, byteSalt, profile);
         try {
-            return new AccountRootRecord(byteSalt, profile, crypto.wrapKey("1accessos:account-root:v1", wrappingKey, root), 21);
+            return new AccountRootRecord(byteSalt, profile, crypto.wrapKey("1accessos:account-root:v1", wrappingKey, root));
         } finally {
             // Runs whether wrapping succeeds or throws, so the derived key reaches l_2.p on every
             // path.

@@ -1,6 +1,6 @@
 /*
- * Immutable holder of an item's id, workspace, kind, byte size, content type and VaultItem
- * payload. It overrides neither equals nor hashCode, so instances compare by identity.
+ * Immutable holder of an item's id, workspace, kind (its content type), head revision, deletion
+ * time and VaultItem payload. It overrides neither equals nor hashCode, so instances compare by identity.
  */
 package app.vault2;
 
@@ -10,16 +10,16 @@ public final class EncryptedItem {
     public final String id;
     public final Vault workspace;
     public final String kind;
-    public final long sizeBytes;
-    public final String contentType;
+    public final long headRevision;
+    public final String deletedAt;
     public final VaultItem payload;
 
-    public EncryptedItem(String id, Vault workspace, String kind, long sizeBytes, String contentType, VaultItem payload) {
+    public EncryptedItem(String id, Vault workspace, String kind, long headRevision, String deletedAt, VaultItem payload) {
         this.id = id;
         this.workspace = workspace;
         this.kind = kind;
-        this.sizeBytes = sizeBytes;
-        this.contentType = contentType;
+        this.headRevision = headRevision;
+        this.deletedAt = deletedAt;
         this.payload = payload;
     }
 }

@@ -9,7 +9,7 @@ package app.vault2
 import app.vault.CryptoException
 import app.vault.VaultCrypto
 import app.vault.fromBase64Url
-import app.vault.toHexEscaped
+import app.vault.toBase64
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -32,15 +32,15 @@ if (recoverySecret.size != 32) throw CryptoException("That recovery key has an i
 try {
 // Recover the workspace key from the recovery unwrap before changing the master wrap.
 val workspaceKey = VaultCrypto.unwrapWithContext(
-recoverySecret, currentProfile.root, "1accessos:recovery:v1",
+recoverySecret, currentProfile.recovery, "1accessos:recovery:v1",
 )
 val verifier = VaultCrypto.computeRecoveryVerifier(recoverySecret)
 // Runs only when the profile has no verifier; any failure is swallowed so rotation still proceeds.
-if (currentProfile.verifier == null) {
+if (currentProfile.recoveryVerifier == null) {
 // No verifier is stored yet; record it once, ignoring failures.
 runCatching {
-apiClient.rpc("set_recovery_verifier_once", buildJsonObject {
-put("p_verifier", verifier.toHexEscaped())
+api.rpc("set_recovery_verifier_once", buildJsonObject {
+put("p_verifier", verifier.toBase64())
 })
 }
 }
@@ -50,16 +50,16 @@ val created = VaultCrypto.createAccountRoot(newPassword, workspaceKey)
 val root = created.root
 // If this call throws, the session is not refreshed and the vault is not unlocked, but the finally
 // block still wipes the inputs.
-apiClient.rpc("rotate_master_with_recovery", buildJsonObject {
-put("p_recovery_verifier", verifier.toHexEscaped())
-put("p_salt", created.salt.toHexEscaped())
+api.rpc("rotate_master_with_recovery", buildJsonObject {
+put("p_recovery_verifier", verifier.toBase64())
+put("p_salt", created.salt.toBase64())
 put("p_kdf_parameters", created.kdf.toParams())
-put("p_master_nonce", root.nonce.toHexEscaped())
-put("p_master_wrapped_root", root.ciphertext.toHexEscaped())
+put("p_master_nonce", root.nonce.toBase64())
+put("p_master_wrapped_root", root.ciphertext.toBase64())
 })
 
 refreshSession()
-unlock(workspaceKey)
+unlockWithRootKey(workspaceKey)
 } finally {
 // Runs on every path, so the caller's password array is always zeroed.
 recoverySecret.fill(0)

@@ -8,5 +8,5 @@ import app.vault.CryptoException
 /** Unlocks with raw root-key bytes; requires a signed-in profile. */
 internal suspend fun VaultManager.unlockPayload(payload: ByteArray) {
     profile ?: throw CryptoException("Sign in first.")
-    unlock(payload)
+    unlockWithRootKey(payload)
 }

@@ -11,7 +11,7 @@ import app.vault.ByteUtils
 import app.vault.EcKeys
 import app.vault.VaultCrypto
 import app.vault.toBase64Url
-import app.vault.toHexEscaped
+import app.vault.toBase64
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -29,27 +29,27 @@ val created = VaultCrypto.createAccountRoot(password, workspaceKey)
 val masterWrap = created.root
 // Uses the same context string that rotateRecoveryKey unwraps with, which is what lets the
 // recovery path restore the workspace key.
-val recoveryWrap = VaultCrypto.wrapKey("1accessos:recovery:v1", recoverySecret, workspaceKey)
-val mainVaultWrap = VaultCrypto.wrapKey("1accessos:workspace:v1", workspaceKey, mainVaultKey)
+val recoveryWrap = VaultCrypto.INSTANCE.wrapKey("1accessos:recovery:v1", recoverySecret, workspaceKey)
+val mainVaultWrap = VaultCrypto.INSTANCE.wrapKey("1accessos:workspace:v1", workspaceKey, mainVaultKey)
 val deviceKeyPair = EcKeys.generateKeyPair()
-val devicePrivateWrap = VaultCrypto.wrapKey(
+val devicePrivateWrap = VaultCrypto.INSTANCE.wrapKey(
 "1accessos:device-private:v1", workspaceKey, deviceKeyPair.private.encoded,
 )
 // If this RPC throws, nothing is written locally and the generated keys are still wiped.
-apiClient.rpc("bootstrap_personal_vault", buildJsonObject {
-put("p_salt", created.salt.toHexEscaped())
+api.rpc("bootstrap_personal_vault", buildJsonObject {
+put("p_salt", created.salt.toBase64())
 put("p_kdf_parameters", created.kdf.toParams())
-put("p_master_nonce", masterWrap.nonce.toHexEscaped())
-put("p_master_wrapped_root", masterWrap.ciphertext.toHexEscaped())
-put("p_recovery_nonce", recoveryWrap.nonce.toHexEscaped())
-put("p_recovery_wrapped_root", recoveryWrap.ciphertext.toHexEscaped())
-put("p_recovery_verifier", VaultCrypto.computeRecoveryVerifier(recoverySecret).toHexEscaped())
-put("p_workspace_nonce", mainVaultWrap.nonce.toHexEscaped())
-put("p_workspace_wrapped_key", mainVaultWrap.ciphertext.toHexEscaped())
-put("p_device_public_key", EcKeys.encodePublicKey(deviceKeyPair.public).toHexEscaped())
+put("p_master_nonce", masterWrap.nonce.toBase64())
+put("p_master_wrapped_root", masterWrap.ciphertext.toBase64())
+put("p_recovery_nonce", recoveryWrap.nonce.toBase64())
+put("p_recovery_wrapped_root", recoveryWrap.ciphertext.toBase64())
+put("p_recovery_verifier", VaultCrypto.computeRecoveryVerifier(recoverySecret).toBase64())
+put("p_workspace_nonce", mainVaultWrap.nonce.toBase64())
+put("p_workspace_wrapped_key", mainVaultWrap.ciphertext.toBase64())
+put("p_device_public_key", EcKeys.publicKeyToBytes(deviceKeyPair.public).toBase64())
 })
 // Persist the device key locally only after the server accepts the account setup.
-MultiRoleHolder(app, "device-key.bin", "px.session.v1").writeEncryptedBytes(
+MultiRoleHolder(app, "device-key.bin", "px.session.v1").write(
 (devicePrivateWrap.nonce.toBase64Url() + "." + devicePrivateWrap.ciphertext.toBase64Url()).toByteArray(),
 )
 refreshSession()

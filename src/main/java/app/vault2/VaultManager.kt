@@ -14,14 +14,13 @@ package app.vault2
 import android.content.Context
 import android.os.SystemClock
 import app.auth.AuthProfile
-import app.lock.LockTimer
 import app.remote.ApiException
 import app.remote.SupabaseAuthClient
 import app.biometric.KeystoreManager
 import app.storage.EncryptedCacheStore
 import app.util.SessionCleanup
-import app.util.getInt
-import app.util.getString
+import app.support2.getInt
+import app.support2.getString
 import app.vault.ByteUtils
 import app.vault.CryptoException
 import app.vault.EcKeys
@@ -54,8 +53,8 @@ import java.util.UUID
 
 /** Holds the signed-in account's unlock state, decrypted vaults, items and organization policies. */
 class VaultManager(
-    private val app: PasskeyXApp,
-    private val api: SupabaseAuthClient,
+    internal val app: PasskeyXApp,
+    internal val api: SupabaseAuthClient,
 ) {
     /**
      * Lenient parser used to read the cached snapshot back; unknown keys are ignored, so extra
@@ -70,18 +69,18 @@ class VaultManager(
      * cleared on a block or sign-out; currentIdentityId reads it, so syncing and rebuilding do
      * nothing while it is null.
      */
-    private var profile: AuthProfile? = null
+    internal var profile: AuthProfile? = null
     /**
      * The account root key while unlocked; holding it is all that isUnlocked checks.
      * unlockWithRootKey stores the caller's array itself, so lock zero-filling it also wipes the
      * array the caller passed in.
      */
     @Volatile
-    private var masterKey: ByteArray? = null
+    internal var masterKey: ByteArray? = null
     /**
-     * Optional timer; signOut cancels it and ignores any failure.
+     * Optional reset of per-account state; signOut runs it and ignores any failure.
      */
-    var lockTimer: LockTimer? = null
+    var lockTimer: (() -> Any?)? = null
     /**
      * Starts at SignInRequired when there is no session; otherwise it stays Unknown until
      * refreshSession decides the real state.
@@ -146,7 +145,7 @@ class VaultManager(
     fun currentIdentityId(): String? = profile?.identityId
 
     /** Pull the full unlock snapshot from remote and cache it encrypted. */
-    private suspend fun syncVaults() {
+    internal suspend fun syncVaults() {
         // Without a profile there is no identity to query, so the sync silently does nothing.
         val identityId = currentIdentityId() ?: return
         // Memberships come back oldest first. rebuildVaults keeps that order, so
@@ -242,7 +241,7 @@ class VaultManager(
         // written, and a later offline unlock has nothing to restore.
         val persistAllowed = app.getSharedPreferences("settings", Context.MODE_PRIVATE)
             .getBoolean("offline", true)
-        if (!persistAllowed) vaultCache.clear() else {
+        if (!persistAllowed) vaultCache.delete() else {
             // A failed cache write is ignored; the in-memory state is already complete.
             runCatching {
                 vaultCache.write(cachePayload.toString().toByteArray(Charsets.UTF_8))
@@ -322,7 +321,7 @@ class VaultManager(
         )
         // The raw private key bytes are zeroed in finally, whether or not any grant succeeds.
         try {
-            val privateKey = EcKeys.decodePrivateKey(privateKeyBytes)
+            val privateKey = EcKeys.privateKeyFromPkcs8(privateKeyBytes)
             for (element in grants) {
                 val grant = element as? JsonObject ?: continue
                 // A grant that fails to open or be accepted is skipped; the others still go through.
@@ -336,7 +335,7 @@ class VaultManager(
                     // example, version 3 of workspace w in tenant t for identity i ends in
                     // t:w:i:3.
                     val context = "1accessos:workspace-grant:v1:$tenantId:$workspaceId:$identityId:$keyVersion"
-                    val workspaceKey = SharingKeys.unseal(
+                    val workspaceKey = SharingKeys.decryptSharedKey(
                         privateKey,
                         ByteUtils.fromBase64(grant.getString("ephemeral_public_key")!!),
                         EncryptedPayload(
@@ -348,7 +347,7 @@ class VaultManager(
                     // The workspace key is rewrapped under the same context rebuildVaults uses to
                     // unwrap envelopes, then zeroed at once, so only the wrapped form leaves this
                     // method.
-                    val rewrapped = VaultCrypto.wrapWithContext("1accessos:workspace:v1", rootKey, workspaceKey)
+                    val rewrapped = VaultCrypto.INSTANCE.wrapKey("1accessos:workspace:v1", rootKey, workspaceKey)
                     workspaceKey.fill(0)
                     // Only the grant id, the nonce and the root-wrapped key are sent; the plain
                     // workspace key is already zeroed.
@@ -411,7 +410,7 @@ class VaultManager(
         // the merged policy.
         val fetched = organizations.associateWith { tenant ->
             runCatching {
-                PolicyParser.parse(
+                PolicyParser.buildPolicySettings(
                     api.rpc(
                         "my_organization_policies",
                         buildJsonObject {
@@ -444,7 +443,7 @@ class VaultManager(
         policiesFlow.value = fetched.values.filterNotNull()
             .fold(OrgPolicies.DEFAULT) { acc, current ->
                 OrgPolicies(
-                    minOf(acc.autoLockMinutes, current.autoLockMinutes),
+                    minOf(acc.sessionTimeoutMinutes, current.sessionTimeoutMinutes),
                     minOf(acc.clipboardClearSeconds, current.clipboardClearSeconds),
                     listOf(acc.revealPolicy, current.revealPolicy)
                         .maxBy { listOf("allowed", "copy_only", "no_reveal_while_sharing").indexOf(it) },
@@ -474,7 +473,7 @@ class VaultManager(
         setVaults(emptyList()); setItems(emptyList())
         // A failure in session cleanup is ignored, so the remaining steps still run.
         runCatching { SessionCleanup.clear(app) }
-        LocalCache.clear()
+        LocalCache.INSTANCE.clear()
         // The state becomes Locked only while both a session and a profile exist; otherwise the
         // current state, such as SignInRequired or Blocked, is left as it is.
         if (api.session != null && profile != null) {
@@ -518,8 +517,8 @@ class VaultManager(
                 val workspaceKey = VaultCrypto.unwrapWithContext(
                     rootKey,
                     EncryptedPayload(
-                        nonce = ByteUtils.fromBase64(envelope.getString("nonce")!!),
-                        ciphertext = ByteUtils.fromBase64(envelope.getString("wrapped_key")!!),
+                        ByteUtils.fromBase64(envelope.getString("nonce")!!),
+                        ByteUtils.fromBase64(envelope.getString("wrapped_key")!!),
                     ),
                     "1accessos:workspace:v1",
                 )
@@ -651,7 +650,7 @@ class VaultManager(
                 if (!MessageDigest.isEqual(ByteUtils.sha256(context), expectedAadHash)) {
                     throw CryptoException("Item authentication metadata is invalid.")
                 }
-                val decrypted = VaultCrypto.decrypt(
+                val decrypted = VaultCrypto.aesGcmDecrypt(
                     vault.workspaceKey,
                     EncryptedPayload(nonce, ciphertext),
                     context.toByteArray(Charsets.UTF_8),
@@ -752,13 +751,13 @@ class VaultManager(
             val revision = existing.headRevision
             val nextRevision = revision + 1L
             // Encryption uses the existing item's content type and not the contentType argument.
-            val (nonce, ciphertext, aadHash) = ItemEncryptor.encrypt(
+            val (nonce, ciphertext, aadHash) = ItemEncryptor.encryptItem(
                 target.workspaceKey,
                 target.tenantId,
                 target.workspaceId,
                 existing.id,
                 nextRevision,
-                existing.contentType,
+                existing.kind,
                 next,
             )
             try {
@@ -782,7 +781,7 @@ class VaultManager(
             }
             // deletedAt is cleared and the local list is updated at once, so the change shows even
             // if the follow-up sync fails.
-            val updated = EncryptedItem(existing.id, target, existing.contentType, nextRevision, null, next)
+            val updated = EncryptedItem(existing.id, target, existing.kind, nextRevision, null, next)
             setItems(items.map { if (it.id == updated.id) updated else it })
             // A failed refresh is ignored; the server call already succeeded.
             runCatching { syncVaults() }
@@ -791,7 +790,7 @@ class VaultManager(
         // Create path: the client picks the id and starts at revision 1 and schema version 1. If
         // create_vault_item throws, nothing local changes.
         val itemId = UUID.randomUUID().toString()
-        val (nonce, ciphertext, aadHash) = ItemEncryptor.encrypt(
+        val (nonce, ciphertext, aadHash) = ItemEncryptor.encryptItem(
             target.workspaceKey,
             target.tenantId,
             target.workspaceId,
@@ -927,7 +926,7 @@ class VaultManager(
                 // A block ends the session and erases the cached snapshot and the profile before
                 // reporting Blocked.
                 api.updateSession(null)
-                vaultCache.clear()
+                vaultCache.delete()
                 profile = null
                 unlockStateFlow.value = UnlockState.Blocked(
                     if (supportEmail != null) {
@@ -1066,7 +1065,7 @@ class VaultManager(
         // Locks first, so keys are zeroed before the cache and both Keystore keys are deleted; the
         // cache alias is the one vaultCache was built with.
         lock()
-        vaultCache.clear()
+        vaultCache.delete()
         KeystoreManager.deleteKey("px.biometric.v1")
         KeystoreManager.deleteKey("px.cache.v1")
     }
@@ -1078,9 +1077,9 @@ class VaultManager(
         lock()
         runCatching { api.signOut("local") }
         api.updateSession(null)
-        vaultCache.clear()
+        vaultCache.delete()
         profile = null
-        runCatching { lockTimer?.cancel() }
+        runCatching { lockTimer?.invoke() }
         unlockStateFlow.value = UnlockState.SignInRequired
     }
 
@@ -1120,14 +1119,8 @@ class VaultManager(
                     kdf.getInt("iterations"),
                     kdf.getInt("parallelism"),
                 ),
-                master = EncryptedPayload(
-                    nonce = decodeField(row, "master_nonce"),
-                    ciphertext = decodeField(row, "master_wrapped_root"),
-                ),
-                recovery = EncryptedPayload(
-                    nonce = decodeField(row, "recovery_nonce"),
-                    ciphertext = decodeField(row, "recovery_wrapped_root"),
-                ),
+                master = EncryptedPayload(decodeField(row, "master_nonce"), decodeField(row, "master_wrapped_root")),
+                recovery = EncryptedPayload(decodeField(row, "recovery_nonce"), decodeField(row, "recovery_wrapped_root")),
                 recoveryVerifier = row.getString("recovery_verifier")?.let { ByteUtils.fromBase64(it) },
             )
         }

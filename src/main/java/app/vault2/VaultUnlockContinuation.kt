@@ -16,18 +16,13 @@ internal suspend fun VaultManager.unlockWithSession(accountPassword: CharArray):
         // Only a CryptoException triggers the failure report; any other exception passes straight
         // through, and the password is still zeroized.
         try {
-            val rootKey = VaultCrypto.unwrapAccountRootKey(
-                accountPassword = accountPassword,
-                accountKey = profile.accountKey,
-                kdfProfile = profile.kdfProfile,
-                encryptedKey = profile.encryptedKey
-            )
+            val rootKey = VaultCrypto.unwrapAccountRootKey(accountPassword, profile.masterSalt, profile.kdf, profile.master)
             // Pass a copy so the returned root key stays intact.
-            unlock(rootKey.copyOf())
+            unlockWithRootKey(rootKey.copyOf())
             return rootKey
         } catch (e: CryptoException) {
             // Report the failed unlock; errors from reporting are ignored.
-            runCatching { apiClient.rpcWithEmptyArgs("record_unlock_failure") }
+            runCatching { api.rpcWithEmptyArgs("record_unlock_failure") }
             throw e
         }
     } finally {

@@ -91,7 +91,7 @@ public final class PasskeyXAutofillService extends AutofillService {
         PasskeyXApp app = AppAccess.get(this);
         // Called before any vault state is read, so whatever it changes is seen by the isUnlocked
         // check that picks locked or unlocked output.
-        VaultManager.autoLockIfIdle(app.getVault());
+        app.getVault().autoLockIfIdle();
 
         Object events;
         // Reading the history may throw; the throwable is wrapped by I0_2.a, and the cast below
@@ -261,7 +261,7 @@ public final class PasskeyXAutofillService extends AutofillService {
         k_2.e(request, "request");
         k_2.e(callback, "callback");
         PasskeyXApp app = AppAccess.get(this);
-        VaultManager.autoLockIfIdle(app.getVault());
+        app.getVault().autoLockIfIdle();
         // VaultUnlockTask is launched before the request is parsed, whatever the outcome.
         VaultUnlockTask slowVaultLockTask = new VaultUnlockTask(app, null);
         C_2.t(app.scope, null, null, slowVaultLockTask, 3);

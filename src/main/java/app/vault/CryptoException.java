@@ -1,0 +1,11 @@
+/*
+ * A vault crypto or key-record failure whose message is meant for the user; UiComponents shows it
+ * as it is.
+ */
+package app.vault;
+
+public final class CryptoException extends Exception {
+    public CryptoException(String message) {
+        super(message);
+    }
+}

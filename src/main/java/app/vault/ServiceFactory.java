@@ -1,0 +1,76 @@
+/*
+ * Builds a shared service on demand, chosen by the id given at construction: 0 the SecureRandom,
+ * 1 the passphrase word list (empty when the build lacks it), 2 the P-256 curve parameters, 10
+ * the loaded Android keystore, after installing the in-memory stand-in of its provider where the
+ * platform has none (Robolectric). The other ids are capture-free click handlers that do nothing.
+ */
+package app.vault;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.security.AlgorithmParameters;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.security.spec.ECGenParameterSpec;
+import java.security.spec.ECParameterSpec;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ServiceFactory implements Function0<Object> {
+    public final int id;
+
+    public ServiceFactory(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        try {
+            switch (id) {
+                case 0:
+                    return new SecureRandom();
+                case 1:
+                    return loadWords();
+                case 2:
+                    AlgorithmParameters parameters = AlgorithmParameters.getInstance("EC");
+                    parameters.init(new ECGenParameterSpec("secp256r1"));
+                    return parameters.getParameterSpec(ECParameterSpec.class);
+                case 10:
+                    keystore.AndroidKeyStore.install();
+                    KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                    keyStore.load(null);
+                    return keyStore;
+                case 14: case 15: case 17: case 18: case 28: case 29:
+                    return Unit.INSTANCE;
+                default:
+                    throw new IllegalArgumentException("no service " + id);
+            }
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The 7,776 words of wordlist.txt beside this class, one a line. */
+    private static List<String> loadWords() throws Exception {
+        List<String> words = new ArrayList<>();
+        InputStream stream = ServiceFactory.class.getResourceAsStream("wordlist.txt");
+        if (stream == null) {
+            return words;
+        }
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, StandardCharsets.UTF_8))) {
+            for (String line; (line = reader.readLine()) != null; ) {
+                if (!line.isBlank()) {
+                    words.add(line.trim());
+                }
+            }
+        }
+        return words;
+    }
+}
