@@ -27,7 +27,7 @@ import javax.crypto.NoSuchPaddingException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class BiometricKeyStore(private val app: PasskeyXApp) {
-    private val rootFile = File(app.noBackupFilesDir, "biometric-root.bin")
+    val rootFile = File(app.noBackupFilesDir, "biometric-root.bin")
 
     /**
      * Checks strong biometrics only, unlike authenticateWithPrompt, which also accepts device
@@ -77,7 +77,7 @@ class BiometricKeyStore(private val app: PasskeyXApp) {
             // The keystore entry under this alias is removed before an encrypt cipher is
             // requested; a null cipher or a failed prompt returns false.
             KeystoreManager.deleteKey("px.biometric.v1")
-            val cipher = KeystoreManager.getCipher(app, Cipher.ENCRYPT_MODE, null) ?: return false
+            val cipher = KeystoreManager.INSTANCE.getCipher(app, Cipher.ENCRYPT_MODE, null) ?: return false
             val authorized = runBiometricPrompt(
                 activity,
                 cipher,
@@ -118,7 +118,7 @@ class BiometricKeyStore(private val app: PasskeyXApp) {
         // For example, a 76-byte payload gives IV bytes 0 to 11 and 64 bytes of ciphertext
         // starting at offset 12.
         val iv = payload.copyOf(12)
-        val cipher = KeystoreManager.getCipher(app, Cipher.DECRYPT_MODE, iv) ?: run {
+        val cipher = KeystoreManager.INSTANCE.getCipher(app, Cipher.DECRYPT_MODE, iv) ?: run {
             deleteRootKey()
             return null
         }

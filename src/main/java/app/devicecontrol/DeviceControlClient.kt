@@ -15,7 +15,7 @@ import android.content.Context
 import android.os.Build
 import app.remote.ApiException
 import app.remote.SupabaseAuthClient
-import app.support.MultiRoleHolder
+import app.storage.EncryptedCacheStore
 import app.support2.booleanField
 import app.support2.decodeBase64
 import app.support2.hkdf
@@ -48,7 +48,7 @@ import java.util.UUID
 
 /**
  * Talks to the device-control RPCs and caches this device's id and master flag per account.
- * The master's unlock seed is kept in [MultiRoleHolder] ("unlock-seed.bin", "px.cache.v1").
+ * The master's unlock seed is kept in [EncryptedCacheStore] ("unlock-seed.bin", "px.cache.v1").
  */
 class DeviceControlClient(context: Context, private val api: SupabaseAuthClient) {
     /**
@@ -56,7 +56,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
      * the "away" flag and the "presence" switch, which are shared by all accounts.
      */
     private val prefs = context.getSharedPreferences("device-control", Context.MODE_PRIVATE)
-    private val seedStore = MultiRoleHolder(context, "unlock-seed.bin", "px.cache.v1")
+    private val seedStore = EncryptedCacheStore(context, "unlock-seed.bin", "px.cache.v1")
 
     /**
      * Set only by a successfully parsed heartbeat and reset to null by clearRegistration.
@@ -88,7 +88,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
             .remove("away")
             .apply()
         // The seed file is deleted regardless of which account was master.
-        seedStore.deleteFile()
+        seedStore.clear()
         deviceIdFlow.value = null
     }
 
@@ -510,7 +510,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
             // A master with no seed in the reply keeps whatever seed file it already has.
             obj?.stringField("seed")?.let { storeLegacySeed(it) }
         } else {
-            seedStore.deleteFile()
+            seedStore.clear()
         }
     }
 
@@ -527,7 +527,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
     suspend fun fetchMasterSeed() {
         // Does nothing on a non-master device or when the seed store's file already exists, so the
         // server is asked only while nothing is cached.
-        if (!isMaster || (seedStore.third as File).exists()) return
+        if (!isMaster || seedStore.file.exists()) return
         val args = buildJsonObject { put("p_device_id", deviceId()) }
         val result = callRpc(args, "px_master_seed")
         (result as? JsonPrimitive)?.contentOrNull?.let { storeLegacySeed(it) }
@@ -537,7 +537,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
         // Whitespace is stripped first, so a base64 string with line breaks still decodes.
         val bytes = ByteUtils.decode(base64.filter { !it.isWhitespace() })
         try {
-            seedStore.writeEncryptedBytes(bytes)
+            seedStore.write(bytes)
         } finally {
             // The plain seed bytes are zeroed even if writing fails.
             bytes.fill(0)

@@ -82,7 +82,7 @@ object RemoteCommands {
                     .from(app)
                     .cancel(4210)
                 app.getVault().wipeLocalState()
-                app.getBiometrics().clear()
+                app.getBiometrics().deleteRootKey()
                 // The wipe is confirmed before clearRegistration, while the session is still
                 // registered; a failure here is ignored.
                 if (heartbeat.wipe) {
@@ -108,7 +108,7 @@ object RemoteCommands {
             if (heartbeat.wipe && !notifiedLost) {
                 notifiedLost = true
                 app.getVault().wipeLocalState()
-                app.getBiometrics().clear()
+                app.getBiometrics().deleteRootKey()
                 runCatching { app.getSession().confirmWipe("done") }
                 Notifier.show(
                     app,

@@ -21,7 +21,7 @@ private suspend fun AccountCheckPage.clearRecoveryFormCoroutine(
     try {
         // The rotation runs on Dispatchers.IO, off the caller's thread.
         withContext(Dispatchers.IO) { app.vault2.RecoveryKeyRotation(emailFlow.value, codeFlow.value.toCharArray()) }
-        app.biometrics.clear()
+        app.biometrics.deleteRootKey()
         // Fields are emptied only after rotation and the biometric clear both succeed; on an
         // exception they keep their values.
         emailFlow.value = ""

@@ -300,7 +300,7 @@ fun showUnlockScreen(activity: ComponentActivity, unlockOnly: Boolean) {
     val pendingKey = remember { mutableStateOf<ByteArray?>(null) }
     // Computed on every recomposition; it decides between the biometric and password paths for
     // both the automatic prompt and the button.
-    val canUnlock = app.biometrics.keyFile.exists() && app.biometrics.isReady
+    val canUnlock = app.biometrics.rootFile.exists() && app.biometrics.canAuthenticate()
     // Runs once on entering composition, using the canUnlock value seen at that time, and prompts
     // for biometrics without a tap.
     LaunchedEffect(Unit) {
@@ -334,7 +334,7 @@ fun showUnlockScreen(activity: ComponentActivity, unlockOnly: Boolean) {
             confirmButton = {
                 TextButton(onClick = {
                     scope.launch {
-                        app.biometrics.enroll(activity, key)
+                        app.biometrics.enableBiometricUnlock(activity, key)
                         // The key is cleared only after enroll returns, so the dialog stays up
                         // while enrollment runs.
                         pendingKey.value = null

@@ -442,7 +442,7 @@ public abstract class SettingsScreens {
                 // True when the biometrics key file exists; it is read only when the holder is
                 // first made, so later changes to the file are not seen while the holder is
                 // cached.
-                fingerprintCache = w0.d_2.J(Boolean.valueOf(passkeyXApp.getBiometrics().keyFile.exists()), neverEqual);
+                fingerprintCache = w0.d_2.J(Boolean.valueOf(passkeyXApp.getBiometrics().getRootFile().exists()), neverEqual);
                 composer.b0(fingerprintCache);
             }
             w0.U_2 fingerprint = (w0.U_2) fingerprintCache;

@@ -26,10 +26,10 @@ suspend fun signOutTask(
                     app.session.sendCommand("lock", null, null)
                 }
                 app.vault.wipeLocalState()
-                app.biometrics.reset()
+                app.biometrics.deleteRootKey()
             }
             else -> {
-                app.biometrics.reset()
+                app.biometrics.deleteRootKey()
                 app.vault.signOut()
             }
         }

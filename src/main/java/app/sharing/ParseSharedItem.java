@@ -1,7 +1,7 @@
 /*
  * Turns one received JSON record into a SharedItemAccount by checking and opening two layers of
  * encryption. It compares the stored recipient AAD hash with a SHA-256 of a context built from the
- * record id, then has the app keyring unwrap the item key under that context. Using the item key,
+ * record id, then has the vault unwrap the item key under that context. Using the item key,
  * it checks the payload AAD hash, decrypts the payload, decodes it as a vault item and reads the
  * sharing policy fields with defaults. Both decrypted buffers are released in finally blocks, and
  * any throwable is rethrown unchanged through sneakyThrow.
@@ -9,7 +9,6 @@
 package app.sharing;
 
 import app.support2.JsonFields;
-import app.support2.VaultItemCodec;
 
 import app.vault.ByteUtils;
 import app.vault.CryptoException;
@@ -54,10 +53,10 @@ public final class ParseSharedItem extends C4.j implements K4.e_2 {
             // The id feeds both context strings below, so every later check depends on it.
             L4.k_2.b(strA);
             byte[] bArr = SharedFiles.saltBytes;
-            // Example: id "a1" gives the context "northwind:capsule-recipient:v1:a1", whose
-            // SHA-256 must equal the stored hash.
-            java.lang.String strH = "northwind:capsule-recipient:v1:".concat(strA);
-            w4.n_2 secureRandom = ByteUtils.secureRandom;
+            // Example: id "a1" gives the context "1accessos:capsule-recipient:v1:a1", the one accept
+            // wrapped under; its SHA-256 must equal the stored hash.
+            java.lang.String strH = "1accessos:capsule-recipient:v1:".concat(strA);
+            w4.n_2 secureRandom = ByteUtils.SECURE_RANDOM;
             CapsuleService capsuleService = this.service;
             // The stored AAD hashes bind the ciphertexts to this item's metadata.
             if (!MessageDigest.isEqual(CapsuleService.decodeField(jsonObject, "recipient_key_aad_hash"), ByteUtils.sha256OfText(strH))) {
@@ -66,9 +65,9 @@ public final class ParseSharedItem extends C4.j implements K4.e_2 {
             byte[] bArrDecodeField = CapsuleService.decodeField(jsonObject, "recipient_key_nonce");
             byte[] bArrDecodeField2 = CapsuleService.decodeField(jsonObject, "recipient_wrapped_key");
             EncryptedPayload encryptedPayload = new EncryptedPayload(bArrDecodeField, bArrDecodeField2);
-            // The keyring receives the same context string that was just hashed, so the wrapped
-            // key is tied to this id.
-            byte[] bArrB = capsuleService.app.keyring().unwrap(encryptedPayload, strH);
+            // The vault unwraps under the root key with the same context string that was just
+            // hashed, so the wrapped key is tied to this id.
+            byte[] bArrB = capsuleService.app.getVault().unwrapOrThrow(encryptedPayload, strH);
             try {
                 java.lang.String strA2 = JsonFields.stringOrNull(jsonObject, "tenant_id");
                 L4.k_2.b(strA2);
@@ -90,8 +89,7 @@ public final class ParseSharedItem extends C4.j implements K4.e_2 {
                 // not the recipient context.
                 byte[] bArrUnwrapWithContext = VaultCrypto.unwrapWithContext(bArrB, encryptedPayload2, str);
                 try {
-                    j5.p_2 json = VaultItem.json;
-                    VaultItem vaultItemB = VaultItemCodec.decode(bArrUnwrapWithContext);
+                    VaultItem vaultItemB = VaultItem.fromJson(bArrUnwrapWithContext);
                     j5.w_2 jsonObject2 = vaultItemB.root;
                     // A missing reveal_policy becomes "fill_only", and a missing expires_at
                     // becomes the empty string.

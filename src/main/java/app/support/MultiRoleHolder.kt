@@ -2,10 +2,10 @@
  * Holds four untyped slots whose meaning is set by the constructor that ran, recorded in kind.
  * Every method casts those slots to the types its role stored, so a method called on a holder
  * built for another role fails with a ClassCastException. The roles cover an EC-signed message
- * codec with a key cache and a replay cache, encrypted file storage, a call dispatcher, a fragment
- * registry, per-dimension animation vectors, a work-database accessor, a capture pipeline and an
- * action-mode wrapper. Some roles chain holders: the per-document store keeps a file-store holder
- * in primary and writes its key through it.
+ * codec with a key cache and a replay cache, a signed-document store, a call dispatcher, a
+ * fragment registry, per-dimension animation vectors, a work-database accessor, a capture pipeline
+ * and an action-mode wrapper. The per-document store keeps an EncryptedCacheStore in primary and
+ * writes its key through it.
  */
 package app.support
 
@@ -26,7 +26,7 @@ import androidx.work.impl.WorkDatabase_Impl
 import app.session2.EcIdentityKey
 import app.session2.Envelope
 import app.session2.SignatureCodec
-import app.biometric.KeystoreManager
+import app.storage.EncryptedCacheStore
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -75,7 +75,7 @@ class MultiRoleHolder : Y.t0_2, W2.b_2 {
 
     /**
      * Role selector: 0 work database, 1 capture pipeline, 3 serial executor, 6 provider bundle, 7
-     * codepoint metadata, 8 signing, 9 action mode, 10 encrypted file, 11 fragment registry, 12
+     * codepoint metadata, 8 signing, 9 action mode, 11 fragment registry, 12
      * signed document, 13 dispatcher, 14 single crypto object. Other values arrive only through
      * the (kind, primary) constructor.
      */
@@ -262,19 +262,6 @@ class MultiRoleHolder : Y.t0_2, W2.b_2 {
     }
 
     /**
-     * Kind 10: an encrypted file in noBackupFilesDir tied to a keystore alias. The AAD
-     * "passkey-x:file:" + name binds the ciphertext to this name, so GCM authentication fails if
-     * the bytes are read under another name.
-     */
-    constructor(context: Context, name: String, alias: String) {
-        kind = 10
-        primary = context
-        secondary = alias
-        tertiary = File(context.noBackupFilesDir, name)
-        quaternary = "passkey-x:file:".plus(name).toByteArray(Charsets.UTF_8)
-    }
-
-    /**
      * Requires an option unpacker in config, otherwise it throws IllegalStateException naming the
      * config. The steps that follow wire the capture node, the processing node and the input edges
      * together.
@@ -378,7 +365,7 @@ class MultiRoleHolder : Y.t0_2, W2.b_2 {
         quaternary = repository
         val safeId = docId.filter { it.isLetterOrDigit() || it == '-' }
         val prefix = "sign-doc-" + safeId
-        primary = MultiRoleHolder((quaternary as SignRepository).context, prefix + ".key", "px.cache.v1")
+        primary = EncryptedCacheStore((quaternary as SignRepository).context, prefix + ".key", "px.cache.v1")
         secondary = File((quaternary as SignRepository).context.noBackupFilesDir, prefix + ".bin")
         tertiary = "passkey-x:sign-doc:v1:".plus(docId).toByteArray(Charsets.UTF_8)
     }
@@ -609,27 +596,6 @@ class MultiRoleHolder : Y.t0_2, W2.b_2 {
     }
 
     /**
-     * Returns the decrypted contents, or null when the file is missing or decryption throws, for
-     * example because of a wrong AAD or a lost key.
-     */
-    fun read(): ByteArray? {
-        val file = tertiary as File
-        if (file.exists()) {
-            try {
-                return KeystoreManager.INSTANCE.unseal(
-                    primary as Context,
-                    secondary as String,
-                    file.readBytes(),
-                    quaternary as ByteArray
-                )
-            } catch (e: Exception) {
-                return null
-            }
-        }
-        return null
-    }
-
-    /**
      * Signs the exact JSON text of the 8-element array and returns {m, s}. The verifier hashes
      * that same string, so m must travel unchanged.
      */
@@ -700,38 +666,16 @@ class MultiRoleHolder : Y.t0_2, W2.b_2 {
 
     fun write(bytes: ByteArray) {
         when (kind) {
-            10 -> {
-                val context = primary as Context
-                val alias = secondary as String
-                val aad = quaternary as ByteArray
-                // Each write uses a fresh GCM IV chosen by the cipher. The file holds the IV
-                // followed by the ciphertext.
-                val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-                cipher.init(Cipher.ENCRYPT_MODE, KeystoreManager.INSTANCE.getOrCreateKey(context, alias))
-                cipher.updateAAD(aad)
-                val ciphertext = cipher.doFinal(bytes)
-                val iv = cipher.iv
-                val data = iv + ciphertext
-                val file = tertiary as File
-                // Writing a temp file and renaming it means a failed write leaves the old file
-                // intact. If the rename fails, which is platform-dependent when the target exists,
-                // the old file is deleted and the rename retried.
-                val tempFile = File(file.parentFile, file.name + ".tmp")
-                tempFile.writeBytes(data)
-                if (!tempFile.renameTo(file)) {
-                    file.delete()
-                    tempFile.renameTo(file)
-                }
-            }
             else -> {
                 // Kind 12: every write uses a new 32-byte key. The data goes to secondary as nonce
                 // followed by ciphertext under the document AAD, then the key is stored through
-                // the kind-10 holder in primary. The key bytes are zeroed even when a step throws.
+                // the EncryptedCacheStore in primary. The key bytes are zeroed even when a step
+                // throws.
                 val key = ByteUtils.randomBytes(32)
                 try {
                     val encrypted = VaultCrypto.aesGcmEncrypt(VaultCrypto.INSTANCE, key, bytes, tertiary as ByteArray)
                     (secondary as File).writeBytes(encrypted.nonce + encrypted.ciphertext)
-                    (primary as MultiRoleHolder).write(key)
+                    (primary as EncryptedCacheStore).write(key)
                 } finally {
                     key.fill(0)
                 }
@@ -833,13 +777,6 @@ class MultiRoleHolder : Y.t0_2, W2.b_2 {
         val scheduler = (tertiary as N2.m_2).get() as Y2.d_2
         val guard = (quaternary as v4.a_2).get() as a3.c_2
         return Y2.h_2(executor, backend, scheduler, guard)
-    }
-
-    /**
-     * Deletes only the encrypted file; nothing else is touched here.
-     */
-    fun delete() {
-        (tertiary as File).delete()
     }
 
     /**

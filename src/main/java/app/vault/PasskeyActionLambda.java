@@ -123,7 +123,7 @@ public final class PasskeyActionLambda implements Function1 {
                 // Turning the lock off takes effect at once: biometrics are disabled and
                 // lockEnabled is cleared right here.
                 if (!enabled) {
-                    app.getBiometrics().disable();
+                    app.getBiometrics().deleteRootKey();
                     List lockDelayOptions = SettingsScreens.LOCK_DELAY_OPTIONS;
                     lockEnabled.setValue(Boolean.FALSE);
                 } else {

@@ -11,22 +11,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.snapshot.HostController;
-import app.support2.LazyKt;
-import j5.JsonArray;
-import j5.JsonElement;
-import j5.JsonElementKt;
-import j5.JsonObject;
-import j5.JsonPrimitive;
-import w4.Pair;
-import x4.EmptyList;
-import x4.EmptyMap;
-import x4.MapsKt;
+import camera.retry.HostController;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class VaultItem {
     public final JsonObject root;
 
-    public static final j5.p_2 DEFAULT_LAZY$delegate = LazyKt.lazy(new W4.u_2(9));
+    public static final Lazy DEFAULT_LAZY$delegate = LazyKt.lazy(() -> Json.Default);
 
     public VaultItem(JsonObject root) {
         this.root = root;
@@ -37,11 +39,11 @@ public final class VaultItem {
         Object value = this.root.get(name);
         JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (primitive != null) {
-            if (!primitive.f()) {
+            if (!primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
-                return JsonElementKt.e(primitive);
+                return JsonElementKt.getContentOrNull(primitive);
             }
         }
 
@@ -54,7 +56,7 @@ public final class VaultItem {
         if (primitive != null) {
             // A missing member, or a primitive JsonElementKt.d cannot read as a boolean, gives
             // false, so callers cannot tell absence from an explicit false.
-            Boolean result = JsonElementKt.d(primitive);
+            Boolean result = JsonElementKt.getBooleanOrNull(primitive);
             if (result != null) {
                 return result;
             }
@@ -77,13 +79,13 @@ public final class VaultItem {
 
             // Only primitive values with text are kept; nested objects and arrays are dropped, so
             // {"user":"a","meta":{}} yields a map holding just user=a.
-            for (Map.Entry entry : (Set<Map.Entry>) fields.J.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) fields.entrySet()) {
                 String k = (String) entry.getKey();
                 JsonElement v = (JsonElement) entry.getValue();
                 JsonPrimitive it = v instanceof JsonPrimitive ? (JsonPrimitive) v : null;
                 Pair pair;
                 String text;
-                if (it != null && (text = JsonElementKt.e(it)) != null) {
+                if (it != null && (text = JsonElementKt.getContentOrNull(it)) != null) {
                     pair = new Pair(k, text);
                 } else {
                     pair = null;
@@ -94,11 +96,11 @@ public final class VaultItem {
                 }
             }
 
-            return MapsKt.k(destination);
+            return MapsKt.toMap(destination);
         }
 
         // Returned when fields is absent or is not an object.
-        return EmptyMap.J;
+        return MapsKt.emptyMap();
     }
 
     public final List getTags() {
@@ -118,7 +120,7 @@ public final class VaultItem {
                 JsonPrimitive primitive = it instanceof JsonPrimitive ? (JsonPrimitive) it : null;
                 String tag;
                 if (primitive != null) {
-                    tag = JsonElementKt.e(primitive);
+                    tag = JsonElementKt.getContentOrNull(primitive);
                 } else {
                     tag = null;
                 }
@@ -132,10 +134,10 @@ public final class VaultItem {
         }
 
         // Returned when tags is absent or is not an array.
-        return EmptyList.J;
+        return CollectionsKt.emptyList();
     }
 
-    public final List getPasswordHistory() {
+    public final List<Pair<String, String>> getPasswordHistory() {
         Object value = this.root.get("passwordHistory");
         Iterable history;
         if (value instanceof JsonArray) {
@@ -157,12 +159,12 @@ public final class VaultItem {
                     Object secretValue = entry.get("secret");
                     JsonPrimitive secretPrimitive = secretValue instanceof JsonPrimitive ? (JsonPrimitive) secretValue : null;
                     if (secretPrimitive != null) {
-                        String secret = JsonElementKt.e(secretPrimitive);
+                        String secret = JsonElementKt.getContentOrNull(secretPrimitive);
                         if (secret != null) {
                             Object changedAtValue = entry.get("changedAt");
                             JsonPrimitive changedAtPrimitive = changedAtValue instanceof JsonPrimitive ? (JsonPrimitive) changedAtValue : null;
                             String changedAt;
-                            if (changedAtPrimitive == null || (changedAt = JsonElementKt.e(changedAtPrimitive)) == null) {
+                            if (changedAtPrimitive == null || (changedAt = JsonElementKt.getContentOrNull(changedAtPrimitive)) == null) {
                                 changedAt = "";
                             }
                             pair = new Pair(secret, changedAt);
@@ -184,10 +186,16 @@ public final class VaultItem {
             return destination;
         }
 
-        return EmptyList.J;
+        return CollectionsKt.emptyList();
     }
 
     public final HostController toSnapshot() {
-        return new HostController(MapsKt.l(this.root));
+        return new HostController(new java.util.LinkedHashMap(this.root));
+    }
+
+    /** Parses decrypted item JSON, which must be an object. */
+    public static VaultItem fromJson(byte[] plaintext) {
+        Json json = (Json) DEFAULT_LAZY$delegate.getValue();
+        return new VaultItem((JsonObject) json.parseToJsonElement(new String(plaintext, Charsets.UTF_8)));
     }
 }

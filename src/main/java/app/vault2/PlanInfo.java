@@ -11,7 +11,7 @@ import x4.MapsKt;
 
 public final class PlanInfo {
 	public static final Map<String, String> PLANS;
-	public static final PolicyParser PARSER = new PolicyParser();
+	public static final PolicyParser PARSER = PolicyParser.INSTANCE;
 
 	static {
 		PLANS = MapsKt.f(

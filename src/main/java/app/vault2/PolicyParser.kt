@@ -41,13 +41,13 @@ object PolicyParser {
                         readBoundedInt(configuration, "days", min = 30, max = 730, fallback = 365)
                 )
                 "sharing_mode" -> policies = policies.copy(
-                    sharingMode = readChoice(configuration, listOf("open", "internal_only", "disabled"), "open")
+                    sharingPolicy = readChoice(configuration, listOf("open", "internal_only", "disabled"), "open")
                 )
                 "clipboard_clear_seconds" -> policies = policies.copy(
                     clipboardClearSeconds = readBoundedInt(configuration, "seconds", min = 5, max = 300, fallback = 30)
                 )
                 "reveal_restrictions" -> policies = policies.copy(
-                    revealRestrictions = readChoice(configuration, listOf("allowed", "copy_only", "no_reveal_while_sharing"), "allowed"),
+                    revealPolicy = readChoice(configuration, listOf("allowed", "copy_only", "no_reveal_while_sharing"), "allowed"),
                     requireRevealReason = (configuration.get("require_reason") as? JsonPrimitive)?.booleanOrNull == true
                 )
                 "trusted_access" -> policies = policies.copy(
@@ -94,22 +94,18 @@ object PolicyParser {
                 val feature = value as? JsonObject ?: return@mapNotNull null
                 val state = feature.stringOrNull("state") ?: return@mapNotNull null
                 if (state != "on" && state != "locked" && state != "hidden") return@mapNotNull null
-                key to AbstractCollection2(
-                    state = state,
-                    upgrade = feature.stringOrNull("upgrade"),
-                    label = feature.stringOrNull("label") ?: key,
-                    pitch = feature.stringOrNull("pitch") ?: ""
+                key to WorkspaceLabel(
+                    state,
+                    feature.stringOrNull("upgrade"),
+                    feature.stringOrNull("label") ?: key,
+                    feature.stringOrNull("pitch") ?: ""
                 )
             }.toMap()
         } ?: emptyMap()
 
         o.stringOrNull("kind")
         val trialActive = (o.get("active") as? JsonPrimitive)?.booleanOrNull == true
-        return PlanInfo(
-            plan = plan,
-            coveringPlan = o.stringOrNull("covering_plan"),
-            features = features
-        )
+        return PlanInfo(plan, o.stringOrNull("covering_plan"), features)
     }
 
     fun readBoundedInt(
@@ -132,10 +128,11 @@ object PolicyParser {
     }
 
     /**
-     * An entry in PlanInfo.labels wins; otherwise the first character is uppercased, so "team"
+     * An entry in PlanInfo.PLANS wins; otherwise the first character is uppercased, so "team"
      * becomes "Team".
      */
-    fun capitalize(text: String): String = PlanInfo.labels[text]
+    @JvmStatic
+    fun capitalize(text: String): String = PlanInfo.PLANS[text]
         ?: text.replaceFirstChar { ch -> ch.uppercase() }
 
     suspend fun fetchPlan(

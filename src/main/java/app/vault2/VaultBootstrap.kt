@@ -6,7 +6,7 @@
  */
 package app.vault2
 
-import app.support.MultiRoleHolder
+import app.storage.EncryptedCacheStore
 import app.vault.ByteUtils
 import app.vault.EcKeys
 import app.vault.VaultCrypto
@@ -49,7 +49,7 @@ put("p_workspace_wrapped_key", mainVaultWrap.ciphertext.toBase64())
 put("p_device_public_key", EcKeys.publicKeyToBytes(deviceKeyPair.public).toBase64())
 })
 // Persist the device key locally only after the server accepts the account setup.
-MultiRoleHolder(app, "device-key.bin", "px.session.v1").write(
+EncryptedCacheStore(app, "device-key.bin", "px.session.v1").write(
 (devicePrivateWrap.nonce.toBase64Url() + "." + devicePrivateWrap.ciphertext.toBase64Url()).toByteArray(),
 )
 refreshSession()

@@ -241,7 +241,7 @@ class VaultManager(
         // written, and a later offline unlock has nothing to restore.
         val persistAllowed = app.getSharedPreferences("settings", Context.MODE_PRIVATE)
             .getBoolean("offline", true)
-        if (!persistAllowed) vaultCache.delete() else {
+        if (!persistAllowed) vaultCache.clear() else {
             // A failed cache write is ignored; the in-memory state is already complete.
             runCatching {
                 vaultCache.write(cachePayload.toString().toByteArray(Charsets.UTF_8))
@@ -682,7 +682,7 @@ class VaultManager(
         // by time, and items with no value sort as an empty string, which puts them last.
         setItems(
             rebuilt.sortedWith(Comparator { left, right ->
-                right.payload.field("updatedAt").orEmpty().compareTo(left.payload.field("updatedAt").orEmpty())
+                right.payload.getString("updatedAt").orEmpty().compareTo(left.payload.getString("updatedAt").orEmpty())
             }),
         )
     }
@@ -706,27 +706,27 @@ class VaultManager(
         // New item: a non-empty secret stamps passwordChangedAt with the current time; otherwise
         // the item is stored as given.
         val next = if (previous == null) {
-            val secret = item.field("secret")
+            val secret = item.getString("secret")
             if (!secret.isNullOrEmpty()) {
-                val builder = item.toBuilder()
-                builder.put("passwordChangedAt", JsonPrimitive(now.toString()))
-                builder.build(now)
+                val builder = item.toSnapshot()
+                builder.setEntry("passwordChangedAt", JsonPrimitive(now.toString()))
+                builder.toPayload(now)
             } else {
                 item
             }
         } else {
-            val oldSecret = previous.field("secret")
-            val newSecret = item.field("secret")
+            val oldSecret = previous.getString("secret")
+            val newSecret = item.getString("secret")
             // Existing item: the history changes only when a non-empty old secret differs from the
             // new one, which includes clearing the secret.
             if (!oldSecret.isNullOrEmpty() && oldSecret != newSecret) {
                 // The change time of the old secret falls back from passwordChangedAt to updatedAt
                 // and then to the current time.
-                val changedAt = previous.field("passwordChangedAt")
-                    ?: previous.field("updatedAt")
+                val changedAt = previous.getString("passwordChangedAt")
+                    ?: previous.getString("updatedAt")
                     ?: now.toString()
                 val history = arrayListOf(oldSecret to changedAt)
-                history.addAll(previous.passwordHistory())
+                history.addAll(previous.getPasswordHistory())
                 val seen = HashSet<String>()
                 // Example: old secret B, stored history [A, B, C], new secret A. The candidates
                 // are B, A, B, C; A equals the new secret and the second B is a repeat, so the
@@ -737,10 +737,10 @@ class VaultManager(
                     .map { (secret, at) ->
                         JsonObject(mapOf("secret" to JsonPrimitive(secret), "changedAt" to JsonPrimitive(at)))
                     }
-                val builder = item.toBuilder()
-                builder.put("passwordHistory", JsonArray(entries))
-                builder.put("passwordChangedAt", JsonPrimitive(now.toString()))
-                builder.build(now)
+                val builder = item.toSnapshot()
+                builder.setEntry("passwordHistory", JsonArray(entries))
+                builder.setEntry("passwordChangedAt", JsonPrimitive(now.toString()))
+                builder.toPayload(now)
             } else {
                 item
             }
@@ -813,7 +813,7 @@ class VaultManager(
         // The new item is inserted with the same newest-first ordering that rebuildItems uses.
         setItems(
             (items + created).sortedWith(Comparator { left, right ->
-                right.payload.field("updatedAt").orEmpty().compareTo(left.payload.field("updatedAt").orEmpty())
+                right.payload.getString("updatedAt").orEmpty().compareTo(left.payload.getString("updatedAt").orEmpty())
             }),
         )
         runCatching { syncVaults() }
@@ -926,7 +926,7 @@ class VaultManager(
                 // A block ends the session and erases the cached snapshot and the profile before
                 // reporting Blocked.
                 api.updateSession(null)
-                vaultCache.delete()
+                vaultCache.clear()
                 profile = null
                 unlockStateFlow.value = UnlockState.Blocked(
                     if (supportEmail != null) {
@@ -1037,7 +1037,7 @@ class VaultManager(
         items = list
         // Private items leave out shared vaults and items whose space field is sign; shared items
         // are every item of a shared vault, including signature ones.
-        privateItemsFlow.value = list.filter { !it.workspace.isShared && it.payload.field("space") != "sign" }
+        privateItemsFlow.value = list.filter { !it.workspace.isShared && it.payload.getString("space") != "sign" }
         sharedItemsFlow.value = list.filter { it.workspace.isShared }
     }
 
@@ -1065,7 +1065,7 @@ class VaultManager(
         // Locks first, so keys are zeroed before the cache and both Keystore keys are deleted; the
         // cache alias is the one vaultCache was built with.
         lock()
-        vaultCache.delete()
+        vaultCache.clear()
         KeystoreManager.deleteKey("px.biometric.v1")
         KeystoreManager.deleteKey("px.cache.v1")
     }
@@ -1077,7 +1077,7 @@ class VaultManager(
         lock()
         runCatching { api.signOut("local") }
         api.updateSession(null)
-        vaultCache.delete()
+        vaultCache.clear()
         profile = null
         runCatching { lockTimer?.invoke() }
         unlockStateFlow.value = UnlockState.SignInRequired

@@ -18,7 +18,7 @@ public final class WorkspaceLabel {
     }
 
     public final String displayName() {
-        PolicyParser policyParser = PlanInfo.parser;
+        PolicyParser policyParser = PlanInfo.PARSER;
         String name = this.name;
         // A null name falls back to personal, which PolicyParser.capitalize then formats.
         if (name == null) {
