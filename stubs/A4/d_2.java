@@ -4,11 +4,11 @@ package A4;
 import kotlin.coroutines.CoroutineContext;
 
 public interface d_2<T> extends kotlin.coroutines.Continuation<T> {
-    static <T> Continuation<T> of(kotlin.coroutines.Continuation<T> continuation) {
-        if (continuation == null || continuation instanceof Continuation) {
-            return (Continuation<T>) continuation;
+    static <T> app.coroutines.Continuation<T> of(kotlin.coroutines.Continuation<T> continuation) {
+        if (continuation == null || continuation instanceof app.coroutines.Continuation) {
+            return (app.coroutines.Continuation<T>) continuation;
         }
-        return new Continuation<T>() {
+        return new app.coroutines.Continuation<T>() {
             @Override
             public CoroutineContext getContext() {
                 return continuation.getContext();

@@ -7,9 +7,9 @@ public enum CoroutineSingletons {
     UNDECIDED,
     RESUMED;
 
-    /** The real marker for a body's result that is one of the renamed markers, else the result. */
+    /** The real marker for a body's result that is a marker under any of its names, else the result. */
     public static Object real(Object result) {
-        return result == COROUTINE_SUSPENDED || result == a_2.COROUTINE_SUSPENDED
+        return result instanceof Enum && ((Enum<?>) result).name().equals("COROUTINE_SUSPENDED")
                 ? kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() : result;
     }
 }

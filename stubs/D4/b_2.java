@@ -3,7 +3,7 @@ package D4;
 
 import kotlin.enums.EnumEntries;
 
-public final class b_2<E extends Enum<E>> extends x4.e_2<E> implements EnumEntries<E> {
+public final class b_2<E extends Enum<E>> extends x4.e_2<E> implements stdlib.enums.EnumEntries<E> {
     public final E[] J;
 
     public b_2(E[] entries) {

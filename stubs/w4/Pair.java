@@ -2,12 +2,7 @@
 package w4;
 
 public final class Pair<A, B> extends i_2<A, B> {
-    public final A first;
-    public final B second;
-
     public Pair(A first, B second) {
         super(first, second);
-        this.first = first;
-        this.second = second;
     }
 }

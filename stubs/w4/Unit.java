@@ -5,7 +5,7 @@ public class Unit {
     public static final Unit a = new y_2();
     public static final Unit INSTANCE = a;
 
-    Unit() {
+    protected Unit() {
     }
 
     @Override

@@ -7,10 +7,14 @@ import java.util.Objects;
 public class i_2<A, B> implements Serializable {
     public final A J;
     public final B K;
+    public final A first;
+    public final B second;
 
     public i_2(A first, B second) {
         this.J = first;
         this.K = second;
+        this.first = first;
+        this.second = second;
     }
 
     public final A getFirst() {

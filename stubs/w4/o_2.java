@@ -8,11 +8,17 @@ public class o_2<A, B, C> implements Serializable {
     public final A J;
     public final B K;
     public final C L;
+    public final A first;
+    public final B second;
+    public final C third;
 
     public o_2(A first, B second, C third) {
         this.J = first;
         this.K = second;
         this.L = third;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     public final A getFirst() {

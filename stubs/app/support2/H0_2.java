@@ -23,7 +23,7 @@ public class H0_2 {
     }
 
     /** Stands for kotlin.SynchronizedLazyImpl. */
-    public static final class Synchronized<T> implements base.Base64Codec<T>, result.Base64Codec<T>, lazy.LazyValue<T>, j5.p_2<T>, java.io.Serializable {
+    public static final class Synchronized<T> implements base.Base64Codec<T>, base.Lazy<T>, result.Base64Codec<T>, lazy.LazyValue<T>, j5.p_2<T>, java.io.Serializable {
         private static final Object UNINITIALIZED = new Object();
         private Function0<? extends T> initializer;
         private volatile Object value = UNINITIALIZED;

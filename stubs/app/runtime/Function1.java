@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function1; K4.c_2 serves it.
+package app.runtime;
+
+public interface Function1<P1, R> extends K4.c_2<P1, R> {
+}

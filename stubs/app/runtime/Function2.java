@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function2; K4.e_2 serves it.
+package app.runtime;
+
+public interface Function2<P1, P2, R> extends K4.e_2<P1, P2, R> {
+}

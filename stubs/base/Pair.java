@@ -1,0 +1,8 @@
+// Stands for kotlin.Pair; w4.i_2 serves it.
+package base;
+
+public final class Pair<A, B> extends w4.i_2<A, B> {
+    public Pair(A first, B second) {
+        super(first, second);
+    }
+}

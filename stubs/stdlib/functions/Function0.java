@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function0; K4.a_2 serves it.
+package stdlib.functions;
+
+public interface Function0<R> extends K4.a_2<R> {
+}
