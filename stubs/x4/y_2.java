@@ -54,4 +54,8 @@ public class y_2 {
     public static Map l(Map map) {
         return new LinkedHashMap(map);
     }
+
+    public static Map mapOf(w4.i_2[] pairs) {
+        return f(pairs);
+    }
 }

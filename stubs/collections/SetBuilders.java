@@ -1,0 +1,7 @@
+// Stands for kotlin.collections.SetsKt; x4.B_2 serves it.
+package collections;
+
+public final class SetBuilders extends x4.B_2 {
+    private SetBuilders() {
+    }
+}
