@@ -5,7 +5,7 @@ package T4;
 import java.util.AbstractList;
 import java.util.regex.MatchResult;
 
-public final class g_2 extends AbstractList<String> {
+public final class g_2 extends AbstractList<String> implements text.MatchGroups {
     public final MatchResult J;
 
     public g_2(MatchResult match) {

@@ -3,7 +3,7 @@ package T4;
 
 import java.util.regex.Matcher;
 
-public final class h_2 {
+public final class h_2 implements text.MatchResult {
     public final Matcher J;
     public final CharSequence K;
 
@@ -14,6 +14,11 @@ public final class h_2 {
 
     public final g_2 a() {
         return new g_2(J.toMatchResult());
+    }
+
+    @Override
+    public final g_2 getGroupValues() {
+        return a();
     }
 
     public final String getValue() {

@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.flow.MutableStateFlow (i = setValue, j = compareAndSet); Z4.M_2 is
+// Stands for kotlinx.coroutines.flow.MutableStateFlow (i = setValue, j = updateState); Z4.M_2 is
 // the one implementation.
 package Z4
 
@@ -7,5 +7,16 @@ interface MutableStateFlow<T> : kotlinx.coroutines.flow.MutableStateFlow<T> {
         this.value = value
     }
 
-    fun j(expect: T, update: T): Boolean = compareAndSet(expect, update)
+    /** StateFlowImpl.updateState: a null expect sets the value unconditionally. */
+    fun j(expect: T?, update: T): Boolean {
+        if (expect == null) {
+            value = update
+            return true
+        }
+        return compareAndSet(expect, update)
+    }
+
+    fun updateState(expect: T?, update: T): Boolean = j(expect, update)
+
+    fun send(expect: T?, update: T): Boolean = j(expect, update)
 }

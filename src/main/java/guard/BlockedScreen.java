@@ -13,7 +13,7 @@ import com.fenlelix.passkeyx.guard.BlockedActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import L4.Intrinsics;
 
 import reference.MethodReference;
 

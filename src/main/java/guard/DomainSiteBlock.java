@@ -3,7 +3,7 @@
  */
 package guard;
 
-import kotlin.jvm.internal.Intrinsics;
+import L4.Intrinsics;
 
 public final class DomainSiteBlock extends SiteBlockBase {
     public final String domain;

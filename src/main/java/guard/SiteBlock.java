@@ -4,7 +4,7 @@
  */
 package guard;
 
-import kotlin.jvm.internal.Intrinsics;
+import L4.Intrinsics;
 
 import common.Strings;
 

@@ -9,7 +9,7 @@ package guard;
 
 import hashing.HashCombiner;
 
-import kotlin.jvm.internal.Intrinsics;
+import L4.Intrinsics;
 
 import java.util.List;
 import java.util.Set;

@@ -48,11 +48,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import w4.Unit;
+import x4.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import L4.Intrinsics;
 
 // Composable content lambdas of several screens; kind selects which one runs.
 public final class ComposeLambda implements Function3 {

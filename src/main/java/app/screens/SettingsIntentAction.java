@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +44,7 @@ public final class SettingsIntentAction implements Function0 {
                     } catch (Throwable th) {
                         result = ResultKt.createFailure(th);
                     }
-                    if (Result.a(result) != null) {
+                    if (w4.l_2.a(result) != null) {
                         this.onDone.invoke();
                     }
                 }
@@ -62,7 +61,7 @@ public final class SettingsIntentAction implements Function0 {
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
-                if (Result.a(result) != null) {
+                if (w4.l_2.a(result) != null) {
                     this.onDone.invoke();
                 }
                 return unit;

@@ -10,7 +10,7 @@ import app.util.HashCombiner;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import L4.Intrinsics;
 
 // Paged ticket list together with its loading, error and plan-lock state.
 public final class TicketListState {

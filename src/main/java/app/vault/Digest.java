@@ -7,7 +7,7 @@ package app.vault;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import kotlin.text.Regex;
+import T4.Regex;
 
 public final class Digest {
     public static final Regex TOKEN_PATTERN = new Regex("^[A-Za-z0-9_-]{43}$");
