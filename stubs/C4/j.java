@@ -6,7 +6,7 @@ import A4.d_2;
 import B4.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
-public abstract class j extends kotlin.coroutines.jvm.internal.SuspendLambda implements app.coroutines.Continuation<Object> {
+public abstract class j extends C4.ContinuationImpl {
     public j(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -7,7 +7,7 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
-    public static List filterNotNull(Object[] elements) {
+    public static List filterNotNull(Object... elements) {
         return x4.l_2.t(elements);
     }
 }

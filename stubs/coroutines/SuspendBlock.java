@@ -3,7 +3,7 @@ package coroutines;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements app.coroutines.Continuation<Object> {
+public abstract class SuspendBlock extends C4.ContinuationImpl {
     public SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
     }

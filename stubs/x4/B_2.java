@@ -13,11 +13,11 @@ public class B_2 {
         return SetsKt.setOf(element);
     }
 
-    public static Set d(Object[] elements) {
+    public static Set d(Object... elements) {
         return SetsKt.setOf(elements);
     }
 
-    public static Set setOf(Object[] elements) {
+    public static Set setOf(Object... elements) {
         return SetsKt.setOf(elements);
     }
 }

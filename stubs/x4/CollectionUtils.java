@@ -9,7 +9,7 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static List toList(Object[] elements) {
+    public static List toList(Object... elements) {
         return ArraysKt.toList(elements);
     }
 }

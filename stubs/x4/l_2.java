@@ -16,7 +16,7 @@ public final class l_2 {
     }
 
     /** filterNotNull */
-    public static List t(Object[] elements) {
+    public static List t(Object... elements) {
         return ArraysKt.filterNotNull(elements);
     }
 

@@ -136,11 +136,11 @@ public class m_2 {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
-    public static List listOf(Object[] elements) {
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
-    public static java.util.ArrayList mutableListOf(Object[] elements) {
+    public static java.util.ArrayList mutableListOf(Object... elements) {
         return CollectionsKt.arrayListOf(elements);
     }
 

@@ -10,11 +10,11 @@ public class n_2 {
     protected n_2() {
     }
 
-    public static List n(Object[] elements) {
+    public static List n(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
-    public static List listOf(Object[] elements) {
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 

@@ -11,7 +11,7 @@ public class y_2 {
     }
 
     /** mapOf(vararg pairs) */
-    public static Map f(w4.i_2[] pairs) {
+    public static Map f(w4.i_2... pairs) {
         LinkedHashMap map = new LinkedHashMap(d(pairs.length));
         for (w4.i_2 pair : pairs) {
             map.put(pair.J, pair.K);
@@ -55,7 +55,7 @@ public class y_2 {
         return new LinkedHashMap(map);
     }
 
-    public static Map mapOf(w4.i_2[] pairs) {
+    public static Map mapOf(w4.i_2... pairs) {
         return f(pairs);
     }
 }

@@ -1,7 +1,7 @@
 // Stands for kotlin.coroutines.jvm.internal.SuspendLambda (create with the completion first).
 package app.coroutines;
 
-public abstract class ContinuationImpl2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Continuation<Object> {
+public abstract class ContinuationImpl2 extends C4.ContinuationImpl {
     public ContinuationImpl2(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }

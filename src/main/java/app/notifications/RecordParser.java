@@ -12,7 +12,7 @@ import app.support2.JsonFields;
 import app.support2.ListsKt;
 import app.common.HashCombiner;
 import L4.k_2;
-import j5.w_2;
+import kotlinx.serialization.json.JsonObject;
 import w4.i_2;
 import x4.n_2;
 import x4.u_2;
@@ -28,7 +28,7 @@ public final class RecordParser {
      * Parses one access-request row into a [SecurityRecord], or returns null when the row has no id or no label/host. [mine] frames the record from the
      * requester's side instead of the approver's.
      */
-    public static SecurityRecord fromRow(w_2 row, String tenantId, boolean mine) {
+    public static SecurityRecord fromRow(JsonObject row, String tenantId, boolean mine) {
         k_2.e(row, "row");
         // The id is read as an integer first, and as a string only when that read gives null. A
         // row with neither is dropped.

@@ -15,11 +15,11 @@ public final class TicketEvent {
     public final TicketPerson actor;
     public final String body;
     public final String createdAt;
-    public final j5.w_2 data;
+    public final kotlinx.serialization.json.JsonObject data;
     public final long id;
     public final String kind;
 
-    public TicketEvent(long id, String kind, TicketPerson actor, String body, j5.w_2 data, String createdAt) {
+    public TicketEvent(long id, String kind, TicketPerson actor, String body, kotlinx.serialization.json.JsonObject data, String createdAt) {
         this.id = id;
         this.kind = kind;
         this.actor = actor;
@@ -47,7 +47,7 @@ public final class TicketEvent {
         int actorHash = (kindHash + (ticketPerson == null ? 0 : ticketPerson.hashCode())) * 31;
         String body = this.body;
         // The data field contributes the hash of its J member rather than its own hash.
-        return this.createdAt.hashCode() + ((this.data.J.hashCode() + ((actorHash + (body != null ? body.hashCode() : 0)) * 31)) * 31);
+        return this.createdAt.hashCode() + ((this.data.hashCode() + ((actorHash + (body != null ? body.hashCode() : 0)) * 31)) * 31);
     }
 
     public final String toString() {

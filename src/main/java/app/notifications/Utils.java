@@ -5,9 +5,9 @@
 package app.notifications;
 
 import T4.m_2;
-import j5.e_2;
-import j5.k_2;
-import j5.w_2;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import x4.u_2;
 
 import java.util.ArrayList;
@@ -27,21 +27,21 @@ public final class Utils {
     }
 
     /** Returns the object rows of a JSON array; anything else gives an empty list. */
-    public static ArrayList filterRows(k_2 body) {
+    public static ArrayList filterRows(JsonElement body) {
         Iterable values;
         // A body that is not an e_2 iterates u_2.J instead, and the result is always a new list,
         // never null.
-        e_2 array = body instanceof e_2 ? (e_2) body : null;
+        JsonArray array = body instanceof JsonArray ? (JsonArray) body : null;
         if (array == null) {
             values = u_2.J;
         } else {
             values = array;
         }
         ArrayList result = new ArrayList();
-        for (k_2 value : (Iterable<k_2>) values) {
-            w_2 row;
-            if (value instanceof w_2) {
-                row = (w_2) value;
+        for (JsonElement value : (Iterable<JsonElement>) values) {
+            JsonObject row;
+            if (value instanceof JsonObject) {
+                row = (JsonObject) value;
             } else {
                 row = null;
             }

@@ -292,9 +292,9 @@ public final class TwoStepContent implements K4.f_2 {
                                 // A missing request object, or a request key that is not a JSON
                                 // object, both leave jsonObject2 null. In that case the approval
                                 // count and the request id are skipped.
-                                j5.w_2 jsonObject = (j5.w_2) request.getValue();
+                                kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) request.getValue();
                                 Object obj4 = jsonObject == null ? null : jsonObject.get("request");
-                                j5.w_2 jsonObject2 = obj4 instanceof j5.w_2 ? (j5.w_2) obj4 : null;
+                                kotlinx.serialization.json.JsonObject jsonObject2 = obj4 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) obj4 : null;
                                 String str6 = (String) this.recoveryContactsCode.getValue();
                                 composer.R(-1937383236);
                                 // codeShown tracks whether the code was printed, so that exactly
@@ -484,9 +484,9 @@ public final class TwoStepContent implements K4.f_2 {
                         case 110364471:
                             if (str.equals("timed")) {
                                 composer.R(71583367);
-                                j5.w_2 jsonObject3 = (j5.w_2) request.getValue();
+                                kotlinx.serialization.json.JsonObject jsonObject3 = (kotlinx.serialization.json.JsonObject) request.getValue();
                                 Object obj5 = jsonObject3 == null ? null : jsonObject3.get("request");
-                                j5.w_2 jsonObject4 = obj5 instanceof j5.w_2 ? (j5.w_2) obj5 : null;
+                                kotlinx.serialization.json.JsonObject jsonObject4 = obj5 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) obj5 : null;
                                 // The release time comes from release_at inside the nested
                                 // request. It is rewritten with T replaced by a space and then
                                 // shortened with the count 16. When it is missing, the sentence
@@ -614,7 +614,7 @@ public final class TwoStepContent implements K4.f_2 {
                                 FillElement fillElement = d_2.a;
                                 n1_2.j(function09, fillElement, false, null, null, null, null, CborEntry.recoveryCodesButtonContent, composer, 805306422, 508);
                                 composer.R(-1937518479);
-                                j5.w_2 jsonObject5 = (j5.w_2) request.getValue();
+                                kotlinx.serialization.json.JsonObject jsonObject5 = (kotlinx.serialization.json.JsonObject) request.getValue();
                                 // The devices count is read from the top level of the request, not
                                 // from the nested request object. A missing key or missing request
                                 // counts as 0 and hides the device button.
@@ -637,7 +637,7 @@ public final class TwoStepContent implements K4.f_2 {
                                 }
                                 composer.p(false);
                                 composer.R(-1937483170);
-                                j5.w_2 jsonObject6 = (j5.w_2) request.getValue();
+                                kotlinx.serialization.json.JsonObject jsonObject6 = (kotlinx.serialization.json.JsonObject) request.getValue();
                                 // The contacts count is also read from the top level. A count of 0
                                 // or a missing count hides the contacts button.
                                 Integer num5 = jsonObject6 == null ? null : RecoveryContent.getInteger(jsonObject6, "contacts");
@@ -678,7 +678,7 @@ public final class TwoStepContent implements K4.f_2 {
                                 composer.p(false);
                                 n1_2.j(function013, fillElement, false, null, null, null, null, CborEntry.timedButtonContent, composer, 805306416, 508);
                                 composer.R(-1937445792);
-                                j5.w_2 jsonObject7 = (j5.w_2) request.getValue();
+                                kotlinx.serialization.json.JsonObject jsonObject7 = (kotlinx.serialization.json.JsonObject) request.getValue();
                                 boolean admins;
                                 if (jsonObject7 != null) {
                                     // The admin button appears only when admins is a JSON
@@ -686,7 +686,7 @@ public final class TwoStepContent implements K4.f_2 {
                                     // missing key, a non-primitive value or no request at all
                                     // leaves it hidden.
                                     Object obj6 = jsonObject7.get("admins");
-                                    j5.B_2 jsonPrimitive = obj6 instanceof j5.B_2 ? (j5.B_2) obj6 : null;
+                                    kotlinx.serialization.json.JsonPrimitive jsonPrimitive = obj6 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) obj6 : null;
                                     admins = L4.k_2.a(jsonPrimitive != null ? j5.l_2.d(jsonPrimitive) : null, Boolean.TRUE);
                                 } else {
                                     admins = false;

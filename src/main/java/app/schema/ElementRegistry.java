@@ -5,7 +5,7 @@
  */
 package app.schema;
 
-import j5.o_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import x4.u_2;
 
@@ -29,7 +29,7 @@ public final class ElementRegistry {
 		this.optionals = new ArrayList();
 	}
 
-	public static void register(ElementRegistry registry, String elementName, o_2 serializer) {
+	public static void register(ElementRegistry registry, String elementName, SerialDescriptor serializer) {
 		u_2 emptyList = u_2.J;
 		registry.getClass();
 		// The HashSet rejects a duplicate name before any list changes, so the four lists always

@@ -28,7 +28,7 @@ import app.vault.ByteUtils;
 
 import com.fenlelix.passkeyx.quick.ShareFileActivity;
 
-import j5.x_2;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public final class ReadSharedFilesJob extends j implements e_2 {
 			}
 			Object info = next instanceof w4.k_2 ? null : next;
 			PendingFile fileInfo = (PendingFile) info;
-			x_2 jsonObject = new x_2();
+			JsonObjectBuilder jsonObject = new JsonObjectBuilder();
 			Object name = fileInfo != null ? fileInfo.name : "File";
 			A7.c(jsonObject, "name", (String) name);
 			Object type = fileInfo != null ? fileInfo.mimeType : "application/octet-stream";
@@ -169,8 +169,8 @@ public final class ReadSharedFilesJob extends j implements e_2 {
 					l_2.p(bytes);
 				}
 			}
-			results.add(jsonObject.a());
+			results.add(jsonObject.build());
 		}
-		return new j5.e_2(results).toString();
+		return new kotlinx.serialization.json.JsonArray(results).toString();
 	}
 }

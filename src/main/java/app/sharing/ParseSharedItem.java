@@ -22,11 +22,11 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 public final class ParseSharedItem extends C4.j implements K4.e_2 {
-    public final j5.w_2 itemMap;
+    public final kotlinx.serialization.json.JsonObject itemMap;
 
     public final CapsuleService service;
 
-    public ParseSharedItem(j5.w_2 jsonObject, CapsuleService capsuleService, A4.d_2 continuation) {
+    public ParseSharedItem(kotlinx.serialization.json.JsonObject jsonObject, CapsuleService capsuleService, A4.d_2 continuation) {
         super(2, continuation);
         this.itemMap = jsonObject;
         this.service = capsuleService;
@@ -48,7 +48,7 @@ public final class ParseSharedItem extends C4.j implements K4.e_2 {
         try {
             B4.a_2 coroutineSingletons = B4.a_2.COROUTINE_SUSPENDED;
             app.support2.I0_2.d(obj);
-            j5.w_2 jsonObject = this.itemMap;
+            kotlinx.serialization.json.JsonObject jsonObject = this.itemMap;
             java.lang.String strA = JsonFields.stringOrNull(jsonObject, "id");
             // The id feeds both context strings below, so every later check depends on it.
             L4.k_2.b(strA);
@@ -90,7 +90,7 @@ public final class ParseSharedItem extends C4.j implements K4.e_2 {
                 byte[] bArrUnwrapWithContext = VaultCrypto.unwrapWithContext(bArrB, encryptedPayload2, str);
                 try {
                     VaultItem vaultItemB = VaultItem.fromJson(bArrUnwrapWithContext);
-                    j5.w_2 jsonObject2 = vaultItemB.root;
+                    kotlinx.serialization.json.JsonObject jsonObject2 = vaultItemB.root;
                     // A missing reveal_policy becomes "fill_only", and a missing expires_at
                     // becomes the empty string.
                     java.lang.String strA5 = JsonFields.stringOrNull(jsonObject, "reveal_policy");
@@ -102,13 +102,13 @@ public final class ParseSharedItem extends C4.j implements K4.e_2 {
                         strA6 = "";
                     }
                     java.lang.Object jsonElement = jsonObject.get("max_uses");
-                    j5.B_2 jsonPrimitive = jsonElement instanceof j5.B_2 ? (j5.B_2) jsonElement : null;
+                    kotlinx.serialization.json.JsonPrimitive jsonPrimitive = jsonElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) jsonElement : null;
                     // max_uses falls back to 0 when it is absent, is not a primitive, or converts
                     // to null.
                     Integer numG = jsonPrimitive != null ? j5.l_2.g(jsonPrimitive) : null;
                     int iIntValue = numG != null ? numG.intValue() : 0;
                     java.lang.Object jsonElement2 = jsonObject.get("use_count");
-                    j5.B_2 jsonPrimitive2 = jsonElement2 instanceof j5.B_2 ? (j5.B_2) jsonElement2 : null;
+                    kotlinx.serialization.json.JsonPrimitive jsonPrimitive2 = jsonElement2 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) jsonElement2 : null;
                     // numG is reused here, so it must be reset to null when use_count is absent.
                     // Otherwise the max_uses value would carry over as the use count.
                     if (jsonPrimitive2 == null) {
@@ -118,7 +118,7 @@ public final class ParseSharedItem extends C4.j implements K4.e_2 {
                     }
                     int iIntValue2 = numG != null ? numG.intValue() : 0;
                     java.lang.Object jsonElement3 = jsonObject2.get("sharedKind");
-                    j5.B_2 jsonPrimitive3 = jsonElement3 instanceof j5.B_2 ? (j5.B_2) jsonElement3 : null;
+                    kotlinx.serialization.json.JsonPrimitive jsonPrimitive3 = jsonElement3 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) jsonElement3 : null;
                     java.lang.String strE = jsonPrimitive3 != null ? j5.l_2.e(jsonPrimitive3) : null;
                     // Unknown or malformed kinds fall back to "document".
                     if (strE != null) {

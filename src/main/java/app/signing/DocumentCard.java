@@ -132,7 +132,7 @@ public final class DocumentCard implements K4.f_2 {
             V3_2.b(document.getDocumentLabel(), null, 0L, 0L, v1.k_2.N, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 196608, 3120, 120798);
             boolean isSent = L4.k_2.a(this.$role, "sent");
             String verifySuffix = "";
-            j5.w_2 json = document.json;
+            kotlinx.serialization.json.JsonObject json = document.json;
             String origin;
             if (isSent) {
                 // parseSigners() is called twice, once for the count and once for the plural test,
@@ -177,11 +177,11 @@ public final class DocumentCard implements K4.f_2 {
             // The signed-copy branch applies only when signed_copy is a json object; any other
             // value, or a missing key, leaves signedCopyState null and goes straight to the
             // item-state fallback.
-            boolean hasSignedCopy = signedCopyElement instanceof j5.w_2;
+            boolean hasSignedCopy = signedCopyElement instanceof kotlinx.serialization.json.JsonObject;
             String storedAt = null;
-            j5.B_2 deletedFlag = null;
+            kotlinx.serialization.json.JsonPrimitive deletedFlag = null;
             Object presentValue = null;
-            j5.w_2 signedCopy = hasSignedCopy ? (j5.w_2) signedCopyElement : null;
+            kotlinx.serialization.json.JsonObject signedCopy = hasSignedCopy ? (kotlinx.serialization.json.JsonObject) signedCopyElement : null;
             String itemState = "live";
             String signedCopyState;
             if (signedCopy == null) {
@@ -219,9 +219,9 @@ public final class DocumentCard implements K4.f_2 {
                         } else if (signedCopyState.equals("trash")) {
                             Boolean isWarning = Boolean.TRUE;
                             Object copyElement = json.get("signed_copy");
-                            j5.w_2 copy;
-                            if (copyElement instanceof j5.w_2) {
-                                copy = (j5.w_2) copyElement;
+                            kotlinx.serialization.json.JsonObject copy;
+                            if (copyElement instanceof kotlinx.serialization.json.JsonObject) {
+                                copy = (kotlinx.serialization.json.JsonObject) copyElement;
                             } else {
                                 copy = null;
                             }
@@ -234,9 +234,9 @@ public final class DocumentCard implements K4.f_2 {
                     } else if (signedCopyState.equals("live")) {
                         Boolean isWarning = Boolean.FALSE;
                         Object copyElement = json.get("signed_copy");
-                        j5.w_2 copy;
-                        if (copyElement instanceof j5.w_2) {
-                            copy = (j5.w_2) copyElement;
+                        kotlinx.serialization.json.JsonObject copy;
+                        if (copyElement instanceof kotlinx.serialization.json.JsonObject) {
+                            copy = (kotlinx.serialization.json.JsonObject) copyElement;
                         } else {
                             copy = null;
                         }
@@ -244,9 +244,9 @@ public final class DocumentCard implements K4.f_2 {
                         // read from the same object a second time.
                         Object workspaceName = workspaceNameFormatter.h(copy != null ? JsonFields.getString(copy, "workspace_id") : null);
                         Object storedElement = json.get("signed_copy");
-                        j5.w_2 storedCopy;
-                        if (storedElement instanceof j5.w_2) {
-                            storedCopy = (j5.w_2) storedElement;
+                        kotlinx.serialization.json.JsonObject storedCopy;
+                        if (storedElement instanceof kotlinx.serialization.json.JsonObject) {
+                            storedCopy = (kotlinx.serialization.json.JsonObject) storedElement;
                         } else {
                             storedCopy = null;
                         }
@@ -272,8 +272,8 @@ public final class DocumentCard implements K4.f_2 {
                 String itemStateValue = JsonFields.getString(json, "item_state");
                 if (itemStateValue == null) {
                     Object deletedElement = json.get("item_deleted");
-                    if (deletedElement instanceof j5.B_2) {
-                        deletedFlag = (j5.B_2) deletedElement;
+                    if (deletedElement instanceof kotlinx.serialization.json.JsonPrimitive) {
+                        deletedFlag = (kotlinx.serialization.json.JsonPrimitive) deletedElement;
                         presentValue = deletedFlag;
                     }
                     // presentValue is non-null only when item_deleted had the expected type, so

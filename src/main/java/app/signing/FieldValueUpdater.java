@@ -77,8 +77,8 @@ public final class FieldValueUpdater implements K4.c_2 {
                 // content is "true". A missing or non-primitive value reads as unchecked, so the
                 // first tap stores true.
                 Object currentValue = this.fieldValues.get(signatureField.fieldId);
-                j5.B_2 jsonPrimitive = currentValue instanceof j5.B_2 ? (j5.B_2) currentValue : null;
-                boolean areEqual = L4.k_2.a(jsonPrimitive != null ? jsonPrimitive.d() : null, "true");
+                kotlinx.serialization.json.JsonPrimitive jsonPrimitive = currentValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) currentValue : null;
+                boolean areEqual = L4.k_2.a(jsonPrimitive != null ? jsonPrimitive.getContent() : null, "true");
                 this.fieldValues.put(signatureField.fieldId, j5.l_2.a(!areEqual));
                 return;
             default:
@@ -94,11 +94,11 @@ public final class FieldValueUpdater implements K4.c_2 {
         String rawText = (String) ((Map) this.fixedValues.getValue()).get(str);
         if (rawText != null) {
             Object currentValue2 = this.fieldValues.get(signatureField.fieldId);
-            j5.B_2 jsonPrimitive2 = currentValue2 instanceof j5.B_2 ? (j5.B_2) currentValue2 : null;
+            kotlinx.serialization.json.JsonPrimitive jsonPrimitive2 = currentValue2 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) currentValue2 : null;
             // For example, with a preset "AB" and a stored "AB", nothing is written and the field
             // goes to focusedField. With a stored "XY" or no stored value, "AB" is written and the
             // method returns.
-            if (!L4.k_2.a(jsonPrimitive2 != null ? jsonPrimitive2.d() : null, rawText)) {
+            if (!L4.k_2.a(jsonPrimitive2 != null ? jsonPrimitive2.getContent() : null, rawText)) {
                 this.fieldValues.put(signatureField.fieldId, j5.l_2.c(rawText));
                 return;
             }

@@ -40,16 +40,16 @@ public final class LambdaMapper implements K4.c_2 {
                 return "s".concat(signingDocument2.getDocumentId());
             }
             case 3: {
-                j5.h_2 builder = (j5.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
                 L4.k_2.e(builder, "$this$Json");
                 // Kinds 3, 4 and the default branch are identical.
-                builder.b = true;
+                builder.setIgnoreUnknownKeys(true);
                 return w4.y_2.a;
             }
             case 4: {
-                j5.h_2 builder2 = (j5.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder builder2 = (kotlinx.serialization.json.JsonBuilder) obj;
                 L4.k_2.e(builder2, "$this$Json");
-                builder2.b = true;
+                builder2.setIgnoreUnknownKeys(true);
                 return w4.y_2.a;
             }
             case 5: {
@@ -63,9 +63,9 @@ public final class LambdaMapper implements K4.c_2 {
                 return lowerCase;
             }
             default: {
-                j5.h_2 builder3 = (j5.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder builder3 = (kotlinx.serialization.json.JsonBuilder) obj;
                 L4.k_2.e(builder3, "$this$Json");
-                builder3.b = true;
+                builder3.setIgnoreUnknownKeys(true);
                 return w4.y_2.a;
             }
         }

@@ -108,7 +108,7 @@ public final class PendingSignatureCard implements K4.f_2 {
             w0.d_2.R(setModifier, columnModifier, composer);
             SigningDocument document = this.$document;
             V3_2.b(document.getDocumentLabel(), null, 0L, 0L, v1.k_2.N, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 196608, 3120, 120798);
-            j5.w_2 json = document.json;
+            kotlinx.serialization.json.JsonObject json = document.json;
             String creator = JsonFields.getString(json, "created_by_name");
             String origin = "From ".concat(creator == null ? "a colleague" : creator);
             String progress;

@@ -378,26 +378,26 @@ public abstract class SigningScreens {
                 int signerIndex = field.signerIndex;
                 boolean mine = signerIndex == myIndex;
                 String fieldId = field.fieldId;
-                j5.k_2 element;
+                kotlinx.serialization.json.JsonElement element;
                 if (mine) {
-                    element = (j5.k_2) myValues.get(fieldId);
+                    element = (kotlinx.serialization.json.JsonElement) myValues.get(fieldId);
                 } else {
-                    j5.w_2 signerValues = (j5.w_2) otherValues.get(signerIndex);
+                    kotlinx.serialization.json.JsonObject signerValues = (kotlinx.serialization.json.JsonObject) otherValues.get(signerIndex);
                     if (signerValues == null) {
                         element = null;
                     } else {
-                        element = (j5.k_2) signerValues.get(fieldId);
+                        element = (kotlinx.serialization.json.JsonElement) signerValues.get(fieldId);
                     }
                 }
-                j5.B_2 primitive;
-                if (element instanceof j5.B_2) {
-                    primitive = (j5.B_2) element;
+                kotlinx.serialization.json.JsonPrimitive primitive;
+                if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+                    primitive = (kotlinx.serialization.json.JsonPrimitive) element;
                 } else {
                     primitive = null;
                 }
                 String value;
                 if (primitive != null) {
-                    value = primitive.d();
+                    value = primitive.getContent();
                 } else {
                     value = null;
                 }
@@ -782,7 +782,7 @@ public abstract class SigningScreens {
             boolean scheduled = true;
             int totalSigners = signerCount < 1 ? 1 : signerCount;
             boolean pending = document.getStatus().equals("pending");
-            j5.w_2 json = document.json;
+            kotlinx.serialization.json.JsonObject json = document.json;
             // scheduled holds only when the status is exactly "pending" and "release_at" is
             // present. Any other status, or a missing release time, clears it.
             if (!pending || JsonFields.getString(json, "release_at") == null) {
@@ -1000,7 +1000,7 @@ public abstract class SigningScreens {
             e0.x_2 scrollState = render.A_2.a(composer);
             Iterator signerIterator = document.parseSigners().iterator();
             Object mySigner;
-            j5.w_2 json;
+            kotlinx.serialization.json.JsonObject json;
             // Searches the signers for the id equal to the JSON "my_signer_id". If nothing matches
             // or the key is absent, mySigner stays null and myIndex falls back to 0, so signer 0's
             // fields are treated as mine. json is reassigned from document.json on each pass of
@@ -1108,27 +1108,27 @@ public abstract class SigningScreens {
                             missing = false;
                         } else {
                             Object stored = fieldValues.get(fieldId);
-                            j5.B_2 primitive;
-                            if (stored instanceof j5.B_2) {
-                                primitive = (j5.B_2) stored;
+                            kotlinx.serialization.json.JsonPrimitive primitive;
+                            if (stored instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                primitive = (kotlinx.serialization.json.JsonPrimitive) stored;
                             } else {
                                 primitive = null;
                             }
-                            missing = !L4.k_2.a(primitive != null ? primitive.d() : null, "true");
+                            missing = !L4.k_2.a(primitive != null ? primitive.getContent() : null, "true");
                         }
                     } else if (!required) {
                         missing = false;
                     } else {
                         Object stored = fieldValues.get(fieldId);
-                        j5.B_2 primitive;
-                        if (stored instanceof j5.B_2) {
-                            primitive = (j5.B_2) stored;
+                        kotlinx.serialization.json.JsonPrimitive primitive;
+                        if (stored instanceof kotlinx.serialization.json.JsonPrimitive) {
+                            primitive = (kotlinx.serialization.json.JsonPrimitive) stored;
                         } else {
                             primitive = null;
                         }
                         String text;
                         boolean blank;
-                        if (primitive != null && (text = primitive.d()) != null) {
+                        if (primitive != null && (text = primitive.getContent()) != null) {
                             blank = T4.m_2.z(text);
                         } else {
                             blank = true;
@@ -1209,13 +1209,13 @@ public abstract class SigningScreens {
                 boolean idChangedForText = composer.f(fieldId);
                 Object textHolder = composer.G();
                 if (idChangedForText || textHolder == empty) {
-                    j5.B_2 primitive = null;
+                    kotlinx.serialization.json.JsonPrimitive primitive = null;
                     Object stored = fieldValues.get(fieldId);
-                    if (stored instanceof j5.B_2) {
-                        primitive = (j5.B_2) stored;
+                    if (stored instanceof kotlinx.serialization.json.JsonPrimitive) {
+                        primitive = (kotlinx.serialization.json.JsonPrimitive) stored;
                     }
                     String current;
-                    if (primitive == null || (current = primitive.d()) == null) {
+                    if (primitive == null || (current = primitive.getContent()) == null) {
                         current = "";
                     }
                     textHolder = w0.d_2.J(current, policy);

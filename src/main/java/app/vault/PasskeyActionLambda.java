@@ -23,10 +23,10 @@ import K4.Function1;
 import L4.Intrinsics;
 import T4.Charsets;
 import W4.BuildersKt;
-import j5.JsonArray;
+import kotlinx.serialization.json.JsonArray;
 import j5.JsonElementKt;
-import j5.JsonObjectBuilder;
-import j5.JsonPrimitive;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 import w0.MutableState;
 import w4.Pair;
 import w4.Unit;
@@ -102,7 +102,7 @@ public final class PasskeyActionLambda implements Function1 {
                 List transports = x4.n_2.n(new JsonPrimitive[]{
                     JsonElementKt.c("internal"), JsonElementKt.c("hybrid")
                 });
-                builder.b("transports", new JsonArray(transports));
+                builder.put("transports", new JsonArray(transports));
                 break;
             }
             case 2: {

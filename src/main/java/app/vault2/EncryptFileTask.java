@@ -40,7 +40,7 @@ public final class EncryptFileTask extends C4.j implements K4.e_2 {
     public final Object m(Object result) {
         B4.a_2 coroutineSingletons = B4.a_2.COROUTINE_SUSPENDED;
         app.support2.I0_2.d(result);
-        j5.x_2 jsonObjectBuilder = new j5.x_2();
+        kotlinx.serialization.json.JsonObjectBuilder jsonObjectBuilder = new kotlinx.serialization.json.JsonObjectBuilder();
         // The name goes through T4.m_2.U with 200, and if T4.m_2.z then holds, the literal File is
         // stored instead.
         String truncate = T4.m_2.U(200, this.$fileName);
@@ -60,7 +60,7 @@ public final class EncryptFileTask extends C4.j implements K4.e_2 {
         Integer size = Integer.valueOf(content.length);
         app.support2.A7.b(jsonObjectBuilder, "size", size);
         // The builder's result is turned to text and encoded with T4.a_2.a before it is wrapped.
-        byte[] bytes = jsonObjectBuilder.a().toString().getBytes(T4.a_2.a);
+        byte[] bytes = jsonObjectBuilder.build().toString().getBytes(T4.a_2.a);
         VaultCrypto vaultCrypto = VaultCrypto.INSTANCE;
         byte[] key = this.$workspace.wrappedKey;
         return new w4.i_2(vaultCrypto.wrapKey(this.$metadataKeyName, key, bytes), vaultCrypto.wrapKey(this.$contentKeyName, key, content));

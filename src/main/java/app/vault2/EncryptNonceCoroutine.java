@@ -16,7 +16,7 @@ import app.support2.JsonFields;
 import app.vault.ByteUtils;
 import app.vault.EncryptedPayload;
 import app.vault.VaultCrypto;
-import j5.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import app.support2.I0_2;
 import w4.Unit;
 

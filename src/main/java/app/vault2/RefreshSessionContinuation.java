@@ -8,7 +8,7 @@ package app.vault2;
 import A4.Continuation;
 import C4.ContinuationImpl;
 import app.remote.AccountState;
-import j5.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 public final class RefreshSessionContinuation extends ContinuationImpl {
 	public final VaultManager owner;

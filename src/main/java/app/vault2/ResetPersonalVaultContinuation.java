@@ -7,7 +7,7 @@ package app.vault2;
 
 import C4.ContinuationImpl;
 import app.vault.CryptoException;
-import j5.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import java.util.Iterator;
 
 public final class ResetPersonalVaultContinuation extends ContinuationImpl {

@@ -7,7 +7,7 @@ package app.vault2;
 
 import L4.Intrinsics;
 import app.support2.JsonFields;
-import j5.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import java.util.Comparator;
 import app.support2.Z4_2;
 

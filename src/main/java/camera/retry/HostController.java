@@ -75,7 +75,7 @@ public final class HostController {
         L4.k_2.e(now, "now");
         // The pending secret stays apart from secret until confirmPendingSecret promotes it, and
         // pendingSince records when it was set as ISO-8601 text from Instant.toString.
-        j5.B_2 pending = j5.l_2.c(str);
+        kotlinx.serialization.json.JsonPrimitive pending = j5.l_2.c(str);
         Map map = field.entries;
         map.put("pendingSecret", pending);
         map.put("pendingSince", j5.l_2.c(now.toString()));
@@ -109,27 +109,27 @@ public final class HostController {
         L4.k_2.e(now, "now");
         // version is overwritten on every call, while title and tags get defaults only when they
         // are absent.
-        j5.B_2 version = j5.l_2.b(1);
+        kotlinx.serialization.json.JsonPrimitive version = j5.l_2.b(1);
         LinkedHashMap linkedHashMap = this.entries;
         linkedHashMap.put("version", version);
         if (linkedHashMap.get("title") == null) {
             linkedHashMap.put("title", j5.l_2.c("Untitled"));
         }
         if (linkedHashMap.get("tags") == null) {
-            linkedHashMap.put("tags", new j5.e_2(x4.u_2.J));
+            linkedHashMap.put("tags", new kotlinx.serialization.json.JsonArray(x4.u_2.J));
         }
         // updatedAt is replaced on every call, so after two calls only the later time remains.
         linkedHashMap.put("updatedAt", j5.l_2.c(now.toString()));
-        return new VaultItem(new j5.w_2(linkedHashMap));
+        return new VaultItem(new kotlinx.serialization.json.JsonObject(linkedHashMap));
     }
 
     public void confirmPendingSecret() {
         LinkedHashMap linkedHashMap = this.entries;
         Object obj = linkedHashMap.get("pendingSecret");
-        j5.B_2 pending = null;
+        kotlinx.serialization.json.JsonPrimitive pending = null;
         // A pendingSecret of any other type is treated as absent and left in place.
-        if (obj instanceof j5.B_2) {
-            pending = (j5.B_2) obj;
+        if (obj instanceof kotlinx.serialization.json.JsonPrimitive) {
+            pending = (kotlinx.serialization.json.JsonPrimitive) obj;
         }
         if (pending != null) {
             String secret = j5.l_2.e(pending);
@@ -147,9 +147,9 @@ public final class HostController {
         L4.k_2.e(name, "name");
         LinkedHashMap linkedHashMap = this.entries;
         Object obj = linkedHashMap.get("fields");
-        j5.w_2 fields = null;
-        if (obj instanceof j5.w_2) {
-            fields = (j5.w_2) obj;
+        kotlinx.serialization.json.JsonObject fields = null;
+        if (obj instanceof kotlinx.serialization.json.JsonObject) {
+            fields = (kotlinx.serialization.json.JsonObject) obj;
         }
         // Existing fields are read only when stored as a j5.w_2; otherwise editing starts from an
         // empty map, and whatever was stored there is replaced or removed.
@@ -164,7 +164,7 @@ public final class HostController {
         if (linkedHashMap2.isEmpty()) {
             linkedHashMap.remove("fields");
         } else {
-            linkedHashMap.put("fields", new j5.w_2(linkedHashMap2));
+            linkedHashMap.put("fields", new kotlinx.serialization.json.JsonObject(linkedHashMap2));
         }
     }
 
@@ -352,11 +352,11 @@ public final class HostController {
         }
     }
 
-    public void setEntry(String name, j5.k_2 item) {
+    public void setEntry(String name, kotlinx.serialization.json.JsonElement item) {
         L4.k_2.e(name, "name");
         Map map = this.entries;
         // Null or j5.t_2.INSTANCE removes the key, so this method never stores that value.
-        if (item == null || item.equals(j5.t_2.INSTANCE)) {
+        if (item == null || item.equals(kotlinx.serialization.json.JsonNull.INSTANCE)) {
             map.remove(name);
         } else {
             map.put(name, item);
@@ -386,7 +386,7 @@ public final class HostController {
         while (it2.hasNext()) {
             arrayList3.add(j5.l_2.c((String) it2.next()));
         }
-        j5.e_2 tagArray = new j5.e_2(arrayList3);
+        kotlinx.serialization.json.JsonArray tagArray = new kotlinx.serialization.json.JsonArray(arrayList3);
         // tags is always replaced here and never removed, even when every input was dropped.
         this.entries.put("tags", tagArray);
     }
@@ -407,7 +407,7 @@ public final class HostController {
         String string = T4.m_2.W(value).toString();
         // An empty result stores Untitled, so this never removes title and matches the default
         // toPayload fills in.
-        j5.B_2 title = j5.l_2.c(string.length() == 0 ? "Untitled" : string);
+        kotlinx.serialization.json.JsonPrimitive title = j5.l_2.c(string.length() == 0 ? "Untitled" : string);
         this.entries.put("title", title);
     }
 

@@ -368,12 +368,12 @@ public final class ComposeContentLambda implements Function3 {
                 w0.o_2 $composer = (w0.o_2) p1;
                 int changed = ((Number) p2).intValue(); Intrinsics.checkNotNullParameter(columnScope2, "$this$SectionCard");
                 if ((changed & 17) == 16 && $composer.x()) $composer.L();
-                else { j5.w_2 cur = (j5.w_2) captured;
+                else { kotlinx.serialization.json.JsonObject cur = (kotlinx.serialization.json.JsonObject) captured;
                     // The counts come from MainContentLambda.getIntValue, with cur possibly null,
                     // as the guarded "average" lookup shows.
                     int total = MainContentLambda.getIntValue(cur, "total");
-                    j5.k_2 jsonElement = cur != null ? (j5.k_2) cur.get("average") : null;
-                    j5.B_2 jsonPrimitive = jsonElement instanceof j5.B_2 ? (j5.B_2) jsonElement : null;
+                    kotlinx.serialization.json.JsonElement jsonElement = cur != null ? (kotlinx.serialization.json.JsonElement) cur.get("average") : null;
+                    kotlinx.serialization.json.JsonPrimitive jsonPrimitive = jsonElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) jsonElement : null;
                     Object average = jsonPrimitive != null ? j5.l_2.g(jsonPrimitive) : null;
                     // The en dash is shown when "average" is missing, is not a primitive, or
                     // j5.l_2.g returns null.

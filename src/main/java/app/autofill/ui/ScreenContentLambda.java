@@ -258,7 +258,7 @@ public final class ScreenContentLambda implements Function3 {
                     string = actor != null ? actor.name : "Passkey-X";
                 }
                 List priorityGroups = TicketScreens.priorityGroups;
-                j5.w_2 data = event.data;
+                kotlinx.serialization.json.JsonObject data = event.data;
                 String to = JsonFields.getString(data, "to");
                 String name = JsonFields.getString(data, "name");
                 String permission = JsonFields.getString(data, "permission");

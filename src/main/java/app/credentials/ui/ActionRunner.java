@@ -99,8 +99,8 @@ public final class ActionRunner implements Function0 {
             case 1:
                 // Maps every alternative JSON name to its element index, rejecting names used twice
                 Map linkedHashMap = new LinkedHashMap();
-                j5.c_2 json = (j5.c_2) second;
-                j5.i_2 configuration = json.a;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) second;
+                kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
                 SerialDescriptor descriptor = (SerialDescriptor) first;
                 k5.g_2.e(descriptor, json);
                 // An element counts only if it has exactly one JsonNames annotation; with none or

@@ -513,7 +513,7 @@ public abstract class LostPhoneScreens {
                     if (commandProgress2 == null) {
                         statusLine = new w4.i_2(null, "Sending\u2026");
                     } else {
-                        j5.w_2 detail = commandProgress2.detail;
+                        kotlinx.serialization.json.JsonObject detail = commandProgress2.detail;
                         MapValueLookup mapValueLookup = new MapValueLookup(detail, 1);
                         String result3 = commandProgress2.result;
                         if (result3 != null) {
@@ -611,8 +611,8 @@ public abstract class LostPhoneScreens {
                                         // primitive; otherwise the time comes from the progress
                                         // timestamp at_.
                                         Object fixAtElement = detail.get("fix_at");
-                                        j5.B_2 fixAtPrimitive = fixAtElement instanceof j5.B_2 ? (j5.B_2) fixAtElement : null;
-                                        String fixAt = fixAtPrimitive != null ? fixAtPrimitive.d() : null;
+                                        kotlinx.serialization.json.JsonPrimitive fixAtPrimitive = fixAtElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) fixAtElement : null;
+                                        String fixAt = fixAtPrimitive != null ? fixAtPrimitive.getContent() : null;
                                         String share2 = formatInstantLocal(fixAt != null ? fixAt : at_);
                                         where = lstr + " is within about " + accuracyText + " m of " + s2 + ", " + s3 + " (" + share2
                                                 + ").";
@@ -648,8 +648,8 @@ public abstract class LostPhoneScreens {
                             }
                             // Any other result is a failure; show the reported reason when there is one.
                             Object reasonElement = detail.get("reason");
-                            j5.B_2 reasonPrimitive = reasonElement instanceof j5.B_2 ? (j5.B_2) reasonElement : null;
-                            String reason = reasonPrimitive != null ? reasonPrimitive.d() : null;
+                            kotlinx.serialization.json.JsonPrimitive reasonPrimitive = reasonElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) reasonElement : null;
+                            String reason = reasonPrimitive != null ? reasonPrimitive.getContent() : null;
                             // A reason from detail replaces the whole sentence, including the
                             // device label.
                             String text = reason == null ? B.s_2.x("It didn't work on ", lstr, ". Try again.") : reason;
@@ -719,11 +719,11 @@ public abstract class LostPhoneScreens {
                 // The location button reads lat and lng from the latest status on its own,
                 // independent of the switch. Any result whose detail holds both as primitives gets
                 // the button, not only located.
-                j5.k_2 latElement = latest != null ? (j5.k_2) latest.detail.get("lat") : null;
-                j5.B_2 latPrimitive = latElement instanceof j5.B_2 ? (j5.B_2) latElement : null;
+                kotlinx.serialization.json.JsonElement latElement = latest != null ? (kotlinx.serialization.json.JsonElement) latest.detail.get("lat") : null;
+                kotlinx.serialization.json.JsonPrimitive latPrimitive = latElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) latElement : null;
                 Double lat = latPrimitive != null ? j5.l_2.f(latPrimitive) : null;
-                j5.k_2 lngElement = latest != null ? (j5.k_2) latest.detail.get("lng") : null;
-                j5.B_2 lngPrimitive = lngElement instanceof j5.B_2 ? (j5.B_2) lngElement : null;
+                kotlinx.serialization.json.JsonElement lngElement = latest != null ? (kotlinx.serialization.json.JsonElement) latest.detail.get("lng") : null;
+                kotlinx.serialization.json.JsonPrimitive lngPrimitive = lngElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) lngElement : null;
                 Double lng = lngPrimitive != null ? j5.l_2.f(lngPrimitive) : null;
                 // A reported position gets a button that shows it.
                 if (lat != null && lng != null) {
@@ -763,7 +763,7 @@ public abstract class LostPhoneScreens {
      * so the next drawing already omits the lost-mode line even before the command is sent.
      * SendFeedback receives both status and wasLost and can therefore set them again.
      */
-    public static final void DeviceStatusContent$clearStatusAndSync(b5.c_2 scope, w0.U_2 wasLost$delegate, DeviceControlClient control, DeviceInfo me, w0.U_2 status$delegate, String command, j5.w_2 detail) {
+    public static final void DeviceStatusContent$clearStatusAndSync(b5.c_2 scope, w0.U_2 wasLost$delegate, DeviceControlClient control, DeviceInfo me, w0.U_2 status$delegate, String command, kotlinx.serialization.json.JsonObject detail) {
         wasLost$delegate.setValue(null);
         W4.C_2.t(scope, null, null, new SendFeedback(control, command, me, detail, status$delegate, wasLost$delegate, null), 3);
     }
