@@ -1,6 +1,22 @@
-// Stands for kotlinx.coroutines.flow.StateFlowImpl: a MutableStateFlow that hands every call on to a
-// real one, so Kotlin code collects it as it is.
+// Stands for kotlinx.coroutines.flow.MutableStateFlow as StateFlowImpl's renamed members give it
+// (i = setValue, j/updateState/send = updateState); Z4.StateFlowImpl is the one implementation.
 package Z4
 
-class M_2<T>(value: T) : MutableStateFlow<T>,
-    kotlinx.coroutines.flow.MutableStateFlow<T> by kotlinx.coroutines.flow.MutableStateFlow(value)
+interface M_2<T> : kotlinx.coroutines.flow.MutableStateFlow<T> {
+    fun i(value: T) {
+        this.value = value
+    }
+
+    /** StateFlowImpl.updateState: a null expect sets the value unconditionally. */
+    fun j(expect: T?, update: T): Boolean {
+        if (expect == null) {
+            value = update
+            return true
+        }
+        return compareAndSet(expect, update)
+    }
+
+    fun updateState(expect: T?, update: T): Boolean = j(expect, update)
+
+    fun send(expect: T?, update: T): Boolean = j(expect, update)
+}

@@ -6,14 +6,14 @@ import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
 
-public class w_2 extends AbstractSet<Object> implements Serializable {
+public class w_2 extends AbstractSet implements Serializable {
     public static final w_2 J = new w_2();
 
     protected w_2() {
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator iterator() {
         return Collections.emptyIterator();
     }
 

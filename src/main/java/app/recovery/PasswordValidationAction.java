@@ -79,7 +79,7 @@ public final class PasswordValidationAction implements K4.a_2 {
                 if (((String) passwordState.getValue()).length() < 12) {
                     message = "Use at least 12 characters.";
                 } else {
-                    w4.n_2 wordList = PasswordGenerator.WORD_LIST;
+                    kotlin.Lazy wordList = PasswordGenerator.WORD_LIST;
                     if (PasswordGenerator.estimateStrength((String) passwordState.getValue()) < 2) {
                         message = "Choose a stronger vault password.";
                     } else if (!L4.k_2.a((String) passwordState.getValue(), (String) confirmState.getValue())) {
@@ -110,7 +110,7 @@ public final class PasswordValidationAction implements K4.a_2 {
                 // strength pass and both entries are equal.
                 String problem = "The passwords don't match.";
                 if (length >= max) {
-                    w4.n_2 wordList = PasswordGenerator.WORD_LIST;
+                    kotlin.Lazy wordList = PasswordGenerator.WORD_LIST;
                     if (PasswordGenerator.estimateStrength((String) newPassword.getValue()) < Math.max(2, ((OrgPolicies) policies.getValue()).minVaultPasswordStrength)) {
                         problem = "Choose a stronger vault password.";
                     } else if (L4.k_2.a((String) newPassword.getValue(), (String) repeated.getValue())) {
