@@ -1,7 +1,7 @@
 // Stands for kotlin.ranges.ClosedFloatRange: a closed range of floats.
 package Q4
 
-class a_2(start: Float, endInclusive: Float) : ClosedFloatingPointRange<Float> {
+open class a_2(start: Float, endInclusive: Float) : ClosedFloatingPointRange<Float> {
     private val first = start
     private val last = endInclusive
     override val start: Float get() = first

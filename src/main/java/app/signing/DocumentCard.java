@@ -268,7 +268,7 @@ public final class DocumentCard implements K4.f_2 {
                     }
                 }
                 // An explicit item_state string takes precedence; item_deleted is consulted only
-                // when item_state is absent, and then only when it is a j5.B_2.
+                // when item_state is absent, and then only when it is a JsonPrimitive.
                 String itemStateValue = JsonFields.getString(json, "item_state");
                 if (itemStateValue == null) {
                     Object deletedElement = json.get("item_deleted");

@@ -1,6 +1,6 @@
 /*
  * Maps one argument to a string key or configures a builder, chosen by kind. Kinds 0, 1, 2 and 5
- * return strings derived from the argument. Kinds 3, 4 and any other value set b on a j5.h_2 to
+ * return strings derived from the argument. Kinds 3, 4 and any other value set ignoreUnknownKeys on a JsonBuilder to
  * true and return w4.y_2.a.
  */
 package app.signing;

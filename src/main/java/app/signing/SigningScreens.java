@@ -372,7 +372,7 @@ public abstract class SigningScreens {
             // Every field of every signer is drawn, and mine compares signerIndex with myIndex. My
             // value comes from myValues by field id. Other signers are looked up in otherValues by
             // the boxed signer index and then by field id; a missing signer map gives null. Only
-            // j5.B_2 elements yield a string through d(), so any other element type counts as no
+            // JsonPrimitive elements yield a string through getContent(), so any other element type counts as no
             // value.
             for (SignatureField field : (ArrayList<SignatureField>) fields) {
                 int signerIndex = field.signerIndex;
@@ -1095,8 +1095,8 @@ public abstract class SigningScreens {
                 String type = field.kind;
                 boolean missing;
                 // Date fields never count as missing. A required checkbox is missing unless its
-                // stored value's d() equals "true" exactly. Any other required field is missing
-                // when nothing of type j5.B_2 is stored, d() is null, or T4.m_2.z reports the
+                // stored value's getContent() equals "true" exactly. Any other required field is missing
+                // when nothing of type JsonPrimitive is stored, getContent() is null, or T4.m_2.z reports the
                 // text. Non-required fields never count. The list keeps the sorted order of
                 // myFields.
                 if (!type.equals("date")) {

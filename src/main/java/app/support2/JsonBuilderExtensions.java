@@ -1,5 +1,5 @@
 /*
- * Helpers that add keyed values to a j5.x_2: nested objects built through a callback, and
+ * Helpers that add keyed values to a JsonObjectBuilder: nested objects built through a callback, and
  * booleans, numbers and strings converted through JsonElements.
  */
 package app.support2;
@@ -9,8 +9,8 @@ import app.json.JsonElements;
 
 public abstract class JsonBuilderExtensions {
     /**
-     * Creates a fresh j5.x_2 and hands it to composeCallback. Only after the callback returns does
-     * this pass that instance's a() result under key to builder.b.
+     * Creates a fresh JsonObjectBuilder and hands it to composeCallback. Only after the callback returns does
+     * this pass that instance's build() result under key to builder.put.
      */
     public static final void putObject(kotlinx.serialization.json.JsonObjectBuilder builder, String key, ComposeCallback composeCallback) {
         L4.k_2.e(builder, "<this>");

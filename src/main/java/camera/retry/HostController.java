@@ -151,7 +151,7 @@ public final class HostController {
         if (obj instanceof kotlinx.serialization.json.JsonObject) {
             fields = (kotlinx.serialization.json.JsonObject) obj;
         }
-        // Existing fields are read only when stored as a j5.w_2; otherwise editing starts from an
+        // Existing fields are read only when stored as a JsonObject; otherwise editing starts from an
         // empty map, and whatever was stored there is replaced or removed.
         Map linkedHashMap2 = fields != null ? x4.y_2.l(fields) : new LinkedHashMap();
         if (value == null || value.length() == 0) {
@@ -355,7 +355,7 @@ public final class HostController {
     public void setEntry(String name, kotlinx.serialization.json.JsonElement item) {
         L4.k_2.e(name, "name");
         Map map = this.entries;
-        // Null or j5.t_2.INSTANCE removes the key, so this method never stores that value.
+        // Null or JsonNull.INSTANCE removes the key, so this method never stores that value.
         if (item == null || item.equals(kotlinx.serialization.json.JsonNull.INSTANCE)) {
             map.remove(name);
         } else {
