@@ -8,4 +8,9 @@ public class t_2 extends Exception {
         super(message);
         this.reason = reason;
     }
+
+    public t_2(v.a_2 cause) {
+        super(cause);
+        this.reason = cause.reason;
+    }
 }

@@ -22,4 +22,11 @@ public final class i_2 {
         }, executor);
         return result;
     }
+
+    /** nonCancellationPropagating: completes as future does; cancelling it leaves future alone. */
+    public static H1.l_2 d(H1.l_2 future) {
+        d_2 result = new d_2();
+        future.a(() -> result.from(future), F.a_2.INSTANCE);
+        return result;
+    }
 }

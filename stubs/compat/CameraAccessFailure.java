@@ -1,15 +1,6 @@
-/* Stand-in for androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat (CameraX), renamed compat.CameraAccessFailure. */
+/* Stand-in for androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat (CameraX) under the name compat.CameraAccessFailure; the same class as v.a_2. */
 package compat;
 
-import android.hardware.camera2.CameraAccessException;
-
-public class CameraAccessFailure extends Exception {
-    /** CAMERA_CHARACTERISTICS_CREATION_ERROR, for a failure that isn't a CameraAccessException. */
-    public static final int CAMERA_CHARACTERISTICS_CREATION_ERROR = 10002;
-    public final int reason;
-
-    public CameraAccessFailure(Exception cause) {
-        super(cause);
-        reason = cause instanceof CameraAccessException ? ((CameraAccessException) cause).getReason() : CAMERA_CHARACTERISTICS_CREATION_ERROR;
-    }
+public class CameraAccessFailure extends v.a_2 {
+    public CameraAccessFailure(Exception cause) { super(cause); }
 }

@@ -4,7 +4,7 @@
  */
 package app.support2;
 
-public final class u0_2 {
+public class u0_2 {
     /** directExecutor. */
     public static F.a_2 a() { return F.a_2.INSTANCE; }
 
