@@ -811,8 +811,8 @@ class MultiRoleHolder : Y.t0_2, W2.b_2 {
         v3.j0_2.a()
         val captureNode = secondary as N2.l_2
         v3.j0_2.a()
-        val input = Objects.requireNonNull(captureNode.L as C.a_2?)
-        val imageReader = Objects.requireNonNull(captureNode.K as B.h0_2?)
+        val input = Objects.requireNonNull(captureNode.L as C.a_2)
+        val imageReader = Objects.requireNonNull(captureNode.K as B.h0_2)
         val surface = Objects.requireNonNull(input.a)
         surface.a()
         val closedSurface = Objects.requireNonNull(input.a)
