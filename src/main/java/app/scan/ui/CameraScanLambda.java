@@ -1,6 +1,6 @@
 /*
  * No-argument callbacks for the scan screen, chosen by kind. Kind 0 passes the CAMERA permission
- * name to the activity's permissionLauncher.a. Every other kind finishes the activity;
+ * name to the activity's permissionLauncher.launch. Every other kind finishes the activity;
  * ScanScreenContent uses 1 and 2 for its two Cancel buttons.
  */
 package app.scan.ui;
@@ -23,7 +23,7 @@ public final class CameraScanLambda implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
       case 0:
-         this.activity.permissionLauncher.a("android.permission.CAMERA");
+         this.activity.permissionLauncher.launch("android.permission.CAMERA");
          return Unit.INSTANCE;
       case 1:
          this.activity.finish();

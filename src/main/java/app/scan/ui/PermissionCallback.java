@@ -50,7 +50,7 @@ public final class PermissionCallback implements Function1 {
       switch(this.kind) {
       case 0: {
          Iterable barcodes = (List)value;
-         int mode = ScanActivity.DEFAULT_MODE;
+         int mode = ScanActivity.STABILITY;
          // A null list throws here, and an empty list leaves result null, so nothing is delivered.
          Intrinsics.checkNotNull(barcodes);
          Iterator iterator = barcodes.iterator();
@@ -92,7 +92,7 @@ public final class PermissionCallback implements Function1 {
          Context context = (Context)value;
          Intrinsics.checkNotNullParameter(context, "context");
          R.k_2 previewView = new R.k_2(context);
-         int mode = ScanActivity.DEFAULT_MODE;
+         int mode = ScanActivity.STABILITY;
          Q.d_2 providerHolder = Q.d_2.g;
          l_2 providerFuture;
          // The future is created at most once and kept in providerHolder.b, and the lock makes

@@ -1,6 +1,6 @@
 /*
  * Builds the scan screen as nested lambdas chosen by kind. The default kind hands Q_2.a a kind-2
- * lambda, and kind 2 hands B3_2.a a kind-1 lambda. Kind 1 reads cameraPermissionGranted to show
+ * lambda, and kind 2 hands B3_2.a a kind-1 lambda. Kind 1 reads hasCameraPermission to show
  * either the camera preview with a card holding kind 0, or a rationale with Allow camera and
  * Cancel buttons. Kind 0 shows the title above a Cancel button that finishes the activity. The
  * title and activity pass unchanged down every level.
@@ -134,9 +134,9 @@ public final class ScanScreenContent implements Function2 {
          if ((((Number)changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
          } else {
-            int mode = ScanActivity.DEFAULT_MODE;
+            int mode = ScanActivity.STABILITY;
             // The branch is picked from this value each time the lambda runs.
-            boolean granted = (Boolean)scanActivity.cameraPermissionGranted.getValue();
+            boolean granted = (Boolean)scanActivity.hasCameraPermission.getValue();
             m_2 modifier = m_2.a;
             if (granted) {
                // Camera preview with an overlay card
