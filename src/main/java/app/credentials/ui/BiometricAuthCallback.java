@@ -13,7 +13,7 @@ import javax.crypto.Cipher;
 
 import auth.AuthResult;
 import biometrics.AuthCallback;
-import app.support.MultiRoleHolder;
+import androidx.biometric.BiometricPrompt.CryptoObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -109,7 +109,7 @@ public final class BiometricAuthCallback extends AuthCallback {
                         // A result without a crypto object resumes with null. Otherwise the cipher
                         // field is cast to Cipher, and the cast throws if the field holds another
                         // type.
-                        MultiRoleHolder cryptoObject = result.cryptoObject;
+                        CryptoObject cryptoObject = result.cryptoObject;
                         cancellableContinuation.resumeWith(cryptoObject != null ? (Cipher) cryptoObject.cipher : null);
                     }
                     return;
@@ -119,7 +119,7 @@ public final class BiometricAuthCallback extends AuthCallback {
                     Intrinsics.checkNotNullParameter(result, "result");
                     CancellableContinuation cancellableContinuation = this.continuation;
                     if (cancellableContinuation.isActive()) {
-                        MultiRoleHolder cryptoObject = result.cryptoObject;
+                        CryptoObject cryptoObject = result.cryptoObject;
                         // Same as kind 2, but reads the signature field.
                         cancellableContinuation.resumeWith(cryptoObject != null ? (Signature) cryptoObject.signature : null);
                     }
