@@ -35,7 +35,7 @@ import provider.OriginInfo;
 import provider.PasswordEntry;
 import provider.PlatformGetCredentialResponse;
 import provider.PublicKeyEntry;
-import support.ResponseBuilder;
+import app.support2.CredentialOptionsBuilder;
 import support.ResponseConverter;
 import support.Results;
 import util.Strings;
@@ -151,7 +151,7 @@ public final class BeginGetResponseCoroutine extends SuspendBlock implements Fun
             int i4 = PasskeyXCredentialService.DEFAULT_CODE;
             // Produces the credential entries, actions and authentication actions that the
             // response lists.
-            PlatformGetCredentialResponse platformGetCredentialResponseBuildOptions = ResponseBuilder.buildOptions(credentialActivity, request);
+            PlatformGetCredentialResponse platformGetCredentialResponseBuildOptions = CredentialOptionsBuilder.buildOptions(credentialActivity, request);
             if (Build.VERSION.SDK_INT >= 34) {
                 intent2.putExtra("android.service.credentials.extra.BEGIN_GET_CREDENTIAL_RESPONSE", ResponseConverter.convert(platformGetCredentialResponseBuildOptions));
             } else {

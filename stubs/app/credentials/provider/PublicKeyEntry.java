@@ -1,0 +1,14 @@
+/*
+ * Stands for the same entry as provider.PublicKeyEntry under another renamed package.
+ */
+package app.credentials.provider;
+
+import android.app.PendingIntent;
+import android.graphics.drawable.Icon;
+
+public final class PublicKeyEntry extends provider.PublicKeyEntry {
+    public PublicKeyEntry(CharSequence username, CharSequence displayName, CharSequence typeDisplayName,
+            PendingIntent pendingIntent, Icon icon, c2.h_2 option) {
+        super(username, displayName, typeDisplayName, pendingIntent, icon, option);
+    }
+}
