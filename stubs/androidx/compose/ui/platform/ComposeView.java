@@ -1,0 +1,97 @@
+/*
+ * Stands for androidx.compose.ui.platform.ComposeView: the view that hosts a composition. Its
+ * content is composed as soon as it is set (and again on every state change, on the main looper);
+ * the composition is disposed when the view leaves its window. find(activity) and readOut() give
+ * the start and the tests the tree of what the screen shows (see LayoutNode).
+ */
+package androidx.compose.ui.platform;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.compose.runtime.CompositionImpl;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.List;
+
+public class ComposeView extends FrameLayout {
+    private CompositionImpl composition;
+    private Object parentCompositionContext;
+    private boolean attachedOnce;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+        parentCompositionContext = parent;
+    }
+
+    public void setContent(kotlin.jvm.functions.Function2<?, ?, ?> content) {
+        if (composition == null || composition.isDisposed()) {
+            Context context = getContext();
+            composition = new CompositionImpl(context, context instanceof androidx.lifecycle.LifecycleOwner ? context : null);
+            if (parentCompositionContext instanceof CompositionImpl) {
+                composition.parentLocals = ((CompositionImpl) parentCompositionContext).composer.m();
+            }
+        }
+        composition.setContent(content);
+    }
+
+    public CompositionImpl getComposition() {
+        return composition;
+    }
+
+    public void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        attachedOnce = true;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (attachedOnce) {
+            disposeComposition();
+        }
+    }
+
+    /** The root node of the last pass (an empty root before any content). */
+    public LayoutNode root() {
+        return composition == null ? new LayoutNode("root") : composition.root;
+    }
+
+    public List<String> readOut() {
+        return root().readOut();
+    }
+
+    /** The first ComposeView in the activity's content, or null. */
+    public static ComposeView find(Activity activity) {
+        return find(activity.getWindow().getDecorView());
+    }
+
+    private static ComposeView find(View view) {
+        if (view instanceof ComposeView) {
+            return (ComposeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ComposeView found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

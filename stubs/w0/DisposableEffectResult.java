@@ -1,0 +1,5 @@
+/* Stands for androidx.compose.runtime.DisposableEffectResult under the name w0.DisposableEffectResult. */
+package w0;
+
+public interface DisposableEffectResult extends androidx.compose.runtime.DisposableEffectResult {
+}

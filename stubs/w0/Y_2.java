@@ -1,0 +1,12 @@
+/* Stands for androidx.compose.runtime.MutableFloatState under its renamed name: e = get, h = set. */
+package w0;
+
+public interface Y_2 extends androidx.compose.runtime.MutableFloatState {
+    default float e() {
+        return getFloatValue();
+    }
+
+    default void h(float value) {
+        setFloatValue(value);
+    }
+}

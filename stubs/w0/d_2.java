@@ -1,0 +1,79 @@
+/*
+ * Stands for the runtime's top-level functions under one renamed class: J mutableStateOf(value,
+ * policy), I mutableIntStateOf, H mutableFloatStateOf, R Updater.set, V updateChangedFlags,
+ * e/g/f/h LaunchedEffect with one, two, three or an array of keys, c DisposableEffect, K
+ * produceState with two keys, y createCompositionCoroutineScope, w error(message).
+ */
+package w0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static SnapshotMutableStateImpl J(Object value, SnapshotMutationPolicy policy) {
+        return new SnapshotMutableStateImpl(value, policy);
+    }
+
+    public static SnapshotMutableIntStateImpl I(int value) {
+        return new SnapshotMutableIntStateImpl(value);
+    }
+
+    public static SnapshotMutableFloatStateImpl H(float value) {
+        return new SnapshotMutableFloatStateImpl(value);
+    }
+
+    /** Updater.set: applies the setter to the node being built. */
+    public static void R(Function2 setter, Object value, Composer composer) {
+        composer.a(value, setter);
+    }
+
+    /** updateChangedFlags: keeps the "changed" bits only where they say "same" or "different". */
+    public static int V(int flags) {
+        int lowBits = flags & 0x24924924;
+        int highBits = flags & 0x49249249;
+        return (flags & 0xC0000000) | (highBits | (lowBits >> 1)) | (lowBits & (highBits << 1));
+    }
+
+    public static void e(Function2 block, Object key, Composer composer) {
+        EffectsKt.launchedEffect(composer, new Object[]{key}, block);
+    }
+
+    public static void g(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.launchedEffect(composer, new Object[]{key1, key2}, block);
+    }
+
+    public static void f(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.launchedEffect(composer, new Object[]{key1, key2, key3}, block);
+    }
+
+    public static void h(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.launchedEffect(composer, keys, block);
+    }
+
+    public static void c(Object key, Function1 effect, Composer composer) {
+        EffectsKt.disposableEffect(composer, new Object[]{key}, effect);
+    }
+
+    public static State K(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+        return EffectsKt.producedState(composer, initialValue, new Object[]{key1, key2}, producer);
+    }
+
+    public static b5.c_2 y(Composer composer) {
+        return EffectsKt.compositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    }
+
+    public static void w(String message) {
+        throw new IllegalStateException(message);
+    }
+}
