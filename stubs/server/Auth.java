@@ -18,7 +18,7 @@ import server.StandInServer.Account;
 import server.StandInServer.Failure;
 import server.StandInServer.Session;
 
-final class Auth {
+public final class Auth {
     private Auth() {}
 
     static Object handle(StandInServer server, RecordedRequest request, String path, Session session, JsonObject args) throws Exception {
