@@ -29,7 +29,7 @@ internal class ServerProbe(
             ?: throw PasskeyException("Enter the server's https address, for example passwords.example.com.")
         // The default origin needs no discovery file and maps straight to
         // ServerConfig.defaultServer.
-        if (origin == ServerConfig.defaultOrigin) return ServerSelection(origin, ServerConfig.defaultServer)
+        if (origin == ServerConfig.DEFAULT_ORIGIN) return ServerSelection(origin, ServerConfig.defaultServer)
         var target = "${origin.trimEnd('/')}/.well-known/passkey-x.json"
         // At most four requests; a redirect is only followed while it stays on the same origin.
         for (hop in 0 until 4) {
