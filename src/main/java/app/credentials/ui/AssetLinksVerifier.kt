@@ -39,7 +39,7 @@ class AssetLinksVerifier(
         if (!DOMAIN_RE.matcher(domain).matches()) return false
 
         val body = runCatching {
-            val client = AppAccess.from(context).httpClient()
+            val client = AppAccess.from(context).api.httpClient
             val url = "https://$domain/.well-known/assetlinks.json"
             withContext(Dispatchers.IO) { RawGetRequest(url, emptyMap(), client).execute() }.decodeToString()
         }.getOrNull() ?: return false

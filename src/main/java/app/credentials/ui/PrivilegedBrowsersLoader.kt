@@ -30,7 +30,7 @@ class PrivilegedBrowsersLoader(
         val fresh = file.exists() && System.currentTimeMillis() - file.lastModified() < TTL_MS
         if (!fresh) {
             runCatching {
-                val client = AppAccess.from(context).httpClient()
+                val client = AppAccess.from(context).api.httpClient
                 val rawBytes = withContext(Dispatchers.IO) { RawGetRequest(URL, emptyMap(), client).execute() }
                 val raw = rawBytes.decodeToString()
                 // Only cache the download when it parses as a JSON object.
