@@ -132,6 +132,7 @@ public final class StandInServer extends Dispatcher {
         http.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false);
         http.setDispatcher(this);
         SessionRpcs.register(this);
+        VaultRpcs.register(this);
     }
 
     public static void main(String[] args) throws Exception {
@@ -247,11 +248,11 @@ public final class StandInServer extends Dispatcher {
         return handler.handle(new Call(this, session, args(body)));
     }
 
-    /** PostgREST select with the select=, col=eq.v, col=in.(..), col=is.null, order= and limit= syntax. */
+    /** PostgREST select with the select=, col=eq.v, col=in.(..), col=is.null, order=, limit= and offset= syntax. */
     JsonArray select(String table, String query, Session session) {
         List<JsonObject> rows = visible(table, session == null ? null : session.account);
         List<String> columns = null;
-        int limit = Integer.MAX_VALUE;
+        int limit = Integer.MAX_VALUE, offset = 0;
         List<Comparator<JsonObject>> order = new ArrayList<>();
         for (String part : query == null ? new String[0] : query.split("&")) {
             int eq = part.indexOf('=');
@@ -260,6 +261,8 @@ public final class StandInServer extends Dispatcher {
                 if (!decode(value).equals("*")) columns = List.of(decode(value).replace(" ", "").split(","));
             } else if (name.equals("limit")) {
                 limit = Integer.parseInt(value);
+            } else if (name.equals("offset")) {
+                offset = Integer.parseInt(value);
             } else if (name.equals("order")) {
                 for (String key : decode(value).split(",")) {
                     String[] bits = key.split("\\.");
@@ -285,7 +288,7 @@ public final class StandInServer extends Dispatcher {
         }
         for (int i = order.size() - 1; i >= 0; i--) rows.sort(order.get(i));
         List<JsonElement> out = new ArrayList<>();
-        for (JsonObject row : rows.subList(0, Math.min(limit, rows.size()))) {
+        for (JsonObject row : rows.subList(Math.min(offset, rows.size()), (int) Math.min((long) offset + limit, rows.size()))) {
             Map<String, JsonElement> picked = new LinkedHashMap<>();
             for (String column : columns != null ? columns : new ArrayList<>(row.keySet())) {
                 if (!column.startsWith("_")) picked.put(column, row.getOrDefault(column, JsonNull.INSTANCE));

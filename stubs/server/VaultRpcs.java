@@ -1,0 +1,305 @@
+// Part of the stand-in server (see StandInServer): the vault's RPCs - creating the account's crypto
+// profile and personal vault, recovery, item heads with revisions, key grants, activity, policies,
+// plans and spaces, reset, attachments and their signature states, and access capsules - over the
+// rows of account_crypto_profiles, workspaces, workspace_memberships, key_envelopes,
+// workspace_key_grants, vault_item_heads, attachments, attachment_versions, access_capsules and
+// their neighbours. Byte columns hold the text the app sent; the server never sees a key.
+package server;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import kotlinx.serialization.json.JsonObject;
+import server.StandInServer.Account;
+import server.StandInServer.Call;
+import server.StandInServer.Failure;
+
+final class VaultRpcs {
+    private VaultRpcs() {}
+
+    static void register(StandInServer server) {
+        server.rpcs.put("bootstrap_personal_vault", call -> {
+            Account caller = call.requireCaller();
+            if (profile(server, caller) != null) throw new Failure(409, "23505", "This account already has a vault.");
+            String tenant = UUID.randomUUID().toString(), workspace = UUID.randomUUID().toString();
+            server.insert("account_crypto_profiles", caller, StandInServer.obj("identity_id", caller.id,
+                    "salt", call.arg("p_salt"), "kdf_parameters", call.args.get("p_kdf_parameters"),
+                    "master_nonce", call.arg("p_master_nonce"), "master_wrapped_root", call.arg("p_master_wrapped_root"),
+                    "recovery_nonce", call.arg("p_recovery_nonce"), "recovery_wrapped_root", call.arg("p_recovery_wrapped_root"),
+                    "recovery_verifier", call.arg("p_recovery_verifier")));
+            server.insert("tenants", caller, StandInServer.obj("id", tenant, "edition", "personal", "owner_identity_id", caller.id));
+            server.insert("workspaces", caller, StandInServer.obj("id", workspace, "tenant_id", tenant, "kind", "vault",
+                    "suite", "personal", "encrypted_name", null, "name_nonce", null, "name_aad_hash", null,
+                    "current_key_version", 1, "key_rotation_required", false, "status", "active", "purpose", "vault"));
+            server.insert("workspace_memberships", caller, StandInServer.obj("tenant_id", tenant, "workspace_id", workspace,
+                    "identity_id", caller.id, "role", "owner", "status", "active", "can_reveal", true));
+            server.insert("key_envelopes", caller, StandInServer.obj("tenant_id", tenant, "workspace_id", workspace,
+                    "recipient_identity_id", caller.id, "key_kind", "workspace", "key_version", 1,
+                    "nonce", call.arg("p_workspace_nonce"), "wrapped_key", call.arg("p_workspace_wrapped_key"), "revoked_at", null));
+            server.insert("account_device_keys", caller, StandInServer.obj("identity_id", caller.id, "public_key", call.arg("p_device_public_key")));
+            return StandInServer.obj("tenant_id", tenant, "workspace_id", workspace);
+        });
+        server.rpcs.put("set_recovery_verifier_once", call -> {
+            Account caller = call.requireCaller();
+            JsonObject profile = requireProfile(server, caller);
+            if (StandInServer.str(profile, "recovery_verifier") != null) throw new Failure(409, "23505", "The recovery verifier is already set.");
+            server.update("account_crypto_profiles", row -> row == profile, StandInServer.obj("recovery_verifier", call.arg("p_verifier")));
+            return StandInServer.obj("ok", true);
+        });
+        server.rpcs.put("rotate_master_with_recovery", call -> {
+            Account caller = call.requireCaller();
+            JsonObject profile = requireProfile(server, caller);
+            String verifier = StandInServer.str(profile, "recovery_verifier");
+            if (verifier == null || !verifier.equals(call.arg("p_recovery_verifier"))) {
+                throw new Failure(403, "42501", "That recovery key doesn't match this account.");
+            }
+            server.update("account_crypto_profiles", row -> row == profile, StandInServer.obj("salt", call.arg("p_salt"),
+                    "kdf_parameters", call.args.get("p_kdf_parameters"), "master_nonce", call.arg("p_master_nonce"),
+                    "master_wrapped_root", call.arg("p_master_wrapped_root")));
+            return StandInServer.obj("ok", true);
+        });
+        server.rpcs.put("record_unlock_failure", call -> {
+            Account caller = call.requireCaller();
+            server.insert("unlock_failures", caller, StandInServer.obj("identity_id", caller.id));
+            return StandInServer.obj("failures", server.visible("unlock_failures", caller).size());
+        });
+        server.rpcs.put("record_vault_activity", call -> {
+            Account caller = call.requireCaller();
+            String workspace = call.arg("p_workspace_id");
+            if (workspace != null) membership(server, caller, workspace);
+            server.insert("vault_activity", caller, StandInServer.obj("identity_id", caller.id, "tenant_id", call.arg("p_tenant_id"),
+                    "workspace_id", workspace, "item_id", call.arg("p_item_id"), "action", call.arg("p_action")));
+            return StandInServer.obj("ok", true);
+        });
+        server.rpcs.put("accept_workspace_key_grant", call -> {
+            Account caller = call.requireCaller();
+            JsonObject grant = one(server, "workspace_key_grants", row -> String.valueOf(call.arg("p_grant_id")).equals(StandInServer.str(row, "id"))
+                    && caller.id.equals(StandInServer.str(row, "recipient_identity_id")) && "sealed".equals(StandInServer.str(row, "status")));
+            if (grant == null) throw new Failure(404, "P0002", "No sealed grant with that id.");
+            server.insert("key_envelopes", caller, StandInServer.obj("tenant_id", StandInServer.str(grant, "tenant_id"),
+                    "workspace_id", StandInServer.str(grant, "workspace_id"), "recipient_identity_id", caller.id, "key_kind", "workspace",
+                    "key_version", grant.get("key_version"), "nonce", call.arg("p_root_nonce"), "wrapped_key", call.arg("p_root_wrapped_key"),
+                    "revoked_at", null));
+            server.update("workspace_key_grants", row -> row == grant, StandInServer.obj("status", "accepted", "accepted_at", now()));
+            return StandInServer.obj("ok", true);
+        });
+        server.rpcs.put("my_organization_policies", call -> {
+            Account caller = call.requireCaller();
+            String tenant = call.arg("p_tenant_id");
+            if (server.table("workspace_memberships").stream().noneMatch(row -> caller.id.equals(StandInServer.str(row, "identity_id"))
+                    && String.valueOf(tenant).equals(StandInServer.str(row, "tenant_id")))) {
+                throw new Failure(403, "42501", "Not a member of this organization.");
+            }
+            List<Object> rows = new ArrayList<>();
+            for (JsonObject row : server.table("organization_policies")) {
+                if (String.valueOf(tenant).equals(StandInServer.str(row, "tenant_id")) && StandInServer.str(row, "policy_type") != null) {
+                    rows.add(StandInServer.obj("policy_type", StandInServer.str(row, "policy_type"), "configuration", row.get("configuration")));
+                }
+            }
+            return rows;
+        });
+        server.rpcs.put("create_vault_item", call -> {
+            Account caller = call.requireCaller();
+            JsonObject workspace = writableWorkspace(server, caller, call.arg("p_workspace_id"));
+            if (!StandInServer.str(workspace, "tenant_id").equals(call.arg("p_tenant_id"))) throw new Failure(400, "22023", "The vault is in another tenant.");
+            if (one(server, "vault_item_heads", row -> String.valueOf(call.arg("p_item_id")).equals(StandInServer.str(row, "id"))) != null) {
+                throw new Failure(409, "23505", "An item with this id exists.");
+            }
+            server.insert("vault_item_heads", caller, StandInServer.obj("id", call.arg("p_item_id"), "tenant_id", call.arg("p_tenant_id"),
+                    "workspace_id", call.arg("p_workspace_id"), "content_type", call.arg("p_content_type"),
+                    "schema_version", call.args.get("p_schema_version"), "head_revision", 1, "deleted_at", null, "updated_at", now(),
+                    "nonce", call.arg("p_nonce"), "ciphertext", call.arg("p_ciphertext"), "aad_hash", call.arg("p_aad_hash"),
+                    "key_version", workspace.get("current_key_version"), "created_by", caller.id));
+            return StandInServer.obj("id", call.arg("p_item_id"), "head_revision", 1);
+        });
+        server.rpcs.put("update_vault_item", call -> {
+            Account caller = call.requireCaller();
+            JsonObject head = currentHead(server, caller, call, true);
+            long next = Long.parseLong(StandInServer.str(head, "head_revision")) + 1;
+            server.insert("vault_item_revisions", caller, StandInServer.obj("item_id", StandInServer.str(head, "id"),
+                    "revision", head.get("head_revision"), "nonce", head.get("nonce"), "ciphertext", head.get("ciphertext"), "aad_hash", head.get("aad_hash")));
+            server.update("vault_item_heads", row -> row == head, StandInServer.obj("head_revision", next, "updated_at", now(),
+                    "nonce", call.arg("p_nonce"), "ciphertext", call.arg("p_ciphertext"), "aad_hash", call.arg("p_aad_hash")));
+            return StandInServer.obj("id", StandInServer.str(head, "id"), "head_revision", next);
+        });
+        server.rpcs.put("delete_vault_item", call -> {
+            Account caller = call.requireCaller();
+            JsonObject head = currentHead(server, caller, call, true);
+            server.update("vault_item_heads", row -> row == head, StandInServer.obj("deleted_at", now(), "updated_at", now()));
+            return StandInServer.obj("ok", true);
+        });
+        server.rpcs.put("reset_personal_vault", call -> {
+            Account caller = call.requireCaller();
+            if (!"RESET".equals(call.arg("p_confirm"))) throw new Failure(400, "22023", "Confirm with RESET.");
+            String workspaceId = call.arg("p_workspace_id");
+            JsonObject workspace = one(server, "workspaces", row -> String.valueOf(workspaceId).equals(StandInServer.str(row, "id")));
+            JsonObject member = workspace == null ? null : membership(server, caller, workspaceId);
+            if (workspace == null || !"personal".equals(StandInServer.str(workspace, "suite"))) throw new Failure(400, "22023", "Reset works on only a personal vault.");
+            if (!"owner".equals(StandInServer.str(member, "role"))) throw new Failure(403, "42501", "Reset is for only the owner of the vault.");
+            boolean twoStep = caller.factors.stream().anyMatch(factor -> "verified".equals(factor.get("status")));
+            if (twoStep && !"aal2".equals(call.session.aal)) throw new Failure(403, "28000", "This needs a fresh two-step sign-in.");
+            int erased = 0;
+            for (JsonObject row : server.table("vault_item_heads")) {
+                if (workspaceId.equals(StandInServer.str(row, "workspace_id")) && StandInServer.str(row, "deleted_at") == null) erased++;
+            }
+            server.table("vault_item_heads").removeIf(row -> workspaceId.equals(StandInServer.str(row, "workspace_id")));
+            List<Object> paths = new ArrayList<>();
+            for (JsonObject row : server.table("attachment_versions")) {
+                if (workspaceId.equals(StandInServer.str(row, "workspace_id"))) paths.add(StandInServer.str(row, "storage_path"));
+            }
+            server.table("attachments").removeIf(row -> workspaceId.equals(StandInServer.str(row, "workspace_id")));
+            server.table("attachment_versions").removeIf(row -> workspaceId.equals(StandInServer.str(row, "workspace_id")));
+            return StandInServer.obj("erased", erased, "storage_paths", paths);
+        });
+        server.rpcs.put("my_plan_access", call -> {
+            Account caller = call.requireCaller();
+            String tenant = call.arg("p_tenant_id");
+            // No plan is ever bought here, so every account is on the free plan unless a row says otherwise.
+            JsonObject plan = one(server, "tenant_plans", row -> tenant == null ? caller.id.equals(StandInServer.str(row, "identity_id"))
+                    : tenant.equals(StandInServer.str(row, "tenant_id")));
+            return StandInServer.obj("plan", plan == null ? "free" : StandInServer.str(plan, "plan"),
+                    "covering_plan", StandInServer.str(plan, "covering_plan"), "active", false,
+                    "features", plan == null || plan.get("features") == null ? StandInServer.obj() : plan.get("features"));
+        });
+        server.rpcs.put("my_spaces", call -> {
+            Account caller = call.requireCaller();
+            Map<String, Object> spaces = new LinkedHashMap<>();
+            for (JsonObject member : server.table("workspace_memberships")) {
+                if (!caller.id.equals(StandInServer.str(member, "identity_id")) || !"active".equals(StandInServer.str(member, "status"))) continue;
+                String tenant = StandInServer.str(member, "tenant_id");
+                JsonObject row = one(server, "tenants", t -> String.valueOf(tenant).equals(StandInServer.str(t, "id")));
+                spaces.putIfAbsent(tenant, StandInServer.obj("tenant_id", tenant, "edition", row == null ? "other" : StandInServer.str(row, "edition"),
+                        "tenant_role", StandInServer.str(member, "role"), "main_vault_id", StandInServer.str(member, "workspace_id")));
+            }
+            return new ArrayList<>(spaces.values());
+        });
+        server.rpcs.put("create_attachment", call -> {
+            Account caller = call.requireCaller();
+            JsonObject workspace = writableWorkspace(server, caller, call.arg("p_workspace_id"));
+            String path = call.arg("p_storage_path");
+            if (!server.objects.containsKey("vault-attachments/" + path)) throw new Failure(400, "22023", "Upload the file first.");
+            server.insert("attachments", caller, StandInServer.obj("id", call.arg("p_attachment_id"), "item_id", call.arg("p_item_id"),
+                    "tenant_id", StandInServer.str(workspace, "tenant_id"), "workspace_id", call.arg("p_workspace_id"),
+                    "encrypted_metadata", call.arg("p_encrypted_metadata"), "metadata_nonce", call.arg("p_metadata_nonce"),
+                    "metadata_aad_hash", call.arg("p_metadata_aad_hash"), "deleted_at", null));
+            server.insert("attachment_versions", caller, StandInServer.obj("attachment_id", call.arg("p_attachment_id"), "version", 1,
+                    "workspace_id", call.arg("p_workspace_id"), "storage_path", path, "ciphertext_size", call.args.get("p_ciphertext_size"),
+                    "ciphertext_sha256", call.arg("p_ciphertext_sha256"), "key_version", call.args.get("p_key_version"),
+                    "nonce", call.arg("p_nonce"), "aad_hash", call.arg("p_aad_hash")));
+            return StandInServer.obj("id", call.arg("p_attachment_id"));
+        });
+        server.rpcs.put("delete_attachment", call -> {
+            Account caller = call.requireCaller();
+            String id = call.arg("p_attachment_id");
+            JsonObject attachment = one(server, "attachments", row -> String.valueOf(id).equals(StandInServer.str(row, "id")) && StandInServer.str(row, "deleted_at") == null);
+            if (attachment == null) throw new Failure(404, "P0002", "No such attachment.");
+            writableWorkspace(server, caller, StandInServer.str(attachment, "workspace_id"));
+            server.update("attachments", row -> row == attachment, StandInServer.obj("deleted_at", now()));
+            List<Object> paths = new ArrayList<>();
+            for (JsonObject row : server.table("attachment_versions")) {
+                if (id.equals(StandInServer.str(row, "attachment_id"))) paths.add(StandInServer.str(row, "storage_path"));
+            }
+            return StandInServer.obj("storage_paths", paths);
+        });
+        server.rpcs.put("sign_attachment_states", call -> {
+            Account caller = call.requireCaller();
+            String workspace = call.arg("p_workspace_id");
+            membership(server, caller, workspace);
+            List<Object> rows = new ArrayList<>();
+            for (JsonObject row : server.table("attachment_signatures")) {
+                if (String.valueOf(workspace).equals(StandInServer.str(row, "workspace_id"))) {
+                    rows.add(StandInServer.obj("attachment_id", StandInServer.str(row, "attachment_id"), "state", StandInServer.str(row, "state")));
+                }
+            }
+            return rows;
+        });
+        server.rpcs.put("my_delivered_capsules", call -> {
+            Account caller = call.requireCaller();
+            List<Object> rows = new ArrayList<>();
+            for (JsonObject row : server.table("capsule_deliveries")) {
+                if (caller.id.equals(StandInServer.str(row, "recipient_identity_id")) && StandInServer.str(row, "accepted_at") == null) rows.add(row);
+            }
+            return rows;
+        });
+        server.rpcs.put("accept_access_capsule", call -> {
+            Account caller = call.requireCaller();
+            String id = call.arg("p_capsule_id");
+            JsonObject capsule = one(server, "access_capsules", row -> String.valueOf(id).equals(StandInServer.str(row, "id")) && "pending".equals(StandInServer.str(row, "status")));
+            if (capsule == null) throw new Failure(404, "P0002", "This share is no longer waiting to be accepted.");
+            if (!String.valueOf(StandInServer.str(capsule, "token_hash")).equals(call.arg("p_token_hash"))) throw new Failure(403, "42501", "This share link doesn't match.");
+            server.update("access_capsules", row -> row == capsule, StandInServer.obj("status", "accepted", "accepted_by", caller.id,
+                    "accepted_at", now(), "recipient_key_nonce", call.arg("p_recipient_key_nonce"),
+                    "recipient_wrapped_key", call.arg("p_recipient_wrapped_key"), "recipient_key_aad_hash", call.arg("p_recipient_key_aad_hash")));
+            server.update("capsule_deliveries", row -> id.equals(StandInServer.str(row, "capsule_id")), StandInServer.obj("accepted_at", now()));
+            return StandInServer.obj("ok", true);
+        });
+        server.rpcs.put("consume_access_capsule", call -> {
+            Account caller = call.requireCaller();
+            String id = call.arg("p_capsule_id");
+            JsonObject capsule = one(server, "access_capsules", row -> String.valueOf(id).equals(StandInServer.str(row, "id"))
+                    && caller.id.equals(StandInServer.str(row, "accepted_by")) && "accepted".equals(StandInServer.str(row, "status")));
+            if (capsule == null) throw new Failure(404, "P0002", "This share is not available.");
+            String expires = StandInServer.str(capsule, "expires_at");
+            if (expires != null && Instant.parse(expires).isBefore(Instant.now())) throw new Failure(403, "42501", "This share has ended.");
+            long uses = number(capsule, "use_count") + 1, max = number(capsule, "max_uses");
+            if (max > 0 && uses > max) throw new Failure(403, "42501", "This share has been used up.");
+            server.update("access_capsules", row -> row == capsule, StandInServer.obj("use_count", uses));
+            return StandInServer.obj("ok", true, "use_count", uses);
+        });
+    }
+
+    static String now() {
+        return Instant.now().toString();
+    }
+
+    static long number(JsonObject row, String key) {
+        String value = StandInServer.str(row, key);
+        return value == null ? 0 : Long.parseLong(value);
+    }
+
+    static JsonObject one(StandInServer server, String table, java.util.function.Predicate<JsonObject> match) {
+        return server.table(table).stream().filter(match).findFirst().orElse(null);
+    }
+
+    static JsonObject profile(StandInServer server, Account caller) {
+        return one(server, "account_crypto_profiles", row -> caller.id.equals(StandInServer.str(row, "identity_id")));
+    }
+
+    static JsonObject requireProfile(StandInServer server, Account caller) {
+        JsonObject profile = profile(server, caller);
+        if (profile == null) throw new Failure(404, "P0002", "Create your vault first.");
+        return profile;
+    }
+
+    /** The caller's active membership of the workspace, or a refusal. */
+    static JsonObject membership(StandInServer server, Account caller, String workspace) {
+        JsonObject member = one(server, "workspace_memberships", row -> caller.id.equals(StandInServer.str(row, "identity_id"))
+                && String.valueOf(workspace).equals(StandInServer.str(row, "workspace_id")) && "active".equals(StandInServer.str(row, "status")));
+        if (member == null) throw new Failure(403, "42501", "Not a member of this vault.");
+        return member;
+    }
+
+    /** The workspace row, when the caller may change its items (owner, manager or editor). */
+    static JsonObject writableWorkspace(StandInServer server, Account caller, String workspaceId) {
+        String role = StandInServer.str(membership(server, caller, workspaceId), "role");
+        if (!List.of("owner", "manager", "editor").contains(role)) throw new Failure(403, "42501", "You can't change items in this vault.");
+        JsonObject workspace = one(server, "workspaces", row -> workspaceId.equals(StandInServer.str(row, "id")) && "active".equals(StandInServer.str(row, "status")));
+        if (workspace == null) throw new Failure(404, "P0002", "No such vault.");
+        return workspace;
+    }
+
+    /** The live head of p_item_id at p_expected_revision; another revision is a serialization failure. */
+    static JsonObject currentHead(StandInServer server, Account caller, Call call, boolean write) {
+        JsonObject head = one(server, "vault_item_heads", row -> String.valueOf(call.arg("p_item_id")).equals(StandInServer.str(row, "id"))
+                && StandInServer.str(row, "deleted_at") == null);
+        if (head == null) throw new Failure(404, "P0002", "No such item.");
+        if (write) writableWorkspace(server, caller, StandInServer.str(head, "workspace_id"));
+        if (!StandInServer.str(head, "head_revision").equals(call.arg("p_expected_revision"))) {
+            throw new Failure(409, "40001", "The item changed since it was read.");
+        }
+        return head;
+    }
+}
