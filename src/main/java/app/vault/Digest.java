@@ -18,7 +18,7 @@ public final class Digest {
     public Digest(int i, String secret, String label) {
         this.secret = secret;
         this.label = label;
-        Lazy rng = ByteUtils.secureRandom;
+        Lazy rng = ByteUtils.SECURE_RANDOM;
         byte[][] remove = new byte[1][];
         // US-ASCII encoding replaces unmappable characters, so secrets that differ only in
         // non-ASCII characters produce the same digest.

@@ -95,7 +95,7 @@ public abstract class EcKeys {
     public static byte[] publicKeyToBytes(PublicKey publicKey) {
         ECPoint w = ((ECPublicKey) publicKey).getW();
         // Produces 1 + 32 + 32 = 65 bytes, which is the layout publicKeyFromBytes accepts.
-        return ByteUtils.concat2(new byte[]{4}, toFixed32(w.getAffineX()), toFixed32(w.getAffineY()));
+        return ByteUtils.concat(new byte[]{4}, toFixed32(w.getAffineX()), toFixed32(w.getAffineY()));
     }
 
     public static byte[] toFixed32(BigInteger value) {

@@ -47,7 +47,7 @@ public abstract class PasswordGenerator {
                 ArrayList arrayList = new ArrayList<Object>(count);
                 for (int i = 0; i < count; i++) {
                     List value = (List) wordList.getValue();
-                    Lazy rng = ByteUtils.secureRandom;
+                    Lazy rng = ByteUtils.SECURE_RANDOM;
                     // Each word is drawn independently from the full list, so the same word can
                     // appear more than once.
                     arrayList.add((String) value.get(ByteUtils.randomInt(((List) wordList.getValue()).size())));
@@ -72,7 +72,7 @@ public abstract class PasswordGenerator {
             // Drawing once per group guarantees that every selected group appears at least once.
             for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
                 String str = (String) iterator.next();
-                Lazy rng = ByteUtils.secureRandom;
+                Lazy rng = ByteUtils.SECURE_RANDOM;
                 picks.add(Character.valueOf(str.charAt(ByteUtils.randomInt(str.length()))));
             }
             ArrayList chars = ListOps.toArrayList(picks);
@@ -80,7 +80,7 @@ public abstract class PasswordGenerator {
             // never overflow it; with four groups and length 12, 4 are picked per group and 8 come
             // from the pool.
             while (chars.size() < length) {
-                Lazy rng = ByteUtils.secureRandom;
+                Lazy rng = ByteUtils.SECURE_RANDOM;
                 chars.add(Character.valueOf(allChars.charAt(ByteUtils.randomInt(allChars.length()))));
             }
             // Fisher-Yates shuffle

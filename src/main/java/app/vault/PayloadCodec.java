@@ -10,7 +10,7 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 
-import app.support.KeyPair2;
+import kotlin.Pair;
 import app.support2.HkdfKt;
 import app.support2.JsonBuilderExtensions;
 import app.support2.Payload;
@@ -66,7 +66,7 @@ public abstract class PayloadCodec {
         return bytes2;
     }
 
-    public static KeyPair2 deriveSendKeys(String sendId, byte[] keyPart, byte[] extraPart) {
+    public static Pair<byte[], byte[]> deriveSendKeys(String sendId, byte[] keyPart, byte[] extraPart) {
         byte[] keyMaterial;
         if (extraPart == null) {
             // Copying keyPart, rather than using it directly, keeps the wipe in the finally block
@@ -74,7 +74,7 @@ public abstract class PayloadCodec {
             keyMaterial = Arrays.copyOf(keyPart, keyPart.length);
             Intrinsics.checkNotNullExpressionValue(keyMaterial, "copyOf(...)");
         } else {
-            keyMaterial = ByteUtils.concat2(keyPart, extraPart);
+            keyMaterial = ByteUtils.concat(keyPart, extraPart);
         }
         try {
             byte[] salt = new byte[32];
@@ -86,7 +86,7 @@ public abstract class PayloadCodec {
             // ":access-proof" after the send id.
             byte[] bytes2 = ("passkey-x:send:v1:" + sendId + ":access-proof").getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
-            return new KeyPair2(key, 6, HkdfKt.derive(keyMaterial, salt, bytes2));
+            return new Pair<>(key, HkdfKt.derive(keyMaterial, salt, bytes2));
         } finally {
             // Wipe the combined key material once both keys are derived.
             l_2.p(keyMaterial);

@@ -20,7 +20,7 @@ public abstract class SharingKeys {
     public static byte[] decryptSharedKey(PrivateKey sharingPrivateKey, byte[] exporterPublicKey, EncryptedPayload encryptedGrant, String context) throws NoSuchAlgorithmException, InvalidKeySpecException {
         Intrinsics.e(sharingPrivateKey, "sharingPrivateKey");
         Intrinsics.e(context, "context");
-        byte[] sharedSecret = EcKeys.deriveSharedSecret(sharingPrivateKey, EcKeys.decodePublicKey(exporterPublicKey));
+        byte[] sharedSecret = EcKeys.ecdh(sharingPrivateKey, EcKeys.publicKeyFromBytes(exporterPublicKey));
         Charset charset = Charsets.a;
         byte[] info = context.getBytes(charset);
         Intrinsics.d(info, "getBytes(...)");

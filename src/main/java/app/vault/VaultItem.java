@@ -79,7 +79,7 @@ public final class VaultItem {
 
             // Only primitive values with text are kept; nested objects and arrays are dropped, so
             // {"user":"a","meta":{}} yields a map holding just user=a.
-            for (Map.Entry entry : (Set<Map.Entry>) fields.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) fields.entrySet()) {
                 String k = (String) entry.getKey();
                 JsonElement v = (JsonElement) entry.getValue();
                 JsonPrimitive it = v instanceof JsonPrimitive ? (JsonPrimitive) v : null;
@@ -191,6 +191,38 @@ public final class VaultItem {
 
     public final HostController toSnapshot() {
         return new HostController(new java.util.LinkedHashMap(this.root));
+    }
+
+    public final Builder toBuilder() {
+        return new Builder(new java.util.LinkedHashMap<>(this.root));
+    }
+
+    /** A changed copy of an item's members; build stamps it like an edited item. */
+    public static final class Builder {
+        private final Map<String, JsonElement> members;
+
+        Builder(Map<String, JsonElement> members) {
+            this.members = members;
+        }
+
+        /** Sets a member, or removes it when value is null. */
+        public Builder put(String name, JsonElement value) {
+            if (value == null) {
+                members.remove(name);
+            } else {
+                members.put(name, value);
+            }
+            return this;
+        }
+
+        /** Version 1, a title and tags when absent, and updatedAt at now, as the item editor writes them. */
+        public VaultItem build(java.time.Instant now) {
+            members.put("version", JsonElementKt.JsonPrimitive(1));
+            members.putIfAbsent("title", JsonElementKt.JsonPrimitive("Untitled"));
+            members.putIfAbsent("tags", new JsonArray(CollectionsKt.emptyList()));
+            members.put("updatedAt", JsonElementKt.JsonPrimitive(now.toString()));
+            return new VaultItem(new JsonObject(members));
+        }
     }
 
     /** Parses decrypted item JSON, which must be an object. */
