@@ -14,6 +14,8 @@ import app.support2.Formatter
 import app.support2.JsonFields
 import app.vault.ByteUtils
 import app.vault.CryptoException
+import app.vault.EncryptedPayload
+import app.vault.VaultCrypto
 import camera.retry.QueryBuilder
 import com.fenlelix.passkeyx.PasskeyXApp
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +29,7 @@ import kotlinx.serialization.json.put
 import java.security.MessageDigest
 import java.util.UUID
 
-internal class AttachmentRepository(private val app: PasskeyXApp) {
+internal class AttachmentRepository(internal val app: PasskeyXApp) {
 
     /**
      * A decoder that tolerates extra keys in server responses.
@@ -112,31 +114,48 @@ internal class AttachmentRepository(private val app: PasskeyXApp) {
             }
         }
         // An attachment with no matching version row is still returned, with null sourceUrl,
-        // thumbnail and preview and version 0; downloadAttachment then rejects it because
+        // nonce and content hash and version 0; downloadAttachment then rejects it because
         // sourceUrl is null.
         return withContext(Dispatchers.IO) {
             itemAttachments.mapNotNull { attachment ->
                 val id = JsonFields.getString(attachment, "id") ?: return@mapNotNull null
                 val version = versionsByAttachmentId[id]
+                val itemId = JsonFields.getString(attachment, "item_id") ?: ""
+                // The name, type and size come from the metadata, opened under its own context
+                // once its hash matches; a record that doesn't open shows as a nameless file.
+                val metadataAad = "1accessos:attachment-metadata:v1:${vault.tenantId}:${vault.workspaceId}:$itemId:$id"
+                val metadata = runCatching {
+                    if (!MessageDigest.isEqual(Formatter.prefixBytes(attachment["metadata_aad_hash"]), ByteUtils.sha256OfText(metadataAad))) {
+                        throw CryptoException("This file's metadata was changed.")
+                    }
+                    val payload = EncryptedPayload(
+                        Formatter.prefixBytes(attachment["metadata_nonce"])!!,
+                        Formatter.prefixBytes(attachment["encrypted_metadata"])!!,
+                    )
+                    json.parseToJsonElement(String(VaultCrypto.unwrapWithContext(vault.workspaceKey, payload, metadataAad), Charsets.UTF_8)) as JsonObject
+                }.getOrNull()
                 // tenantId falls back from the attachment row to the version row to the vault.
-                // Missing metadata fields become empty arrays, while fields taken from the version
-                // stay null.
+                // The version row carries the content nonce, its SHA-256 and its size.
                 FileAttachment(
-                    id = id,
-                    tenantId = JsonFields.getString(attachment, "tenant_id")
+                    id,
+                    JsonFields.getString(attachment, "tenant_id")
                         ?: JsonFields.getString(version, "tenant_id")
                         ?: vault.tenantId,
-                    itemId = JsonFields.getString(attachment, "item_id"),
-                    storageKey = vault.workspaceId,
-                    metadata = Formatter.prefixBytes(attachment["encrypted_metadata"]) ?: ByteArray(0),
-                    metadataNonce = Formatter.prefixBytes(attachment["metadata_nonce"]) ?: ByteArray(0),
-                    metadataAadHash = Formatter.prefixBytes(attachment["metadata_aad_hash"]) ?: ByteArray(0),
-                    createdAt = JsonFields.getString(attachment, "created_at"),
-                    sourceUrl = JsonFields.getString(version, "storage_path"),
-                    thumbnail = Formatter.prefixBytes(version?.get("ciphertext_sha256")),
-                    preview = Formatter.prefixBytes(version?.get("aad_hash")),
-                    version = JsonFields.getString(version, "key_version")?.toIntOrNull() ?: 0,
-                    itemTitleResolver = { app.list.firstUnlocked(vault)?.title },
+                    itemId,
+                    vault.workspaceId,
+                    JsonFields.getString(metadata, "name") ?: "File",
+                    JsonFields.getString(metadata, "mimeType") ?: "application/octet-stream",
+                    JsonFields.getString(metadata, "size")?.toLongOrNull() ?: 0L,
+                    JsonFields.getString(attachment, "created_at"),
+                    JsonFields.getString(version, "key_version")?.toIntOrNull() ?: 0,
+                    null,
+                    JsonFields.getString(version, "storage_path"),
+                    Formatter.prefixBytes(version?.get("nonce")),
+                    Formatter.prefixBytes(version?.get("aad_hash")),
+                    Formatter.prefixBytes(version?.get("ciphertext_sha256")),
+                    JsonFields.getString(version, "ciphertext_size")?.toLongOrNull() ?: 0L,
+                    // Bit 1024: not restricted; the other optional fields keep the values above.
+                    1024,
                 )
             }
         }
@@ -169,8 +188,8 @@ internal class AttachmentRepository(private val app: PasskeyXApp) {
      * Every local check runs before the network fetch: vault present, no previewId, matching key
      * version, content fields present and the AAD hash intact.
      */
-    suspend fun downloadAttachment(attachment: FileAttachment): DecryptedAttachment {
-        val vault = app.vault.findById(attachment.storageKey)
+    suspend fun downloadAttachment(attachment: FileAttachment): ByteArray {
+        val vault = app.vault.findVault(attachment.storageKey)
             ?: throw CryptoException("This vault is no longer available on this phone.")
         // A non-null previewId is thrown as the error message itself.
         attachment.previewId?.let { throw CryptoException(it) }
@@ -181,11 +200,12 @@ internal class AttachmentRepository(private val app: PasskeyXApp) {
         }
         val storagePath = attachment.sourceUrl
             ?: throw CryptoException("This file's content record is missing.")
-        val wrappedDek = attachment.thumbnail
+        // The content nonce travels in thumbnail and the content AAD hash in preview.
+        val nonce = attachment.thumbnail
             ?: throw CryptoException("This file's content record is incomplete.")
         val expectedContentHash = attachment.preview
             ?: throw CryptoException("This file's content record is incomplete.")
-        val contentAad = Formatter.buildAad(vault, attachment.tenantId, attachment.id)
+        val contentAad = Formatter.buildAad(vault, attachment.itemId, attachment.id)
         // The stored hash must equal SHA-256 of the rebuilt AAD; MessageDigest.isEqual compares
         // the two arrays.
         if (!MessageDigest.isEqual(expectedContentHash, ByteUtils.sha256OfText(contentAad))) {
@@ -196,12 +216,12 @@ internal class AttachmentRepository(private val app: PasskeyXApp) {
         } catch (error: ApiException) {
             // Offline and 401 errors pass through unchanged so callers can handle them; any other
             // API failure becomes a CryptoException that carries the status code.
-            if (error.isOffline || error.statusCode == 401) throw error
+            if (error.isOffline() || error.statusCode == 401) throw error
             throw CryptoException(
                 "This file could not be downloaded (${error.statusCode}). Try again."
             )
         }
-        // decryptFile receives the wrapped key and the AAD checked above and runs on the IO
+        // decryptFile receives the content nonce and the AAD checked above and runs on the IO
         // dispatcher.
         return withContext(Dispatchers.IO) {
             decryptFile(
@@ -209,7 +229,7 @@ internal class AttachmentRepository(private val app: PasskeyXApp) {
                 ciphertext = ciphertext,
                 repo = this@AttachmentRepository,
                 vault = vault,
-                wrappedDek = wrappedDek,
+                nonce = nonce,
                 contentAad = contentAad,
             )
         }
@@ -256,9 +276,9 @@ internal class AttachmentRepository(private val app: PasskeyXApp) {
     ): String {
         // The target vault is looked up again by workspaceId and must allow writing before any
         // work starts.
-        val target = app.vault.findById(vault.workspaceId)
+        val target = app.vault.findVault(vault.workspaceId)
             ?: throw CryptoException("This vault is no longer available on this phone.")
-        if (!target.canWrite()) {
+        if (!target.isWritable) {
             throw CryptoException("You can't add files to this vault.")
         }
         // The limit is 25 × 1024 × 1024 = 26,214,400 bytes; a file of exactly that size passes.
@@ -294,17 +314,17 @@ internal class AttachmentRepository(private val app: PasskeyXApp) {
                     put("p_tenant_id", target.tenantId)
                     put("p_workspace_id", target.workspaceId)
                     put("p_item_id", itemId)
-                    put("p_encrypted_metadata", ByteUtils.encodeBytes(encryptedMetadata.ciphertext))
-                    put("p_metadata_nonce", ByteUtils.encodeBytes(encryptedMetadata.nonce))
-                    put("p_metadata_aad_hash", ByteUtils.encodeBytes(ByteUtils.sha256OfText(metadataAad)))
+                    put("p_encrypted_metadata", ByteUtils.toHexEscaped(encryptedMetadata.ciphertext))
+                    put("p_metadata_nonce", ByteUtils.toHexEscaped(encryptedMetadata.nonce))
+                    put("p_metadata_aad_hash", ByteUtils.toHexEscaped(ByteUtils.sha256OfText(metadataAad)))
                     put("p_storage_path", storagePath)
                     // The record stores the ciphertext's size and SHA-256 plus hashes of both
-                    // AADs, all bytes encoded with ByteUtils.encodeBytes.
+                    // AADs, all bytes encoded with ByteUtils.toHexEscaped.
                     put("p_ciphertext_size", encryptedContent.ciphertext.size)
-                    put("p_ciphertext_sha256", ByteUtils.encodeBytes(ByteUtils.sha256(encryptedContent.ciphertext)))
+                    put("p_ciphertext_sha256", ByteUtils.toHexEscaped(ByteUtils.sha256(encryptedContent.ciphertext)))
                     put("p_key_version", target.keyVersion)
-                    put("p_nonce", ByteUtils.encodeBytes(encryptedContent.nonce))
-                    put("p_aad_hash", ByteUtils.encodeBytes(ByteUtils.sha256OfText(contentAad)))
+                    put("p_nonce", ByteUtils.toHexEscaped(encryptedContent.nonce))
+                    put("p_aad_hash", ByteUtils.toHexEscaped(ByteUtils.sha256OfText(contentAad)))
                 }
             )
             return attachmentId

@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
 public final class FileAttachment {
     public final String id;
     public final String tenantId;
+    public final String itemId;
     public final String storageKey;
     public final String fileName;
     public final String mimeType;
@@ -38,8 +39,8 @@ public final class FileAttachment {
      */
     public final long expectedSize;
 
-    // Bits of defaults select the default value for the optional fields; the third argument is not stored.
-    public FileAttachment(String id, String tenantId, String ignored, String storageKey, String fileName, String mimeType, long size, String url, int version, String previewId, String sourceUrl, byte[] thumbnail, byte[] preview, byte[] digest, long expectedSize, int defaults) {
+    // Bits of defaults select the default value for the optional fields.
+    public FileAttachment(String id, String tenantId, String itemId, String storageKey, String fileName, String mimeType, long size, String url, int version, String previewId, String sourceUrl, byte[] thumbnail, byte[] preview, byte[] digest, long expectedSize, int defaults) {
         // Bits 512 through 32768 each replace one optional field with null or 0. For example,
         // defaults = 4608 (512 | 4096) drops previewId and thumbnail and keeps the rest, and
         // isRestricted stays true because bit 1024 is clear.
@@ -52,6 +53,7 @@ public final class FileAttachment {
         long resolvedExpectedSize = (defaults & 32768) != 0 ? 0L : expectedSize;
         this.id = id;
         this.tenantId = tenantId;
+        this.itemId = itemId;
         this.storageKey = storageKey;
         this.fileName = fileName;
         this.mimeType = mimeType;
