@@ -19,9 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class ServiceFactory implements Function0<Object> {
+public final class ServiceFactory implements K4.Function0<Object> {
     public final int id;
 
     public ServiceFactory(int id) {
