@@ -528,7 +528,7 @@ public final class ActionLambda implements ComposeCallback {
                 if (tenant != null) {
                     JsonObject jsonObject = signingDocument.json;
                     String content = JsonFields.stringOrNull(jsonObject, "tenant_id");
-                    if (!(content == null ? "" : content).equals(tenant.tenantId)) {
+                    if (!(content == null ? "" : content).equals(tenant.id)) {
                         if (tenant.isPersonal()) {
                             String content2 = JsonFields.stringOrNull(jsonObject, "tenant_id");
                             String sealTenant = content2 != null ? content2 : "";

@@ -21,15 +21,17 @@ import kotlinx.serialization.json.JsonObject
 object SpaceRegistry {
 
     /** The in-memory directory of spaces the account belongs to. */
-    private val spaces = MutableStateFlow<Map<String, Subscription>>(emptyMap())
+    @JvmField
+    val spaces = MutableStateFlow<Map<String, Subscription>>(emptyMap())
     /**
-     * Read-only views for observers; all writes go through the private mutable flows inside this
-     * object.
+     * Read-only views for observers; besides this object, only the per-account reset (AppAction)
+     * writes the mutable flows.
      */
     val spacesFlow: StateFlow<Map<String, Subscription>> = spaces.asStateFlow()
 
     /** The id of the active space, or null when none is set. */
-    private val activeSpace = MutableStateFlow<String?>(null)
+    @JvmField
+    val activeSpace = MutableStateFlow<String?>(null)
     val activeSpaceFlow: StateFlow<String?> = activeSpace.asStateFlow()
 
     /** Group the visible workspaces by tenant into named, sorted spaces. */
@@ -43,10 +45,10 @@ object SpaceRegistry {
         val visible = workspaces.filter { !it.isPersonal && it.id !in hidden }
         return visible.groupBy { it.tenantId }.map { (tenantId, vaultList) ->
             val product = info[tenantId]
-            // The server's edition wins; otherwise the first vault's edition string decides, so
+            // The server's edition wins; otherwise the first vault's suite decides, so
             // "business" and "enterprise" both become ORGANIZATION and unknown strings become
             // OTHER.
-            val kind = product?.edition ?: when (vaultList.first().edition) {
+            val kind = product?.edition ?: when (vaultList.first().suite) {
                 "personal" -> Edition.PERSONAL
                 "family" -> Edition.FAMILY
                 "team" -> Edition.TEAM
@@ -66,21 +68,22 @@ object SpaceRegistry {
                         ?.let { it.name.substringBefore(" · ").ifBlank { it.name } }
                     ?: if (kind == Edition.FAMILY) "Family" else "Organization"
             }
-            val logo = product?.logoUrl ?: if (kind == Edition.PERSONAL) null else vaultList.first().tenantLogoUrl
+            // Neither the space directory nor the workspace rows carry a logo.
+            val logo: String? = null
             // Kinds missing from KindOrder get the index KindOrder.size, so they sort after every
             // listed kind, with ties going by lowercase name; tenants are ordered the same way
             // using TenantOrder.
             Tenant(
-                id = tenantId,
-                name = name,
-                edition = kind,
-                logoUrl = logo,
-                vaults = vaultList.sortedWith(
+                tenantId,
+                name,
+                kind,
+                logo,
+                vaultList.sortedWith(
                     compareBy<Vault> { KindOrder.indexOf(it.workspaceKind).let { i -> if (i < 0) KindOrder.size else i } }
                         .thenBy { it.name.lowercase() },
                 ),
             )
-        }.sortedWith(compareBy<Tenant> { (TenantOrder.indexOf(it.edition)).let { i -> if (i < 0) TenantOrder.size else i } }.thenBy { it.name.lowercase() })
+        }.sortedWith(compareBy<Tenant> { (TenantOrder.indexOf(it.type)).let { i -> if (i < 0) TenantOrder.size else i } }.thenBy { it.name.lowercase() })
     }
 
     /** Resolve the active space: the one with the given id, else the personal space, else the first. */

@@ -1,20 +1,21 @@
 /*
- * Holds a subscription's tier, status and renewal text; the id argument is accepted but not kept.
+ * Holds a space's edition, the account's role in it and its main vault; the id argument is accepted
+ * but not kept.
  */
 package app.vault2;
 
 public final class Subscription {
-	public final TenantType tier;
-	public final String status;
-	public final String renewal;
+	public final TenantType edition;
+	public final String role;
+	public final String activeWorkspaceId;
 	public Subscription(
 		String id,
-		TenantType tier,
-		String status,
-		String renewal
+		TenantType edition,
+		String role,
+		String activeWorkspaceId
 	) {
-		this.tier = tier;
-		this.status = status;
-		this.renewal = renewal;
+		this.edition = edition;
+		this.role = role;
+		this.activeWorkspaceId = activeWorkspaceId;
 	}
 }

@@ -1,5 +1,5 @@
 /*
- * Describes a tenant by id, name, type, slug and role list. Only tenantId and name are
+ * Describes a tenant (space) by id, name, type, logo and its vaults. Only id and name are
  * null-checked, and type alone decides whether the tenant is personal.
  */
 package app.vault2;
@@ -8,20 +8,20 @@ import L4.Intrinsics;
 import java.util.List;
 
 public final class Tenant {
-	public final String tenantId;
+	public final String id;
 	public final String name;
 	public final TenantType type;
-	public final String slug;
-	public final List<String> roles;
+	public final String logoUrl;
+	public final List<Vault> vaults;
 
-	public Tenant(String tenantId, String name, TenantType type, String slug, List<String> roles) {
-		Intrinsics.checkNotNullParameter(tenantId, "tenantId");
+	public Tenant(String id, String name, TenantType type, String logoUrl, List<Vault> vaults) {
+		Intrinsics.checkNotNullParameter(id, "id");
 		Intrinsics.checkNotNullParameter(name, "name");
-		this.tenantId = tenantId;
+		this.id = id;
 		this.name = name;
 		this.type = type;
-		this.slug = slug;
-		this.roles = roles;
+		this.logoUrl = logoUrl;
+		this.vaults = vaults;
 	}
 	public final String getDisplayName() {
 		// A tenant named Design whose type label is Team shows as Design · Team.

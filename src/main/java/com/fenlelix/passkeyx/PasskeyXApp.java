@@ -184,7 +184,7 @@ public final class PasskeyXApp extends Application {
             ResultKt.createFailure(error);
         }
         SpaceRegistry registry = SpaceRegistry.INSTANCE;
-        SpaceRegistry.init(this);
+        registry.restoreActiveSpace(this);
         // Callbacks are attached only once the vault exists; getVault would throw any earlier.
         getVault().lockTimer = new AppAction(this, 0);
         biometrics = new BiometricKeyStore(this);
