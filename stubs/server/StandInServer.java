@@ -132,6 +132,7 @@ public final class StandInServer extends Dispatcher {
         http.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false);
         http.setDispatcher(this);
         SessionRpcs.register(this);
+        SigningRpcs.register(this);
     }
 
     public static void main(String[] args) throws Exception {
