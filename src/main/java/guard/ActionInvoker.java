@@ -127,7 +127,7 @@ public final class ActionInvoker implements K4.e_2 {
                 return w4.y_2.a;
             default:
                 int changed11 = w0.d_2.V(1);
-                SigningScreens.SignerPane((SigningDocument) this.firstArg, (String) this.secondArg, (K4.c_2) this.handler, composer, changed11);
+                SigningScreens.RequestItem((SigningDocument) this.firstArg, (String) this.secondArg, (K4.c_2) this.handler, composer, changed11);
                 return w4.y_2.a;
         }
     }

@@ -518,7 +518,7 @@ public final class TaskActions implements K4.a_2 {
             // SignDeclineHandler the action from sixth with the document, the repository and the
             // state in second.
             default:
-                List signingItems = SigningScreens.items;
+                List signingItems = SigningScreens.roleFilters;
                 ((w0.U_2) stateRef).setValue(Boolean.FALSE);
                 W4.C_2.t((b5.c_2) first, null, null, new SignDeclineHandler((K4.a_2) sixth, (MainActivity) fifth, (SigningDocument) fourth, (SignRepository) third, (w0.U_2) second), 3);
                 return unit;

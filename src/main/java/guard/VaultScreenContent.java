@@ -548,7 +548,7 @@ public final class VaultScreenContent implements functions.Function3 {
                     composer24.L();
                     return function3;
                 }
-                List signingItems = SigningScreens.items;
+                List signingItems = SigningScreens.roleFilters;
                 TextComposables.text(((Boolean) state.getValue()).booleanValue() ? "Signing…" : "Sign", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                 return function3;
         }

@@ -551,7 +551,7 @@ public final class ActionLambda implements ComposeCallback {
                 // Fields of kind "name" are limited to 120 characters and all other fields to 500
                 // before the state is updated.
                 String limited = TextUtils2.take(Intrinsics.areEqual(((SignatureField) obj3).kind, "name") ? 120 : 500, str5);
-                List entries = SigningScreens.entries;
+                List entries = SigningScreens.roleFilters;
                 ((MutableState) obj2).setValue(limited);
                 return unit;
         }

@@ -27,7 +27,7 @@ import guard.TaskActions;
 import items.Item;
 import items.ItemSource;
 import app.devicecontrol.PendingRequest;
-import signing.SignInvoker;
+import app.sign.SignRepository;
 import app.sign.SigningDocument;
 import app.vault2.AttachmentRepository;
 import app.vault2.EncryptedItem;
@@ -39,7 +39,7 @@ import java.util.Set;
 // Composable content for the prompt screens; kind selects what g draws.
 public final class PasskeyPromptContent implements K4.e_2 {
     /**
-     * Holds the G0.w_2 file for kind 0, the SignInvoker for kind 5, the PasskeyXApp for kinds 1
+     * Holds the G0.w_2 file for kind 0, the SignRepository for kind 5, the PasskeyXApp for kinds 1
      * and 4, the PendingRequest for kind 2, and a String for kind 3 whose being null enables the
      * button.
      */
@@ -93,8 +93,8 @@ public final class PasskeyPromptContent implements K4.e_2 {
     }
 
     // Kind 5
-    public PasskeyPromptContent(K4.a_2 onFinished, b5.c_2 keys, MainActivity activity, SigningDocument doc, SignInvoker invoker, w0.U_2 expanded, w0.U_2 showSignSheet) {
-        // onFinished is stored in tertiary and the SignInvoker in primary; the default branch of g
+    public PasskeyPromptContent(K4.a_2 onFinished, b5.c_2 keys, MainActivity activity, SigningDocument doc, SignRepository invoker, w0.U_2 expanded, w0.U_2 showSignSheet) {
+        // onFinished is stored in tertiary and the SignRepository in primary; the default branch of g
         // relies on this layout.
         this.kind = 5;
         this.primary = invoker;
@@ -137,7 +137,7 @@ public final class PasskeyPromptContent implements K4.e_2 {
     // Kind 2 or 3, as given
     public PasskeyPromptContent(Object primary, Object secondary, Object repository, PasskeyXApp vm, Object activity, w0.U_2 expanded, Object extra, int kind) {
         // kind is taken as given with no range check, so the caller must pass 2 or 3 with matching
-        // objects; any value other than 0 to 4 runs the default branch, whose casts to SignInvoker
+        // objects; any value other than 0 to 4 runs the default branch, whose casts to SignRepository
         // and SigningDocument throw ClassCastException if the fields hold something else.
         this.kind = kind;
         this.primary = primary;
@@ -484,16 +484,16 @@ public final class PasskeyPromptContent implements K4.e_2 {
                     } else {
                         composer.R(126214241);
                         b5.c_2 keys = (b5.c_2) repository;
-                        // The default branch serves kind 5; the SignInvoker, document, activity
+                        // The default branch serves kind 5; the SignRepository, document, activity
                         // and onFinished are checked, but expanded and showSignSheet are not.
-                        boolean changed = composer.h(keys) | composer.h((SignInvoker) primary);
+                        boolean changed = composer.h(keys) | composer.h((SignRepository) primary);
                         SigningDocument doc = (SigningDocument) secondary;
                         changed |= composer.h(doc) | composer.h((MainActivity) activity) | composer.f((K4.a_2) tertiary);
                         Object remembered = composer.G();
                         if (changed || remembered == w0.l_2.a) {
                             w0.U_2 expandedState = expanded;
                             w0.U_2 showSignSheet = (w0.U_2) extra;
-                            SignInvoker invoker = (SignInvoker) primary;
+                            SignRepository invoker = (SignRepository) primary;
                             MainActivity mainActivity = (MainActivity) activity;
                             K4.a_2 onFinished = (K4.a_2) tertiary;
                             // Arguments go back in the order the kind-5 constructor received them,
@@ -504,9 +504,9 @@ public final class PasskeyPromptContent implements K4.e_2 {
                         }
                         K4.a_2 onClick = (K4.a_2) remembered;
                         composer.p(false);
-                        // The label comes from FormLambdas.signButton; the other arguments match
+                        // The label comes from FormLambdas.sizeItem; the other arguments match
                         // the kind 0 and kind 4 buttons.
-                        s0.n1_2.k(onClick, null, false, null, null, null, FormLambdas.signButton, composer, 805306368, 510);
+                        s0.n1_2.k(onClick, null, false, null, null, null, FormLambdas.sizeItem, composer, 805306368, 510);
                     }
                     return w4.y_2.a;
                 }

@@ -24,12 +24,12 @@ import app.settings.UiComponents;
 import app.sharing.CapsuleService;
 import app.sharing.SealedItem;
 import app.sharing.SharedItemAccount;
-import app.sign.SignDocument;
+import app.sign.SigningCredentials;
 import app.sign.SignRepository;
-import app.sign.SignResult;
-import app.sign.Signer;
+import app.sign.SubmitResult;
+import app.sign.SignatureRequest;
 import app.signing.OutsidePersonEditor;
-import app.signing.SignerCheckbox;
+import app.signing.FormLambdas;
 import app.signing.SigningScreens;
 import app.ui.notices.StateSetterLambda;
 import app.ui.notices.ToggleHandler;
@@ -88,7 +88,7 @@ public final class SigningScreenLambda implements K4.f_2 {
      * Signing constructor. Several state names do not match what the signing body reads from them:
      * signersState holds the list of documents to choose from, or null while that list is not yet
      * there, and selectionState holds the signer entries. documentsState holds the chosen
-     * SignDocument, and outsidePeople is the editable list of name and email pairs.
+     * SigningCredentials, and outsidePeople is the editable list of name and email pairs.
      */
     public SigningScreenLambda(K4.a_2 onDone, G0.t_2 outsidePeople, b5.c_2 scope, SignRepository signRepository,
             MainActivity activity, w0.U_2 errorState, w0.U_2 resultState, w0.U_2 documentsState,
@@ -485,11 +485,11 @@ public final class SigningScreenLambda implements K4.f_2 {
                         }
                         composer.p(false);
                         w0.U_2 result = resultState;
-                        SignResult signResult = (SignResult) result.getValue();
+                        SubmitResult signResult = (SubmitResult) result.getValue();
                         w0.U_2 documentState = documentsState;
-                        SignDocument document = (SignDocument) documentState.getValue();
+                        SigningCredentials document = (SigningCredentials) documentState.getValue();
                         MainActivity mainActivity = activity;
-                        // A non-null SignResult takes priority over everything else below. Even
+                        // A non-null SubmitResult takes priority over everything else below. Even
                         // with a document still chosen, only the confirmation, the per-signer
                         // sections and the done button are shown.
                         if (signResult != null) {
@@ -500,14 +500,14 @@ public final class SigningScreenLambda implements K4.f_2 {
                             composer.R(-60027810);
                             // Each returned signer gets its own section titled with signer.name.
                             // The section's content is built from that signer and the activity.
-                            for (Signer signer : (List<Signer>) signResult.signers) {
+                            for (SignatureRequest signer : (List<SignatureRequest>) signResult.signers) {
                                 UiComponents.section(signer.name, null,
                                         E0.h_2.b(-1096539027, new ScreenContentLambda(signer, 21, mainActivity), composer),
                                         composer, 384, 2);
                             }
                             composer.p(false);
                             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-                            E0.c_2 doneContent = SigningScreens.doneButtonContent;
+                            E0.c_2 doneContent = FormLambdas.noteItem;
                             // The done button calls the callback stored in first. It is the only
                             // place that callback is used.
                             s0.n1_2.b((K4.a_2) first, fillMaxWidth, false, null, null, null, null, null, doneContent,
@@ -565,7 +565,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                                     K4.c_2 subjectChange = (K4.c_2) onSubject;
                                     composer.p(false);
                                     s0.j2_2.a(subjectText, subjectChange, fillMaxWidth, false, null,
-                                            SigningScreens.subjectLabel, null, null, null, null, null, null, null,
+                                            FormLambdas.countItem, null, null, null, null, null, null, null,
                                             false, 0, 0, null, null, composer, 1573296, 0, 8388536);
                                     s0.V3_2.b("Who signs", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                             ((s0.c4_2) composer.k(s0.d4_2.a)).h, composer, 6, 0, 65534);
@@ -602,7 +602,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                                         }
                                         K4.c_2 checkChange = (K4.c_2) onCheck;
                                         composer.p(false);
-                                        SignerCheckbox.row(checked, checkChange, label, composer, 0);
+                                        SigningScreens.FieldRow(checked, checkChange, label, composer, 0);
                                     }
                                     composer.p(false);
                                     s0.n1_2.g(null, 0.0F, 0L, composer, 0, 7);
@@ -675,7 +675,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                                         }
                                         K4.c_2 nameChange = (K4.c_2) onName;
                                         composer.p(false);
-                                        s0.j2_2.a(name, nameChange, nameModifier, false, null, SigningScreens.nameLabel,
+                                        s0.j2_2.a(name, nameChange, nameModifier, false, null, FormLambdas.totalItem,
                                                 null, null, null, null, null, null, null, true, 0, 0, null, null,
                                                 composer, 1572864, 12582912, 8257464);
                                         I0.p_2 emailModifier = rowScope.a(modifierCompanion, 1.3F);
@@ -689,7 +689,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                                         K4.c_2 emailChange = (K4.c_2) onEmail;
                                         composer.p(false);
                                         s0.j2_2.a(email, emailChange, emailModifier, false, null,
-                                                SigningScreens.emailLabel, null, null, null, null, null, null, null,
+                                                FormLambdas.footerItem, null, null, null, null, null, null, null,
                                                 true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                                         composer.p(true);
                                         index = nextIndex;
@@ -705,7 +705,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                                     K4.a_2 addAction = (K4.a_2) onAdd;
                                     composer.p(false);
                                     s0.n1_2.j(addAction, null, false, null, null, null, null,
-                                            SigningScreens.addPersonContent, composer, 805306374, 510);
+                                            FormLambdas.headerItem, composer, 805306374, 510);
                                     // Rows where name or email was filled in
                                     ArrayList filled = new ArrayList<>();
                                     // outsidePeople is walked again after the rows are emitted, so
@@ -832,7 +832,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                                     }
                                     K4.a_2 cancelAction = (K4.a_2) onCancel;
                                     composer.p(false);
-                                    s0.n1_2.k(cancelAction, null, false, null, null, null, SigningScreens.cancelContent,
+                                    s0.n1_2.k(cancelAction, null, false, null, null, null, FormLambdas.closeItem,
                                             composer, 805306374, 510);
                                     composer.p(false);
                                 } else {
@@ -855,7 +855,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                                     // Each document becomes a full-width clickable row. Its pick
                                     // handler is keyed on the item, so a replaced item gets a
                                     // fresh PickerLambda bound to documentsState.
-                                    for (SignDocument item : (Iterable<SignDocument>) documentItems) {
+                                    for (SigningCredentials item : (Iterable<SigningCredentials>) documentItems) {
                                         FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                                         composer.R(-62631430);
                                         boolean itemChanged = composer.h(item);

@@ -183,7 +183,7 @@ public final class StatusSectionContent implements K4.e_2 {
 
                     K4.a_2 confirmBody = (K4.a_2) result;
                     composer.p(false);
-                    s0.n1_2.k(confirmBody, null, enabled, null, null, null, FormLambdas.toggleButtonContent, composer, 805306374, 506);
+                    s0.n1_2.k(confirmBody, null, enabled, null, null, null, FormLambdas.fileItem, composer, 805306374, 506);
                 }
                 return w4.y_2.a;
         }

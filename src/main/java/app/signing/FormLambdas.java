@@ -55,7 +55,7 @@ public abstract class FormLambdas {
      */
     public static final c_2 whyItem;
     /**
-     * Carries reviewButton; RequestNameLabel is in countItem.
+     * Carries nextFieldButton; RequestNameLabel is in countItem.
      */
     public static final c_2 requestItem;
     /**
@@ -130,7 +130,7 @@ public abstract class FormLambdas {
         declineItem = new c_2(341217092, signActionContent4, false);
         SignActionContent signActionContent5 = SignActionContent.ZoomInIcon;
         whyItem = new c_2(1836944891, signActionContent5, false);
-        StaticSigningContent staticSigningContent12 = StaticSigningContent.reviewButton;
+        StaticSigningContent staticSigningContent12 = StaticSigningContent.nextFieldButton;
         requestItem = new c_2(1118544154, staticSigningContent12, false);
         StaticSigningContent staticSigningContent13 = StaticSigningContent.declineButton;
         dateItem = new c_2(-534019900, staticSigningContent13, false);

@@ -121,19 +121,19 @@ public final class RequestListContent implements Function1 {
             TextRowContent text2 = new TextRowContent(str, 8);
             e0.h_2.a(LazyColumn, null, new E0.c_2(-612204516, text2, true), 3);
         }
-        // noteItem appears only when there is neither a result nor an error message.
+        // The loading box appears only when there is neither a result nor an error message.
         if (filteredResults == null && (String) errorMessage.getValue() == null) {
-            e0.h_2.a(LazyColumn, null, FormLambdas.noteItem, 3);
+            e0.h_2.a(LazyColumn, null, FormLambdas.zoomOutItem, 3);
         }
         if (filteredResults != null) {
             ComposeContentLambda c2 = new ComposeContentLambda(20, filteredResults);
             e0.h_2.a(LazyColumn, null, new E0.c_2(824941840, c2, true), 3);
-            e0.h_2.a(LazyColumn, null, FormLambdas.closeItem, 3);
+            e0.h_2.a(LazyColumn, null, FormLambdas.zoomInItem, 3);
             final ArrayList list = filteredResults.errors;
-            // nameItem is added only when no errors pass the filter; the list call below then gets
-            // size 0.
+            // The nothing-to-sign notice is added only when no errors pass the filter; the list call
+            // below then gets size 0.
             if (list.isEmpty()) {
-                e0.h_2.a(LazyColumn, null, FormLambdas.nameItem, 3);
+                e0.h_2.a(LazyColumn, null, FormLambdas.rotateItem, 3);
             }
             RequestKeySelector keySelector = new RequestKeySelector(1);
             int size = list.size();
@@ -152,11 +152,11 @@ public final class RequestListContent implements Function1 {
                     list2.add(noteSearch);
                 }
             }
-            // sendDocumentItem always comes before this list; signerItem is added only when the
-            // list is empty.
-            e0.h_2.a(LazyColumn, null, FormLambdas.sendDocumentItem, 3);
+            // The sent-in-progress header always comes before this list; the nothing-waiting notice
+            // is added only when the list is empty.
+            e0.h_2.a(LazyColumn, null, FormLambdas.shareItem, 3);
             if (list2.isEmpty()) {
-                e0.h_2.a(LazyColumn, null, FormLambdas.signerItem, 3);
+                e0.h_2.a(LazyColumn, null, FormLambdas.saveItem, 3);
             }
             RequestKeySelector keySelector2 = new RequestKeySelector(2);
             int size2 = list2.size();

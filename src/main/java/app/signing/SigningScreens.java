@@ -34,12 +34,12 @@ import app.passkey.ui.OrganizationScreens;
 import app.recovery.ResetStateAction;
 import app.recovery.ScreenContent;
 import app.recovery.SharedWithMeScope;
-import app.screens.DeclineDialogContent;
+import app.screens.PasskeyPromptContent;
 import app.screens.FilterSelectAction;
 import app.screens.PageCleanupEffect;
 import app.screens.PanelContent;
 import app.screens.ResetCounterAction;
-import app.screens.SignConfirmDialogContent;
+import app.screens.StateContent;
 import app.screens.SignaturesContent;
 import app.screens.SigningScreenLambda;
 import app.screens.StateSetter;
@@ -1239,7 +1239,7 @@ public abstract class SigningScreens {
             composer.R(1283663628);
             // The decline reason is kept in a state created once with "". It is passed with
             // onBack, scope, activity, document, repository and declineDialogState to
-            // DeclineDialogContent, and also to DismissLambda with tag 17. Dismissing uses
+            // PasskeyPromptContent, and also to DismissLambda with tag 17. Dismissing uses
             // StateChangeAction tag 6.
             if ((Boolean) declineDialogState.getValue()) {
                 composer.R(1283664071);
@@ -1256,8 +1256,8 @@ public abstract class SigningScreens {
                 }
                 K4.a_2 onDismiss = (K4.a_2) dismissAction;
                 composer.p(false);
-                n1_2.a(onDismiss, E0.h_2.b(173979341, new DeclineDialogContent(onBack, scope, activity, document, repository, declineDialogState, reasonState), composer), null,
-                        E0.h_2.b(-1550628981, new DismissLambda(declineDialogState, 16), composer), null, SigningComposables.declineDialogTitle,
+                n1_2.a(onDismiss, E0.h_2.b(173979341, new PasskeyPromptContent(onBack, scope, activity, document, repository, declineDialogState, reasonState), composer), null,
+                        E0.h_2.b(-1550628981, new DismissLambda(declineDialogState, 16), composer), null, FormLambdas.nameRowItem,
                         E0.h_2.b(157425832, new DismissLambda(reasonState, 17), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
                         16276);
             }
@@ -1303,7 +1303,7 @@ public abstract class SigningScreens {
                 Object dismissAction = c.b_2.h(1283699878, composer, false);
                 if (dismissAction == empty) {
                     // Dismissing runs ResetStateAction over submittingState and confirmDialogState
-                    // with tag 7. SignConfirmDialogContent receives everything it uses to submit:
+                    // with tag 7. StateContent receives everything it uses to submit:
                     // scope, my fields, activity, document, repository, onBack, both consents,
                     // submittingState, fileState, pageStates, canUseBiometric, fieldValues and the
                     // dialog flags.
@@ -1314,7 +1314,7 @@ public abstract class SigningScreens {
                 composer.p(false);
                 n1_2.a(onDismiss,
                         E0.h_2.b(2096551556,
-                                new SignConfirmDialogContent(scope, myFields, activity, document, repository, onBack, consentState, secondConsentState,
+                                new StateContent(scope, myFields, activity, document, repository, onBack, consentState, secondConsentState,
                                         submittingState, fileState, pageStates, canUseBiometric, fieldValues, useBiometricState, confirmDialogState), composer), null,
                         E0.h_2.b(-1689636926, new StatusSectionContent(submittingState, confirmDialogState, 3), composer), null,
                         E0.h_2.b(-1180858112, new ActionDialogLambda(13, document), composer),
@@ -1590,7 +1590,7 @@ public abstract class SigningScreens {
                 }
                 K4.c_2 onQueryChange = (K4.c_2) queryHolder;
                 composer.p(false);
-                E0.c_2 searchLabel = SigningComposables.searchLabel;
+                E0.c_2 searchLabel = FormLambdas.searchItem;
                 // The search field reads queryState and writes through StateChangeCallback tag 6,
                 // which is built once. Each edit changes the query, which resets the offset and is
                 // one of the load keys.
@@ -1669,7 +1669,7 @@ public abstract class SigningScreens {
                         }
                         K4.a_2 onPrevious = (K4.a_2) previousHolder;
                         composer.p(false);
-                        n1_2.k(onPrevious, null, canGoBack, null, null, null, SigningComposables.previousPageLabel, composer, 805306368, 506);
+                        n1_2.k(onPrevious, null, canGoBack, null, null, null, FormLambdas.nameItem, composer, 805306368, 506);
                         String range = offsetState.e() + 1 + "\u2013" + Math.min(offsetState.e() + 20, total) + " of " + total;
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
@@ -1691,7 +1691,7 @@ public abstract class SigningScreens {
                         }
                         K4.a_2 onNext = (K4.a_2) nextHolder;
                         composer.p(false);
-                        n1_2.k(onNext, null, canGoForward, null, null, null, SigningComposables.nextPageLabel, composer, 805306368, 506);
+                        n1_2.k(onNext, null, canGoForward, null, null, null, FormLambdas.emailItemLabel, composer, 805306368, 506);
                         composer.p(true);
                     }
                 }

@@ -54,7 +54,7 @@ import app.settings.TextContentLambda;
 import app.settings.UiComponents;
 import app.severity.SeverityLabels;
 import app.sign.SignatureRequest;
-import app.sign.SignerInfo;
+import app.sign.Signer;
 import app.signing.FormLambdas;
 import app.signing.SigningScreens;
 import app.status.StatusLabels;
@@ -1178,8 +1178,8 @@ public final class ScreenContentLambda implements Function3 {
                 // Fallback button label: "Sending…" while the secondary state holds this signer's
                 // id, "Remind" otherwise, so only the signer being reminded shows progress.
                 if ((changed & 17) != 16 || !composer.x()) {
-                    List items = SigningScreens.items;
-                    V3_2.b(Intrinsics.areEqual((String) ((w0.U_2) this.secondary).getValue(), ((SignerInfo) this.primary).id) ? "Sending\u2026" : "Remind",
+                    List items = SigningScreens.roleFilters;
+                    V3_2.b(Intrinsics.areEqual((String) ((w0.U_2) this.secondary).getValue(), ((Signer) this.primary).id) ? "Sending\u2026" : "Remind",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();

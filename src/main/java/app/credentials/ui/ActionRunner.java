@@ -39,7 +39,7 @@ import java.util.Set;
 
 import app.sign.SigningCredentials;
 import app.sign.SignatureField;
-import app.sign.SigningLinkInfo;
+import app.sign.SignatureRequest;
 
 import app.recovery.PasskeyScreensKt;
 
@@ -293,7 +293,7 @@ public final class ActionRunner implements Function0 {
                 return unit;
             default:
                 // Every id from 27 upward copies the signing link from second to the clipboard.
-                String signingLink = ((SigningLinkInfo) second).link;
+                String signingLink = ((SignatureRequest) second).link;
                 App.copyToClipboard((MainActivity) first, "Signing link", signingLink, 300);
                 return unit;
         }

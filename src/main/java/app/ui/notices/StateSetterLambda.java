@@ -96,14 +96,14 @@ public final class StateSetterLambda implements K4.c_2 {
                 String str5 = (String) obj;
                 L4.k_2.e(str5, "it");
                 String truncated5 = T4.m_2.U(120, str5);
-                List screens = SigningScreens.ITEMS;
+                List screens = SigningScreens.roleFilters;
                 mutableState.setValue(truncated5);
                 break;
             case 8:
                 String str6 = (String) obj;
                 L4.k_2.e(str6, "it");
                 String truncated6 = T4.m_2.U(300, str6);
-                List screens2 = SigningScreens.ITEMS;
+                List screens2 = SigningScreens.roleFilters;
                 mutableState.setValue(truncated6);
                 break;
             case 9:
@@ -112,19 +112,19 @@ public final class StateSetterLambda implements K4.c_2 {
                 // booleanValue() throws NullPointerException for a null input before any write
                 // happens.
                 bool.booleanValue();
-                List screens3 = SigningScreens.ITEMS;
+                List screens3 = SigningScreens.roleFilters;
                 mutableState.setValue(bool);
                 break;
             case 10:
                 Boolean bool2 = (Boolean) obj;
                 bool2.booleanValue();
-                List screens4 = SigningScreens.ITEMS;
+                List screens4 = SigningScreens.roleFilters;
                 mutableState.setValue(bool2);
                 break;
             default:
                 Boolean bool3 = (Boolean) obj;
                 bool3.booleanValue();
-                List screens5 = SigningScreens.ITEMS;
+                List screens5 = SigningScreens.roleFilters;
                 mutableState.setValue(bool3);
                 break;
         }
