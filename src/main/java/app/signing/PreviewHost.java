@@ -11,7 +11,7 @@ import app.sign.SigningDocument;
 
 import com.fenlelix.passkeyx.ui.MainActivity;
 
-// Recomposition entry for the send sheet (kind 0) and the request header (other kinds).
+// Recomposition entry for the request screen (kind 0) and the request header (other kinds).
 public final class PreviewHost implements K4.e_2 {
     public final int kind;
     public final MainActivity activity;
@@ -34,12 +34,12 @@ public final class PreviewHost implements K4.e_2 {
             case 0: {
                 w0.o_2 composer = (w0.o_2) obj;
                 ((Integer) obj2).intValue();
-                // Both kinds share the same flag derivation. Kind 0 calls SendSignatureSheet and
+                // Both kinds share the same flag derivation. Kind 0 calls RequestScreen and
                 // every other kind calls RequestHeader.
                 int V = w0.d_2.V(3073);
                 SigningDocument signingDocument = this.viewModel;
                 K4.a_2 function0 = this.onDone;
-                SigningScreens.SendSignatureSheet(this.activity, this.state, signingDocument, function0, composer, V);
+                SigningScreens.RequestScreen(this.activity, this.state, signingDocument, function0, composer, V);
                 return w4.y_2.a;
             }
             default: {

@@ -40,7 +40,7 @@ import app.screens.PageCleanupEffect;
 import app.screens.PanelContent;
 import app.screens.ResetCounterAction;
 import app.screens.StateContent;
-import app.screens.SignaturesContent;
+import app.screens.SecuritySettingsSections;
 import app.screens.SigningScreenLambda;
 import app.screens.StateSetter;
 import app.screens.StatusSectionContent;
@@ -823,7 +823,7 @@ public abstract class SigningScreens {
         }
         w0.j0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new LoadPageListJob(activity, repository, document, onDone, changed, 1);
+            restartScope.d = new PreviewHost(activity, repository, document, onDone, changed, 1);
         }
     }
 
@@ -1327,9 +1327,9 @@ public abstract class SigningScreens {
         }
         w0.j0_2 restartScope = composer.r();
         if (restartScope != null) {
-            // The stored object is LoadPageListJob with tag 0. RequestHeader stores the same class
+            // The stored object is PreviewHost with tag 0. RequestHeader stores the same class
             // with tag 1.
-            restartScope.d = new LoadPageListJob(activity, repository, document, onBack, changed, 0);
+            restartScope.d = new PreviewHost(activity, repository, document, onBack, changed, 0);
         }
     }
 
@@ -1711,7 +1711,7 @@ public abstract class SigningScreens {
      * documents. It resolves the selected organization and the set of all organization ids into
      * OrganizationFilter, and runs SyncOfflineSignaturesJob with the reload counter as its key. An
      * open document replaces the screen with RequestScreen; otherwise a set send flag shows
-     * SendSignatureSheet; otherwise the scaffold shows SignaturesContent.
+     * SendSignatureSheet; otherwise the scaffold shows SecuritySettingsSections.
      */
     public static final void SignaturesScreen(MainActivity activity, K4.a_2 onBack, w0.o_2 composer, int changed) {
         L4.k_2.e(activity, "activity");
@@ -1805,7 +1805,7 @@ public abstract class SigningScreens {
             composer.p(false);
             composer.R(57828124);
             // OrganizationFilter (tag 18) is rebuilt when the selected organization or the id set
-            // differs, and is passed to SignaturesContent.
+            // differs, and is passed to SecuritySettingsSections.
             boolean filterInvalid = composer.h(organization) | composer.h(organizationIds);
             Object filterHolder = composer.G();
             if (filterInvalid || filterHolder == empty) {
@@ -1816,7 +1816,7 @@ public abstract class SigningScreens {
             composer.p(false);
             // reload is the counter's current value and the load effect's key. The close actions
             // for the open request and the send sheet both receive reloadCounter, and so does
-            // SignaturesContent.
+            // SecuritySettingsSections.
             Integer reload = reloadCounter.e();
             composer.R(57833038);
             boolean loadInvalid = composer.h(activity) | composer.h(repository);
@@ -1883,7 +1883,7 @@ public abstract class SigningScreens {
             // DismissLambda tag 20 over sendSheetState fills the scaffold's fourth slot. dirty &
             // 0x70 forwards onBack's flags to the scaffold.
             UiComponents.ScreenScaffold("Signatures", onBack, null, E0.h_2.b(-152835588, new DismissLambda(sendSheetState, 20), composer), null, subtitle,
-                    E0.h_2.b(-1724630872, new SignaturesContent(filter, activity, repository, organization, requestsState, documentsState, summaryState,
+                    E0.h_2.b(-1724630872, new SecuritySettingsSections(filter, activity, repository, organization, requestsState, documentsState, summaryState,
                             openDocumentState, totalState, reloadCounter), composer), composer,
                     dirty & 0x70 | 0x180c06, 20);
         }
