@@ -133,6 +133,7 @@ public final class StandInServer extends Dispatcher {
         http.setDispatcher(this);
         SessionRpcs.register(this);
         VaultRpcs.register(this);
+        SigningRpcs.register(this);
     }
 
     public static void main(String[] args) throws Exception {
