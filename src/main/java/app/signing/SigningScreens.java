@@ -34,13 +34,13 @@ import app.passkey.ui.OrganizationScreens;
 import app.recovery.ResetStateAction;
 import app.recovery.ScreenContent;
 import app.recovery.SharedWithMeScope;
-import app.screens.DeclineDialogContent;
+import app.screens.PasskeyPromptContent;
 import app.screens.FilterSelectAction;
 import app.screens.PageCleanupEffect;
 import app.screens.PanelContent;
 import app.screens.ResetCounterAction;
-import app.screens.SignConfirmDialogContent;
-import app.screens.SignaturesContent;
+import app.screens.StateContent;
+import app.screens.SecuritySettingsSections;
 import app.screens.SigningScreenLambda;
 import app.screens.StateSetter;
 import app.screens.StatusSectionContent;
@@ -823,7 +823,7 @@ public abstract class SigningScreens {
         }
         w0.j0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new LoadPageListJob(activity, repository, document, onDone, changed, 1);
+            restartScope.d = new PreviewHost(activity, repository, document, onDone, changed, 1);
         }
     }
 
@@ -1239,7 +1239,7 @@ public abstract class SigningScreens {
             composer.R(1283663628);
             // The decline reason is kept in a state created once with "". It is passed with
             // onBack, scope, activity, document, repository and declineDialogState to
-            // DeclineDialogContent, and also to DismissLambda with tag 17. Dismissing uses
+            // PasskeyPromptContent, and also to DismissLambda with tag 17. Dismissing uses
             // StateChangeAction tag 6.
             if ((Boolean) declineDialogState.getValue()) {
                 composer.R(1283664071);
@@ -1256,8 +1256,8 @@ public abstract class SigningScreens {
                 }
                 K4.a_2 onDismiss = (K4.a_2) dismissAction;
                 composer.p(false);
-                n1_2.a(onDismiss, E0.h_2.b(173979341, new DeclineDialogContent(onBack, scope, activity, document, repository, declineDialogState, reasonState), composer), null,
-                        E0.h_2.b(-1550628981, new DismissLambda(declineDialogState, 16), composer), null, SigningComposables.declineDialogTitle,
+                n1_2.a(onDismiss, E0.h_2.b(173979341, new PasskeyPromptContent(onBack, scope, activity, document, repository, declineDialogState, reasonState), composer), null,
+                        E0.h_2.b(-1550628981, new DismissLambda(declineDialogState, 16), composer), null, FormLambdas.nameRowItem,
                         E0.h_2.b(157425832, new DismissLambda(reasonState, 17), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
                         16276);
             }
@@ -1303,7 +1303,7 @@ public abstract class SigningScreens {
                 Object dismissAction = c.b_2.h(1283699878, composer, false);
                 if (dismissAction == empty) {
                     // Dismissing runs ResetStateAction over submittingState and confirmDialogState
-                    // with tag 7. SignConfirmDialogContent receives everything it uses to submit:
+                    // with tag 7. StateContent receives everything it uses to submit:
                     // scope, my fields, activity, document, repository, onBack, both consents,
                     // submittingState, fileState, pageStates, canUseBiometric, fieldValues and the
                     // dialog flags.
@@ -1314,7 +1314,7 @@ public abstract class SigningScreens {
                 composer.p(false);
                 n1_2.a(onDismiss,
                         E0.h_2.b(2096551556,
-                                new SignConfirmDialogContent(scope, myFields, activity, document, repository, onBack, consentState, secondConsentState,
+                                new StateContent(scope, myFields, activity, document, repository, onBack, consentState, secondConsentState,
                                         submittingState, fileState, pageStates, canUseBiometric, fieldValues, useBiometricState, confirmDialogState), composer), null,
                         E0.h_2.b(-1689636926, new StatusSectionContent(submittingState, confirmDialogState, 3), composer), null,
                         E0.h_2.b(-1180858112, new ActionDialogLambda(13, document), composer),
@@ -1327,9 +1327,9 @@ public abstract class SigningScreens {
         }
         w0.j0_2 restartScope = composer.r();
         if (restartScope != null) {
-            // The stored object is LoadPageListJob with tag 0. RequestHeader stores the same class
+            // The stored object is PreviewHost with tag 0. RequestHeader stores the same class
             // with tag 1.
-            restartScope.d = new LoadPageListJob(activity, repository, document, onBack, changed, 0);
+            restartScope.d = new PreviewHost(activity, repository, document, onBack, changed, 0);
         }
     }
 
@@ -1590,7 +1590,7 @@ public abstract class SigningScreens {
                 }
                 K4.c_2 onQueryChange = (K4.c_2) queryHolder;
                 composer.p(false);
-                E0.c_2 searchLabel = SigningComposables.searchLabel;
+                E0.c_2 searchLabel = FormLambdas.searchItem;
                 // The search field reads queryState and writes through StateChangeCallback tag 6,
                 // which is built once. Each edit changes the query, which resets the offset and is
                 // one of the load keys.
@@ -1669,7 +1669,7 @@ public abstract class SigningScreens {
                         }
                         K4.a_2 onPrevious = (K4.a_2) previousHolder;
                         composer.p(false);
-                        n1_2.k(onPrevious, null, canGoBack, null, null, null, SigningComposables.previousPageLabel, composer, 805306368, 506);
+                        n1_2.k(onPrevious, null, canGoBack, null, null, null, FormLambdas.nameItem, composer, 805306368, 506);
                         String range = offsetState.e() + 1 + "\u2013" + Math.min(offsetState.e() + 20, total) + " of " + total;
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
@@ -1691,7 +1691,7 @@ public abstract class SigningScreens {
                         }
                         K4.a_2 onNext = (K4.a_2) nextHolder;
                         composer.p(false);
-                        n1_2.k(onNext, null, canGoForward, null, null, null, SigningComposables.nextPageLabel, composer, 805306368, 506);
+                        n1_2.k(onNext, null, canGoForward, null, null, null, FormLambdas.emailItemLabel, composer, 805306368, 506);
                         composer.p(true);
                     }
                 }
@@ -1711,7 +1711,7 @@ public abstract class SigningScreens {
      * documents. It resolves the selected organization and the set of all organization ids into
      * OrganizationFilter, and runs SyncOfflineSignaturesJob with the reload counter as its key. An
      * open document replaces the screen with RequestScreen; otherwise a set send flag shows
-     * SendSignatureSheet; otherwise the scaffold shows SignaturesContent.
+     * SendSignatureSheet; otherwise the scaffold shows SecuritySettingsSections.
      */
     public static final void SignaturesScreen(MainActivity activity, K4.a_2 onBack, w0.o_2 composer, int changed) {
         L4.k_2.e(activity, "activity");
@@ -1805,7 +1805,7 @@ public abstract class SigningScreens {
             composer.p(false);
             composer.R(57828124);
             // OrganizationFilter (tag 18) is rebuilt when the selected organization or the id set
-            // differs, and is passed to SignaturesContent.
+            // differs, and is passed to SecuritySettingsSections.
             boolean filterInvalid = composer.h(organization) | composer.h(organizationIds);
             Object filterHolder = composer.G();
             if (filterInvalid || filterHolder == empty) {
@@ -1816,7 +1816,7 @@ public abstract class SigningScreens {
             composer.p(false);
             // reload is the counter's current value and the load effect's key. The close actions
             // for the open request and the send sheet both receive reloadCounter, and so does
-            // SignaturesContent.
+            // SecuritySettingsSections.
             Integer reload = reloadCounter.e();
             composer.R(57833038);
             boolean loadInvalid = composer.h(activity) | composer.h(repository);
@@ -1883,7 +1883,7 @@ public abstract class SigningScreens {
             // DismissLambda tag 20 over sendSheetState fills the scaffold's fourth slot. dirty &
             // 0x70 forwards onBack's flags to the scaffold.
             UiComponents.ScreenScaffold("Signatures", onBack, null, E0.h_2.b(-152835588, new DismissLambda(sendSheetState, 20), composer), null, subtitle,
-                    E0.h_2.b(-1724630872, new SignaturesContent(filter, activity, repository, organization, requestsState, documentsState, summaryState,
+                    E0.h_2.b(-1724630872, new SecuritySettingsSections(filter, activity, repository, organization, requestsState, documentsState, summaryState,
                             openDocumentState, totalState, reloadCounter), composer), composer,
                     dirty & 0x70 | 0x180c06, 20);
         }
