@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import app.settings.UiComponents
 import app.vault.VaultItem
 import app.vault2.EncryptedItem
-import camera.retry.DocumentState
+import camera.retry.HostController
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
 import kotlinx.serialization.json.buildJsonObject
@@ -31,7 +31,7 @@ class ItemRotator(
                   // This must run before the payload is built, or the saved payload would still
                   // hold the unconfirmed secret.
                   snapshot.confirmPendingSecret()
-                  val payload = DocumentState.toPayloadNow(snapshot)
+                  val payload = HostController.toPayloadNow(snapshot)
                   // Passing the original item with its own workspace and kind makes the save
                   // overwrite that entry.
                   vault.saveItem(workspace, kind, payload, item)

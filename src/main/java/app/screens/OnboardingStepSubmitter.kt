@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import app.settings.UiComponents
 import app.vault2.EncryptedItem
 import app.vault2.Vault
-import camera.retry.DocumentState
+import camera.retry.HostController
 import com.fenlelix.passkeyx.PasskeyXApp
 import java.time.Instant
 import kotlinx.serialization.json.JsonPrimitive
@@ -66,7 +66,7 @@ suspend fun submitOnboardingStep(
               put("passwordChangedAt", JsonPrimitive(Instant.now().toString()))
             }
           }
-        val encryptedPayload = DocumentState.toPayloadNow(clonePayload)
+        val encryptedPayload = HostController.toPayloadNow(clonePayload)
         val saved =
           app.vault.saveItem(
             vault = saveVault,
@@ -90,7 +90,7 @@ suspend fun submitOnboardingStep(
               put("passwordChangedAt", JsonPrimitive(Instant.now().toString()))
             }
           }
-        val encryptedPayload = DocumentState.toPayloadNow(clonePayload)
+        val encryptedPayload = HostController.toPayloadNow(clonePayload)
         onboardingPasswordCache[currentStep.id] =
           app.vault.saveItem(
             vault = saveVault,
