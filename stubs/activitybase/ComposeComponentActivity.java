@@ -1,5 +1,7 @@
-/* Stands for androidx.activity.ComponentActivity under the name activitybase.ComposeComponentActivity. */
+/*
+ * Stands for androidx.fragment.app.FragmentActivity under the name activitybase.ComposeComponentActivity.
+ */
 package activitybase;
 
-public class ComposeComponentActivity extends c.ComponentActivity {
+public class ComposeComponentActivity extends l2.w_2 {
 }

@@ -1,5 +1,7 @@
-/* Stands for androidx.activity.ComponentActivity under the name l2.ComposeComponentActivity. */
+/*
+ * Stands for androidx.fragment.app.FragmentActivity under the name l2.ComposeComponentActivity.
+ */
 package l2;
 
-public class ComposeComponentActivity extends c.ComponentActivity {
+public class ComposeComponentActivity extends w_2 {
 }

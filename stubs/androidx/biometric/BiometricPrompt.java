@@ -6,13 +6,13 @@
  */
 package androidx.biometric;
 
-import android.app.Activity;
-
 import java.security.Signature;
 import java.util.concurrent.Executor;
 
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
+
+import androidx.fragment.app.FragmentActivity;
 
 import auth.AuthResult;
 
@@ -28,7 +28,7 @@ public class BiometricPrompt {
     private final AuthenticationCallback callback;
     private volatile boolean cancelled;
 
-    public BiometricPrompt(Activity activity, Executor executor, AuthenticationCallback callback) {
+    public BiometricPrompt(FragmentActivity activity, Executor executor, AuthenticationCallback callback) {
         this.executor = executor;
         this.callback = callback;
     }

@@ -1,0 +1,10 @@
+/*
+ * Stands for androidx.fragment.app.FragmentActivity: a ComponentActivity that hosts fragments; the
+ * app uses it as the host of biometric prompts and key-store work.
+ */
+package androidx.fragment.app;
+
+import androidx.activity.ComponentActivity;
+
+public class FragmentActivity extends ComponentActivity {
+}
