@@ -1,28 +1,49 @@
 /*
  * Stands for androidx.compose.runtime.internal.ComposableLambdaKt under its renamed name:
  * b(key, block, composer) = rememberComposableLambda (the lambda keeps its slot; its block is
- * brought up to date on each pass), a(key, tracked, block) = composableLambdaInstance.
+ * brought up to date on each pass), a(key, tracked, block) = composableLambdaInstance. The other
+ * names are the same calls as the aliases read them.
  */
 package E0;
 
-public final class h_2 {
-    private h_2() {
+public class h_2 {
+    protected h_2() {
     }
 
-    public static c_2 b(int key, Object block, androidx.compose.runtime.Composer composer) {
+    public static lambdas.ComposableBlock b(int key, Object block, androidx.compose.runtime.Composer composer) {
         Object remembered = composer.G();
-        c_2 lambda;
-        if (remembered instanceof c_2) {
-            lambda = (c_2) remembered;
+        lambdas.ComposableBlock lambda;
+        if (remembered instanceof lambdas.ComposableBlock) {
+            lambda = (lambdas.ComposableBlock) remembered;
             lambda.update(block);
         } else {
-            lambda = new c_2(key, block, true);
+            lambda = new lambdas.ComposableBlock(key, block, true);
             composer.b0(lambda);
         }
         return lambda;
     }
 
-    public static c_2 a(int key, boolean tracked, Object block) {
-        return new c_2(key, block, tracked);
+    public static lambdas.ComposableBlock rememberComposableLambda(int key, boolean tracked, Object block, androidx.compose.runtime.Composer composer) {
+        return b(key, block, composer);
+    }
+
+    public static lambdas.ComposableBlock rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return b(key, block, composer);
+    }
+
+    public static lambdas.ComposableBlock composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return b(key, block, composer);
+    }
+
+    public static lambdas.ComposableBlock create(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return b(key, block, composer);
+    }
+
+    public static lambdas.ComposableBlock remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return b(key, block, composer);
+    }
+
+    public static lambdas.ComposableBlock a(int key, boolean tracked, Object block) {
+        return new lambdas.ComposableBlock(key, block, tracked);
     }
 }

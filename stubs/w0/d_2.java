@@ -17,8 +17,8 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class d_2 {
-    private d_2() {
+public class d_2 {
+    protected d_2() {
     }
 
     public static SnapshotMutableStateImpl J(Object value, SnapshotMutationPolicy policy) {

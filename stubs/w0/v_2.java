@@ -1,7 +1,10 @@
-/* Stands for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller under its renamed name (J = the scope). */
+/*
+ * Stands for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller under the name
+ * w0.v_2: one link of the chain of its names; runtime.ComposeHolder is the one made.
+ */
 package w0;
 
-public final class v_2 extends androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller {
+public class v_2 extends androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller {
     public v_2(b5.c_2 scope) {
         super(scope);
     }

@@ -24,6 +24,15 @@ public class Composer {
     /** Composer.Empty: what rememberedValue() answers for a slot never written. */
     public static final w0.O_2 Empty = new w0.O_2(0);
 
+    public static final Companion Companion = new Companion();
+
+    /** Composer.Companion: Empty. */
+    public static final class Companion {
+        public w0.O_2 getEmpty() {
+            return Empty;
+        }
+    }
+
     /** inserting: always true, as every pass builds its nodes anew. */
     public boolean O = true;
     public boolean inserting = true;
@@ -186,12 +195,12 @@ public class Composer {
     }
 
     /** endRestartGroup: the whole root recomposes, so no group needs a scope of its own. */
-    public w0.j0_2 r() {
+    public compose.RestartScope r() {
         end();
         return null;
     }
 
-    public w0.j0_2 endRestartGroup() {
+    public compose.RestartScope endRestartGroup() {
         return r();
     }
 

@@ -6,9 +6,13 @@ package androidx.compose.runtime;
 
 public class CompositionScopedCoroutineScopeCanceller implements RememberObserver {
     public final b5.c_2 J;
+    public final b5.c_2 coroutineScope;
+    public final b5.c_2 scope;
 
     public CompositionScopedCoroutineScopeCanceller(b5.c_2 scope) {
         this.J = scope;
+        this.coroutineScope = scope;
+        this.scope = scope;
     }
 
     public b5.c_2 getCoroutineScope() {

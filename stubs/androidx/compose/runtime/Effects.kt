@@ -84,7 +84,7 @@ fun compositionCoroutineScope(context: CoroutineContext = EmptyCoroutineContext)
 
 fun rememberScope(composer: Composer): CoroutineScope {
     composer.startReplaceGroup(EFFECT_GROUP + 2)
-    val holder = rememberKeyed(composer, emptyArray()) { w0.v_2(compositionCoroutineScope()) }
+    val holder = rememberKeyed(composer, emptyArray()) { runtime.ComposeHolder(compositionCoroutineScope()) }
     composer.endReplaceGroup()
     return holder.J
 }

@@ -8,7 +8,7 @@ package androidx.compose.runtime;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class PersistentCompositionLocalMap implements CompositionLocalMap, w0.f0_2, runtime.CompositionLocalMap,
+public final class PersistentCompositionLocalMap extends runtime.CompositionContext implements CompositionLocalMap, w0.f0_2, runtime.CompositionLocalMap,
         runtime.LocalMap, runtime.LocalValues {
     public static final PersistentCompositionLocalMap EMPTY = new PersistentCompositionLocalMap(new HashMap<>());
 

@@ -1,0 +1,11 @@
+/*
+ * Stands for androidx.compose.runtime.internal.ComposableLambdaImpl under the name compose.lambdas.ComposableLambda: one
+ * link of the chain of its names (E0.c_2 holds the members).
+ */
+package compose.lambdas;
+
+public class ComposableLambda extends lambdas.ComposableLambda {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

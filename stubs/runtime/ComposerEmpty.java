@@ -1,0 +1,12 @@
+/*
+ * Stands for the type of the runtime's marker objects (Composer.Empty and the snapshot mutation
+ * policies) under the name runtime.ComposerEmpty; w0.O_2 is the one class of those objects.
+ */
+package runtime;
+
+public interface ComposerEmpty {
+    w0.O_2 STRUCTURAL = w0.O_2.O;
+    w0.O_2 structuralEquality = w0.O_2.O;
+    w0.O_2 structuralPolicy = w0.O_2.O;
+    w0.O_2 EMPTY = androidx.compose.runtime.Composer.Empty;
+}
