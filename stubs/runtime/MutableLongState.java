@@ -1,5 +1,8 @@
-/* Stands for androidx.compose.runtime.MutableLongState under the name runtime.MutableLongState. */
+/* Stands for androidx.compose.runtime.SnapshotMutableLongStateImpl (a long state) under the name runtime.MutableLongState. */
 package runtime;
 
-public interface MutableLongState extends androidx.compose.runtime.MutableLongState {
+public class MutableLongState extends androidx.compose.runtime.SnapshotMutableLongStateImpl {
+    public MutableLongState(long value) {
+        super(value);
+    }
 }

@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import androidx.compose.runtime.snapshots.StateObjectImpl;
 
-public class SnapshotMutableLongStateImpl extends StateObjectImpl implements runtime.MutableLongState {
+public class SnapshotMutableLongStateImpl extends StateObjectImpl implements MutableLongState {
     private volatile long value;
 
     public SnapshotMutableLongStateImpl(long value) {

@@ -32,10 +32,10 @@ fun mutableLongStateOf(value: Long): SnapshotMutableLongStateImpl = SnapshotMuta
 
 fun mutableFloatStateOf(value: Float): SnapshotMutableFloatStateImpl = SnapshotMutableFloatStateImpl(value)
 
-fun <T> mutableStateListOf(vararg elements: T): SnapshotStateList<T> = G0.t_2<T>().also { it.addAll(elements) }
+fun <T> mutableStateListOf(vararg elements: T): SnapshotStateList<T> = snapshot.ContentSlot<T>().also { it.addAll(elements) }
 
 fun <K, V> mutableStateMapOf(vararg pairs: Pair<K, V>): SnapshotStateMap<K, V> =
-    G0.w_2<K, V>().also { map -> pairs.forEach { map[it.first] = it.second } }
+    snapshots.FileResult<K, V>().also { map -> pairs.forEach { map[it.first] = it.second } }
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 
