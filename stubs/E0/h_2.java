@@ -10,7 +10,7 @@ public class h_2 {
     protected h_2() {
     }
 
-    public static lambdas.ComposableBlock b(int key, Object block, androidx.compose.runtime.Composer composer) {
+    public static lambdas.ComposableBlock b(int key, Object block, androidx.compose.runtime.ComposerBase composer) {
         Object remembered = composer.G();
         lambdas.ComposableBlock lambda;
         if (remembered instanceof lambdas.ComposableBlock) {
@@ -23,23 +23,23 @@ public class h_2 {
         return lambda;
     }
 
-    public static lambdas.ComposableBlock rememberComposableLambda(int key, boolean tracked, Object block, androidx.compose.runtime.Composer composer) {
+    public static lambdas.ComposableBlock rememberComposableLambda(int key, boolean tracked, Object block, androidx.compose.runtime.ComposerBase composer) {
         return b(key, block, composer);
     }
 
-    public static lambdas.ComposableBlock rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+    public static lambdas.ComposableBlock rememberLambda(int key, Object block, androidx.compose.runtime.ComposerBase composer) {
         return b(key, block, composer);
     }
 
-    public static lambdas.ComposableBlock composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+    public static lambdas.ComposableBlock composableLambda(int key, Object block, androidx.compose.runtime.ComposerBase composer) {
         return b(key, block, composer);
     }
 
-    public static lambdas.ComposableBlock create(int key, Object block, androidx.compose.runtime.Composer composer) {
+    public static lambdas.ComposableBlock create(int key, Object block, androidx.compose.runtime.ComposerBase composer) {
         return b(key, block, composer);
     }
 
-    public static lambdas.ComposableBlock remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+    public static lambdas.ComposableBlock remember(int key, Object block, androidx.compose.runtime.ComposerBase composer) {
         return b(key, block, composer);
     }
 

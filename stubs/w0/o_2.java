@@ -1,12 +1,12 @@
 /*
  * Stands for androidx.compose.runtime.Composer (ComposerImpl) under the name w0.o_2: one link of
- * the chain of its names, so that one composer object is every one of them. The members are in
- * androidx.compose.runtime.Composer.
+ * the chain of its names, so that one composer object is every one of them; the members are in
+ * androidx.compose.runtime.ComposerBase.
  */
 package w0;
 
-public class o_2 extends androidx.compose.runtime.ComposerImpl {
-    public o_2(androidx.compose.runtime.CompositionImpl composition) {
+public class o_2 extends w0.Composer {
+    protected o_2(androidx.compose.runtime.CompositionImpl composition) {
         super(composition);
     }
 }

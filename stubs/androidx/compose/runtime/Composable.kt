@@ -1,6 +1,6 @@
 /*
  * Stands for androidx.compose.runtime.Composable. Without the Compose compiler plugin a composable
- * is a plain function: it finds the composer that is composing through Composer.current().
+ * is a plain function: it finds the composer that is composing through ComposerBase.current().
  */
 package androidx.compose.runtime
 

@@ -21,14 +21,14 @@ import java.util.Map;
 import java.util.Set;
 
 public class CompositionImpl {
-    private static final ThreadLocal<app.compose.core.Composer> CURRENT = new ThreadLocal<>();
+    private static final ThreadLocal<ComposerImpl> CURRENT = new ThreadLocal<>();
 
     /** The context of the host (an activity, usually); CompositionLocals of the host read it. */
     public final Context context;
     /** The host's lifecycle owner, or null. */
     public final Object lifecycleOwner;
     public LayoutNode root = new LayoutNode("root");
-    public final app.compose.core.Composer composer = new app.compose.core.Composer(this);
+    public final ComposerImpl composer = new ComposerImpl(this);
     /** Locals that hold for the whole content (a parent composition's, or none). */
     public PersistentCompositionLocalMap parentLocals = PersistentCompositionLocalMap.EMPTY;
 
@@ -48,7 +48,7 @@ public class CompositionImpl {
         this.lifecycleOwner = lifecycleOwner;
     }
 
-    public static app.compose.core.Composer currentComposer() {
+    public static ComposerImpl currentComposer() {
         return CURRENT.get();
     }
 
@@ -68,7 +68,7 @@ public class CompositionImpl {
             invalidate();
             return;
         }
-        app.compose.core.Composer previous = CURRENT.get();
+        ComposerImpl previous = CURRENT.get();
         LayoutNode newRoot = new LayoutNode("root");
         composing = true;
         visited.clear();

@@ -53,11 +53,11 @@ class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> Any?)
 }
 
 /** Remembers what [factory] makes until one of [keys] changes. */
-fun <T> rememberKeyed(composer: Composer, keys: Array<out Any?>, factory: () -> T): T {
+fun <T> rememberKeyed(composer: ComposerBase, keys: Array<out Any?>, factory: () -> T): T {
     var invalid = false
     for (key in keys) invalid = composer.changed(key) or invalid
     val remembered = composer.rememberedValue()
-    if (!invalid && remembered !== Composer.Empty) {
+    if (!invalid && remembered !== ComposerBase.Empty) {
         @Suppress("UNCHECKED_CAST")
         return remembered as T
     }
@@ -66,13 +66,13 @@ fun <T> rememberKeyed(composer: Composer, keys: Array<out Any?>, factory: () -> 
     return value
 }
 
-fun launchedEffect(composer: Composer, keys: Array<out Any?>, block: suspend CoroutineScope.() -> Unit) {
+fun launchedEffect(composer: ComposerBase, keys: Array<out Any?>, block: suspend CoroutineScope.() -> Unit) {
     composer.startReplaceGroup(EFFECT_GROUP)
     rememberKeyed(composer, keys) { LaunchedEffectImpl(block) }
     composer.endReplaceGroup()
 }
 
-fun disposableEffect(composer: Composer, keys: Array<out Any?>, effect: DisposableEffectScope.() -> Any?) {
+fun disposableEffect(composer: ComposerBase, keys: Array<out Any?>, effect: DisposableEffectScope.() -> Any?) {
     composer.startReplaceGroup(EFFECT_GROUP + 1)
     rememberKeyed(composer, keys) { DisposableEffectImpl(effect) }
     composer.endReplaceGroup()
@@ -82,7 +82,7 @@ fun disposableEffect(composer: Composer, keys: Array<out Any?>, effect: Disposab
 fun compositionCoroutineScope(context: CoroutineContext = EmptyCoroutineContext): b5.c_2 =
     b5.c_2(Dispatchers.Main + context + Job(context[Job]))
 
-fun rememberScope(composer: Composer): CoroutineScope {
+fun rememberScope(composer: ComposerBase): CoroutineScope {
     composer.startReplaceGroup(EFFECT_GROUP + 2)
     val holder = rememberKeyed(composer, emptyArray()) { runtime.ComposeHolder(compositionCoroutineScope()) }
     composer.endReplaceGroup()
@@ -101,7 +101,7 @@ class ProduceStateScopeImpl<T>(state: MutableState<T>, override val coroutineCon
 }
 
 fun <T> producedState(
-    composer: Composer,
+    composer: ComposerBase,
     initialValue: T,
     keys: Array<out Any?>,
     producer: suspend ProduceStateScope<T>.() -> Unit
@@ -113,8 +113,8 @@ fun <T> producedState(
     return state
 }
 
-private fun current(): Composer =
-    Composer.current() ?: throw IllegalStateException("a composable was called outside composition")
+private fun current(): ComposerBase =
+    ComposerBase.current() ?: throw IllegalStateException("a composable was called outside composition")
 
 @Composable
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) =

@@ -61,8 +61,8 @@ operator fun MutableFloatState.setValue(thisObj: Any?, property: KProperty<*>, v
     floatValue = value
 }
 
-private fun current(): Composer =
-    Composer.current() ?: throw IllegalStateException("a composable was called outside composition")
+private fun current(): ComposerBase =
+    ComposerBase.current() ?: throw IllegalStateException("a composable was called outside composition")
 
 @Composable
 fun <T> remember(calculation: () -> T): T = rememberKeyed(current(), emptyArray(), calculation)
@@ -100,7 +100,7 @@ fun <T> rememberUpdatedState(newValue: T): State<T> =
 @Composable
 fun <T> derivedStateOf(calculation: () -> T): State<T> = mutableStateOf(calculation())
 
-fun <T> collectState(composer: Composer, flow: Flow<T>, initial: T, context: CoroutineContext): State<T> =
+fun <T> collectState(composer: ComposerBase, flow: Flow<T>, initial: T, context: CoroutineContext): State<T> =
     producedState(composer, initial, arrayOf(flow, context)) {
         if (context == EmptyCoroutineContext) {
             flow.collect { value = it }

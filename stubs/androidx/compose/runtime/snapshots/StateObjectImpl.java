@@ -17,7 +17,7 @@ public abstract class StateObjectImpl {
     private final Set<CompositionImpl> readers = Collections.newSetFromMap(new WeakHashMap<>());
 
     protected final void recordRead() {
-        app.compose.core.Composer composer = CompositionImpl.currentComposer();
+        androidx.compose.runtime.ComposerImpl composer = CompositionImpl.currentComposer();
         if (composer != null) {
             synchronized (readers) {
                 readers.add(composer.composition);
