@@ -32,10 +32,10 @@ fun mutableLongStateOf(value: Long): SnapshotMutableLongStateImpl = SnapshotMuta
 
 fun mutableFloatStateOf(value: Float): SnapshotMutableFloatStateImpl = SnapshotMutableFloatStateImpl(value)
 
-fun <T> mutableStateListOf(vararg elements: T): SnapshotStateList<T> = G0.t_2<T>().also { it.addAll(elements) }
+fun <T> mutableStateListOf(vararg elements: T): SnapshotStateList<T> = snapshot.ContentSlot<T>().also { it.addAll(elements) }
 
 fun <K, V> mutableStateMapOf(vararg pairs: Pair<K, V>): SnapshotStateMap<K, V> =
-    G0.w_2<K, V>().also { map -> pairs.forEach { map[it.first] = it.second } }
+    snapshots.FileResult<K, V>().also { map -> pairs.forEach { map[it.first] = it.second } }
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 
@@ -61,8 +61,8 @@ operator fun MutableFloatState.setValue(thisObj: Any?, property: KProperty<*>, v
     floatValue = value
 }
 
-private fun current(): Composer =
-    Composer.current() ?: throw IllegalStateException("a composable was called outside composition")
+private fun current(): ComposerBase =
+    ComposerBase.current() ?: throw IllegalStateException("a composable was called outside composition")
 
 @Composable
 fun <T> remember(calculation: () -> T): T = rememberKeyed(current(), emptyArray(), calculation)
@@ -100,7 +100,7 @@ fun <T> rememberUpdatedState(newValue: T): State<T> =
 @Composable
 fun <T> derivedStateOf(calculation: () -> T): State<T> = mutableStateOf(calculation())
 
-fun <T> collectState(composer: Composer, flow: Flow<T>, initial: T, context: CoroutineContext): State<T> =
+fun <T> collectState(composer: ComposerBase, flow: Flow<T>, initial: T, context: CoroutineContext): State<T> =
     producedState(composer, initial, arrayOf(flow, context)) {
         if (context == EmptyCoroutineContext) {
             flow.collect { value = it }
