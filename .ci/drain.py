@@ -8,7 +8,7 @@ It compiles with the files tried, puts back on the list each one the compiler na
 and repeats until the build is green. Errors outside src/main/java (stubs/) stop it. The build
 writes to BUILD_DIR (default /tmp/drain-<cwd hash>) so that it doesn't clash with target/.
 """
-import os, re, subprocess, sys, hashlib
+import os, re, shutil, subprocess, sys, hashlib
 
 root = os.getcwd()
 excl_path = os.path.join(root, "build-excludes.txt")
@@ -36,6 +36,8 @@ def give_up(message):
 
 while True:
     write(keep)
+    # A class left from an earlier try would let a file pass that doesn't compile from clean.
+    shutil.rmtree(os.path.join(build, "classes"), ignore_errors=True)
     proc = subprocess.run(["mvn", "-o", "-B", "-q", f"-DbuildDir={build}", "compile"],
                           capture_output=True, text=True)
     out = proc.stdout + proc.stderr
