@@ -1,61 +1,11 @@
 /*
- * Stands for androidx.compose.runtime.internal.ComposableLambdaImpl under its renamed name: a
- * composable lambda (key, tracked, block) whose invoke (g for two arguments, e for three, h for
- * one) runs the block with the composer. The block may be replaced (update) when remembered.
+ * Stands for androidx.compose.runtime.internal.ComposableLambdaImpl under the name E0.c_2: one
+ * link of the chain of its names.
  */
 package E0;
 
-public class c_2 implements K4.c_2<Object, Object>, K4.e_2<Object, Object, Object>, K4.f_2<Object, Object, Object, Object> {
-    public final int key;
-    public final boolean tracked;
-    public Object block;
-
+public class c_2 extends lambdas.ComposableLambda {
     public c_2(int key, Object block, boolean tracked) {
-        this.key = key;
-        this.block = block;
-        this.tracked = tracked;
-    }
-
-
-    public void update(Object block) {
-        this.block = block;
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public Object h(Object composer) {
-        return ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(composer);
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public Object g(Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(composer, changed);
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public Object e(Object p1, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(p1, composer, changed);
-    }
-
-    @SuppressWarnings("unchecked")
-    public Object i(Object p1, Object p2, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object composer) {
-        return h(composer);
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return g(composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object p1, Object composer, Object changed) {
-        return e(p1, composer, changed);
+        super(key, block, tracked);
     }
 }

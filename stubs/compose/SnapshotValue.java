@@ -1,5 +1,5 @@
-/* Stands for androidx.compose.runtime.State under the name compose.SnapshotValue. */
+/* Stands for androidx.compose.runtime.MutableState under the name compose.SnapshotValue. */
 package compose;
 
-public interface SnapshotValue<T> extends androidx.compose.runtime.State<T> {
+public interface SnapshotValue<T> extends w0.U_2<T> {
 }

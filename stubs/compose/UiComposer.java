@@ -5,7 +5,7 @@
  */
 package compose;
 
-public class UiComposer extends compose.runtime.Composer {
+public class UiComposer extends runtime.ComposeContext {
     protected UiComposer(androidx.compose.runtime.CompositionImpl composition) {
         super(composition);
     }

@@ -1,6 +1,6 @@
 /*
  * Stands for androidx.compose.runtime.internal.ComposableLambdaImpl under the name runtime.ComposableLambda: one
- * link of the chain of its names (E0.c_2 holds the members).
+ * link of the chain of its names.
  */
 package runtime;
 

@@ -5,7 +5,7 @@
  */
 package runtime;
 
-public class ComposeContext extends compose.UiComposer {
+public class ComposeContext extends app.compose.core.Composer {
     protected ComposeContext(androidx.compose.runtime.CompositionImpl composition) {
         super(composition);
     }

@@ -5,7 +5,7 @@
  */
 package runtime;
 
-public class Composer extends runtime.UiComposer {
+public class Composer extends androidx.compose.runtime.ComposerBase {
     protected Composer(androidx.compose.runtime.CompositionImpl composition) {
         super(composition);
     }

@@ -1,5 +1,6 @@
 /* Stands for androidx.compose.runtime.MutableState under the name runtime.MutableState. */
 package runtime;
 
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, w0.M0_2<T>, runtime.State<T> {
+public interface MutableState<T> extends androidx.compose.runtime.State<T> {
+    void setValue(T value);
 }

@@ -5,7 +5,7 @@
  */
 package runtime;
 
-public class UiComposer extends runtime.ComposeContext {
+public class UiComposer extends compose.UiComposer {
     protected UiComposer(androidx.compose.runtime.CompositionImpl composition) {
         super(composition);
     }

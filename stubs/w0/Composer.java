@@ -5,7 +5,7 @@
  */
 package w0;
 
-public class Composer extends runtime.Composer {
+public class Composer extends runtime.UiComposer {
     protected Composer(androidx.compose.runtime.CompositionImpl composition) {
         super(composition);
     }

@@ -1,5 +1,5 @@
 /* Stands for androidx.compose.runtime.MutableState under the name w0.g0_2. */
 package w0;
 
-public interface g0_2<T> extends androidx.compose.runtime.MutableState<T>, w0.M0_2<T>, runtime.State<T> {
+public interface g0_2<T> extends androidx.compose.runtime.MutableState<T> {
 }

@@ -5,7 +5,7 @@
  */
 package w0;
 
-public class o_2 extends w0.Composer {
+public class o_2 extends runtime.Composer {
     protected o_2(androidx.compose.runtime.CompositionImpl composition) {
         super(composition);
     }

@@ -5,7 +5,7 @@
  */
 package compose.runtime;
 
-public class Composer extends app.compose.core.Composer {
+public class Composer extends androidx.compose.runtime.Composer {
     protected Composer(androidx.compose.runtime.CompositionImpl composition) {
         super(composition);
     }

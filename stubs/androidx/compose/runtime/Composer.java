@@ -5,7 +5,7 @@
  */
 package androidx.compose.runtime;
 
-public class Composer extends w0.o_2 {
+public class Composer extends w0.Composer {
     protected Composer(androidx.compose.runtime.CompositionImpl composition) {
         super(composition);
     }

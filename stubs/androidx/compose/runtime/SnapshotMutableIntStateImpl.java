@@ -3,8 +3,7 @@ package androidx.compose.runtime;
 
 import androidx.compose.runtime.snapshots.StateObjectImpl;
 
-public class SnapshotMutableIntStateImpl extends StateObjectImpl implements w0.Z_2, runtime.MutableIntState,
-        w0.U_2<Integer>, app.compose.core.ComposeRemember {
+public class SnapshotMutableIntStateImpl extends StateObjectImpl implements w0.Z_2, app.compose.core.ComposeRemember {
     private volatile int value;
 
     public SnapshotMutableIntStateImpl(int value) {

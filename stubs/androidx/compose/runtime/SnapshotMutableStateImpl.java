@@ -6,10 +6,8 @@ package androidx.compose.runtime;
 
 import androidx.compose.runtime.snapshots.StateObjectImpl;
 
-public class SnapshotMutableStateImpl<T> extends StateObjectImpl implements w0.U_2<T>, w0.MutableState<T>,
-        w0.SnapshotMutableState<T>, w0.c0_2<T>, w0.g0_2<T>, runtime.MutableState<T>, runtime.MutableCell<T>,
-        compose.runtime.MutableState<T>, app.compose.core.MutableState<T>, runtime.ComposeState<T>,
-        runtime.ReadableCell<T>, compose.SnapshotValue<T>, compose.CollectedValue<T> {
+public class SnapshotMutableStateImpl<T> extends StateObjectImpl implements w0.MutableState<T>, w0.SnapshotMutableState<T>,
+        w0.c0_2<T>, w0.g0_2<T> {
     private volatile T value;
     private final SnapshotMutationPolicy<T> policy;
 

@@ -5,7 +5,7 @@
  */
 package app.compose.core;
 
-public class Composer extends androidx.compose.runtime.ComposerBase {
+public class Composer extends w0.o_2 {
     protected Composer(androidx.compose.runtime.CompositionImpl composition) {
         super(composition);
     }

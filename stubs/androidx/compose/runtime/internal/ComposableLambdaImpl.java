@@ -1,0 +1,63 @@
+/*
+ * Stands for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda (key,
+ * tracked, block) whose invoke (renamed g for two arguments, e for three, h for one) runs the
+ * block with the composer. The block may be replaced (update) when remembered. Its other names
+ * (E0.c_2, E0.ComposableLambda, runtime.ComposableLambda, ...) are one chain of subclasses,
+ * ordered so that the code's conversions between them hold.
+ */
+package androidx.compose.runtime.internal;
+
+public class ComposableLambdaImpl implements K4.c_2<Object, Object>, K4.e_2<Object, Object, Object>, K4.f_2<Object, Object, Object, Object> {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+
+    public void update(Object block) {
+        this.block = block;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Object h(Object composer) {
+        return ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(composer);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Object g(Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(composer, changed);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Object e(Object p1, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(p1, composer, changed);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Object i(Object p1, Object p2, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object composer) {
+        return h(composer);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return g(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return e(p1, composer, changed);
+    }
+}
