@@ -1,7 +1,7 @@
 /* Stands for androidx.compose.runtime.MutableIntState under the name runtime.ComposeRemember (key = the int value). */
 package runtime;
 
-public interface ComposeRemember extends runtime.MutableIntState {
+public interface ComposeRemember extends androidx.compose.runtime.MutableIntState {
     default int getKey() {
         return getIntValue();
     }

@@ -1,7 +1,7 @@
 /* Stands for androidx.compose.runtime.MutableIntState under its renamed name: e = get, h = set. */
 package w0;
 
-public interface Z_2 extends androidx.compose.runtime.MutableIntState {
+public interface Z_2 extends runtime.ComposeRemember, U_2<Integer> {
     default int e() {
         return getIntValue();
     }

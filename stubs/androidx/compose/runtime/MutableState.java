@@ -1,10 +1,12 @@
 /*
  * Stands for androidx.compose.runtime.MutableState: a State whose writes recompose its readers.
- * The code converts it to its renamed names w0.U_2 and runtime.MutableState, so it extends them.
+ * Its names form one graph of interfaces, ordered so that the code's conversions between them
+ * hold: w0.U_2 is below it, runtime.MutableState above.
  */
 package androidx.compose.runtime;
 
-public interface MutableState<T> extends w0.U_2<T>, runtime.MutableCell<T>, compose.SnapshotValue<T> {
+public interface MutableState<T> extends runtime.MutableState<T>, compose.runtime.MutableState<T>,
+        app.compose.core.MutableState<T> {
     @Override
     void setValue(T value);
 

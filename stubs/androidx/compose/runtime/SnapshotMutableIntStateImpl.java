@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import androidx.compose.runtime.snapshots.StateObjectImpl;
 
-public class SnapshotMutableIntStateImpl extends StateObjectImpl implements w0.Z_2, app.compose.core.ComposeRemember {
+public class SnapshotMutableIntStateImpl extends StateObjectImpl implements runtime.MutableIntState, app.compose.core.ComposeRemember {
     private volatile int value;
 
     public SnapshotMutableIntStateImpl(int value) {

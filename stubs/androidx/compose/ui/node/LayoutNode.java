@@ -16,6 +16,12 @@
  * onClick); content.invoke(composer, 0); composer.endNode();} or {@code composer.emitNode("text")
  * .text = s;} for a leaf. Decompiled code that creates nodes through a factory (createNode / l) and
  * setters (Updater.set / w0.d_2.R) lands on the same tree: a factory may return a LayoutNode.
+ * A function that takes the composer under several names should type it
+ * androidx.compose.runtime.ComposerBase (every composer name is a subclass of it; the object is an
+ * androidx.compose.runtime.ComposerImpl). Factories given to createNode are kotlin Function0s and
+ * setters given to Updater.set / w0.d_2.R kotlin Function2s (node, value). A local whose value
+ * comes from the host reads ComposerBase.current().composition.context (or .lifecycleOwner) in
+ * its default factory.
  * Reading: {@link #readOut()} gives one line per shown thing in order, e.g. "text: Unlock",
  * "field: Password = ****", "button: Unlock", "switch: Biometrics [on]"; {@link #find(String)},
  * {@link #click()}, {@link #type(String)} and {@link #toggle()} act on nodes as a user would.
