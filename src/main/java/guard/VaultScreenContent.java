@@ -237,7 +237,7 @@ public final class VaultScreenContent implements functions.Function3 {
                 }
                 // The busy test is delegated to SettingsScreens.isChecked(state). A true result
                 // swaps the label to "Erasing…".
-                TextComposables.text(SettingsScreens.isChecked(state) ? "Erasing…" : "Erase everything", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                TextComposables.text(SettingsScreens.isChecked((w0.U_2) state) ? "Erasing…" : "Erase everything", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 return function3;
             case 9:
                 ButtonScope buttonScope7 = (ButtonScope) obj;
@@ -312,7 +312,7 @@ public final class VaultScreenContent implements functions.Function3 {
                 if (changed2 || remembered2 == empty) {
                     // Each segment gets its own remembered StateSetterAction: code 24 for the
                     // first, code 25 for the second. Both wrap the same state.
-                    remembered2 = new StateSetterAction(state, 24);
+                    remembered2 = new StateSetterAction((w0.U_2) state, 24);
                     composer13.b0(remembered2);
                 }
                 functions.Function0 function04 = (functions.Function0) remembered2;
@@ -327,7 +327,7 @@ public final class VaultScreenContent implements functions.Function3 {
                 boolean changed3 = composer13.f(state);
                 Object remembered3 = composer13.G();
                 if (changed3 || remembered3 == empty) {
-                    remembered3 = new StateSetterAction(state, 25);
+                    remembered3 = new StateSetterAction((w0.U_2) state, 25);
                     composer13.b0(remembered3);
                 }
                 functions.Function0 function0 = (functions.Function0) remembered3;
@@ -443,7 +443,7 @@ public final class VaultScreenContent implements functions.Function3 {
                 if (changed4 || remembered4 == empty) {
                     // Remembered only when composer.f(state) is true or nothing is stored yet.
                     // Otherwise the earlier ResetFlagAction is reused.
-                    remembered4 = new ResetFlagAction(state, 14);
+                    remembered4 = new ResetFlagAction((w0.U_2) state, 14);
                     composer19.b0(remembered4);
                 }
                 functions.Function0 function02 = (functions.Function0) remembered4;
@@ -457,7 +457,7 @@ public final class VaultScreenContent implements functions.Function3 {
                 if (changed5 || remembered5 == empty) {
                     // The second segment's action, code 15, is remembered under its own key,
                     // separate from the first segment's.
-                    remembered5 = new ResetFlagAction(state, 15);
+                    remembered5 = new ResetFlagAction((w0.U_2) state, 15);
                     composer19.b0(remembered5);
                 }
                 functions.Function0 function03 = (functions.Function0) remembered5;

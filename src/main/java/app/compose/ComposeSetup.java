@@ -16,7 +16,7 @@ import com.fenlelix.passkeyx.R;
 
 import app.support2.SavedStateOwners;
 
-import c.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import E0.ComposableLambda;
 

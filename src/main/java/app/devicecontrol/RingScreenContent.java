@@ -67,7 +67,7 @@ public final class RingScreenContent implements Function2 {
       if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
         // The same low-two-bits check as variant 0 guards this branch; the themed content is
         // always a new variant-0 instance for the same activity.
-        ThemeColors.applyTheme(h_2.b(844524575, new RingScreenContent(this.activity, 0), composer2), composer2, 6);
+        ThemeColors.applyTheme(h_2.b(844524575, new RingScreenContent(this.activity, 0), composer2), (w0.Composer) composer2, 6);
       } else {
         composer2.L();
       }

@@ -124,7 +124,7 @@ public final class ContentLambda implements K4.e_2 {
                             }
                             K4.a_2 clearAction = (K4.a_2) objG;
                             composer.p(false);
-                            SecuritySectionsKt.SecuritySection(this.activity, navStack, content, str, clearAction, composer, 25008);
+                            SecuritySectionsKt.SecuritySection(this.activity, navStack, content, str, clearAction, (androidx.compose.runtime.Composer) composer, 25008);
                             composer.p(false);
                             break;
                         }

@@ -59,7 +59,7 @@ public final class MainContent implements K4.e_2 {
             case 3:
                 w0.o_2 composer4 = (w0.o_2) obj;
                 ((Number) obj2).intValue();
-                SecuritySectionsKt.BreachedPasswordsSection(this.activity, this.navStack, composer4, w0.d_2.V(49));
+                SecuritySectionsKt.BreachedPasswordsSection(this.activity, this.navStack, (androidx.compose.runtime.Composer) composer4, w0.d_2.V(49));
                 return w4.y_2.a;
             case 4:
                 w0.o_2 composer5 = (w0.o_2) obj;

@@ -422,7 +422,7 @@ public final class MainContentLambda implements Function3 {
                                 // Only the first-pass check applies. This callback takes no
                                 // checked input, so the one stored the first time is reused.
                                 if (onShowAll == empty) {
-                                    onShowAll = new StateSetterAction(this.showAllOrControllerState, 3);
+                                    onShowAll = new StateSetterAction((w0.U_2) this.showAllOrControllerState, 3);
                                     composer.b0(onShowAll);
                                 }
                                 Function0 showAllAction = (Function0) onShowAll;

@@ -472,7 +472,7 @@ public abstract class SharedScreens {
             composer.startReplaceableGroup(2119633740);
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == empty) {
-                rememberedValue9 = new StateSetterLambda(selected, 1);
+                rememberedValue9 = new StateSetterLambda((w0.U_2) selected, 1);
                 composer.updateRememberedValue(rememberedValue9);
             }
             ComposeCallback onDispose = (ComposeCallback) rememberedValue9;

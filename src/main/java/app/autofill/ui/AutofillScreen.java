@@ -185,7 +185,7 @@ public final class AutofillScreen implements K4.e_2 {
                 } else {
                     // Builds a type 1 AutofillScreen with the same activity, mode and draft, so
                     // the sheet and mode content end up inside applyTheme.
-                    ThemeColors.applyTheme(E0.h_2.b(315950647, new AutofillScreen(autofillActivity, mode, credentialDraft, 1), composer3), composer3, 6);
+                    ThemeColors.applyTheme(E0.h_2.b(315950647, new AutofillScreen(autofillActivity, mode, credentialDraft, 1), composer3), (w0.Composer) composer3, 6);
                 }
                 return unit;
             }

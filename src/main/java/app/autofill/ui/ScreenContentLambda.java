@@ -858,7 +858,7 @@ public final class ScreenContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
                 if ((changed & 17) != 16 || !composer.x()) {
                     Report report = (Report) this.primary;
-                    SecuritySectionsKt.SecurityScoreCard(report.score, 6, "Health score", composer);
+                    SecuritySectionsKt.SecurityScoreCard(report.score, 6, "Health score", (androidx.compose.runtime.Composer) composer);
                     composer.R(-914169152);
                     Iterator iterator = FindingProblem.entries.iterator();
                     w0.O_2 empty;

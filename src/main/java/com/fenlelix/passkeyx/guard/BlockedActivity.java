@@ -73,7 +73,7 @@ public final class BlockedActivity extends ComponentActivity {
 
         SiteInfo site = new SiteInfo(url, host, by, reson, browser, category);
         BlockedScreen screen = new BlockedScreen(site, this, 1);
-        ComposeSetup.setContent(this, new ComposableLambda(-548975964, screen, true));
+        ComposeSetup.setComposeContent(this, new ComposableLambda(-548975964, screen, true));
     }
 
     @Override
