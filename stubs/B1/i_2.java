@@ -1,0 +1,9 @@
+/* Stands for a Compose UI/foundation/material3 class under the name B1.i_2: called members only. */
+package B1;
+
+public class i_2 {
+    public i_2() {
+    }
+    public i_2(int a0) {
+    }
+}

@@ -1,0 +1,11 @@
+/* Stands for androidx.compose.ui.Modifier.Companion (the empty modifier) under its renamed name; a = the instance. */
+package I0;
+
+public class m_2 implements p_2 {
+    public static final m_2 a = new m_2();
+
+    @Override
+    public p_2 e(p_2 other) {
+        return other == null ? this : other;
+    }
+}

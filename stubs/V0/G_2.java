@@ -1,0 +1,6 @@
+/* Stands for a Compose UI/foundation/material3 class under the name V0.G_2: called members only. */
+package V0;
+
+public class G_2 {
+    public static final int a = 0;
+}

@@ -1,0 +1,9 @@
+/* Stands for a Compose UI/foundation/material3 class under the name V0.m_2: called members only. */
+package V0;
+
+public class m_2 {
+    public m_2() {
+    }
+    public m_2(float a0, float a1) {
+    }
+}

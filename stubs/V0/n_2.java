@@ -1,0 +1,9 @@
+/* Stands for a Compose UI/foundation/material3 class under the name V0.n_2: called members only. */
+package V0;
+
+public class n_2 {
+    public n_2() {
+    }
+    public n_2(float a0, float a1) {
+    }
+}

@@ -1,0 +1,8 @@
+/* Stands for a Compose UI/foundation/material3 class under the name androidx.compose.foundation.ClickableKt: called members only. */
+package androidx.compose.foundation;
+
+public class ClickableKt {
+    public static I0.p_2 e(java.lang.Object a0, boolean a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, int a5) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stands for a Compose UI/foundation/material3 class under the name androidx.compose.foundation.layout.RowScope: called members only. */
+package androidx.compose.foundation.layout;
+
+public class RowScope {
+}

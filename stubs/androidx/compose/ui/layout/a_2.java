@@ -1,0 +1,11 @@
+/* Stands for a Compose UI/foundation/material3 class under the name androidx.compose.ui.layout.a_2: called members only. */
+package androidx.compose.ui.layout;
+
+public class a_2 {
+    public static I0.p_2 e(java.lang.Object a0, java.lang.Object a1) {
+        return null;
+    }
+    public static androidx.compose.ui.Modifier d(java.lang.Object a0, java.lang.Object a1) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+/* Stands for a Compose UI/foundation/material3 class under the name app.layout.MotionFlags: called members only. */
+package app.layout;
+
+public class MotionFlags {
+    public static boolean isDown(java.lang.Object a0) {
+        return false;
+    }
+    public static boolean isUp(java.lang.Object a0) {
+        return false;
+    }
+}

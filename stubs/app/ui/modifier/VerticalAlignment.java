@@ -1,0 +1,5 @@
+/* Stands for a Compose UI/foundation/material3 class under the name app.ui.modifier.VerticalAlignment: called members only. */
+package app.ui.modifier;
+
+public class VerticalAlignment {
+}

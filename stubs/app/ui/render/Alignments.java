@@ -1,0 +1,15 @@
+/* Stands for a Compose UI/foundation/material3 class under the name app.ui.render.Alignments: called members only. */
+package app.ui.render;
+
+public class Alignments {
+    public static final ui.HorizontalAlignment start = new ui.HorizontalAlignment();
+    public static final ui.VerticalAlignment top = new ui.VerticalAlignment();
+    public static final java.lang.Object center = null;
+    public static final ui.VerticalAlignment centerVertically = new ui.VerticalAlignment();
+    public static final java.lang.Object topStart = null;
+    public static final modifier.VerticalAlignment ROW_ALIGNMENT = new modifier.VerticalAlignment();
+    public static final java.lang.Object TOP = null;
+    public static app.ui.render.Arrangement spacedBy(float a0) {
+        return null;
+    }
+}

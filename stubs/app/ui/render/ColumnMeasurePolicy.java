@@ -1,0 +1,5 @@
+/* Stands for a Compose UI/foundation/material3 class under the name app.ui.render.ColumnMeasurePolicy: called members only. */
+package app.ui.render;
+
+public class ColumnMeasurePolicy {
+}

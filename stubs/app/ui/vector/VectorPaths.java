@@ -1,0 +1,8 @@
+/* Stands for a Compose UI/foundation/material3 class under the name app.ui.vector.VectorPaths: called members only. */
+package app.ui.vector;
+
+public class VectorPaths {
+    public static app.ui.path.PathBuilder moveTo(float a0, float a1) {
+        return null;
+    }
+}

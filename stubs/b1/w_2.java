@@ -1,0 +1,8 @@
+/* Stands for a Compose UI/foundation/material3 class under the name b1.w_2: called members only. */
+package b1;
+
+public class w_2 {
+    public static I0.p_2 a(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2) {
+        return null;
+    }
+}

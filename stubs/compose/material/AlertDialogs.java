@@ -1,0 +1,8 @@
+/* Stands for a Compose UI/foundation/material3 class under the name compose.material.AlertDialogs: called members only. */
+package compose.material;
+
+public class AlertDialogs {
+    public static compose.material.NavItemColors r(java.lang.Object a0) {
+        return null;
+    }
+}

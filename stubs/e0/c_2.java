@@ -1,0 +1,5 @@
+/* Stands for a Compose UI/foundation/material3 class under the name e0.c_2: called members only. */
+package e0;
+
+public class c_2 {
+}

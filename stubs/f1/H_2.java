@@ -1,0 +1,11 @@
+/* Stands for a Compose UI/foundation/material3 class under the name f1.H_2: called members only. */
+package f1;
+
+public class H_2 {
+    public f1.G_2 I(int a0, int a1, java.lang.Object a2, java.lang.Object a3) {
+        return null;
+    }
+    public java.lang.Object Q(java.lang.Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stands for a Compose UI/foundation/material3 class under the name f1.W_2: called members only. */
+package f1;
+
+public class W_2 {
+    public static java.lang.Object e(java.lang.Object a0) {
+        return null;
+    }
+}

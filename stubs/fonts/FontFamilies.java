@@ -1,0 +1,7 @@
+/* Stands for a Compose UI/foundation/material3 class under the name fonts.FontFamilies: called members only. */
+package fonts;
+
+public class FontFamilies {
+    public static final fonts.FontFamily codeFont = new fonts.FontFamily();
+    public static final fonts.FontFamily MONOSPACE = new fonts.FontFamily();
+}

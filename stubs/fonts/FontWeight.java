@@ -1,0 +1,8 @@
+/* Stands for a Compose UI/foundation/material3 class under the name fonts.FontWeight: called members only. */
+package fonts;
+
+public class FontWeight {
+    public static final fonts.FontWeight SEMI_BOLD = new fonts.FontWeight();
+    public static final fonts.FontWeight BOLD = new fonts.FontWeight();
+    public static final fonts.FontWeight MEDIUM = new fonts.FontWeight();
+}

@@ -1,0 +1,7 @@
+/* Stands for a Compose UI/foundation/material3 class under the name fonts.FontWeights: called members only. */
+package fonts;
+
+public class FontWeights {
+    public static final java.lang.Object semiBold = null;
+    public static final java.lang.Object medium = null;
+}

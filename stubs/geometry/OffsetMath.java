@@ -1,0 +1,12 @@
+/* Stands for a Compose UI/foundation/material3 class under the name geometry.OffsetMath: called members only. */
+package geometry;
+
+public class OffsetMath {
+    public java.lang.Object packedValue;
+    public static java.lang.Object x(java.lang.Object a0) {
+        return null;
+    }
+    public static java.lang.Object y(java.lang.Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+/* Stands for a Compose UI/foundation/material3 class under the name graphics.ColorCompanion: called members only. */
+package graphics;
+
+public class ColorCompanion {
+    public static final java.lang.Object DEFAULT_COLOR = null;
+    public static final java.lang.Object BLACK = null;
+    public static final int defaultMode = 0;
+    public static final long WHITE = 0L;
+    public static final long UNSPECIFIED = 0L;
+    public static final java.lang.Object defaultColor = null;
+}

@@ -1,0 +1,9 @@
+/* Stands for a Compose UI/foundation/material3 class under the name h1.E_2: called members only. */
+package h1;
+
+public class E_2 {
+    public java.lang.Object f0;
+    public java.lang.Object o() {
+        return null;
+    }
+}

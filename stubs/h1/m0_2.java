@@ -1,0 +1,5 @@
+/* Stands for a Compose UI/foundation/material3 class under the name h1.m0_2: called members only. */
+package h1;
+
+public class m0_2 {
+}

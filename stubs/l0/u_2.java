@@ -1,0 +1,9 @@
+/* Stands for a Compose UI/foundation/material3 class under the name l0.u_2: called members only. */
+package l0;
+
+public class u_2 {
+    public u_2() {
+    }
+    public u_2(int a0, java.lang.Object a1) {
+    }
+}

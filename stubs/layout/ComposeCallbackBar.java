@@ -1,0 +1,8 @@
+/* Stands for a Compose UI/foundation/material3 class under the name layout.ComposeCallbackBar: called members only. */
+package layout;
+
+public class ComposeCallbackBar {
+    public static java.lang.Object spacer(java.lang.Object a0, java.lang.Object a1) {
+        return null;
+    }
+}

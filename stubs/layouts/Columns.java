@@ -1,0 +1,8 @@
+/* Stands for a Compose UI/foundation/material3 class under the name layouts.Columns: called members only. */
+package layouts;
+
+public class Columns {
+    public static app.ui.render.ColumnMeasurePolicy columnMeasurePolicy(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, int a3) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stands for a Compose UI/foundation/material3 class under the name material.SegmentedButtonRowScope: called members only. */
+package material;
+
+public class SegmentedButtonRowScope {
+}

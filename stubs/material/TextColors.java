@@ -1,0 +1,13 @@
+/* Stands for a Compose UI/foundation/material3 class under the name material.TextColors: called members only. */
+package material;
+
+public class TextColors {
+    public TextColors() {
+    }
+    public TextColors(long a0, long a1, long a2, long a3) {
+    }
+    public java.lang.Object containerColor;
+    public java.lang.Object contentColor;
+    public java.lang.Object disabledContainerColor;
+    public java.lang.Object disabledContentColor;
+}

@@ -1,0 +1,8 @@
+/* Stands for a Compose UI/foundation/material3 class under the name material.Texts: called members only. */
+package material;
+
+public class Texts {
+    public static java.lang.Object text(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, long a3, java.lang.Object a4, java.lang.Object a5, long a6, java.lang.Object a7, long a8, int a9, boolean a10, int a11, int a12, java.lang.Object a13, java.lang.Object a14, int a15, int a16, int a17) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+/* Stands for a Compose UI/foundation/material3 class under the name o1.f_2: called members only. */
+package o1;
+
+public class f_2 {
+    public f_2() {
+    }
+    public f_2(int a0) {
+    }
+}

@@ -1,0 +1,6 @@
+/* Stands for a Compose UI/foundation/material3 class under the name o1.h_2: called members only. */
+package o1;
+
+public class h_2 {
+    public static final java.lang.Object e = null;
+}

@@ -1,0 +1,7 @@
+/* Stands for a Compose UI/foundation/material3 class under the name o1.p_2: called members only. */
+package o1;
+
+public class p_2 {
+    public static final o1.s_2 i = new o1.s_2();
+    public static final java.lang.Object p = null;
+}

@@ -1,0 +1,6 @@
+/* Stands for a Compose UI/foundation/material3 class under the name q1.D_2: called members only. */
+package q1;
+
+public class D_2 {
+    public java.lang.Object a;
+}

@@ -1,0 +1,6 @@
+/* Stands for a Compose UI/foundation/material3 class under the name q1.G_2: called members only. */
+package q1;
+
+public class G_2 {
+    public static final int c_3 = 0;
+}

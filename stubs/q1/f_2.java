@@ -1,0 +1,10 @@
+/* Stands for a Compose UI/foundation/material3 class under the name q1.f_2: called members only. */
+package q1;
+
+public class f_2 {
+    public f_2() {
+    }
+    public f_2(java.lang.Object a0, java.lang.Object a1, int a2) {
+    }
+    public java.lang.Object J;
+}

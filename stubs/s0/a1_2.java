@@ -1,0 +1,8 @@
+/* Stands for a Compose UI/foundation/material3 class under the name s0.a1_2: called members only. */
+package s0;
+
+public class a1_2 {
+    public static java.lang.Object a(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5, float a6, float a7, java.lang.Object a8, int a9, int a10) {
+        return null;
+    }
+}

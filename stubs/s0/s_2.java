@@ -1,0 +1,6 @@
+/* Stands for a Compose UI/foundation/material3 class under the name s0.s_2: called members only. */
+package s0;
+
+public class s_2 {
+    public static final java.lang.Object b = null;
+}

@@ -1,0 +1,8 @@
+/* Stands for a Compose UI/foundation/material3 class under the name s0.w_2: called members only. */
+package s0;
+
+public class w_2 {
+    public static java.lang.Object a(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, int a5, int a6) {
+        return null;
+    }
+}

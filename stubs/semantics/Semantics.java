@@ -1,0 +1,11 @@
+/* Stands for a Compose UI/foundation/material3 class under the name semantics.Semantics: called members only. */
+package semantics;
+
+public class Semantics {
+    public static java.lang.Object setDescription(java.lang.Object a0, java.lang.Object a1) {
+        return null;
+    }
+    public static java.lang.Object semantics(java.lang.Object a0, boolean a1, java.lang.Object a2) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+/* Stands for a Compose UI/foundation/material3 class under the name text.TextStyleSpec: called members only. */
+package text;
+
+public class TextStyleSpec {
+    public TextStyleSpec() {
+    }
+    public TextStyleSpec(int a0, int a1, int a2) {
+    }
+}

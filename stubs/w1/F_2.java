@@ -1,0 +1,6 @@
+/* Stands for a Compose UI/foundation/material3 class under the name w1.F_2: called members only. */
+package w1;
+
+public class F_2 {
+    public static final w1.G_2 J = new w1.G_2();
+}

@@ -1,0 +1,9 @@
+/* Stands for a Compose UI/foundation/material3 class under the name widgets.ChipLabelContent: called members only. */
+package widgets;
+
+public class ChipLabelContent {
+    public ChipLabelContent() {
+    }
+    public ChipLabelContent(java.lang.Object a0, int a1, java.lang.Object a2) {
+    }
+}

@@ -1,0 +1,8 @@
+/* Stands for a Compose UI/foundation/material3 class under the name widgets.SettingsGroupsKt: called members only. */
+package widgets;
+
+public class SettingsGroupsKt {
+    public static java.lang.Object SettingsGroup(java.lang.Object a0, java.lang.Object a1, int a2) {
+        return null;
+    }
+}
