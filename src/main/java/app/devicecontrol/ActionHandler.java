@@ -96,7 +96,7 @@ public final class ActionHandler implements Function1 {
                 // rather than an array.
                 return descriptor2.c[index2] + ": " + descriptor2.i(index2).b();
             case 5:
-                Intrinsics.checkNotNullParameter((o2.g_2) value, "$this$LifecycleResumeEffect");
+                Intrinsics.checkNotNullParameter((app.lifecycle.LifecycleOwnerHolder) value, "$this$LifecycleResumeEffect");
                 // The operation starts only when a pending server value exists and showPin is
                 // false. Whatever the outcome, a new DeviceLocation is returned.
                 String str9 = (String) UiStates.pendingServer.getValue();
