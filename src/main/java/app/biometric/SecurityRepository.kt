@@ -53,11 +53,11 @@ object SecurityRepository {
         // A missing or unrecognised verdict falls back to allow.
         val verdict = stringField(t, "verdict")?.takeIf { it in setOf("allow", "warn", "block") } ?: "allow"
         val current = Verdict(
-            verdict = verdict,
-            reasons = reasons,
-            latest = version?.let { stringField(it, "latest") },
-            updateAvailable = version != null && booleanField(version, "update_available"),
-            unsupported = version != null && booleanField(version, "unsupported"),
+            verdict,
+            ArrayList(reasons),
+            version?.let { stringField(it, "latest") },
+            version != null && booleanField(version, "update_available"),
+            version != null && booleanField(version, "unsupported"),
         )
         _verdict.value = current
 
@@ -84,14 +84,14 @@ object SecurityRepository {
             ?: return emptyList()
         return (f["sign_ins"] as? JsonArray).orEmpty().mapNotNull { asObject(it) }.map { s ->
             SignInRisk(
-                at = stringField(s, "at").orEmpty(),
-                device = stringField(s, "device") ?: "Unknown device",
-                network = stringField(s, "network"),
-                country = stringField(s, "country"),
-                riskScore = (s["risk_score"] as? JsonPrimitive)?.intOrNull ?: 0,
-                riskLevel = stringField(s, "risk_level") ?: "low",
-                factors = (s["factors"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull },
-                sessionActive = booleanField(s, "session_active"),
+                stringField(s, "at").orEmpty(),
+                stringField(s, "device") ?: "Unknown device",
+                stringField(s, "network"),
+                stringField(s, "country"),
+                (s["risk_score"] as? JsonPrimitive)?.intOrNull ?: 0,
+                stringField(s, "risk_level") ?: "low",
+                ArrayList((s["factors"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull }),
+                booleanField(s, "session_active"),
             )
         }
     }

@@ -65,20 +65,19 @@ class AccountRepository(val client: SupabaseAuthClient) {
             val aadText = "examplevault:access-request:v1:" + id + ":" + vault.tenantId + ":" + vault.workspaceId
             // decryptReason never throws, so a request whose purpose can't be read still appears,
             // with a placeholder reason.
-            val reason = decryptReason(o, aadText, vault.accountKey)
+            val reason = decryptReason(o, aadText, vault.workspaceKey)
             // Missing fields fall back to scope "item", a duration of 60 minutes and status
             // "pending".
             add(
                 AccessRequest(
-                    id = id,
-                    vault = vault,
-                    reason = reason,
-                    scope = o.stringOrNull("requested_scope") ?: "item",
-                    requestedDurationMinutes = (o.get("requested_duration_minutes") as? JsonPrimitive)
-                        ?.intOrNull ?: 60,
-                    status = o.stringOrNull("status") ?: "pending",
-                    expiresAt = o.stringOrNull("expires_at"),
-                    createdAt = o.stringOrNull("created_at")
+                    id,
+                    vault,
+                    reason,
+                    o.stringOrNull("requested_scope") ?: "item",
+                    (o.get("requested_duration_minutes") as? JsonPrimitive)?.intOrNull ?: 60,
+                    o.stringOrNull("status") ?: "pending",
+                    o.stringOrNull("expires_at"),
+                    o.stringOrNull("created_at")
                 )
             )
         }
@@ -109,7 +108,7 @@ class AccountRepository(val client: SupabaseAuthClient) {
             )
             // String copies the bytes, so the returned text doesn't depend on what later happens
             // to plain.
-            String(plain, Charsets.UTF_8).also { x4.l_2.p(plain) }
+            String(plain, Charsets.UTF_8).also { plain.fill(0) }
         } catch (_: Throwable) {
             "(reason could not be read)"
         }
@@ -117,7 +116,7 @@ class AccountRepository(val client: SupabaseAuthClient) {
 
     suspend fun fetchSecurityAlerts(tenantIds: List<String>): List<Alert> {
         val out = ArrayList<Alert>()
-        for (tenantId in x4.m_2.y(tenantIds)) {
+        for (tenantId in tenantIds.distinct()) {
             // As with access requests, a failing tenant contributes no alerts while the others are
             // kept.
             val alerts = runCatching {
@@ -132,12 +131,12 @@ class AccountRepository(val client: SupabaseAuthClient) {
                         val id = o.stringOrNull("id") ?: continue
                         add(
                             Alert(
-                                id = id,
-                                tenantId = tenantId,
-                                severity = o.stringOrNull("severity") ?: "low",
-                                kind = o.stringOrNull("kind") ?: "",
-                                title = o.stringOrNull("title") ?: "Security alert",
-                                detail = when (val d = o.get("detail")) {
+                                id,
+                                tenantId,
+                                o.stringOrNull("severity") ?: "low",
+                                o.stringOrNull("kind") ?: "",
+                                o.stringOrNull("title") ?: "Security alert",
+                                when (val d = o.get("detail")) {
                                     // An absent or JSON-null detail becomes null, a primitive
                                     // gives its raw content without quotes, and an object or array
                                     // is kept as its JSON text.
@@ -146,8 +145,8 @@ class AccountRepository(val client: SupabaseAuthClient) {
                                     is JsonPrimitive -> d.content
                                     else -> d.toString()
                                 },
-                                status = o.stringOrNull("status") ?: "open",
-                                createdAt = o.stringOrNull("created_at")
+                                o.stringOrNull("status") ?: "open",
+                                o.stringOrNull("created_at")
                             )
                         )
                     }

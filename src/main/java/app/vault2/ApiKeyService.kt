@@ -17,7 +17,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.put
-import util.stringOf
+import util.string as stringOf
 
 /**
  * Owns the personal developer API keys: the summary a card shows (recent
@@ -46,19 +46,19 @@ class ApiKeyService(val client: SupabaseAuthClient) {
             .map {
                 // A missing method or path defaults to GET or /, while ip and createdAt stay null.
                 CallRecord(
-                    method = it.stringOf("method") ?: "GET",
-                    path = it.stringOf("path") ?: "/",
-                    status = it.intField("status"),
-                    durationMs = it.intField("duration_ms"),
-                    ip = it.stringOf("ip"),
-                    createdAt = it.stringOf("created_at"),
+                    it.stringOf("method") ?: "GET",
+                    it.stringOf("path") ?: "/",
+                    it.intField("status"),
+                    it.intField("duration_ms"),
+                    it.stringOf("ip"),
+                    it.stringOf("created_at"),
                 )
             }
         // Each address paired with its request count.
         val addresses = (result["addresses"] as? JsonArray ?: emptyList()).mapNotNull { (it as? JsonObject) }
             .map {
                 // An entry without an ip shows as ?, and a missing count reads 0.
-                Pair(
+                AddressRecord(
                     it.stringOf("ip") ?: "?",
                     it.intField("requests"),
                 )
@@ -66,11 +66,11 @@ class ApiKeyService(val client: SupabaseAuthClient) {
         // A missing last_24h object yields zero for requests, errors and blocked.
         val last24h = result["last_24h"] as? JsonObject ?: JsonObject(emptyMap())
         return ActivityStats(
-            requests = requests,
-            addresses = addresses,
-            last24hRequests = last24h.intField("requests"),
-            last24hErrors = last24h.intField("errors"),
-            last24hBlocked = last24h.intField("blocked"),
+            ArrayList(requests),
+            ArrayList(addresses),
+            last24h.intField("requests"),
+            last24h.intField("errors"),
+            last24h.intField("blocked"),
         )
     }
 
@@ -88,17 +88,17 @@ class ApiKeyService(val client: SupabaseAuthClient) {
         // name defaults to API key, and isTest is true only when the field is a boolean true.
         return elements.mapNotNull { (it as? JsonObject) }.map {
             ApiKey(
-                id = it.stringOf("id") ?: "",
-                name = it.stringOf("name") ?: "API key",
-                prefix = it.stringOf("prefix") ?: "",
-                scopes = readStringList(it, "scopes"),
-                allowedCidrs = readStringList(it, "allowed_cidrs"),
-                isTest = (it["is_test"] as? JsonPrimitive)?.booleanOrNull == true,
-                createdAt = it.stringOf("created_at"),
-                expiresAt = it.stringOf("expires_at"),
-                lastUsedAt = it.stringOf("last_used_at"),
-                lastUsedIp = it.stringOf("last_used_ip"),
-                revokedAt = it.stringOf("revoked_at"),
+                it.stringOf("id") ?: "",
+                it.stringOf("name") ?: "API key",
+                it.stringOf("prefix") ?: "",
+                ArrayList(readStringList(it, "scopes")),
+                ArrayList(readStringList(it, "allowed_cidrs")),
+                (it["is_test"] as? JsonPrimitive)?.booleanOrNull == true,
+                it.stringOf("created_at"),
+                it.stringOf("expires_at"),
+                it.stringOf("last_used_at"),
+                it.stringOf("last_used_ip"),
+                it.stringOf("revoked_at"),
             )
         }
     }
