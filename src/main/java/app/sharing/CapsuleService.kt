@@ -14,12 +14,12 @@ import app.remote.ApiException
 
 import com.fenlelix.passkeyx.PasskeyXApp
 
-import core.Codec
+import app.vault.ByteUtils as Codec
 import app.vault.CryptoException
 import app.vault.EncryptedPayload
 import core.ItemKind
 import core.ParsedShare
-import core.ShareLinks
+import app.vault.SharedFiles
 import app.vault.SharedFile
 import app.vault.VaultCrypto
 
@@ -35,9 +35,9 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 import app.vault2.AttachmentRepository
-import store.Vault
+import app.vault2.Vault
 
-import util.stringOrNull
+import app.support2.stringOrNull
 
 /**
  * Phone side of Secure Sharing access capsules:
@@ -56,7 +56,7 @@ class CapsuleService(val app: PasskeyXApp) {
         // crypto work starts.
         val userId = app.vault.currentIdentityId()
             ?: throw CryptoException("Unlock Passkey-X first.")
-        val sharingKey = app.vault.loadSharingKey()
+        val sharingKey = app.vault.sharingPrivateKey()
             ?: throw CryptoException("This item can't be opened on this phone yet. Open Passkey-X on the web once, then try again.")
 
         // The sharing key is wiped whether or not the capsule opens.
@@ -64,7 +64,7 @@ class CapsuleService(val app: PasskeyXApp) {
             // openDelivered runs on the Default dispatcher. A null result is not an exception
             // here; it leaves share null and ends at the check below.
             withContext(Dispatchers.Default) {
-                VaultCrypto.openDelivered(sharingKey, capsule, userId)
+                openDelivered(sharingKey, capsule, userId)
             }
         } finally {
             sharingKey.fill(0)
@@ -75,13 +75,13 @@ class CapsuleService(val app: PasskeyXApp) {
         if (plaintext != null) {
             // The plaintext is read as UTF-8, trimmed and must match the invite pattern in full.
             // Group 1 is taken as the id and group 2 as the base64url key.
-            val match = ShareLinks.invitePattern.matchEntire(String(plaintext, Charsets.UTF_8).trim())
+            val match = SharedFiles.capsulePattern.matchEntire(String(plaintext, Charsets.UTF_8).trim())
             if (match != null) {
                 // The id is lowercased before validation, so the comparison with capsule.capsuleId
                 // further down uses the lowercased form.
                 val id = match.groupValues[1].lowercase()
-                if (ShareLinks.idPattern.matches(id)) {
-                    val key = runCatching { Codec.decodeBase64Url(match.groupValues[2]) }.getOrNull()
+                if (SharedFiles.uuidPattern.matches(id)) {
+                    val key = runCatching { Codec.fromBase64Url(match.groupValues[2]) }.getOrNull()
                     if (key != null) {
                         // A key of any other length, for example 16 bytes, is zeroed and share
                         // stays null.
@@ -109,13 +109,13 @@ class CapsuleService(val app: PasskeyXApp) {
         val tokenKey = share.key
         try {
             // Fetch the pending row to read the invite fields.
-            val rows = app.api().selectRows(
+            val rows = app.api.selectRows(
                 "access_capsules",
                 QueryBuilder("id,invite_key_nonce,invite_wrapped_key,invite_key_aad_hash,status").apply {
-                    eq("id", capsuleId)
+                    addEquals("id", capsuleId)
                     // Filtering on pending means a row that is already accepted or consumed, or
                     // one this user can't see, returns nothing.
-                    eq("status", "pending")
+                    addEquals("status", "pending")
                 },
             )
             val row = rows.firstOrNull() as? JsonObject
@@ -147,9 +147,9 @@ class CapsuleService(val app: PasskeyXApp) {
                     ?: throw CryptoException("Unlock Passkey-X first.")
                 // The recipient context ties the wrapped key to this capsule id. consume unwraps
                 // it with the same string, so the two strings must stay identical.
-                val recipientEnc = VaultCrypto.wrapWithContext(recipientContext, masterKey, inviteKey)
+                val recipientEnc = VaultCrypto.INSTANCE.wrapKey(recipientContext, masterKey, inviteKey)
 
-                app.api().rpc(
+                app.api.rpc(
                     "accept_access_capsule",
                     buildJsonObject {
                         put("p_capsule_id", capsuleId)
@@ -181,7 +181,7 @@ class CapsuleService(val app: PasskeyXApp) {
     /** Capsules shared to you whose item is still sealed under your share key. */
     suspend fun listDeliveredCapsules(): List<DeliveredCapsule> {
         // A response that is not a JSON array yields an empty list.
-        val rows = app.api().rpc("my_delivered_capsules") as? JsonArray ?: emptyList()
+        val rows = app.api.rpc("my_delivered_capsules") as? JsonArray ?: emptyList()
         return rows.filterIsInstance<JsonObject>().mapNotNull { row ->
             runCatching {
                 // A missing required column hits !! inside runCatching, so that row is dropped.
@@ -192,9 +192,9 @@ class CapsuleService(val app: PasskeyXApp) {
                     row.stringOrNull("reveal_policy") ?: "fill_only",
                     row.stringOrNull("expires_at") ?: "",
                     row.stringOrNull("created_at") ?: "",
-                    Codec.fromHex(row.stringOrNull("ephemeral_public_key")!!),
-                    Codec.fromHex(row.stringOrNull("nonce")!!),
-                    Codec.fromHex(row.stringOrNull("ciphertext")!!),
+                    Codec.decodeAuto(row.stringOrNull("ephemeral_public_key")!!),
+                    Codec.decodeAuto(row.stringOrNull("nonce")!!),
+                    Codec.decodeAuto(row.stringOrNull("ciphertext")!!),
                 )
             }.getOrNull()
         }
@@ -208,12 +208,12 @@ class CapsuleService(val app: PasskeyXApp) {
         // The token key is only recovered when there are files to decrypt; otherwise the consumed
         // capsule carries null.
         val tokenKey = if (capsule.files.isNotEmpty()) {
-            app.vault.unwrapKeyUnderMaster(capsule.recipientKey, "1accessos:capsule-recipient:v1:" + capsule.id)
+            app.vault.unwrapOrThrow(capsule.recipientKey, "1accessos:capsule-recipient:v1:" + capsule.id)
         } else {
             null
         }
         try {
-            app.api().rpc("consume_access_capsule", buildJsonObject { put("p_capsule_id", capsule.id) })
+            app.api.rpc("consume_access_capsule", buildJsonObject { put("p_capsule_id", capsule.id) })
         } catch (e: ApiException) {
             // An ApiException is reported as an unavailable item, and the recovered token key is
             // zeroed before that error is thrown.
@@ -228,18 +228,18 @@ class CapsuleService(val app: PasskeyXApp) {
     suspend fun downloadFile(consumed: ConsumedCapsule, file: SharedFile): ByteArray {
         val ciphertext = try {
             // Files are stored under the capsule id and file id in the capsule-files bucket.
-            app.api().storageDownload("capsule-files", consumed.capsule.id + "/" + file.id)
+            app.api.storageDownload("capsule-files", consumed.account.id + "/" + file.id)
         } catch (e: ApiException) {
             // Network errors are rethrown unchanged so callers can tell a retryable failure from a
             // file that is gone.
-            if (e.isNetworkError()) {
+            if (e.isOffline()) {
                 throw e
             }
             throw CryptoException("This file is no longer available. Shared files can be saved until the share ends.")
         }
         // Decryption runs off the main thread.
         return withContext(Dispatchers.Default) {
-            VaultCrypto.openSharedFile(consumed, file, ciphertext)
+            openSharedFile(consumed, file, ciphertext)
         }
     }
 
@@ -250,18 +250,18 @@ class CapsuleService(val app: PasskeyXApp) {
     suspend fun listAcceptedCapsules(): List<AcceptedCapsule> {
         // With a locked vault the list is empty rather than an error.
         val userId = app.vault.currentIdentityId() ?: return emptyList()
-        val selected = app.api().selectRows(
+        val selected = app.api.selectRows(
             "access_capsules",
             QueryBuilder(
                 "id,item_id,tenant_id,workspace_id,reveal_policy,status,expires_at,max_uses,use_count," +
                     "payload_nonce,payload_ciphertext,payload_aad_hash," +
                     "recipient_key_nonce,recipient_wrapped_key,recipient_key_aad_hash",
             ).apply {
-                eq("accepted_by", userId)
-                eq("status", "accepted")
-                order("accepted_at.desc")
+                addEquals("accepted_by", userId)
+                addEquals("status", "accepted")
+                addOrder("accepted_at.desc")
                 // Only the 100 most recently accepted capsules are read.
-                limit(100)
+                setLimit(100)
             },
         )
         val capsules = ArrayList<AcceptedCapsule>()
@@ -287,27 +287,27 @@ class CapsuleService(val app: PasskeyXApp) {
      */
     suspend fun saveToVault(consumed: ConsumedCapsule, vault: Vault): SaveResult {
         // The check runs before any vault write, so a refused item leaves the vault untouched.
-        if (!consumed.capsule.canSave()) {
+        if (!consumed.account.canSave()) {
             throw CryptoException("A \"sign in only\" item can't be saved.")
         }
-        val capsule = consumed.capsule
+        val capsule = consumed.account
         // Drop the fields that are not saved with a shared item.
         val fields = capsule.item.toBuilder()
         // Setting each stripped key to null in the builder removes it from the saved fields.
-        for (key in ShareLinks.strippedFields) {
+        for (key in SharedFiles.sharedFileKeys) {
             fields.put(key, null)
         }
         // An unknown kind key falls back to document.
         val kind = ItemKind.fromKey(capsule.kind)?.key ?: "document"
         // The item is written before any file, and a later file failure does not undo it.
-        val saved = app.vault.addItem(vault, kind, fields.build(), null)
+        val saved = app.vault.saveItem(vault, kind, fields.build(), null)
 
         var failedFiles = 0
         for (file in capsule.files) {
             try {
                 val bytes = downloadFile(consumed, file)
                 try {
-                    AttachmentRepository(app).addAttachment(vault, saved.id, file.fileName, file.mimeType, bytes)
+                    AttachmentRepository(app).uploadAttachment(vault, saved.id, file.name, file.type, bytes)
                 } finally {
                     bytes.fill(0)
                 }
@@ -318,11 +318,14 @@ class CapsuleService(val app: PasskeyXApp) {
         return SaveResult(saved, failedFiles)
     }
 
-    /**
-     * Codec.decodeAuto decides how the stored text is decoded; a missing or null field throws
-     * instead.
-     */
-    fun decodeField(w: JsonObject, k: String): ByteArray {
-        return Codec.decodeAuto(w.stringOrNull(k) ?: throw CryptoException("This shared item is incomplete."))
+    companion object {
+        /**
+         * Codec.decodeAuto decides how the stored text is decoded; a missing or null field throws
+         * instead.
+         */
+        @JvmStatic
+        fun decodeField(w: JsonObject, k: String): ByteArray {
+            return Codec.decodeAuto(w.stringOrNull(k) ?: throw CryptoException("This shared item is incomplete."))
+        }
     }
 }

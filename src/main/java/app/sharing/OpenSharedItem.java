@@ -49,7 +49,7 @@ public final class OpenSharedItem extends C4.j implements K4.e_2 {
                 // Without a wrapped key there is nothing to decrypt with. The message thrown below
                 // never reaches the caller, because the catch replaces it.
                 if (bArr2 != null) {
-                    return SharedFiles.decryptFile(bArr2, sealedItem.account.id, this.keyRecord.id, this.ciphertext);
+                    return SharedFiles.decryptFile(bArr2, this.keyRecord.id, sealedItem.account.id, this.ciphertext);
                 }
                 throw new CryptoException("Open the shared item again.");
             } catch (CryptoException unused) {

@@ -10,6 +10,11 @@ package app.vault;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Pure helpers for shared-capsule encrypted file attachments.
@@ -66,30 +71,30 @@ public abstract class SharedFiles {
    * or blank type becomes <code>application/octet-stream</code>, a missing or
    * negative size becomes 0. Keeps at most 10 entries.
    */
-  public static List parseSharedFiles(j5.w_2 capsule) {
+  public static List parseSharedFiles(JsonObject capsule) {
     Object rawValue = capsule.get("sharedFiles");
-    j5.e_2 raw = rawValue instanceof j5.e_2 ? (j5.e_2) rawValue : null;
+    JsonArray raw = rawValue instanceof JsonArray ? (JsonArray) rawValue : null;
     if (raw == null) return x4.u_2.J;
     ArrayList<SharedFile> out = new ArrayList<>();
-    for (j5.k_2 item : (List<j5.k_2>) raw.J) {
-      j5.w_2 entry = item instanceof j5.w_2 ? (j5.w_2) item : null;
+    for (JsonElement item : raw) {
+      JsonObject entry = item instanceof JsonObject ? (JsonObject) item : null;
       if (entry == null) continue;
       SharedFile validated = null;
       Object idEl = entry.get("id");
-      String id = idEl instanceof j5.B_2 ? j5.l_2.e((j5.B_2) idEl) : null;
+      String id = idEl instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) idEl) : null;
       // Because the pattern accepts only lowercase, an id such as
       // ABCDEF01-0000-0000-0000-000000000000 drops the whole entry.
       if (id != null && uuidPattern.d(id)) {
         Object nameEl = entry.get("name");
-        String nameRaw = nameEl instanceof j5.B_2 ? j5.l_2.e((j5.B_2) nameEl) : null;
+        String nameRaw = nameEl instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) nameEl) : null;
         if (nameRaw != null) {
           if (!T4.m_2.z(nameRaw)) {
             Object typeEl = entry.get("type");
-            String typeCandidate = typeEl instanceof j5.B_2 ? j5.l_2.e((j5.B_2) typeEl) : null;
+            String typeCandidate = typeEl instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) typeEl) : null;
             String type = (typeCandidate == null || T4.m_2.z(typeCandidate))
                 ? "application/octet-stream" : typeCandidate;
             Object sizeEl = entry.get("size");
-            Long sizeNum = sizeEl instanceof j5.B_2 ? j5.l_2.h((j5.B_2) sizeEl) : null;
+            Long sizeNum = sizeEl instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) sizeEl) : null;
             long size = (sizeNum == null || sizeNum < 0) ? 0L : sizeNum;
             // Sanitise control chars + filesystem-unsafe chars on the
             // display string.

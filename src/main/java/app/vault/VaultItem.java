@@ -215,6 +215,10 @@ public final class VaultItem {
             return this;
         }
 
+        public VaultItem build() {
+            return build(java.time.Instant.now());
+        }
+
         /** Version 1, a title and tags when absent, and updatedAt at now, as the item editor writes them. */
         public VaultItem build(java.time.Instant now) {
             members.put("version", JsonElementKt.JsonPrimitive(1));
