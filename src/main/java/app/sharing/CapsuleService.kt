@@ -292,15 +292,15 @@ class CapsuleService(val app: PasskeyXApp) {
         }
         val capsule = consumed.account
         // Drop the fields that are not saved with a shared item.
-        val fields = capsule.item.toBuilder()
+        val fields = capsule.item.toSnapshot()
         // Setting each stripped key to null in the builder removes it from the saved fields.
         for (key in SharedFiles.sharedFileKeys) {
-            fields.put(key, null)
+            fields.setEntry(key, null)
         }
         // An unknown kind key falls back to document.
         val kind = ItemKind.fromKey(capsule.kind)?.key ?: "document"
         // The item is written before any file, and a later file failure does not undo it.
-        val saved = app.vault.saveItem(vault, kind, fields.build(), null)
+        val saved = app.vault.saveItem(vault, kind, fields.toPayloadNow(), null)
 
         var failedFiles = 0
         for (file in capsule.files) {

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import camera.retry.HostController;
+import app.snapshot.HostController;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -190,43 +190,12 @@ public final class VaultItem {
     }
 
     public final HostController toSnapshot() {
-        return new HostController(new java.util.LinkedHashMap(this.root));
+        return new HostController(new java.util.LinkedHashMap<>(this.root));
     }
 
-    public final Builder toBuilder() {
-        return new Builder(new java.util.LinkedHashMap<>(this.root));
-    }
-
-    /** A changed copy of an item's members; build stamps it like an edited item. */
-    public static final class Builder {
-        private final Map<String, JsonElement> members;
-
-        Builder(Map<String, JsonElement> members) {
-            this.members = members;
-        }
-
-        /** Sets a member, or removes it when value is null. */
-        public Builder put(String name, JsonElement value) {
-            if (value == null) {
-                members.remove(name);
-            } else {
-                members.put(name, value);
-            }
-            return this;
-        }
-
-        public VaultItem build() {
-            return build(java.time.Instant.now());
-        }
-
-        /** Version 1, a title and tags when absent, and updatedAt at now, as the item editor writes them. */
-        public VaultItem build(java.time.Instant now) {
-            members.put("version", JsonElementKt.JsonPrimitive(1));
-            members.putIfAbsent("title", JsonElementKt.JsonPrimitive("Untitled"));
-            members.putIfAbsent("tags", new JsonArray(CollectionsKt.emptyList()));
-            members.put("updatedAt", JsonElementKt.JsonPrimitive(now.toString()));
-            return new VaultItem(new JsonObject(members));
-        }
+    /** A blank item to fill in, as the item editor starts a new one. */
+    public static HostController newSnapshot() {
+        return new HostController(new java.util.LinkedHashMap<>());
     }
 
     /** Parses decrypted item JSON, which must be an object. */

@@ -708,9 +708,9 @@ class VaultManager(
         val next = if (previous == null) {
             val secret = item.getString("secret")
             if (!secret.isNullOrEmpty()) {
-                val builder = item.toBuilder()
-                builder.put("passwordChangedAt", JsonPrimitive(now.toString()))
-                builder.build(now)
+                val builder = item.toSnapshot()
+                builder.setEntry("passwordChangedAt", JsonPrimitive(now.toString()))
+                builder.toPayload(now)
             } else {
                 item
             }
@@ -737,10 +737,10 @@ class VaultManager(
                     .map { (secret, at) ->
                         JsonObject(mapOf("secret" to JsonPrimitive(secret), "changedAt" to JsonPrimitive(at)))
                     }
-                val builder = item.toBuilder()
-                builder.put("passwordHistory", JsonArray(entries))
-                builder.put("passwordChangedAt", JsonPrimitive(now.toString()))
-                builder.build(now)
+                val builder = item.toSnapshot()
+                builder.setEntry("passwordHistory", JsonArray(entries))
+                builder.setEntry("passwordChangedAt", JsonPrimitive(now.toString()))
+                builder.toPayload(now)
             } else {
                 item
             }

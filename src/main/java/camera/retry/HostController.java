@@ -1,10 +1,9 @@
 /*
  * Wraps a single LinkedHashMap that different callers fill with different kinds of data. It can
- * hold string keys with j5 values assembled into a VaultItem, Integer keys with TreeMaps of
- * migrations, string keys with AttachEntry attach state, N2.j keys with F2.k_2 states, or string
- * keys with typed values. Every method works on entries directly, and readers cast values to the
- * type their own group writes, so one instance should serve one group only. toPayload writes its
- * defaults into entries itself before wrapping the map.
+ * hold Integer keys with TreeMaps of migrations, string keys with AttachEntry attach state, N2.j
+ * keys with F2.k_2 states, or string keys with typed values. Every method works on entries
+ * directly, and readers cast values to the type their own group writes, so one instance should
+ * serve one group only. (Item snapshots are app.snapshot.HostController.)
  */
 package camera.retry;
 
@@ -21,7 +20,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 
-import app.vault.VaultItem;
 
 public final class HostController {
     /**
@@ -65,22 +63,6 @@ public final class HostController {
         }
     }
 
-    public static VaultItem toPayloadNow(HostController field) {
-        // The current wall-clock time becomes the updatedAt stamp.
-        return field.toPayload(Instant.now());
-    }
-
-    public static void setPendingSecret(HostController field, String str) {
-        Instant now = Instant.now();
-        L4.k_2.e(now, "now");
-        // The pending secret stays apart from secret until confirmPendingSecret promotes it, and
-        // pendingSince records when it was set as ISO-8601 text from Instant.toString.
-        j5.B_2 pending = j5.l_2.c(str);
-        Map map = field.entries;
-        map.put("pendingSecret", pending);
-        map.put("pendingSince", j5.l_2.c(now.toString()));
-    }
-
     public void applyMigrations(u2.a_2... migrations) {
         L4.k_2.e(migrations, "migrations");
         for (u2.a_2 migration : migrations) {
@@ -102,69 +84,6 @@ public final class HostController {
             }
             // A later migration with the same a and b replaces the earlier one.
             treeMap.put(Integer.valueOf(i2), migration);
-        }
-    }
-
-    public VaultItem toPayload(Instant now) {
-        L4.k_2.e(now, "now");
-        // version is overwritten on every call, while title and tags get defaults only when they
-        // are absent.
-        j5.B_2 version = j5.l_2.b(1);
-        LinkedHashMap linkedHashMap = this.entries;
-        linkedHashMap.put("version", version);
-        if (linkedHashMap.get("title") == null) {
-            linkedHashMap.put("title", j5.l_2.c("Untitled"));
-        }
-        if (linkedHashMap.get("tags") == null) {
-            linkedHashMap.put("tags", new j5.e_2(x4.u_2.J));
-        }
-        // updatedAt is replaced on every call, so after two calls only the later time remains.
-        linkedHashMap.put("updatedAt", j5.l_2.c(now.toString()));
-        return new VaultItem(new j5.w_2(linkedHashMap));
-    }
-
-    public void confirmPendingSecret() {
-        LinkedHashMap linkedHashMap = this.entries;
-        Object obj = linkedHashMap.get("pendingSecret");
-        j5.B_2 pending = null;
-        // A pendingSecret of any other type is treated as absent and left in place.
-        if (obj instanceof j5.B_2) {
-            pending = (j5.B_2) obj;
-        }
-        if (pending != null) {
-            String secret = j5.l_2.e(pending);
-            // Only a readable secret is promoted, and both pending keys are removed with it, so a
-            // failed read keeps the pending state intact.
-            if (secret != null) {
-                linkedHashMap.put("secret", j5.l_2.c(secret));
-                linkedHashMap.remove("pendingSecret");
-                linkedHashMap.remove("pendingSince");
-            }
-        }
-    }
-
-    public void setField(String name, String value) {
-        L4.k_2.e(name, "name");
-        LinkedHashMap linkedHashMap = this.entries;
-        Object obj = linkedHashMap.get("fields");
-        j5.w_2 fields = null;
-        if (obj instanceof j5.w_2) {
-            fields = (j5.w_2) obj;
-        }
-        // Existing fields are read only when stored as a j5.w_2; otherwise editing starts from an
-        // empty map, and whatever was stored there is replaced or removed.
-        Map linkedHashMap2 = fields != null ? x4.y_2.l(fields) : new LinkedHashMap();
-        if (value == null || value.length() == 0) {
-            linkedHashMap2.remove(name);
-        } else {
-            linkedHashMap2.put(name, j5.l_2.c(value));
-        }
-        // An emptied map removes the fields key, so this method never stores an empty fields
-        // object.
-        if (linkedHashMap2.isEmpty()) {
-            linkedHashMap.remove("fields");
-        } else {
-            linkedHashMap.put("fields", new j5.w_2(linkedHashMap2));
         }
     }
 
@@ -340,75 +259,6 @@ public final class HostController {
         }
         // The result holds the removed values in map order, passed through x4.m_2.T.
         return x4.m_2.T(linkedHashMap2.values());
-    }
-
-    public void setSecret(String str) {
-        Map map = this.entries;
-        // Null or empty input clears the secret instead of storing an empty string.
-        if (str == null || str.length() == 0) {
-            map.remove("secret");
-        } else {
-            map.put("secret", j5.l_2.c(str));
-        }
-    }
-
-    public void setEntry(String name, j5.k_2 item) {
-        L4.k_2.e(name, "name");
-        Map map = this.entries;
-        // Null or j5.t_2.INSTANCE removes the key, so this method never stores that value.
-        if (item == null || item.equals(j5.t_2.INSTANCE)) {
-            map.remove(name);
-        } else {
-            map.put(name, item);
-        }
-    }
-
-    public void setTags(List tags) {
-        List list = tags;
-        ArrayList arrayList = new ArrayList(x4.o_2.r(list, 10));
-        Iterator it = list.iterator();
-        while (it.hasNext()) {
-            // Each tag goes through T4.m_2.W, the same step setTitle and setTrimmedString use, and
-            // tags that come back empty are dropped.
-            arrayList.add(T4.m_2.W((String) it.next()).toString());
-        }
-        ArrayList arrayList2 = new ArrayList();
-        for (Object obj : arrayList) {
-            if (((String) obj).length() > 0) {
-                arrayList2.add(obj);
-            }
-        }
-        // The remaining tags go through x4.m_2.y and then x4.m_2.O with 32, and each result is
-        // wrapped by j5.l_2.c.
-        Iterable limited = x4.m_2.O(x4.m_2.y(arrayList2), 32);
-        ArrayList arrayList3 = new ArrayList(x4.o_2.r(limited, 10));
-        Iterator it2 = limited.iterator();
-        while (it2.hasNext()) {
-            arrayList3.add(j5.l_2.c((String) it2.next()));
-        }
-        j5.e_2 tagArray = new j5.e_2(arrayList3);
-        // tags is always replaced here and never removed, even when every input was dropped.
-        this.entries.put("tags", tagArray);
-    }
-
-    public void setTrimmedString(String str, String str2) {
-        String string = str2 != null ? T4.m_2.W(str2).toString() : null;
-        Map map = this.entries;
-        // Null input and input that comes back empty from T4.m_2.W both remove the key.
-        if (string == null || string.length() == 0) {
-            map.remove(str);
-        } else {
-            map.put(str, j5.l_2.c(string));
-        }
-    }
-
-    public void setTitle(String value) {
-        L4.k_2.e(value, "value");
-        String string = T4.m_2.W(value).toString();
-        // An empty result stores Untitled, so this never removes title and matches the default
-        // toPayload fills in.
-        j5.B_2 title = j5.l_2.c(string.length() == 0 ? "Untitled" : string);
-        this.entries.put("title", title);
     }
 
     public F2.k_2 getOrCreateState(N2.j id) {
