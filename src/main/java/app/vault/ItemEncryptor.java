@@ -9,7 +9,6 @@ package app.vault;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
-import collect.BufferUtils;
 import app.support.EncryptedItem;
 
 public abstract class ItemEncryptor {
@@ -39,7 +38,7 @@ public abstract class ItemEncryptor {
                 return new EncryptedItem(payload.nonce, payload.ciphertext, ByteUtils.sha256OfText(context));
             } finally {
                 // Clear the plaintext bytes once they are encrypted
-                BufferUtils.wipe(bytes);
+                ByteUtils.wipe(bytes);
             }
         }
     }
