@@ -22,7 +22,7 @@ import kotlinx.serialization.json.put
 
 object PolicyParser {
 
-    fun buildPolicySettings(result: JsonElement): OrgPolicies {
+    fun buildPolicySettings(result: JsonElement?): OrgPolicies {
         // The session timeout starts at 5, the same as the fallback in the session_timeout_minutes
         // case.
         var policies = OrgPolicies.DEFAULT.copy(sessionTimeoutMinutes = 5)
@@ -77,7 +77,7 @@ object PolicyParser {
      * Accepts an object, or an array whose first element is an object; anything else, or a missing
      * plan, gives null.
      */
-    fun parsePlan(j: JsonElement): PlanInfo? {
+    fun parsePlan(j: JsonElement?): PlanInfo? {
         val o = when (j) {
             is JsonObject -> j
             is JsonArray -> j.firstOrNull() as? JsonObject
