@@ -72,8 +72,8 @@ public abstract class CredentialOptionsBuilder {
                         // under L4.k_2.a. When the record has tags, x4.m_2.x must also accept the
                         // passkey's secret against them; an empty tags list admits every passkey
                         // for that label.
-                        if (L4.k_2.a(encryptedItem.payload.getFields().get("passkeyRpId"), itemRecord.label)) {
-                            ArrayList tags = itemRecord.tags;
+                        if (L4.k_2.a(encryptedItem.payload.getFields().get("passkeyRpId"), itemRecord.rpId)) {
+                            ArrayList tags = itemRecord.allowCredentialIds;
                             if (tags.isEmpty() || x4.m_2.x(tags, encryptedItem.payload.getString("secret"))) {
                                 matches.add(candidate);
                             }

@@ -23,7 +23,10 @@ import kotlinx.serialization.json.put
 
 /** WebAuthn passkey helpers: option parsing, ES256 credential creation, assertion signing and the CBOR they need. */
 object PasskeyCodec {
-    val jsonFormat = Json(builderAction = KeyCodeAction(10))
+    /** A new passkey: the registration JSON for the site, its credential id and its PKCS#8 private key. */
+    class CreatedCredential(val registrationJson: String, val credentialId: ByteArray, val privateKey: ByteArray)
+
+    val jsonFormat = Json { ignoreUnknownKeys = true }
     /**
      * Sixteen bytes written at the start of the attested credential data of every credential
      * created here.
@@ -74,10 +77,10 @@ object PasskeyCodec {
                 .mapNotNull { (it as? JsonObject)?.stringField("id") }
         // userVerification defaults to preferred when absent and is only stored here.
         return ItemRecord(
-            rpId = (options.stringField("rpId") ?: error("rpId missing")).lowercase(),
-            challengeBase64Url = options.stringField("challenge") ?: error("challenge missing"),
-            allowCredentialIds = allowCredentials,
-            userVerification = options.stringField("userVerification") ?: "preferred"
+            (options.stringField("rpId") ?: error("rpId missing")).lowercase(),
+            options.stringField("challenge") ?: error("challenge missing"),
+            ArrayList(allowCredentials),
+            options.stringField("userVerification") ?: "preferred"
         )
     }
 
@@ -89,7 +92,7 @@ object PasskeyCodec {
         response: PasskeyResponse,
         origin: String?,
         clientDataHash: ByteArray?
-    ): SendLink {
+    ): CreatedCredential {
         // Throws before any key is generated when parseCreationOptions found no ES256 entry.
         require(response.acceptsEs256) { "The site does not accept ES256 passkeys." }
         val keyPair = EcKeys.generateKeyPair()
@@ -112,10 +115,10 @@ object PasskeyCodec {
                 int(-1)
                 int(1) // crv P-256
                 int(-2)
-                ByteUtils.unsignedBytesOf(publicKey.w.affineX)
+                EcKeys.toFixed32(publicKey.w.affineX)
                     .also { writeHead(2, it.size.toLong(), this); write(it) }
                 int(-3)
-                ByteUtils.unsignedBytesOf(publicKey.w.affineY)
+                EcKeys.toFixed32(publicKey.w.affineY)
                     .also { writeHead(2, it.size.toLong(), this); write(it) }
             }.toByteArray()
         val attestedCredential =
@@ -174,8 +177,8 @@ object PasskeyCodec {
                 put("clientExtensionResults", buildJsonObject { put("credProps", buildJsonObject { put("rk", true) }) })
             }.toString()
         // The private key is returned in its encoded form, which buildAssertion later reads back
-        // through EcKeys.toPrivateKey.
-        return SendLink(publicKeyCredentialJson, credentialId, keyPair.private.encoded)
+        // through EcKeys.privateKeyFromPkcs8.
+        return CreatedCredential(publicKeyCredentialJson, credentialId, keyPair.private.encoded)
     }
 
     /**
@@ -212,7 +215,7 @@ object PasskeyCodec {
                 .run {
                     // The signed bytes are the authenticator data followed by the hash, and
                     // SHA256withECDSA returns a DER-encoded signature.
-                    initSign(EcKeys.toPrivateKey(privateKeyPkcs8)); update(authenticatorData); update(toSign); sign()
+                    initSign(EcKeys.privateKeyFromPkcs8(privateKeyPkcs8)); update(authenticatorData); update(toSign); sign()
                 }
         val credentialIdBase64 = ByteUtils.toBase64Url(credentialId)
         return buildJsonObject {

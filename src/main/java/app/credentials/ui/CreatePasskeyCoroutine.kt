@@ -74,7 +74,7 @@ internal suspend fun createPasskeyCoroutine(
             docBuilder.setField("passkeyRpId", options.rpId)
             docBuilder.setField("passkeyUserHandle", ByteUtils.toBase64Url(options.userHandle))
             docBuilder.setField("passkeyUserName", options.userName)
-            docBuilder.setField("passkeyDisplayName", options.displayName)
+            docBuilder.setField("passkeyDisplayName", options.userDisplayName)
             docBuilder.setField("passkeyPrivateKey", ByteUtils.toBase64Url(reg.privateKey))
             // -7 is the COSE identifier for ES256 (ECDSA P-256 with SHA-256).
             docBuilder.setField("passkeyAlgorithm", "-7")
