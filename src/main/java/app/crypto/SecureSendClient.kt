@@ -356,7 +356,7 @@ public open class SecureSendClient : HoverListener, Observer<Any?>, MenuPresente
      *   from it with Argon2id goes into the key derivation.
      * @return the link to the send and the plan reported by the backend.
      */
-    public open suspend fun createSecureSend(tenantId: String?, payload: Payload, passphrase: CharArray?, maxViews: Int, ttlHours: Int, showSenderName: Boolean, reason: String?, recipientHint: String?): SendLink {
+    public open suspend fun createSecureSend(tenantId: String?, payload: Payload, passphrase: CharArray?, maxViews: Int, ttlHours: Int, showSenderName: Boolean, reason: String?, recipientHint: String?): SendResult {
         // A new id is made per send. It feeds key derivation, the AAD and the upload body, while
         // the 32-byte content key is random each time.
         val sendId = UUID.randomUUID().toString()
@@ -394,18 +394,18 @@ public open class SecureSendClient : HoverListener, Observer<Any?>, MenuPresente
         val nonce: ByteArray
         val ciphertext: ByteArray
         val accessCheck: ByteArray
-        val encrypted: EncryptedPayload
+        val encrypted: SendLink
         try {
             // Returns a pair: first the sealing key, second the access check that is uploaded.
             // passphraseKey may be null here.
-            val keys = PayloadCodec.deriveKeys(sendId, contentKey, passphraseKey)
-            val plaintext = PayloadCodec.encode(payload)
+            val keys = PayloadCodec.deriveSendKeys(sendId, contentKey, passphraseKey)
+            val plaintext = PayloadCodec.encodePayload(payload)
             try {
                 val encryptionKey = keys.first as ByteArray
                 // AAD binds scheme, id and kind to the ciphertext.
                 val kind = if (payload is TextPayload) "text" else "file"
                 val aad = "passkey-x:send:v1:$sendId:$kind".toByteArray(Charsets.UTF_8)
-                val sealed = VaultCrypto.seal(encryptionKey, plaintext, aad)
+                val sealed = VaultCrypto.aesGcmEncrypt(VaultCrypto.INSTANCE, encryptionKey, plaintext, aad)
                 // The sealing key is zeroed as soon as sealing returns.
                 encryptionKey.fill(0)
                 nonce = sealed.nonce
@@ -413,7 +413,7 @@ public open class SecureSendClient : HoverListener, Observer<Any?>, MenuPresente
                 accessCheck = keys.second as ByteArray
                 // Bundles what buildLink needs. The content key travels only in this object, never
                 // in the upload body.
-                encrypted = EncryptedPayload(sendId, contentKey, salt, nonce, ciphertext, accessCheck)
+                encrypted = SendLink(sendId, contentKey, salt, nonce, ciphertext, accessCheck)
             } finally {
                 // The encoded plaintext is zeroed whether or not sealing succeeds.
                 plaintext.fill(0)
@@ -428,16 +428,16 @@ public open class SecureSendClient : HoverListener, Observer<Any?>, MenuPresente
                 put("p_id", sendId)
                 put("p_tenant_id", tenantId)
                 put("p_kind", if (payload is TextPayload) "text" else "file")
-                put("p_nonce", ByteUtils.encode(nonce))
-                put("p_ciphertext", ByteUtils.encode(ciphertext))
-                put("p_passphrase_salt", if (salt != null) ByteUtils.encode(salt) else null)
+                put("p_nonce", ByteUtils.toBase64Url(nonce))
+                put("p_ciphertext", ByteUtils.toBase64Url(ciphertext))
+                put("p_passphrase_salt", if (salt != null) ByteUtils.toBase64Url(salt) else null)
                 // Clamped to 1..100, so 0 becomes 1 and 500 becomes 100.
                 put("p_max_views", maxViews.coerceIn(1, 100))
                 // The TTL is clamped to 1..720 hours and converted to seconds. 24 gives 86400 s
                 // from now; 1000 is cut to 720, which is 2592000 s (30 days).
                 put("p_expires_at", Instant.now().plusSeconds(ttlHours.coerceIn(1, 720) * 3600L).toString())
                 put("p_show_sender", showSenderName)
-                put("p_access_check", ByteUtils.encode(accessCheck))
+                put("p_access_check", ByteUtils.toBase64Url(accessCheck))
                 // Trimmed and cut to 300 chars. A blank reason is sent as JSON null, the same as a
                 // missing one.
                 put("p_reason", reason?.trim()?.take(300)?.takeIf { it.isNotEmpty() })
@@ -449,10 +449,10 @@ public open class SecureSendClient : HoverListener, Observer<Any?>, MenuPresente
             // The plan is the result's string content when the result is a JSON primitive. A
             // non-primitive result or JSON null yields "not_required".
             val plan = (result as? JsonPrimitive)?.contentOrNull ?: "not_required"
-            return SendLink(link, plan)
+            return SendResult(link, plan)
         } finally {
             // Zero the content key and the caller's passphrase whether the upload succeeds or throws.
-            ByteUtils.wipe(encrypted.contentKey)
+            ByteUtils.wipe(encrypted.key)
             passphrase?.fill('\u0000')
         }
     }

@@ -29,7 +29,7 @@ class QueueEmail(
         // safely recover if submitting to the server throws instead of crashing the coroutine.
         try {
             // construct the helper that will perform this workflow step.
-            val secureSend = SecureSendClient(api = app.api)
+            val secureSend = SecureSendClient(14, app.api)
             // The raw field values are sent untrimmed; only the confirmation text trims the email.
             secureSend.emailSecureSend(recipient, emailState.value, passwordState.value)
             // This is set only when emailSecureSend returns without throwing; padded input such as

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableLongState
 import app.crypto.SecureSendClient
 import app.settings.UiComponents
 import app.support2.Formatter
-import app.vault.FileUpload
+import app.vault.RecordStatus
 import app.vault2.AttachmentRepository
 import app.vault2.FileAttachment
 import app.vault2.Vault
@@ -44,12 +44,12 @@ internal suspend fun sendFileJob(
             }
             val client =
                 SecureSendClient(
-                    app.api,
+                    14, app.api,
                 )
             val info =
                 client.createSecureSend(
                     vault.tenantId,
-                    FileUpload(
+                    RecordStatus(
                         attachment.fileName,
                         attachment.mimeType,
                         bytes
