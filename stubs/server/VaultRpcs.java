@@ -1,6 +1,7 @@
 // Part of the stand-in server (see StandInServer): the vault's RPCs - creating the account's crypto
 // profile and personal vault, recovery, item heads with revisions, key grants, activity, policies,
-// plans and spaces, reset, attachments and their signature states, and access capsules - over the
+// plans and spaces, reset, attachments and their signature states, access capsules, Secure Send,
+// travel mode, personal API keys, device trust, the sign-in feed and protection reports - over the
 // rows of account_crypto_profiles, workspaces, workspace_memberships, key_envelopes,
 // workspace_key_grants, vault_item_heads, attachments, attachment_versions, access_capsules and
 // their neighbours. Byte columns hold the text the app sent; the server never sees a key.
@@ -8,6 +9,7 @@ package server;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -248,6 +250,100 @@ final class VaultRpcs {
             if (max > 0 && uses > max) throw new Failure(403, "42501", "This share has been used up.");
             server.update("access_capsules", row -> row == capsule, StandInServer.obj("use_count", uses));
             return StandInServer.obj("ok", true, "use_count", uses);
+        });
+        server.rpcs.put("create_secure_send_v2", call -> {
+            Account caller = call.requireCaller();
+            String id = call.arg("p_id");
+            if (one(server, "secure_sends", row -> String.valueOf(id).equals(StandInServer.str(row, "id"))) != null) throw new Failure(409, "23505", "This send exists.");
+            server.insert("secure_sends", caller, StandInServer.obj("id", id, "tenant_id", call.arg("p_tenant_id"), "kind", call.arg("p_kind"),
+                    "nonce", call.arg("p_nonce"), "ciphertext", call.arg("p_ciphertext"), "passphrase_salt", call.arg("p_passphrase_salt"),
+                    "max_views", call.args.get("p_max_views"), "views", 0, "expires_at", call.arg("p_expires_at"),
+                    "show_sender", call.args.get("p_show_sender"), "access_check", call.arg("p_access_check"),
+                    "reason", call.arg("p_reason"), "recipient_hint", call.arg("p_recipient_hint"), "sender_email", caller.email));
+            // Sends inside an organization would wait for an approver; personal ones need none.
+            return call.arg("p_tenant_id") == null ? "not_required" : "pending";
+        });
+        server.rpcs.put("email_secure_send", call -> {
+            Account caller = call.requireCaller();
+            String id = call.arg("p_send_id");
+            if (one(server, "secure_sends", row -> String.valueOf(id).equals(StandInServer.str(row, "id")) && caller.id.equals(StandInServer.str(row, "_owner"))) == null) {
+                throw new Failure(404, "P0002", "No such send.");
+            }
+            server.outbox.add(Map.of("to", String.valueOf(call.arg("p_recipient_email")), "kind", "secure_send",
+                    "body", call.arg("p_link") + (call.arg("p_note") == null ? "" : "\n" + call.arg("p_note"))));
+            return StandInServer.obj("ok", true);
+        });
+        server.rpcs.put("set_travel_mode", call -> {
+            Account caller = call.requireCaller();
+            server.table("travel_modes").removeIf(row -> caller.id.equals(StandInServer.str(row, "identity_id")));
+            server.insert("travel_modes", caller, StandInServer.obj("identity_id", caller.id, "enabled", "true".equals(call.arg("p_enabled"))));
+            return StandInServer.obj("enabled", "true".equals(call.arg("p_enabled")));
+        });
+        server.rpcs.put("my_travel_mode", call -> {
+            Account caller = call.requireCaller();
+            JsonObject row = one(server, "travel_modes", r -> caller.id.equals(StandInServer.str(r, "identity_id")));
+            return StandInServer.obj("enabled", row != null && "true".equals(StandInServer.str(row, "enabled")));
+        });
+        server.rpcs.put("create_personal_api_key", call -> {
+            Account caller = call.requireCaller();
+            String token = "pxk_" + StandInServer.randomToken(24);
+            String days = call.arg("p_expires_in_days");
+            server.insert("personal_api_keys", caller, StandInServer.obj("name", call.arg("p_name"), "prefix", token.substring(0, 10),
+                    "scopes", call.args.get("p_scopes"), "allowed_cidrs", call.args.get("p_allowed_cidrs"), "is_test", "true".equals(call.arg("p_test")),
+                    "token_hash", StandInServer.sha256Url(token), "expires_at", days == null ? null : Instant.now().plusSeconds(Long.parseLong(days) * 86400).toString(),
+                    "last_used_at", null, "last_used_ip", null, "revoked_at", null));
+            return StandInServer.obj("token", token);
+        });
+        server.rpcs.put("my_api_key_activity", call -> {
+            Account caller = call.requireCaller();
+            String key = call.arg("p_key_id");
+            if (one(server, "personal_api_keys", row -> String.valueOf(key).equals(StandInServer.str(row, "id")) && caller.id.equals(StandInServer.str(row, "_owner"))) == null) {
+                throw new Failure(404, "P0002", "No such key.");
+            }
+            List<Object> requests = new ArrayList<>();
+            Map<String, Integer> addresses = new LinkedHashMap<>();
+            int day = 0, errors = 0;
+            for (JsonObject row : server.table("api_key_requests")) {
+                if (!key.equals(StandInServer.str(row, "key_id"))) continue;
+                if (requests.size() < Integer.parseInt(String.valueOf(call.arg("p_limit")))) requests.add(row);
+                addresses.merge(String.valueOf(StandInServer.str(row, "ip")), 1, Integer::sum);
+                if (Instant.parse(StandInServer.str(row, "created_at")).isAfter(Instant.now().minusSeconds(86400))) {
+                    day++;
+                    if (number(row, "status") >= 400) errors++;
+                }
+            }
+            List<Object> ips = new ArrayList<>();
+            addresses.forEach((ip, count) -> ips.add(StandInServer.obj("ip", ip, "requests", count)));
+            return StandInServer.obj("requests", requests, "addresses", ips, "last_24h", StandInServer.obj("requests", day, "errors", errors, "blocked", 0));
+        });
+        server.rpcs.put("my_device_trust", call -> {
+            Account caller = call.requireCaller();
+            List<Object> reasons = new ArrayList<>();
+            for (JsonObject row : server.table("device_trust_findings")) {
+                if (String.valueOf(call.arg("p_device_id")).equals(StandInServer.str(row, "device_id"))) reasons.add(StandInServer.obj("id", StandInServer.str(row, "id"), "text", StandInServer.str(row, "text")));
+            }
+            return StandInServer.obj("verdict", reasons.isEmpty() ? "allow" : "warn",
+                    "organizations", reasons.isEmpty() ? List.of() : List.of(StandInServer.obj("reasons", reasons)),
+                    "version", StandInServer.obj("latest", null, "update_available", false, "unsupported", false));
+        });
+        server.rpcs.put("my_security_feed", call -> {
+            Account caller = call.requireCaller();
+            List<Object> signIns = new ArrayList<>();
+            for (JsonObject row : server.visible("account_sign_ins", caller)) {
+                signIns.add(StandInServer.obj("at", StandInServer.str(row, "created_at"), "device", StandInServer.str(row, "device_label"),
+                        "network", StandInServer.str(row, "network_label"), "country", StandInServer.str(row, "country"),
+                        "risk_score", "true".equals(StandInServer.str(row, "new_device")) ? 40 : 0,
+                        "risk_level", "true".equals(StandInServer.str(row, "new_device")) ? "medium" : "low", "factors", List.of(), "session_active", true));
+            }
+            Collections.reverse(signIns);
+            return StandInServer.obj("sign_ins", signIns.subList(0, Math.min(signIns.size(), Integer.parseInt(String.valueOf(call.arg("p_limit"))))));
+        });
+        server.rpcs.put("px_report_protection", call -> {
+            Account caller = call.requireCaller();
+            String device = call.arg("p_device_id");
+            server.table("device_protection_reports").removeIf(row -> String.valueOf(device).equals(StandInServer.str(row, "device_id")));
+            server.insert("device_protection_reports", caller, StandInServer.obj("device_id", device, "protection", call.args.get("p_protection")));
+            return StandInServer.obj("ok", true);
         });
     }
 
