@@ -121,7 +121,7 @@ object RemoteCommands {
                 )
             }
             // A non-empty orgWipe only invalidates the vault cache; it does not erase local state.
-            if (heartbeat.orgWipe.isNotEmpty()) runCatching { app.getVault().getVaultCache().invalidate() }
+            if (heartbeat.orgWipe.isNotEmpty()) runCatching { app.getVault().vaultCache.clear() }
             // visible is true when silent is set or the process is at least STARTED; for example,
             // a background sync with silent false gives false, which enables the lock and approval
             // notifications.

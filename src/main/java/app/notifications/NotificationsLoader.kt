@@ -43,7 +43,7 @@ class NotificationsLoader(
         val orgRows = org.await()
         val contactRows = contacts.await()
         val grants = emergency.await()
-        val identityId = app.vault.identityId()
+        val identityId = app.vault.currentIdentityId()
 
         val items =
             baseItems +

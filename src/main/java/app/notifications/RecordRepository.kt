@@ -91,7 +91,7 @@ internal object RecordRepository {
         syncMutex.withLock {
             // The vault list is read once before loading, so family marking uses this snapshot
             // even if the vaults change during the load.
-            val vaults = app.vault.entries.value
+            val vaults = app.vault.privateVaults.value
             // Any failure while loading leaves both the current list and the synced flag
             // unchanged.
             runCatching {

@@ -80,7 +80,7 @@ suspend fun submitOnboardingStep(
       } else if (effectiveNewSecret != existingCached.payload.getString("secret")) {
         // Already saved once: update the latest stored copy with the new secret.
         val currentMirror =
-          app.vault.state.flow.value.firstOrNull { item ->
+          app.vault.privateItems.value.firstOrNull { item ->
             item.id == existingCached.id
           } ?: existingCached
         val clonePayload =

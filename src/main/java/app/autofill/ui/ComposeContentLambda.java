@@ -354,15 +354,15 @@ public final class ComposeContentLambda implements Function3 {
                 else { $composer.R(-344531220);
                     // undecryptableCount is read again when the text is built rather than reusing
                     // hidden. The two match only if nothing changes between the two reads.
-                    int hidden = ((PasskeyXApp) captured).getVault().undecryptableCount;
+                    int hidden = ((PasskeyXApp) captured).getVault().getSkippedItemCount();
                     I0.m_2 modifierCompanion = I0.m_2.a;
                     // The warning and its R/p pair are written only when at least one item is
                     // hidden. Zero hidden items gives no banner and no empty space.
-                    if (hidden > 0) UiComponents.StatusLabel(((PasskeyXApp) captured).getVault().undecryptableCount + " item(s) couldn't be decrypted on this phone and are hidden.", BannerLevel.WARNING, null, androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16), $composer, 3120, 4);
+                    if (hidden > 0) UiComponents.StatusLabel(((PasskeyXApp) captured).getVault().getSkippedItemCount() + " item(s) couldn't be decrypted on this phone and are hidden.", BannerLevel.WARNING, null, androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16), $composer, 3120, 4);
                     $composer.p(false);
                     // This banner does not depend on the one above, so both can show. Its flag
                     // value 3126 differs from the warning's 3120.
-                    if (((PasskeyXApp) captured).getVault().desktopOnlyCount > 0) UiComponents.StatusLabel("An organization you belong to allows its vaults only in the desktop app, so they're hidden here.", BannerLevel.INFO, null, androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16), $composer, 3126, 4); }
+                    if (((PasskeyXApp) captured).getVault().getRevokedVaultCount() > 0) UiComponents.StatusLabel("An organization you belong to allows its vaults only in the desktop app, so they're hidden here.", BannerLevel.INFO, null, androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16), $composer, 3126, 4); }
                 return Unit.INSTANCE; }
             case 17: { d0.w_2 columnScope2 = (d0.w_2) p0;
                 w0.o_2 $composer = (w0.o_2) p1;

@@ -172,7 +172,7 @@ internal fun rememberOrganizationState(activity: MainActivity): Folder {
     val app = AppAccess.get(activity)
     // This runs on every recomposition, before the flows below are collected.
     SpaceRegistry.restoreActiveSpace(activity)
-    val accounts by app.vault.list.collectAsState()
+    val accounts by app.vault.privateVaults.collectAsState()
     val publishedWorkspaceIds by WorkspaceSelector.publishedIds.collectAsState()
     val mySpaces by SpaceRegistry.spacesFlow.collectAsState()
     val activeSpace by SpaceRegistry.activeSpaceFlow.collectAsState()
