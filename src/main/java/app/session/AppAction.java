@@ -75,7 +75,7 @@ public final class AppAction implements Function0 {
             case 1:
                 PasskeyXApp passkeyxApp2 = app;
                 // lock_after is in seconds, the policy timeout in minutes; the result is in milliseconds
-                long min = Math.min(passkeyxApp2.getStore().prefs.getInt("lock_after", 60), ((OrgPolicies) ((M_2) passkeyxApp2.getVault().policies.flow).getValue()).sessionTimeoutMinutes * 60) * 1000L;
+                long min = Math.min(passkeyxApp2.getStore().prefs.getInt("lock_after", 60), ((OrgPolicies) passkeyxApp2.getVault().getPolicies().getValue()).sessionTimeoutMinutes * 60) * 1000L;
                 // For example, lock_after 300 with a 10-minute policy gives min(300, 600) * 1000 =
                 // 300000. A zero on either side yields 0.
                 return min;

@@ -177,7 +177,7 @@ public final class AutofillDatasets {
         int stable = PasskeyXApp.$stable;
         PasskeyXApp passkeyXApp = AppAccess.app(context);
         String strA = encoding.webDomain();
-        Iterable iterable = (Iterable) ((Z4.M_2) passkeyXApp.getVault().items.J).getValue();
+        Iterable iterable = (Iterable) passkeyXApp.getVault().getPrivateItems().getValue();
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             EncryptedItem encryptedItem = (EncryptedItem) obj;

@@ -154,7 +154,7 @@ public abstract class DashboardKt {
             composer.L();
         } else {
             int revision = PasskeyXApp.revision;
-            w0.M0_2 policiesState = SharedStates.collectAsState(AppAccess.from(activity).getVault().policies, composer);
+            w0.M0_2 policiesState = SharedStates.collectAsState(AppAccess.from(activity).getVault().getPolicies(), composer);
             w0.M0_2 inboxState = SharedStates.collectAsState(InboxSync.itemsState, composer);
             // passwordRotationDays is read here only as a cache key; the audit call below reads
             // the policy from policiesState again.

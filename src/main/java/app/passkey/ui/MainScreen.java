@@ -179,7 +179,7 @@ public abstract class MainScreen {
                 composer.p(false);
             } else if (sessionStatus instanceof TwoStepRequiredState) {
                 composer.R(10143487);
-                RecoveryContent.show(mainActivity, ((TwoStepRequiredState) sessionStatus).challenge, composer, dirty & 14);
+                RecoveryContent.show(mainActivity, ((TwoStepRequiredState) sessionStatus).factorId, composer, dirty & 14);
                 composer.p(false);
             } else if (Intrinsics.areEqual(sessionStatus, TwoStepDialogState.INSTANCE)) {
                 composer.R(10146259);
@@ -191,7 +191,7 @@ public abstract class MainScreen {
                 composer.p(false);
             } else if (sessionStatus instanceof LockedState) {
                 composer.R(10150013);
-                PasskeyScreensKt.lockedScreen(mainActivity, ((LockedState) sessionStatus).details, composer, dirty & 14);
+                PasskeyScreensKt.lockedScreen(mainActivity, ((LockedState) sessionStatus).offline, composer, dirty & 14);
                 composer.p(false);
             } else if (Intrinsics.areEqual(sessionStatus, pending)) {
                 composer.R(10152343);
@@ -215,7 +215,7 @@ public abstract class MainScreen {
                 composer.p(false);
             } else if (sessionStatus instanceof BlockedState) {
                 composer.R(10156477);
-                PasskeyScreensKt.messageScreen(mainActivity, ((BlockedState) sessionStatus).message, composer, dirty & 14);
+                PasskeyScreensKt.messageScreen(mainActivity, ((BlockedState) sessionStatus).reason, composer, dirty & 14);
                 composer.p(false);
             } else {
                 // Any AuthState not matched above that is also not a RawState closes its group and

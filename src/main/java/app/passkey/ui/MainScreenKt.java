@@ -234,7 +234,7 @@ public abstract class MainScreenKt {
             }
             Function1 refreshJobs = (Function1) refreshValue;
             composer.endReplaceableGroup(false);
-            CollectedValue vaultsState = FlowStates.collect(app.getVault().stateFlow, composer);
+            CollectedValue vaultsState = FlowStates.collect(app.getVault().getPrivateVaults(), composer);
 
             // True when an enabled, non-paused job with pending work belongs to a known vault
             boolean hasPendingJobs = false;

@@ -281,7 +281,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
         } else {
             int flags = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.app(this);
-            ComposeState vaultItems = SharedStates.collectAsState(app.getVault().items, $composer);
+            ComposeState vaultItems = SharedStates.collectAsState(app.getVault().getPrivateItems(), $composer);
             Object remembered = $composer.rememberedValue();
             ComposerEmpty empty = ComposeEmptyHolder.EMPTY;
             // Created once and reused after that; the dialog and picker lambdas receive it as id.
@@ -507,7 +507,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
                 || !$composer.getSkipping()) {
             int flags = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.app(this);
-            ComposeState spaces = SharedStates.collectAsState(app.getVault().spaces, $composer);
+            ComposeState spaces = SharedStates.collectAsState(app.getVault().getPrivateVaults(), $composer);
             Object remembered = $composer.rememberedValue();
             ComposerEmpty empty = ComposeEmptyHolder.EMPTY;
             ScopeHandle scope = ((ComposeHolder) (remembered == empty
@@ -529,7 +529,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
             }
             MutableState status = (MutableState) statusValue;
             $composer.end(false);
-            ComposeState items = SharedStates.collectAsState(app.getVault().items, $composer);
+            ComposeState items = SharedStates.collectAsState(app.getVault().getPrivateItems(), $composer);
             ComposeState hidden = SharedStates.collectAsState(WorkspaceSelector.hiddenSpaces, $composer);
             $composer.startReplaceGroup(-307593541);
             Object choiceValue = $composer.rememberedValue();
