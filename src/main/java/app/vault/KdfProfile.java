@@ -8,7 +8,6 @@ package app.vault;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import app.support2.JsonBuilderExtensions;
-import common.HashCombiner;
 
 public final class KdfProfile {
     /**
@@ -52,7 +51,7 @@ public final class KdfProfile {
         sb.append(", iterations=");
         sb.append(iterations);
         sb.append(", parallelism=");
-        return HashCombiner.finishWithInt(sb, parallelism, ")");
+        return sb.append(parallelism).append(')').toString();
     }
 
     @Override
@@ -78,7 +77,7 @@ public final class KdfProfile {
     @Override
     public final int hashCode() {
         // All three fields feed the hash, in the same set that equals compares.
-        return Integer.hashCode(parallelism) + HashCombiner.mixInt(iterations, (Integer.hashCode(memoryKib) * 31), 31);
+        return Integer.hashCode(parallelism) + (Integer.hashCode(memoryKib) * 31 + Integer.hashCode(iterations)) * 31;
     }
 
     // Throws a checked exception without declaring it.

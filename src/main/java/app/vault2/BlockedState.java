@@ -4,7 +4,6 @@
  */
 package app.vault2;
 
-import c.Strings;
 
 public final class BlockedState extends AuthState {
     public final String reason;
@@ -38,6 +37,6 @@ public final class BlockedState extends AuthState {
 
     @Override
     public final String toString() {
-        return Strings.appendAndClose(new StringBuilder("Blocked(reason="), this.reason, ")");
+        return "Blocked(reason=" + this.reason + ")";
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.vault2;
 
-import c.Strings;
 
 public final class LockedState extends AuthState {
     public final boolean offline;
@@ -33,6 +32,6 @@ public final class LockedState extends AuthState {
 
     @Override
     public final String toString() {
-        return Strings.appendFlagAndClose(new StringBuilder("Locked(offline="), this.offline, ")");
+        return "Locked(offline=" + this.offline + ")";
     }
 }

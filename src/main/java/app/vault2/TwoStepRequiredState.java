@@ -4,7 +4,6 @@
  */
 package app.vault2;
 
-import c.Strings;
 
 public final class TwoStepRequiredState extends AuthState {
     public final String factorId;
@@ -34,6 +33,6 @@ public final class TwoStepRequiredState extends AuthState {
 
     @Override
     public final String toString() {
-        return Strings.appendAndClose(new StringBuilder("NeedsTwoStep(factorId="), this.factorId, ")");
+        return "NeedsTwoStep(factorId=" + this.factorId + ")";
     }
 }
