@@ -13,7 +13,9 @@ import androidx.biometric.BiometricManager.Authenticators
 import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.FragmentActivity
 import app.credentials.ui.BiometricAuthCallback
+import app.vault.CryptoException
 import app.vault.wipe
+import app.vault2.unlockPayload
 import com.fenlelix.passkeyx.PasskeyXApp
 import java.io.File
 import java.security.InvalidAlgorithmParameterException
@@ -139,6 +141,19 @@ class BiometricKeyStore(private val app: PasskeyXApp) {
             deleteRootKey()
             null
         }
+    }
+
+    /**
+     * Unlocks the vault with the biometric copy of the root key, as the unlock screen asks for it:
+     * a dismissed prompt fails with a "cancelled" message, and a key that biometric changes
+     * invalidated fails with the message that sends the user to the vault password.
+     */
+    suspend fun authenticate(activity: FragmentActivity): Result<Unit> = runCatching {
+        val rootKey = unlockVaultKey(activity) ?: throw CryptoException(
+            if (rootFile.exists()) "Biometric unlock was cancelled."
+            else "Biometrics changed on this phone, so fingerprint unlock was turned off. Use your vault password.",
+        )
+        app.vault.unlockPayload(rootKey)
     }
 
     /**
