@@ -13,7 +13,6 @@ import app.support.ReadingSource
 import app.signing.SignatureRequestSender
 import app.vault.ByteUtils
 import app.vault2.AttachmentRepository
-import app.vault2.EncryptedItem
 import app.vault2.Vault
 import com.fenlelix.passkeyx.PasskeyXApp
 import java.io.File

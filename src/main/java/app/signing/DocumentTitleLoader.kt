@@ -18,10 +18,9 @@ internal class DocumentTitleLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         val selected = selectedState.value ?: return
         val document = selected.store
-        // A blank payload falls back to the provider passed through ensureSuffix with ".pdf".
-        titleState.value = document.payload.asString()
-            .notBlankOrNull()
-            ?: selected.provider.ensureSuffix(".pdf")
+        // A blank title falls back to the provider with ".pdf" added when it lacks it.
+        titleState.value = document.payload.title.takeIf { it.isNotBlank() }
+            ?: selected.provider.let { if (it.endsWith(".pdf", ignoreCase = true)) it else "$it.pdf" }
         // Any failure here gives an empty member list instead of an error.
         resultState.value = runCatching {
             repository.loadWorkspaceMembers(document.workspace)

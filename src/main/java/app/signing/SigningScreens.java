@@ -1178,7 +1178,7 @@ public abstract class SigningScreens {
             composer.R(1283630148);
             if (signingField != null) {
                 String signerName = document.getMySignerName();
-                boolean initials = signingField.type.equals("initials");
+                boolean initials = signingField.kind.equals("initials");
                 composer.R(126170748);
                 boolean fieldChanged = composer.f(signingField);
                 Object doneAction = composer.G();
