@@ -17,7 +17,7 @@ import app.autofill.ui.ItemRowContent;
 import app.autofill.ui.ScreenContentLambda;
 import app.common.ListActions;
 import app.credentials.StoredPasskey;
-import app.picker.PickerLambda;
+import app.credentials.ui.ActionRunner;
 import app.session.InstallIdStore;
 import app.settings.BannerLevel;
 import app.settings.UiComponents;
@@ -854,17 +854,17 @@ public final class SigningScreenLambda implements K4.f_2 {
                                     L4.k_2.b(documentItems);
                                     // Each document becomes a full-width clickable row. Its pick
                                     // handler is keyed on the item, so a replaced item gets a
-                                    // fresh PickerLambda bound to documentsState.
+                                    // fresh ActionRunner bound to documentsState.
                                     for (SigningCredentials item : (Iterable<SigningCredentials>) documentItems) {
                                         FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                                         composer.R(-62631430);
                                         boolean itemChanged = composer.h(item);
                                         Object onPick = composer.G();
                                         if (itemChanged || onPick == emptyMarker) {
-                                            onPick = new PickerLambda(item, 26, documentState);
+                                            onPick = new ActionRunner(item, 26, documentState);
                                             composer.b0(onPick);
                                         }
-                                        K4.a_2 pickAction = (K4.a_2) onPick;
+                                        kotlin.jvm.functions.Function0 pickAction = (kotlin.jvm.functions.Function0) onPick;
                                         composer.p(false);
                                         s0.n1_2.c(androidx.compose.foundation.a_2.e(fillMaxWidth, false, null, null,
                                                 pickAction, 7), null, null, null, null,

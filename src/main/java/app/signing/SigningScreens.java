@@ -26,6 +26,7 @@ import app.devicecontrol.ScreenContentLambda;
 import app.dispatch.ActionLambda;
 import app.dispatch.Command;
 import app.autofill.ui.DismissLambda;
+import app.credentials.ui.ActionRunner;
 import app.filters.OrganizationFilter;
 import app.organization.Organization;
 import app.organization.OrganizationState;
@@ -62,7 +63,6 @@ import app.ui.components.BannerTone;
 import app.settings.PageStepAction;
 import app.settings.TextContentLambda;
 import app.settings.UiComponents;
-import app.ui.fields.FieldTapAction;
 
 import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;
@@ -431,15 +431,15 @@ public abstract class SigningScreens {
                     I0.p_2 bordered = filled.e(new BorderModifierNodeElement((float) 1.5, brush, shape));
                     composer.R(691824039);
                     // The tap action is rebuilt when onFieldTap's slot reads 67108864 or the field
-                    // differs. FieldTapAction receives onFieldTap, the tag 25 and the field. The
+                    // differs. ActionRunner receives onFieldTap, the tag 25 and the field. The
                     // clickable is applied last, so it wraps both the background and the border.
                     boolean tapInvalid = (dirty & 0xe000000) == 67108864 | composer.f(field);
                     Object tapAction = composer.G();
                     if (tapInvalid || tapAction == empty) {
-                        tapAction = new FieldTapAction(onFieldTap, 25, field);
+                        tapAction = new ActionRunner(onFieldTap, 25, field);
                         composer.b0(tapAction);
                     }
-                    K4.a_2 onTap = (K4.a_2) tapAction;
+                    kotlin.jvm.functions.Function0 onTap = (kotlin.jvm.functions.Function0) tapAction;
                     composer.p(false);
                     fieldModifier = androidx.compose.foundation.a_2.e(bordered, false, null, null, onTap, 7);
                 }
