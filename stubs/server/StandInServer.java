@@ -132,6 +132,7 @@ public final class StandInServer extends Dispatcher {
         http.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false);
         http.setDispatcher(this);
         SessionRpcs.register(this);
+        VaultRpcs.register(this);
         SigningRpcs.register(this);
     }
 
@@ -219,7 +220,7 @@ public final class StandInServer extends Dispatcher {
             if (path.equals("/realtime/v1/websocket")) return new MockResponse().withWebSocketUpgrade(new Realtime());
             byte[] raw = request.getBody().readByteArray();
             String body = new String(raw, StandardCharsets.UTF_8);
-            Session session = sessionOf(request);
+            Session session = path.matches("/auth/v1/(signup|token|otp|verify)") ? null : sessionOf(request);
             if (path.equals("/.well-known/passkey-x.json")) {
                 return answer(200, obj("version", 1, "name", "Stand-in server", "web", origin(), "supabaseUrl", origin(),
                         "publishableKey", publishableKey, "api", origin() + "/api/v1"));
@@ -248,19 +249,22 @@ public final class StandInServer extends Dispatcher {
         return handler.handle(new Call(this, session, args(body)));
     }
 
-    /** PostgREST select with the select=, col=eq.v, col=in.(..), col=is.null, order= and limit= syntax. */
+    /** PostgREST select with the select=, col=eq.v, col=in.(..), col=is.null, order=, limit= and offset= syntax. */
     JsonArray select(String table, String query, Session session) {
         List<JsonObject> rows = visible(table, session == null ? null : session.account);
         List<String> columns = null;
-        int limit = Integer.MAX_VALUE;
+        int limit = Integer.MAX_VALUE, offset = 0;
         List<Comparator<JsonObject>> order = new ArrayList<>();
         for (String part : query == null ? new String[0] : query.split("&")) {
             int eq = part.indexOf('=');
-            String name = decode(part.substring(0, Math.max(eq, 0))), value = part.substring(eq + 1);
+            if (eq < 0) continue;
+            String name = decode(part.substring(0, eq)), value = part.substring(eq + 1);
             if (name.equals("select")) {
                 if (!decode(value).equals("*")) columns = List.of(decode(value).replace(" ", "").split(","));
             } else if (name.equals("limit")) {
                 limit = Integer.parseInt(value);
+            } else if (name.equals("offset")) {
+                offset = Integer.parseInt(value);
             } else if (name.equals("order")) {
                 for (String key : decode(value).split(",")) {
                     String[] bits = key.split("\\.");
@@ -286,7 +290,7 @@ public final class StandInServer extends Dispatcher {
         }
         for (int i = order.size() - 1; i >= 0; i--) rows.sort(order.get(i));
         List<JsonElement> out = new ArrayList<>();
-        for (JsonObject row : rows.subList(0, Math.min(limit, rows.size()))) {
+        for (JsonObject row : rows.subList(Math.min(offset, rows.size()), (int) Math.min((long) offset + limit, rows.size()))) {
             Map<String, JsonElement> picked = new LinkedHashMap<>();
             for (String column : columns != null ? columns : new ArrayList<>(row.keySet())) {
                 if (!column.startsWith("_")) picked.put(column, row.getOrDefault(column, JsonNull.INSTANCE));

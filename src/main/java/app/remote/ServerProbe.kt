@@ -29,7 +29,7 @@ internal class ServerProbe(
             ?: throw PasskeyException("Enter the server's https address, for example passwords.example.com.")
         // The default origin needs no discovery file and maps straight to
         // ServerConfig.defaultServer.
-        if (origin == ServerConfig.defaultOrigin) return ServerSelection(origin, ServerConfig.defaultServer)
+        if (origin == ServerConfig.DEFAULT_ORIGIN) return ServerSelection(origin, ServerConfig.defaultServer)
         var target = "${origin.trimEnd('/')}/.well-known/passkey-x.json"
         // At most four requests; a redirect is only followed while it stays on the same origin.
         for (hop in 0 until 4) {
@@ -86,10 +86,10 @@ internal class ServerProbe(
                 // version comes only from a non-string JSON primitive holding an int, so 2 gives 2
                 // while "2" or 2.5 gives null.
                 ServerUrlUtils.buildServerConfig(
-                    version = (discovery["version"] as? JsonPrimitive)?.takeUnless { it.isString }?.intOrNull,
-                    name = discovery.string("name"), web = discovery.string("web"),
-                    supabaseUrl = discovery.string("supabaseUrl"), publishableKey = discovery.string("publishableKey"),
-                    api = discovery.string("api"),
+                    (discovery["version"] as? JsonPrimitive)?.takeUnless { it.isString }?.intOrNull,
+                    discovery.string("name"), discovery.string("web"),
+                    discovery.string("supabaseUrl"), discovery.string("publishableKey"),
+                    discovery.string("api"),
                 )
             }
             if (config != null) return ServerSelection(origin, config)
