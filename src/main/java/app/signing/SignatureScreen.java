@@ -2,7 +2,7 @@
  * Builds the signature adoption form in one composition pass, reading and writing state holders
  * that the caller owns. The Boolean in signerState picks between the drawing pad and the
  * typed-name field. errorState, strokesState, pathsState, nameState and the strokes list are
- * handed to helper actions (ResetStateAction, StateSetterLambda, AccountRowAction,
+ * handed to helper actions (ResetStateAction, StateSetterLambda, InitializeDocumentJob,
  * StrokeDrawLambda, SignatureAction, TaskActions), so clicks, gestures and drawing all act on the
  * same objects. Each action object is built only when the composer hands back its empty sentinel
  * for that slot, except the Adopt action, which is also rebuilt when name or onSubmit changes.
@@ -258,13 +258,12 @@ public final class SignatureScreen implements K4.e_2 {
                         Object gestureBlock = composer.G();
                         w0.U_2 pathsState = this.pathsState;
                         if (gestureBlock == empty) {
-                            // The gesture block is an AccountRowAction over pathsState and
-                            // strokes, with null as its third argument. It is installed by
-                            // b1.w_2.a with unit passed alongside it.
-                            gestureBlock = new AccountRowAction(pathsState, strokes, null);
+                            // The gesture block is an InitializeDocumentJob over pathsState and
+                            // strokes. It is installed by b1.w_2.a with unit passed alongside it.
+                            gestureBlock = new InitializeDocumentJob(pathsState, strokes);
                             composer.b0(gestureBlock);
                         }
-                        K4.e_2 onGesture = (K4.e_2) gestureBlock;
+                        kotlin.jvm.functions.Function2 onGesture = (kotlin.jvm.functions.Function2) gestureBlock;
                         composer.p(false);
                         I0.p_2 padModifier = b1.w_2.a(padSized, unit, onGesture);
                         f1.F_2 padPolicy = d0.o_2.e(I0.b_2.J, false);
