@@ -14,16 +14,16 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 
 import common.StatusKind;
 import app.settings.UiComponents;
-import documents.DocumentModel;
+import app.sign.SigningDocument;
 import items.ItemData;
 import items.ItemType;
 import app.vault.OtpAuthParams;
 import app.vault.TotpUtil;
 import app.passkey.ui.CardUi;
 import sections.FilesScreens;
-import signing.SigningListContent;
+import app.signing.FieldListBuilder;
 import app.signing.SigningScreens;
-import signing.SigningState;
+import app.signing.PdfPageRenderer;
 import vault.ItemPolicy;
 import vault.VaultEntry;
 
@@ -39,7 +39,7 @@ public final class ItemDetailContent implements K4.f_2 {
      */
     public final int kind;
     /**
-     * Holds ItemData for kind 0 and DocumentModel for kind 1; entry, item, activity, onAction,
+     * Holds ItemData for kind 0 and SigningDocument for kind 1; entry, item, activity, onAction,
      * scope and app are reused the same way, so a field must only be cast as its constructor
      * stored it.
      */
@@ -53,7 +53,7 @@ public final class ItemDetailContent implements K4.f_2 {
     public final Object scope;
     public final int flags;
     /**
-     * Kind 0 hands this to PasswordGeneratorSection; kind 1 hands it to SigningListContent.
+     * Kind 0 hands this to PasswordGeneratorSection; kind 1 hands it to FieldListBuilder.
      */
     public final w0.U_2 pendingState;
     /**
@@ -83,7 +83,7 @@ public final class ItemDetailContent implements K4.f_2 {
     /**
      * Signing list variant; kind is fixed at 1, listState goes into item and focus into activity.
      */
-    public ItemDetailContent(w0.U_2 visibleState, e0.x_2 listState, SigningState signingState, DocumentModel document, int flags, boolean allowCopy, G0.w_2 focus, w0.U_2 pendingState, w0.U_2 actionState, w0.U_2 scopeState, w0.U_2 appState) {
+    public ItemDetailContent(w0.U_2 visibleState, e0.x_2 listState, PdfPageRenderer signingState, SigningDocument document, int flags, boolean allowCopy, G0.w_2 focus, w0.U_2 pendingState, w0.U_2 actionState, w0.U_2 scopeState, w0.U_2 appState) {
         this.kind = 1;
         this.visibleState = visibleState;
         this.item = listState;
@@ -394,12 +394,12 @@ public final class ItemDetailContent implements K4.f_2 {
                 d0.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.a(0.0f, spacing, 1);
                 d0.g_2 arrangement = d0.j.g(spacing);
                 composer2.R(260792404);
-                SigningState signingState = (SigningState) this.entry;
+                PdfPageRenderer signingState = (PdfPageRenderer) this.entry;
                 // The row content is rebuilt only when the signing state, either height value,
                 // document, flags or allowCopy changes; the state holders passed along are not
                 // part of this check.
                 boolean invalid = composer2.h(signingState) | composer2.c(listHeight) | composer2.d(listHeightPx);
-                DocumentModel document = (DocumentModel) this.fields;
+                SigningDocument document = (SigningDocument) this.fields;
                 boolean invalid2 = invalid | composer2.h(document);
                 int flags2 = this.flags;
                 boolean invalid3 = invalid2 | composer2.d(flags2);
@@ -412,7 +412,7 @@ public final class ItemDetailContent implements K4.f_2 {
                     G0.w_2 focus = (G0.w_2) this.activity;
                     w0.U_2 scopeState = (w0.U_2) this.scope;
                     w0.U_2 appState = (w0.U_2) this.app;
-                    listContent = new SigningListContent(signingState, listHeight, listHeightPx, document, flags2, focus, allowCopy2, pendingState, actionState, scopeState, appState);
+                    listContent = new FieldListBuilder(signingState, listHeight, listHeightPx, document, flags2, focus, allowCopy2, pendingState, actionState, scopeState, appState);
                     composer2.b0(listContent);
                 }
                 K4.c_2 itemsContent = (K4.c_2) listContent;
