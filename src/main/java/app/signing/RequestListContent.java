@@ -135,7 +135,7 @@ public final class RequestListContent implements Function1 {
             if (list.isEmpty()) {
                 e0.h_2.a(LazyColumn, null, FormLambdas.rotateItem, 3);
             }
-            RequestKeySelector keySelector = new RequestKeySelector(1);
+            LambdaMapper keySelector = new LambdaMapper(1);
             int size = list.size();
             // keys, contentTypes and itemContent all wrap the same list, so index i means the same
             // error in each.
@@ -158,7 +158,7 @@ public final class RequestListContent implements Function1 {
             if (list2.isEmpty()) {
                 e0.h_2.a(LazyColumn, null, FormLambdas.saveItem, 3);
             }
-            RequestKeySelector keySelector2 = new RequestKeySelector(2);
+            LambdaMapper keySelector2 = new LambdaMapper(2);
             int size2 = list2.size();
             LazyItemFactory keys2 = new LazyItemFactory(keySelector2, 19, list2);
             ListItemProvider contentTypes2 = new ListItemProvider(8, list2);

@@ -169,7 +169,7 @@ public final class SignatureScreen implements K4.e_2 {
                     q1.H_2 titleStyle = ((c4_2) composer.k(localTypography)).g;
                     V3_2.b(title, rowScope.a(modifier, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 0, 0, 65532);
-                    E0.c_2 cancelContent = ComposableSingletons.cancelContent;
+                    E0.c_2 cancelContent = SignLambdas.signHeader;
                     // onCancel is passed straight through; this class never invokes it itself.
                     n1_2.k(this.onCancel, null, false, null, null, null, cancelContent, composer, 805306368, 510);
                     composer.p(true);
@@ -208,7 +208,7 @@ public final class SignatureScreen implements K4.e_2 {
                     }
                     K4.a_2 onDrawClick = (K4.a_2) drawClick;
                     composer.p(false);
-                    s0.i0_2.c(booleanValue, onDrawClick, ComposableSingletons.drawModeLabel, null, false, null, null,
+                    s0.i0_2.c(booleanValue, onDrawClick, SignLambdas.signButton, null, false, null, null,
                             null, null, null, composer, 432, 4088);
                     boolean booleanValue2 = !(Boolean) signerState.getValue();
                     composer.R(-297479839);
@@ -219,7 +219,7 @@ public final class SignatureScreen implements K4.e_2 {
                     }
                     K4.a_2 onTypeClick = (K4.a_2) typeClick;
                     composer.p(false);
-                    s0.i0_2.c(booleanValue2, onTypeClick, ComposableSingletons.typeModeLabel, null, false, null,
+                    s0.i0_2.c(booleanValue2, onTypeClick, SignLambdas.declineButton, null, false, null,
                             null, null, null, null, composer, 432, 4088);
                     composer.p(true);
 
@@ -335,7 +335,7 @@ public final class SignatureScreen implements K4.e_2 {
                         }
                         K4.a_2 onClear = (K4.a_2) clearClick;
                         composer.p(false);
-                        n1_2.k(onClear, null, false, null, null, null, ComposableSingletons.clearContent, composer,
+                        n1_2.k(onClear, null, false, null, null, null, SignLambdas.requestHeader, composer,
                                 805306374, 510);
                         // composer.p(true) closes the tip row node, and the following
                         // composer.p(false) closes the group opened with key 7928065 before the
@@ -439,7 +439,7 @@ public final class SignatureScreen implements K4.e_2 {
                     composer.p(false);
                     n1_2.b(onAdopt,
                             androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.a, 52),
-                            false, null, null, null, null, null, ComposableSingletons.adoptContent, composer,
+                            false, null, null, null, null, null, SignLambdas.emailField, composer,
                             805306416, 508);
                     composer.p(true);
                 }
