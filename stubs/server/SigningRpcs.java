@@ -1,7 +1,8 @@
 // Part of the stand-in server (see StandInServer): document signing. A request is a row of
 // document_seals (label, PDF in the "signatures" bucket with its SHA-256, fields, status pending,
 // sealed, declined, lapsed or revoked) and one row of document_seal_signers per person (member
-// or outside person, position, status, filled values, ML-DSA-65 proof). Signing checks the proof
+// or outside person, position, status, filled values, ML-DSA-65 proof, signed_at as the time
+// they signed or declined and note as a decline's reason). Signing checks the proof
 // against the stored document hash and seals the request when every signer has signed; outside
 // people and reminders go to the mail outbox.
 package server;
@@ -64,7 +65,7 @@ final class SigningRpcs {
             JsonObject signer = mySigner(server, seal, caller);
             if (signer == null || !"pending".equals(str(signer, "status"))) throw new Failure(403, "42501", "You can't decline this request.");
             String now = Instant.now().toString();
-            server.update(SIGNERS, byId(str(signer, "id")), obj("status", "declined", "declined_at", now, "decline_reason", call.arg("p_reason")));
+            server.update(SIGNERS, byId(str(signer, "id")), obj("status", "declined", "signed_at", now, "note", call.arg("p_reason")));
             server.update(SEALS, byId(str(seal, "id")), obj("status", "declined", "closed_at", now));
             mail(server, str(seal, "created_by_email"), "sign_declined", caller.email + " declined to sign " + str(seal, "label") + ".");
             return obj("status", "declined");
@@ -224,7 +225,7 @@ final class SigningRpcs {
         List<Object> people = new ArrayList<>();
         for (JsonObject signer : signers(server, str(seal, "id"))) {
             Map<String, Object> person = new LinkedHashMap<>();
-            for (String key : List.of("id", "identity_id", "name", "email", "position", "status", "kind", "role", "auto_email", "emails_sent", "signed_at", "declined_at")) {
+            for (String key : List.of("id", "identity_id", "name", "email", "position", "status", "kind", "role", "auto_email", "emails_sent", "signed_at", "note")) {
                 person.put(key, signer.get(key));
             }
             people.add(person);
