@@ -147,7 +147,7 @@ internal object SignConfirmKeys {
                     BiometricPrompt(
                         activity,
                         executor,
-                        BiometricAuthCallback(cont),
+                        BiometricAuthCallback(cont, 3),
                     )
                 val info =
                     BiometricPrompt.PromptInfo.Builder()
