@@ -1,9 +1,10 @@
 /*
  * The signing back end. Documents, signers and fields live on the server (RPCs over the
  * document_seals tables, the PDFs in the "signatures" storage bucket); this class downloads and
- * signs them, declines, reminds, reads the requests and the history, and sends PDFs from the
- * vault for signature. A signature made without a connection is sealed on the phone and kept in
- * the outbox file until flushOutbox sends it.
+ * signs them (keeping an encrypted copy of each opened document), declines, reminds, reads the
+ * requests and the history, and sends PDFs from the vault for signature. A signature made
+ * without a connection is sealed on the phone and kept in the outbox file until flushOutbox
+ * sends it.
  */
 package app.sign
 
@@ -11,6 +12,7 @@ import android.content.Context
 import app.remote.ApiException
 import app.support.ReadingSource
 import app.signing.SignatureRequestSender
+import app.support.MultiRoleHolder
 import app.vault.ByteUtils
 import app.vault2.AttachmentRepository
 import app.vault2.Vault
@@ -43,9 +45,16 @@ class SignRepository(@JvmField val app: PasskeyXApp) {
     private val outboxFile get() = File(context.noBackupFilesDir, "sign-outbox.json")
     private val prefs get() = context.getSharedPreferences("px-sign", Context.MODE_PRIVATE)
 
+    /** The document's bytes; an encrypted copy stays on the phone, so a document opened before reads offline too. */
     suspend fun downloadDocument(document: SigningDocument): ByteArray {
         val path = document.json.string("path") ?: throw IllegalArgumentException("This document has no file.")
-        return app.api.storageDownload(BUCKET, path)
+        val cache = MultiRoleHolder(this, document.documentId)
+        return try {
+            app.api.storageDownload(BUCKET, path).also { withContext(Dispatchers.IO) { cache.write(it) } }
+        } catch (error: ApiException) {
+            if (!error.isOffline) throw error
+            withContext(Dispatchers.IO) { cache.read() } ?: throw error
+        }
     }
 
     /** The values other signers filled, keyed by signer index ("0", "1", ...), each a {fieldId: value} object. */

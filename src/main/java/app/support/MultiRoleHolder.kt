@@ -41,6 +41,7 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import app.sign.SignRepository
 import app.vault.ByteUtils
+import app.vault.EncryptedPayload
 import app.vault.VaultCrypto
 import java.io.File
 import java.io.InterruptedIOException
@@ -662,6 +663,22 @@ class MultiRoleHolder : Y.t0_2, W2.b_2 {
             return savedState.put(who, state)
         }
         return savedState.remove(who)
+    }
+
+    /**
+     * Kind 12: the cached document, or null when nothing is cached or it no longer decrypts (the
+     * key file gone, or bytes not written under this document id).
+     */
+    fun read(): ByteArray? {
+        val key = (primary as EncryptedCacheStore).read() ?: return null
+        return try {
+            val data = (secondary as File).readBytes()
+            VaultCrypto.aesGcmDecrypt(key, EncryptedPayload(data.copyOfRange(0, 12), data.copyOfRange(12, data.size)), tertiary as ByteArray)
+        } catch (e: Exception) {
+            null
+        } finally {
+            key.fill(0)
+        }
     }
 
     fun write(bytes: ByteArray) {
