@@ -57,7 +57,7 @@ import app.support2.AppAccess;
 import app.support2.InitialsField;
 import app.support2.JsonFields;
 import app.ui.actions.StateChangeAction;
-import app.ui.actions.StateChangeCallback;
+import app.ui.notices.StateSetterLambda;
 import app.settings.ActionDialogLambda;
 import app.ui.components.BannerTone;
 import app.settings.PageStepAction;
@@ -1350,7 +1350,7 @@ public abstract class SigningScreens {
             composer.L();
         } else {
             // updatesState comes from z2_2.a over the store updates reached through AppAccess from
-            // the current Context. onOpen is StateChangeCallback over it with tag 5, rebuilt when
+            // the current Context. onOpen is StateSetterLambda over it with tag 5, rebuilt when
             // updatesState differs.
             w0.U_2 updatesState = z2_2.a(AppAccess.from((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getStore().updates, composer);
             composer.R(969362229);
@@ -1442,7 +1442,7 @@ public abstract class SigningScreens {
             boolean updatesChanged = composer.f(updatesState);
             Object openHolder = composer.G();
             if (updatesChanged || openHolder == empty) {
-                openHolder = new StateChangeCallback(updatesState, 5);
+                openHolder = new StateSetterLambda(updatesState, 5);
                 composer.b0(openHolder);
             }
             K4.c_2 onOpen = (K4.c_2) openHolder;
@@ -1585,13 +1585,13 @@ public abstract class SigningScreens {
                 composer.R(-710055287);
                 Object queryHolder = composer.G();
                 if (queryHolder == empty) {
-                    queryHolder = new StateChangeCallback(queryState, 6);
+                    queryHolder = new StateSetterLambda(queryState, 6);
                     composer.b0(queryHolder);
                 }
                 K4.c_2 onQueryChange = (K4.c_2) queryHolder;
                 composer.p(false);
                 E0.c_2 searchLabel = FormLambdas.searchItem;
-                // The search field reads queryState and writes through StateChangeCallback tag 6,
+                // The search field reads queryState and writes through StateSetterLambda tag 6,
                 // which is built once. Each edit changes the query, which resets the offset and is
                 // one of the load keys.
                 j2_2.a(currentQuery, onQueryChange, fillWidth, false, null, searchLabel, null, null, null, null, null, null, null, true, 0, 0, null,
