@@ -1,8 +1,10 @@
 /*
  * Stands for androidx.lifecycle.ProcessLifecycleOwner (lifecycle-process): one owner for the whole
- * process, created when the class loads and attached to the running application, that moves to
- * STARTED when the first activity starts, RESUMED when one resumes, and back to CREATED when the
- * last one stops.
+ * process whose lifecycle moves to STARTED when the first activity starts, RESUMED when one resumes,
+ * and back to CREATED when the last one stops. Its state belongs to the running Application: the
+ * registry hands every call to the lifecycle kept for that application, made (CREATED, with the
+ * activity callbacks registered) the first time the application asks, so a new Application, as
+ * each Robolectric test has, starts with a fresh process lifecycle.
  */
 package androidx.lifecycle;
 
@@ -11,19 +13,16 @@ import android.app.ActivityThread;
 import android.app.Application;
 import android.os.Bundle;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ProcessLifecycleOwner implements t_2 {
     public static final ProcessLifecycleOwner newInstance = new ProcessLifecycleOwner();
 
-    public final v_2 registry = new v_2(this);
+    public final v_2 registry = new ProcessRegistry();
+    private Application application;
+    private LifecycleRegistry current;
     private int startedCounter;
     private int resumedCounter;
-
-    static {
-        Application application = ActivityThread.currentApplication();
-        if (application != null) {
-            newInstance.attach(application);
-        }
-    }
 
     public static LifecycleOwner get() {
         return newInstance;
@@ -39,48 +38,115 @@ public final class ProcessLifecycleOwner implements t_2 {
         return registry;
     }
 
-    void attach(Application application) {
-        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    private synchronized LifecycleRegistry current() {
+        Application running = ActivityThread.currentApplication();
+        if (current == null || running != application) {
+            application = running;
+            startedCounter = 0;
+            resumedCounter = 0;
+            current = LifecycleRegistry.createUnsafe(this);
+            if (running != null) {
+                current.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+                running.registerActivityLifecycleCallbacks(new Callbacks(running));
             }
+        }
+        return current;
+    }
 
-            @Override
-            public void onActivityStarted(Activity activity) {
-                if (++startedCounter == 1) {
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
-                }
-            }
+    private final class ProcessRegistry extends v_2 {
+        ProcessRegistry() {
+            super(ProcessLifecycleOwner.this);
+        }
 
-            @Override
-            public void onActivityResumed(Activity activity) {
-                if (++resumedCounter == 1) {
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-                }
-            }
+        @Override
+        public void addObserver(LifecycleObserver observer) {
+            current().addObserver(observer);
+        }
 
-            @Override
-            public void onActivityPaused(Activity activity) {
-                if (resumedCounter > 0 && --resumedCounter == 0) {
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-                }
-            }
+        @Override
+        public void removeObserver(LifecycleObserver observer) {
+            current().removeObserver(observer);
+        }
 
-            @Override
-            public void onActivityStopped(Activity activity) {
-                if (startedCounter > 0 && --startedCounter == 0) {
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-                }
-            }
+        @Override
+        public State getCurrentState() {
+            return current().getCurrentState();
+        }
 
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
+        @Override
+        public StateFlow<State> getCurrentStateFlow() {
+            return current().getCurrentStateFlow();
+        }
 
-            @Override
-            public void onActivityDestroyed(Activity activity) {
+        @Override
+        public void handleLifecycleEvent(Event event) {
+            current().handleLifecycleEvent(event);
+        }
+
+        @Override
+        public void setCurrentState(State state) {
+            current().setCurrentState(state);
+        }
+
+        @Override
+        public int getObserverCount() {
+            return current().getObserverCount();
+        }
+    }
+
+    private final class Callbacks implements Application.ActivityLifecycleCallbacks {
+        private final Application owner;
+
+        Callbacks(Application owner) {
+            this.owner = owner;
+        }
+
+        private LifecycleRegistry live() {
+            return owner == application ? current : null;
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            LifecycleRegistry lifecycle = live();
+            if (lifecycle != null && ++startedCounter == 1) {
+                lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
             }
-        });
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            LifecycleRegistry lifecycle = live();
+            if (lifecycle != null && ++resumedCounter == 1) {
+                lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+            }
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+            LifecycleRegistry lifecycle = live();
+            if (lifecycle != null && resumedCounter > 0 && --resumedCounter == 0) {
+                lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+            }
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            LifecycleRegistry lifecycle = live();
+            if (lifecycle != null && startedCounter > 0 && --startedCounter == 0) {
+                lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            }
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
     }
 }
