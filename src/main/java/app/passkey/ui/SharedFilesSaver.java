@@ -39,7 +39,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import L4.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
@@ -216,8 +216,8 @@ public abstract class SharedFilesSaver {
                     attachable.add(element);
                 }
             }
-            w0.M0_2 itemsState = SharedStates.collectAsState(app.getVault().items, composer);
-            w0.M0_2 vaultsState = SharedStates.collectAsState(app.getVault().vaults, composer);
+            w0.M0_2 itemsState = SharedStates.collectAsState(app.getVault().getPrivateItems(), composer);
+            w0.M0_2 vaultsState = SharedStates.collectAsState(app.getVault().getPrivateVaults(), composer);
             w0.M0_2 excludedState = SharedStates.collectAsState(WorkspaceSelector.idsSource, composer);
             Iterable vaults = (List) vaultsState.getValue();
             ArrayList editable = new ArrayList<>();
