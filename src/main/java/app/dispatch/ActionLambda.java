@@ -528,7 +528,7 @@ public final class ActionLambda implements ComposeCallback {
                 if (tenant != null) {
                     JsonObject jsonObject = signingDocument.json;
                     String content = JsonFields.stringOrNull(jsonObject, "tenant_id");
-                    if (!(content == null ? "" : content).equals(tenant.tenantId)) {
+                    if (!(content == null ? "" : content).equals(tenant.id)) {
                         if (tenant.isPersonal()) {
                             String content2 = JsonFields.stringOrNull(jsonObject, "tenant_id");
                             String sealTenant = content2 != null ? content2 : "";
@@ -551,7 +551,7 @@ public final class ActionLambda implements ComposeCallback {
                 // Fields of kind "name" are limited to 120 characters and all other fields to 500
                 // before the state is updated.
                 String limited = TextUtils2.take(Intrinsics.areEqual(((SignatureField) obj3).kind, "name") ? 120 : 500, str5);
-                List entries = SigningScreens.entries;
+                List entries = SigningScreens.roleFilters;
                 ((MutableState) obj2).setValue(limited);
                 return unit;
         }

@@ -41,6 +41,7 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import app.sign.SignRepository
 import app.vault.ByteUtils
+import app.vault.EncryptedPayload
 import app.vault.VaultCrypto
 import java.io.File
 import java.io.InterruptedIOException
@@ -664,6 +665,22 @@ class MultiRoleHolder : Y.t0_2, W2.b_2 {
         return savedState.remove(who)
     }
 
+    /**
+     * Kind 12: the cached document, or null when nothing is cached or it no longer decrypts (the
+     * key file gone, or bytes not written under this document id).
+     */
+    fun read(): ByteArray? {
+        val key = (primary as EncryptedCacheStore).read() ?: return null
+        return try {
+            val data = (secondary as File).readBytes()
+            VaultCrypto.aesGcmDecrypt(key, EncryptedPayload(data.copyOfRange(0, 12), data.copyOfRange(12, data.size)), tertiary as ByteArray)
+        } catch (e: Exception) {
+            null
+        } finally {
+            key.fill(0)
+        }
+    }
+
     fun write(bytes: ByteArray) {
         when (kind) {
             else -> {
@@ -755,8 +772,8 @@ class MultiRoleHolder : Y.t0_2, W2.b_2 {
         v3.j0_2.a()
         val captureNode = secondary as N2.l_2
         v3.j0_2.a()
-        val input = Objects.requireNonNull(captureNode.L as C.a_2?)
-        val imageReader = Objects.requireNonNull(captureNode.K as B.h0_2?)
+        val input = Objects.requireNonNull(captureNode.L as C.a_2)
+        val imageReader = Objects.requireNonNull(captureNode.K as B.h0_2)
         val surface = Objects.requireNonNull(input.a)
         surface.a()
         val closedSurface = Objects.requireNonNull(input.a)

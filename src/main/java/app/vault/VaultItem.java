@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import camera.retry.HostController;
+import app.snapshot.HostController;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -79,7 +79,7 @@ public final class VaultItem {
 
             // Only primitive values with text are kept; nested objects and arrays are dropped, so
             // {"user":"a","meta":{}} yields a map holding just user=a.
-            for (Map.Entry entry : (Set<Map.Entry>) fields.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) fields.entrySet()) {
                 String k = (String) entry.getKey();
                 JsonElement v = (JsonElement) entry.getValue();
                 JsonPrimitive it = v instanceof JsonPrimitive ? (JsonPrimitive) v : null;
@@ -190,7 +190,12 @@ public final class VaultItem {
     }
 
     public final HostController toSnapshot() {
-        return new HostController(new java.util.LinkedHashMap(this.root));
+        return new HostController(new java.util.LinkedHashMap<>(this.root));
+    }
+
+    /** A blank item to fill in, as the item editor starts a new one. */
+    public static HostController newSnapshot() {
+        return new HostController(new java.util.LinkedHashMap<>());
     }
 
     /** Parses decrypted item JSON, which must be an object. */

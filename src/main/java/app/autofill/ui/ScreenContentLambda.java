@@ -54,7 +54,7 @@ import app.settings.TextContentLambda;
 import app.settings.UiComponents;
 import app.severity.SeverityLabels;
 import app.sign.SignatureRequest;
-import app.sign.SignerInfo;
+import app.sign.Signer;
 import app.signing.FormLambdas;
 import app.signing.SigningScreens;
 import app.status.StatusLabels;
@@ -858,7 +858,7 @@ public final class ScreenContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
                 if ((changed & 17) != 16 || !composer.x()) {
                     Report report = (Report) this.primary;
-                    SecuritySectionsKt.SecurityScoreCard(report.score, 6, "Health score", composer);
+                    SecuritySectionsKt.SecurityScoreCard(report.score, 6, "Health score", (androidx.compose.runtime.Composer) composer);
                     composer.R(-914169152);
                     Iterator iterator = FindingProblem.entries.iterator();
                     w0.O_2 empty;
@@ -1178,8 +1178,8 @@ public final class ScreenContentLambda implements Function3 {
                 // Fallback button label: "Sending…" while the secondary state holds this signer's
                 // id, "Remind" otherwise, so only the signer being reminded shows progress.
                 if ((changed & 17) != 16 || !composer.x()) {
-                    List items = SigningScreens.items;
-                    V3_2.b(Intrinsics.areEqual((String) ((w0.U_2) this.secondary).getValue(), ((SignerInfo) this.primary).id) ? "Sending\u2026" : "Remind",
+                    List items = SigningScreens.roleFilters;
+                    V3_2.b(Intrinsics.areEqual((String) ((w0.U_2) this.secondary).getValue(), ((Signer) this.primary).id) ? "Sending\u2026" : "Remind",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();

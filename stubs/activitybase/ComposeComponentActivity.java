@@ -1,0 +1,7 @@
+/*
+ * Stands for androidx.fragment.app.FragmentActivity under the name activitybase.ComposeComponentActivity.
+ */
+package activitybase;
+
+public class ComposeComponentActivity extends l2.w_2 {
+}
