@@ -44,7 +44,7 @@ public class d_2 {
     }
 
     /** Updater.set: applies the setter to the node being built. */
-    public static void R(Function2 setter, Object value, ComposerBase composer) {
+    public static void R(Object setter, Object value, ComposerBase composer) {
         composer.a(value, setter);
     }
 
@@ -53,7 +53,11 @@ public class d_2 {
         return V(flags);
     }
 
-    public static void set(Function2 setter, Object value, ComposerBase composer) {
+    public static void set(Object setter, Object value, ComposerBase composer) {
+        R(setter, value, composer);
+    }
+
+    public static void setNodeValue(Object setter, Object value, ComposerBase composer) {
         R(setter, value, composer);
     }
 

@@ -10,7 +10,7 @@ public final class HashCombiner {
     private HashCombiner() {
     }
 
-    public static void setKeyHash(int hash, ComposerBase composer, int value, kotlin.jvm.functions.Function2<?, ?, ?> setter) {
+    public static void setKeyHash(int hash, ComposerBase composer, int value, Object setter) {
         composer.b0(Integer.valueOf(hash));
         composer.a(Integer.valueOf(value), setter);
     }

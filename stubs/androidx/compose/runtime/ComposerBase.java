@@ -372,9 +372,9 @@ public abstract class ComposerBase {
         V();
     }
 
-    /** createNode: makes the node from the factory and puts it under the current node. */
-    public void l(kotlin.jvm.functions.Function0<?> factory) {
-        Object made = factory.invoke();
+    /** createNode: makes the node from the factory (a kotlin Function0) and puts it under the current node. */
+    public void l(Object factory) {
+        Object made = ((kotlin.jvm.functions.Function0<?>) factory).invoke();
         LayoutNode child;
         if (made instanceof LayoutNode) {
             child = (LayoutNode) made;
@@ -386,7 +386,7 @@ public abstract class ComposerBase {
         node = child;
     }
 
-    public void createNode(kotlin.jvm.functions.Function0<?> factory) {
+    public void createNode(Object factory) {
         l(factory);
     }
 
@@ -397,13 +397,13 @@ public abstract class ComposerBase {
     public void useNode() {
     }
 
-    /** apply / Updater.set: runs the setter on the current node. */
+    /** apply / Updater.set: runs the setter (a kotlin Function2 of node and value) on the current node. */
     @SuppressWarnings("unchecked")
-    public void a(Object value, kotlin.jvm.functions.Function2<?, ?, ?> block) {
+    public void a(Object value, Object block) {
         ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(node, value);
     }
 
-    public void apply(Object value, kotlin.jvm.functions.Function2<?, ?, ?> block) {
+    public void apply(Object value, Object block) {
         a(value, block);
     }
 
@@ -425,11 +425,12 @@ public abstract class ComposerBase {
 
     // ---- composition locals
 
-    public Object k(CompositionLocal<?> local) {
-        return locals.get(local);
+    /** consume: the local's value in force (a CompositionLocal under any of its names). */
+    public Object k(Object local) {
+        return locals.get((CompositionLocal<?>) local);
     }
 
-    public Object consume(CompositionLocal<?> local) {
+    public Object consume(Object local) {
         return k(local);
     }
 
