@@ -102,7 +102,7 @@ public final class SignInContent implements K4.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        PasskeyScreensKt.showVaultLogo(0, composer);
+                        PasskeyScreensKt.showVaultLogo();
                         q1.H_2 titleStyle = ((c4_2) composer.k(d4_2.a)).f;
                         V3_2.b("Sign in to Passkey-X", null, 0L, 0L, v1.k_2.N, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 196614, 0, 65502);

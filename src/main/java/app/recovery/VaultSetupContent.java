@@ -119,7 +119,7 @@ public final class VaultSetupContent implements Function3 {
                         UiComponents.LabeledTextField(str2, onPasswordChange, "New vault password", null, false, 6, null, 0, composer, 197040, 216);
                         // The strength meter reads the new password again on each pass, so it
                         // follows every edit made through the callback above.
-                        PasskeyScreensKt.showStrengthMeter((String) this.newPassword.getValue(), composer, 0);
+                        PasskeyScreensKt.showStrengthMeter((String) this.newPassword.getValue());
                         String str3 = (String) this.confirmPassword.getValue();
                         composer.R(2139060392);
                         Object remembered3 = composer.G();
@@ -130,7 +130,7 @@ public final class VaultSetupContent implements Function3 {
                         Function1 onConfirmChange = (Function1) remembered3;
                         composer.p(false);
                         UiComponents.LabeledTextField(str3, onConfirmChange, "Confirm new vault password", null, false, 0, null, 0, composer, 432, 248);
-                        PasskeyScreensKt.showErrorText((String) this.errorMessage.getValue(), composer, 0);
+                        PasskeyScreensKt.showErrorText((String) this.errorMessage.getValue());
                         boolean value = (Boolean) this.isBusy.getValue();
                         // Submit is enabled when the recovery key and new password are both
                         // non-empty; the confirmation is not tested, so with key and password
@@ -204,7 +204,7 @@ public final class VaultSetupContent implements Function3 {
                             // extraState must hold OrgPolicies here or the cast fails.
                             UiComponents.LabeledTextField(str, onPasswordChange, "Vault password", null, false, 6, "At least " + Math.max(12, ((OrgPolicies) this.extraState.getValue()).minVaultPasswordLength) + " characters. A passphrase of 4+ words works well.", 0, composer, 197040, 152);
                         }
-                        PasskeyScreensKt.showStrengthMeter((String) this.newPassword.getValue(), composer, 0);
+                        PasskeyScreensKt.showStrengthMeter((String) this.newPassword.getValue());
                         String str2 = (String) this.confirmPassword.getValue();
                         composer.R(-826627746);
                         Object remembered2 = composer.G();
@@ -215,7 +215,7 @@ public final class VaultSetupContent implements Function3 {
                         Function1 onConfirmChange = (Function1) remembered2;
                         composer.p(false);
                         UiComponents.LabeledTextField(str2, onConfirmChange, "Confirm vault password", null, false, 0, null, 0, composer, 432, 248);
-                        PasskeyScreensKt.showErrorText((String) this.errorMessage.getValue(), composer, 0);
+                        PasskeyScreensKt.showErrorText((String) this.errorMessage.getValue());
                         boolean value = (Boolean) this.isBusy.getValue();
                         // Create is enabled only when both password and confirmation are
                         // non-empty, unlike the reset form, which ignores the confirmation.

@@ -44,7 +44,7 @@ public final class ContentWrapper implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerValue;
                 ((Integer) flagsValue).intValue();
-                PasskeyScreensKt.showReasonDialog((MainActivity) this.first, (String) this.second, composer2, w0.d_2.V(this.changed | 1));
+                PasskeyScreensKt.showReasonDialog((MainActivity) this.first, (String) this.second);
                 return Unit.a;
             case 2:
                 Composer composer3 = (Composer) composerValue;

@@ -59,15 +59,15 @@ public final class ScreenDispatch implements Function2 {
                 return Unit.a;
             case 4:
                 ((Integer) flagsValue).intValue();
-                PasskeyScreensKt.showMainScreen(this.activity, (Composer) composerValue, w0.d_2.V(1));
+                PasskeyScreensKt.showMainScreen(this.activity);
                 return Unit.a;
             case 5:
                 ((Integer) flagsValue).intValue();
-                PasskeyScreensKt.showMainScreen(this.activity, (Composer) composerValue, w0.d_2.V(1));
+                PasskeyScreensKt.showMainScreen(this.activity);
                 return Unit.a;
             case 6:
                 ((Integer) flagsValue).intValue();
-                PasskeyScreensKt.showCreateVault(this.activity, (Composer) composerValue, w0.d_2.V(1));
+                PasskeyScreensKt.showCreateVault(this.activity);
                 return Unit.a;
             case 7:
                 ((Integer) flagsValue).intValue();
