@@ -105,7 +105,7 @@ fun <T> producedState(
     initialValue: T,
     keys: Array<out Any?>,
     producer: suspend ProduceStateScope<T>.() -> Unit
-): State<T> {
+): SnapshotMutableStateImpl<T> {
     composer.startReplaceGroup(EFFECT_GROUP + 3)
     val state = rememberKeyed(composer, emptyArray()) { mutableStateOf(initialValue) }
     launchedEffect(composer, keys) { ProduceStateScopeImpl(state, coroutineContext).producer() }

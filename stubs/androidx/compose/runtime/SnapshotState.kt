@@ -100,7 +100,7 @@ fun <T> rememberUpdatedState(newValue: T): State<T> =
 @Composable
 fun <T> derivedStateOf(calculation: () -> T): State<T> = mutableStateOf(calculation())
 
-fun <T> collectState(composer: ComposerBase, flow: Flow<T>, initial: T, context: CoroutineContext): State<T> =
+fun <T> collectState(composer: ComposerBase, flow: Flow<T>, initial: T, context: CoroutineContext): SnapshotMutableStateImpl<T> =
     producedState(composer, initial, arrayOf(flow, context)) {
         if (context == EmptyCoroutineContext) {
             flow.collect { value = it }
@@ -108,6 +108,13 @@ fun <T> collectState(composer: ComposerBase, flow: Flow<T>, initial: T, context:
             kotlinx.coroutines.withContext(context) { flow.collect { value = it } }
         }
     }
+
+/**
+ * collectAsState as the compiled screens call it, under the names they use (w3.z2_2.a,
+ * app.passkey.ui.SharedStates, ...): a StateFlow starts from its value, another flow from null.
+ */
+fun <T> collectFlow(flow: Flow<T>, composer: ComposerBase): SnapshotMutableStateImpl<T?> =
+    collectState(composer, flow, if (flow is StateFlow<T>) flow.value else null, EmptyCoroutineContext)
 
 @Composable
 fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineContext): State<T> =
