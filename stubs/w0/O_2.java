@@ -8,7 +8,8 @@ package w0;
 import java.util.Objects;
 
 public final class O_2 implements androidx.compose.runtime.SnapshotMutationPolicy<Object>, runtime.EmptyMarker,
-        compose.RuntimeMarker, runtime.RuntimeMarker, runtime.ComposerEmpty, w0.ComposerEmpty, app.compose.core.ComposerEmpty {
+        compose.RuntimeMarker, runtime.RuntimeMarker, runtime.ComposerEmpty, w0.ComposerEmpty, app.compose.core.ComposerEmpty,
+        app.runtime.ComposerEmpty {
     public static final O_2 O = new O_2(1);
     public static final O_2 REFERENTIAL = new O_2(2);
     public static final O_2 NEVER_EQUAL = new O_2(3);

@@ -5,7 +5,7 @@
  */
 package androidx.compose.runtime;
 
-public final class ComposerImpl extends compose.runtime.Composer {
+public final class ComposerImpl extends app.runtime.Composer {
     public ComposerImpl(androidx.compose.runtime.CompositionImpl composition) {
         super(composition);
     }

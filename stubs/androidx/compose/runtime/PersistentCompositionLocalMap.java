@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class PersistentCompositionLocalMap extends runtime.CompositionContext implements CompositionLocalMap, w0.f0_2, runtime.CompositionLocalMap,
-        runtime.LocalMap, runtime.LocalValues {
+        runtime.LocalMap, runtime.LocalValues, app.runtime.CompositionContext {
     public static final PersistentCompositionLocalMap EMPTY = new PersistentCompositionLocalMap(new HashMap<>());
 
     private final Map<CompositionLocal<?>, Object> values;

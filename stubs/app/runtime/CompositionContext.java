@@ -1,0 +1,5 @@
+/* Stands for androidx.compose.runtime.CompositionLocalMap under the name app.runtime.CompositionContext. */
+package app.runtime;
+
+public interface CompositionContext extends androidx.compose.runtime.CompositionLocalMap {
+}
