@@ -6,7 +6,7 @@
 package androidx.compose.runtime;
 
 public interface MutableState<T> extends runtime.MutableState<T>, compose.runtime.MutableState<T>,
-        app.compose.core.MutableState<T> {
+        app.compose.core.MutableState<T>, app.runtime.MutableState<T> {
     @Override
     void setValue(T value);
 

@@ -7,7 +7,7 @@ package androidx.compose.runtime;
 import androidx.compose.runtime.snapshots.StateObjectImpl;
 
 public class SnapshotMutableStateImpl<T> extends StateObjectImpl implements w0.MutableState<T>, w0.SnapshotMutableState<T>,
-        w0.c0_2<T>, w0.g0_2<T>, app.runtime.MutableState<T> {
+        w0.c0_2<T>, w0.g0_2<T> {
     private volatile T value;
     private final SnapshotMutationPolicy<T> policy;
 

@@ -65,7 +65,7 @@ public final class ActivityActionHandler implements kotlin.jvm.functions.Functio
                         (String) source,
                         (String) callback,
                         (kotlin.jvm.functions.Function0) extra,
-                        (w0.o_2) p0,
+                        (androidx.compose.runtime.Composer) p0,
                         changed2);
                 break;
             case 2:
