@@ -60,7 +60,9 @@ public class CompositionImpl {
 
     /** Runs one pass of the whole content now. */
     public void recompose() {
-        scheduled = false;
+        synchronized (this) {
+            scheduled = false;
+        }
         if (disposed || content == null) {
             return;
         }
@@ -113,7 +115,7 @@ public class CompositionImpl {
     }
 
     /** Asks for a pass of the whole content on the main looper. */
-    public void invalidate() {
+    public synchronized void invalidate() {
         if (disposed || scheduled) {
             return;
         }

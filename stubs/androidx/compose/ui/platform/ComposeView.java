@@ -74,6 +74,35 @@ public class ComposeView extends FrameLayout {
         return root().readOut();
     }
 
+    /** The read-out of the activity's screen (empty when it shows no composition). */
+    public static List<String> readOut(Activity activity) {
+        ComposeView view = find(activity);
+        return view == null ? new java.util.ArrayList<>() : view.readOut();
+    }
+
+    /** The node of the activity's screen labelled so (see LayoutNode.find), or an error naming what is shown. */
+    public static LayoutNode node(Activity activity, String label) {
+        ComposeView view = find(activity);
+        LayoutNode node = view == null ? null : view.root().find(label);
+        if (node == null) {
+            throw new IllegalStateException("no \"" + label + "\" on the screen: " + readOut(activity));
+        }
+        return node;
+    }
+
+    /** Clicks, types into or toggles what is labelled so; the screen recomposes on the main looper. */
+    public static void click(Activity activity, String label) {
+        node(activity, label).click();
+    }
+
+    public static void type(Activity activity, String label, String text) {
+        node(activity, label).type(text);
+    }
+
+    public static void toggle(Activity activity, String label) {
+        node(activity, label).toggle();
+    }
+
     /** The first ComposeView in the activity's content, or null. */
     public static ComposeView find(Activity activity) {
         return find(activity.getWindow().getDecorView());
