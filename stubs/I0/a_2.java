@@ -1,11 +1,16 @@
-/* Stands for a Compose UI/foundation/material3 class under the name I0.a_2: called members only. */
+/*
+ * Stands for androidx.compose.ui.ComposedModifierKt under its renamed name: c = materializeModifier
+ * (the chain as it is, since no element here needs composing), a = composed(factory): the factory
+ * only decorates layout here, so the chain stays as it is.
+ */
 package I0;
 
 public class a_2 {
-    public static I0.p_2 c(java.lang.Object a0, java.lang.Object a1) {
-        return null;
+    public static p_2 c(Object modifier, Object composer) {
+        return modifier instanceof p_2 ? (p_2) modifier : m_2.a;
     }
-    public static java.lang.Object a(java.lang.Object a0, java.lang.Object a1) {
-        return null;
+
+    public static p_2 a(Object modifier, Object factory) {
+        return modifier instanceof p_2 ? (p_2) modifier : m_2.a;
     }
 }

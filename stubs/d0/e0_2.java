@@ -1,9 +1,27 @@
-/* Stands for a Compose UI/foundation/material3 class under the name d0.e0_2: called members only. */
+/*
+ * Stands for androidx.compose.foundation.layout.PaddingValuesImpl under its renamed name: start,
+ * top, end and bottom in dp. The three-float form is the code's $default one (bottom left at 0).
+ */
 package d0;
 
 public class e0_2 {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
     public e0_2() {
+        this(0f, 0f, 0f, 0f);
     }
-    public e0_2(float a0, float a1, float a2, int a3) {
+
+    public e0_2(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+
+    public e0_2(float start, float top, float end, int defaults) {
+        this((defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, 0f);
     }
 }

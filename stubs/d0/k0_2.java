@@ -1,5 +1,5 @@
-/* Stands for a Compose UI/foundation/material3 class under the name d0.k0_2: called members only. */
+/* Stands for androidx.compose.foundation.layout.RowScope under its renamed name. */
 package d0;
 
-public class k0_2 {
+public interface k0_2 {
 }

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name d0.s_2: called members only. */
+/* Stands for androidx.compose.foundation.layout.BoxScope under its renamed name. */
 package d0;
 
 public class s_2 {

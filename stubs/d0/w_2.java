@@ -1,9 +1,10 @@
-/* Stands for a Compose UI/foundation/material3 class under the name d0.w_2: called members only. */
+/* Stands for androidx.compose.foundation.layout.ColumnScope (and its instance, a) under its renamed name; a(modifier) = the modifier as aligned in the column. */
 package d0;
 
 public class w_2 {
-    public static final d0.w_2 a = new d0.w_2();
-    public static I0.p_2 a(java.lang.Object a0) {
-        return null;
+    public static final w_2 a = new w_2();
+
+    public static I0.p_2 a(Object modifier) {
+        return modifier instanceof I0.p_2 ? (I0.p_2) modifier : I0.m_2.a;
     }
 }

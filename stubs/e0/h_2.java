@@ -1,11 +1,39 @@
-/* Stands for a Compose UI/foundation/material3 class under the name e0.h_2: called members only. */
+/*
+ * Stands for androidx.compose.foundation.lazy.LazyListScope (its implementation) under its renamed
+ * name: a = item$default(scope, key, content, defaults), b = items(count, key, contentType,
+ * itemContent). The items are recorded, and the list composes every one of them in order.
+ */
 package e0;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class h_2 {
-    public static java.lang.Object a(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, int a3) {
+    /** Each entry: {count, content}; count -1 for a single item. */
+    private final List<Object[]> entries = new ArrayList<>();
+
+    public static Object a(Object scope, Object key, Object content, int defaults) {
+        ((h_2) scope).entries.add(new Object[]{-1, content});
         return null;
     }
-    public java.lang.Object b(int a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3) {
+
+    public Object b(int count, Object key, Object contentType, Object itemContent) {
+        entries.add(new Object[]{count, itemContent});
         return null;
+    }
+
+    /** Composes every recorded item under the current node. */
+    public void compose(Object composer) {
+        c_2 itemScope = new c_2();
+        for (Object[] entry : entries) {
+            int count = (Integer) entry[0];
+            if (count < 0) {
+                androidx.compose.ui.UiNodes.content(entry[1], itemScope, composer);
+            } else {
+                for (int index = 0; index < count; index++) {
+                    androidx.compose.ui.UiNodes.content(entry[1], itemScope, index, composer);
+                }
+            }
+        }
     }
 }

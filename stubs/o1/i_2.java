@@ -1,6 +1,13 @@
-/* Stands for a Compose UI/foundation/material3 class under the name o1.i_2: called members only. */
+/*
+ * Stands for androidx.compose.ui.semantics.SemanticsConfiguration (the receiver of a semantics
+ * block) under its renamed name: the properties set on it, by name.
+ */
 package o1;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public class i_2 {
-    public java.lang.Object J;
+    public Object J;
+    public final Map<String, Object> props = new LinkedHashMap<>();
 }

@@ -1,8 +1,9 @@
-/* Stands for a Compose UI/foundation/material3 class under the name o1.r_2: called members only. */
+/* Stands for androidx.compose.ui.semantics.SemanticsPropertiesKt under its renamed name: d = contentDescription set. */
 package o1;
 
 public class r_2 {
-    public static java.lang.Object d(java.lang.Object a0, java.lang.Object a1) {
-        return null;
+    public static Object d(Object receiver, Object value) {
+        ((i_2) receiver).props.put("contentDescription", value);
+        return kotlin.Unit.INSTANCE;
     }
 }

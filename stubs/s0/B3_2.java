@@ -1,8 +1,15 @@
-/* Stands for a Compose UI/foundation/material3 class under the name s0.B3_2: called members only. */
+/*
+ * Stands for androidx.compose.material3.SurfaceKt under its renamed name: a = Surface(modifier,
+ * shape, color, contentColor, tonalElevation, shadowElevation, border, content): a "layout" node
+ * around its content, with its colour.
+ */
 package s0;
 
+import androidx.compose.ui.UiNodes;
+
 public class B3_2 {
-    public static java.lang.Object a(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, long a3, float a4, float a5, java.lang.Object a6, java.lang.Object a7, java.lang.Object a8, int a9, int a10) {
+    public static Object a(Object modifier, Object shape, Object color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object content, Object composer, int changed, int defaults) {
+        UiNodes.wrap(composer, "layout", modifier, content, null).put("color", color);
         return null;
     }
 }

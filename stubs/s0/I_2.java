@@ -1,5 +1,12 @@
-/* Stands for a Compose UI/foundation/material3 class under the name s0.I_2: called members only. */
+/* Stands for androidx.compose.material3.CardColors under its renamed name: a container and a content colour. */
 package s0;
 
 public class I_2 {
+    public final long a;
+    public final long b;
+
+    public I_2(long containerColor, long contentColor) {
+        this.a = containerColor;
+        this.b = contentColor;
+    }
 }

@@ -1,8 +1,20 @@
-/* Stands for a Compose UI/foundation/material3 class under the name s0.O0_2: called members only. */
+/*
+ * Stands for androidx.compose.material3.FloatingActionButtonKt under its renamed name: a =
+ * ExtendedFloatingActionButton(text, icon, onClick, modifier, expanded, shape, containerColor,
+ * contentColor, elevation): a "button" node holding onClick with the icon and the text.
+ */
 package s0;
 
+import androidx.compose.ui.UiNodes;
+import androidx.compose.ui.node.LayoutNode;
+
 public class O0_2 {
-    public static java.lang.Object a(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, boolean a4, java.lang.Object a5, long a6, long a7, java.lang.Object a8, java.lang.Object a9, int a10) {
+    public static Object a(Object text, Object icon, Object onClick, Object modifier, boolean expanded, Object shape, long containerColor, long contentColor, Object elevation, Object composer, int changed) {
+        LayoutNode node = UiNodes.open(composer, "button", modifier);
+        node.put("onClick", onClick);
+        UiNodes.content(icon, d0.l0_2.a, composer);
+        UiNodes.content(text, d0.l0_2.a, composer);
+        UiNodes.close(composer);
         return null;
     }
 }

@@ -1,5 +1,14 @@
-/* Stands for a Compose UI/foundation/material3 class under the name s0.Q2_2: called members only. */
+/*
+ * Stands for androidx.compose.material3.SegmentedButtonKt under its renamed name: b =
+ * SingleChoiceSegmentedButtonRow(modifier, space, content): a "layout" node around the buttons.
+ */
 package s0;
 
+import androidx.compose.ui.UiNodes;
+
 public class Q2_2 {
+    public static Object b(Object modifier, float space, Object content, Object composer, int changed) {
+        UiNodes.wrap(composer, "layout", modifier, content, d0.l0_2.a);
+        return null;
+    }
 }

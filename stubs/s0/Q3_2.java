@@ -1,8 +1,15 @@
-/* Stands for a Compose UI/foundation/material3 class under the name s0.Q3_2: called members only. */
+/*
+ * Stands for androidx.compose.material3.TabRowKt under its renamed name: a =
+ * TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs): a
+ * "layout" node holding "selected" around the tabs.
+ */
 package s0;
 
+import androidx.compose.ui.UiNodes;
+
 public class Q3_2 {
-    public static java.lang.Object a(int a0, java.lang.Object a1, long a2, long a3, java.lang.Object a4, java.lang.Object a5, java.lang.Object a6, java.lang.Object a7, int a8) {
+    public static Object a(int selectedTabIndex, Object modifier, long containerColor, long contentColor, Object indicator, Object divider, Object tabs, Object composer, int changed) {
+        UiNodes.wrap(composer, "layout", modifier, tabs, null).put("selected", selectedTabIndex);
         return null;
     }
 }

@@ -1,8 +1,21 @@
-/* Stands for a Compose UI/foundation/material3 class under the name s0.U_2: called members only. */
+/*
+ * Stands for androidx.compose.material3.CheckboxKt under its renamed name: a = Checkbox(checked,
+ * onCheckedChange, modifier, enabled, colors): a "checkbox" node holding "checked" and
+ * onCheckedChange. The code passes no defaults mask here, so the enabled flag it gives is kept as
+ * a prop and the handler stays reachable.
+ */
 package s0;
 
+import androidx.compose.ui.UiNodes;
+import androidx.compose.ui.node.LayoutNode;
+
 public class U_2 {
-    public static java.lang.Object a(boolean a0, java.lang.Object a1, java.lang.Object a2, boolean a3, java.lang.Object a4, java.lang.Object a5, int a6) {
+    public static Object a(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Object composer, int changed) {
+        LayoutNode node = UiNodes.leaf(composer, "checkbox", null, modifier);
+        node.put("checked", checked).put("enabled", enabled);
+        if (onCheckedChange != null) {
+            node.put("onCheckedChange", onCheckedChange);
+        }
         return null;
     }
 }

@@ -1,8 +1,23 @@
-/* Stands for a Compose UI/foundation/material3 class under the name s0.V3_2: called members only. */
+/*
+ * Stands for androidx.compose.material3.TextKt under its renamed name: b = Text(text, modifier,
+ * color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow,
+ * softWrap, maxLines, minLines, style, composer, changed, changed1, default). Emits a "text" node
+ * with its string (an AnnotatedString shows its text).
+ */
 package s0;
 
+import androidx.compose.ui.UiNodes;
+import androidx.compose.ui.node.LayoutNode;
+
 public class V3_2 {
-    public static java.lang.Object b(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5, java.lang.Object a6, java.lang.Object a7, long a8, int a9, boolean a10, int a11, int a12, java.lang.Object a13, java.lang.Object a14, int a15, int a16, int a17) {
+    public static Object b(Object text, Object modifier, Object color, Object fontSize, Object fontWeight, Object fontFamily, Object letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
+        LayoutNode node = UiNodes.leaf(composer, "text", text == null ? null : text.toString(), modifier);
+        node.put("color", color);
+        node.put("style", style);
+        node.put("fontWeight", fontWeight);
+        if (maxLines > 0) {
+            node.put("maxLines", maxLines);
+        }
         return null;
     }
 }

@@ -1,8 +1,38 @@
-/* Stands for a Compose UI/foundation/material3 class under the name s0.j2_2: called members only. */
+/*
+ * Stands for androidx.compose.material3.OutlinedTextFieldKt under its renamed name: a =
+ * OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder,
+ * leadingIcon, trailingIcon, supportingText or visualTransformation, suffix, keyboardOptions,
+ * keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, changed...,
+ * defaults). Emits a "field" node: its text is the label's text (or the placeholder's), "value" the
+ * current value and "onValueChange" the handler (while enabled; bit 3 of the defaults mask means
+ * "enabled left at its default (true)").
+ */
 package s0;
 
+import androidx.compose.ui.UiNodes;
+import androidx.compose.ui.node.LayoutNode;
+
 public class j2_2 {
-    public static java.lang.Object a(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, boolean a3, java.lang.Object a4, java.lang.Object a5, java.lang.Object a6, java.lang.Object a7, java.lang.Object a8, java.lang.Object a9, java.lang.Object a10, java.lang.Object a11, java.lang.Object a12, boolean a13, int a14, int a15, java.lang.Object a16, java.lang.Object a17, java.lang.Object a18, int a19, int a20, int a21) {
+    public static Object a(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, Object suffix, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Object composer, int changed, int changed1, int defaults) {
+        boolean on = (defaults & 8) != 0 || enabled;
+        LayoutNode node = UiNodes.open(composer, "field", modifier);
+        node.put("value", value);
+        node.put("enabled", on);
+        if (on) {
+            node.put("onValueChange", onValueChange);
+        }
+        if (supportingText instanceof w1.G_2) {
+            node.put("visualTransformation", supportingText);
+        }
+        String labelText = UiNodes.labelOf(composer, label);
+        node.text = labelText != null ? labelText : UiNodes.labelOf(composer, placeholder);
+        node.put("label", labelText);
+        for (Object slot : new Object[]{leadingIcon, trailingIcon}) {
+            if (slot != null) {
+                UiNodes.content(slot, null, composer);
+            }
+        }
+        UiNodes.close(composer);
         return null;
     }
 }

@@ -1,11 +1,40 @@
-/* Stands for a Compose UI/foundation/material3 class under the name s0.k_2: called members only. */
+/*
+ * Stands for androidx.compose.material3 menus under their renamed name: a = DropdownMenu(expanded,
+ * onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
+ * tonalElevation, shadowElevation, content), b = DropdownMenuItem(text, onClick, modifier,
+ * leadingIcon, enabled, trailingIcon, colors). The menu is a "menu" node holding
+ * onDismissRequest and shows its items only while expanded; an item is an "item" node with onClick.
+ */
 package s0;
 
+import androidx.compose.ui.UiNodes;
+import androidx.compose.ui.node.LayoutNode;
+
 public class k_2 {
-    public static java.lang.Object b(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, boolean a4, java.lang.Object a5, java.lang.Object a6, java.lang.Object a7, int a8, int a9) {
+    public static Object a(boolean expanded, Object onDismissRequest, Object modifier, long offset, Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation, float shadowElevation, Object content, Object composer, int changed) {
+        if (!expanded) {
+            return null;
+        }
+        LayoutNode node = UiNodes.open(composer, "menu", modifier);
+        node.put("onDismissRequest", onDismissRequest);
+        UiNodes.content(content, d0.w_2.a, composer);
+        UiNodes.close(composer);
         return null;
     }
-    public static java.lang.Object a(boolean a0, java.lang.Object a1, java.lang.Object a2, long a3, java.lang.Object a4, java.lang.Object a5, java.lang.Object a6, long a7, float a8, float a9, java.lang.Object a10, java.lang.Object a11, int a12) {
+
+    public static Object b(Object text, Object onClick, Object modifier, Object leadingIcon, boolean enabled, Object trailingIcon, Object colors, Object composer, int changed, int defaults) {
+        boolean on = (defaults & 16) != 0 || enabled;
+        LayoutNode node = UiNodes.open(composer, "item", modifier);
+        node.put("enabled", on);
+        if (on) {
+            node.put("onClick", onClick);
+        }
+        for (Object slot : new Object[]{leadingIcon, text, trailingIcon}) {
+            if (slot != null) {
+                UiNodes.content(slot, d0.l0_2.a, composer);
+            }
+        }
+        UiNodes.close(composer);
         return null;
     }
 }

@@ -1,8 +1,23 @@
-/* Stands for a Compose UI/foundation/material3 class under the name s0.t3_2: called members only. */
+/*
+ * Stands for androidx.compose.material3.SliderKt under its renamed name: a = Slider(value,
+ * onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors): a "slider"
+ * node holding "value" and onValueChange (while enabled; bit 3 of the defaults mask means
+ * "enabled left at its default (true)").
+ */
 package s0;
 
+import androidx.compose.ui.UiNodes;
+import androidx.compose.ui.node.LayoutNode;
+
 public class t3_2 {
-    public static java.lang.Object a(float a0, java.lang.Object a1, java.lang.Object a2, boolean a3, java.lang.Object a4, int a5, java.lang.Object a6, java.lang.Object a7, java.lang.Object a8, int a9, int a10) {
+    public static Object a(float value, Object onValueChange, Object modifier, boolean enabled, Object valueRange, int steps, Object onValueChangeFinished, Object colors, Object composer, int changed, int defaults) {
+        boolean on = (defaults & 8) != 0 || enabled;
+        LayoutNode node = UiNodes.leaf(composer, "slider", null, modifier);
+        node.put("value", value).put("valueRange", valueRange).put("steps", steps).put("enabled", on);
+        if (on) {
+            node.put("onValueChange", onValueChange);
+            node.put("onValueChangeFinished", onValueChangeFinished);
+        }
         return null;
     }
 }

@@ -1,8 +1,11 @@
-/* Stands for a Compose UI/foundation/material3 class under the name s0.w_2: called members only. */
+/* Stands for androidx.compose.material3.BadgeKt under its renamed name: a = Badge(modifier, containerColor, contentColor, content): a "layout" node around its content. */
 package s0;
 
+import androidx.compose.ui.UiNodes;
+
 public class w_2 {
-    public static java.lang.Object a(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, int a5, int a6) {
+    public static Object a(Object modifier, Object containerColor, Object contentColor, Object content, Object composer, int changed, int defaults) {
+        UiNodes.wrap(composer, "layout", modifier, content, d0.l0_2.a);
         return null;
     }
 }

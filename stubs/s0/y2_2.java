@@ -1,17 +1,42 @@
-/* Stands for a Compose UI/foundation/material3 class under the name s0.y2_2: called members only. */
+/*
+ * Stands for androidx.compose.material3.ProgressIndicatorKt under its renamed name: a =
+ * CircularProgressIndicator(progress), b = CircularProgressIndicator (indeterminate), c =
+ * LinearProgressIndicator(progress), d = LinearProgressIndicator (indeterminate). Each is a
+ * "progress" node; a determinate one holds its "progress" (0 to 1).
+ */
 package s0;
 
+import androidx.compose.ui.UiNodes;
+import androidx.compose.ui.node.LayoutNode;
+
 public class y2_2 {
-    public static java.lang.Object b(java.lang.Object a0, java.lang.Object a1, float a2, long a3, int a4, java.lang.Object a5, int a6, int a7) {
+    private static void progress(Object composer, Object modifier, Object progress) {
+        LayoutNode node = UiNodes.leaf(composer, "progress", null, modifier);
+        if (progress instanceof kotlin.jvm.functions.Function0) {
+            progress = ((kotlin.jvm.functions.Function0<?>) progress).invoke();
+        }
+        if (progress != null) {
+            node.put("progress", progress);
+        }
+    }
+
+    public static Object a(Object progress, Object modifier, int color, float strokeWidth, int trackColor, int strokeCap, int gapSize, Object composer, int changed, int defaults) {
+        progress(composer, modifier, progress);
         return null;
     }
-    public static java.lang.Object d(java.lang.Object a0, long a1, long a2, int a3, float a4, java.lang.Object a5, int a6) {
+
+    public static Object b(Object modifier, Object color, float strokeWidth, long trackColor, int strokeCap, Object composer, int changed, int defaults) {
+        progress(composer, modifier, null);
         return null;
     }
-    public static java.lang.Object c(java.lang.Object a0, java.lang.Object a1, long a2, long a3, int a4, float a5, java.lang.Object a6, java.lang.Object a7, int a8, int a9) {
+
+    public static Object c(Object progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize, Object drawStopIndicator, Object composer, int changed, int defaults) {
+        progress(composer, modifier, progress);
         return null;
     }
-    public static java.lang.Object a(java.lang.Object a0, java.lang.Object a1, int a2, float a3, int a4, int a5, int a6, java.lang.Object a7, int a8, int a9) {
+
+    public static Object d(Object modifier, long color, long trackColor, int strokeCap, float gapSize, Object composer, int changed) {
+        progress(composer, modifier, null);
         return null;
     }
 }

@@ -1,8 +1,19 @@
-/* Stands for a Compose UI/foundation/material3 class under the name u0.g_2: called members only. */
+/*
+ * Stands for androidx.compose.material3.pulltorefresh.PullToRefreshKt under its renamed name: a =
+ * PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content):
+ * a "layout" node holding "refreshing" and onRefresh around its content.
+ */
 package u0;
 
+import androidx.compose.ui.UiNodes;
+import androidx.compose.ui.node.LayoutNode;
+
 public class g_2 {
-    public static java.lang.Object a(boolean a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5, java.lang.Object a6, java.lang.Object a7, int a8) {
+    public static Object a(boolean isRefreshing, Object onRefresh, Object modifier, Object state, Object contentAlignment, Object indicator, Object content, Object composer, int changed) {
+        LayoutNode node = UiNodes.open(composer, "layout", modifier);
+        node.put("refreshing", isRefreshing).put("onRefresh", onRefresh);
+        UiNodes.content(content, androidx.compose.foundation.layout.b_2.a, composer);
+        UiNodes.close(composer);
         return null;
     }
 }

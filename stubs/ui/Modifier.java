@@ -1,5 +1,5 @@
-/* Stands for a Compose UI/foundation/material3 class under the name ui.Modifier: called members only. */
+/* Stands for androidx.compose.ui.Modifier under a made-up name: a modifier element class of the chain (see I0.p_2). */
 package ui;
 
-public class Modifier {
+public class Modifier implements I0.p_2 {
 }

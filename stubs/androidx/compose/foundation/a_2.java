@@ -1,17 +1,46 @@
-/* Stands for a Compose UI/foundation/material3 class under the name androidx.compose.foundation.a_2: called members only. */
+/*
+ * Stands for androidx.compose.foundation's modifier functions under a renamed name: e =
+ * clickable(enabled, onClickLabel, role, onClick) with its defaults mask (bit 0: enabled left at
+ * true), f = combinedClickable(onLongClick, onClick), b = background(color, shape), a =
+ * background(brush).
+ */
 package androidx.compose.foundation;
 
+import androidx.compose.ui.PlainElement;
+
 public class a_2 {
-    public static I0.p_2 e(java.lang.Object a0, boolean a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, int a5) {
-        return null;
+    public static I0.p_2 e(Object modifier, boolean enabled, Object onClickLabel, Object role, Object onClick, int defaults) {
+        return base(modifier).e(new ClickableElement(onClick, null, (defaults & 1) != 0 || enabled, role));
     }
-    public static ui.Modifier f(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, int a3) {
-        return null;
+
+    public static ui.Modifier f(Object modifier, Object onLongClick, Object onClick, int defaults) {
+        ClickableElement element = new ClickableElement(onClick, onLongClick, true, null);
+        return modifier == null || modifier instanceof I0.m_2 ? element : new ChainModifier(base(modifier).e(element));
     }
-    public static I0.p_2 b(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2) {
-        return null;
+
+    public static I0.p_2 b(Object modifier, Object color, Object shape) {
+        return PlainElement.on(modifier, "background", color, shape);
     }
-    public static I0.p_2 a(java.lang.Object a0, java.lang.Object a1) {
-        return null;
+
+    public static I0.p_2 a(Object modifier, Object brush) {
+        return PlainElement.on(modifier, "background", brush);
+    }
+
+    static I0.p_2 base(Object modifier) {
+        return modifier instanceof I0.p_2 ? (I0.p_2) modifier : I0.m_2.a;
+    }
+
+    /** A chain under the made-up ui.Modifier type that combinedClickable answers with. */
+    static final class ChainModifier extends ui.Modifier {
+        private final I0.p_2 chain;
+
+        ChainModifier(I0.p_2 chain) {
+            this.chain = chain;
+        }
+
+        @Override
+        public void applyTo(androidx.compose.ui.node.LayoutNode node) {
+            chain.applyTo(node);
+        }
     }
 }

@@ -78,7 +78,11 @@ public final class UiNodes {
         LayoutNode holder = open(composer, "label", null);
         content(label, null, composer);
         close(composer);
-        return holder.label();
+        if (holder.parent != null) {
+            holder.parent.children.remove(holder);
+        }
+        String text = holder.label();
+        return text.isEmpty() ? null : text;
     }
 
     public static long color(Object value) {

@@ -1,9 +1,12 @@
-/* Stands for a Compose UI/foundation/material3 class under the name androidx.compose.foundation.layout.LayoutWeightElement: called members only. */
+/* Stands for androidx.compose.foundation.layout.LayoutWeightElement: a weight in a row or column. */
 package androidx.compose.foundation.layout;
 
-public class LayoutWeightElement {
-    public LayoutWeightElement() {
-    }
-    public LayoutWeightElement(float a0, boolean a1) {
+public class LayoutWeightElement implements I0.p_2 {
+    public final float weight;
+    public final boolean fill;
+
+    public LayoutWeightElement(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
     }
 }

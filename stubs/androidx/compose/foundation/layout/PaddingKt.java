@@ -1,11 +1,12 @@
-/* Stands for a Compose UI/foundation/material3 class under the name androidx.compose.foundation.layout.PaddingKt: called members only. */
+/* Stands for androidx.compose.foundation.layout.PaddingKt under its real name: the same as a_2. */
 package androidx.compose.foundation.layout;
 
 public class PaddingKt {
-    public static I0.p_2 l(java.lang.Object a0, float a1, float a2, int a3) {
-        return null;
+    public static I0.p_2 l(Object modifier, float horizontal, float vertical, int defaults) {
+        return a_2.l(modifier, horizontal, vertical, defaults);
     }
-    public static java.lang.Object n(java.lang.Object a0, float a1, float a2, float a3, float a4, int a5) {
-        return null;
+
+    public static I0.p_2 n(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return a_2.n(modifier, start, top, end, bottom, defaults);
     }
 }

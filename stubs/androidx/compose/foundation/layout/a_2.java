@@ -1,32 +1,48 @@
-/* Stands for a Compose UI/foundation/material3 class under the name androidx.compose.foundation.layout.a_2: called members only. */
+/*
+ * Stands for androidx.compose.foundation.layout.PaddingKt under its renamed name: j padding(all),
+ * k padding(horizontal, vertical), l its $default, n padding(start, top, end, bottom) $default, m
+ * a one-side $default, i padding(PaddingValues), h and a PaddingValues(horizontal, vertical), d
+ * absolutePadding. Padding is kept on the chain, not applied.
+ */
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.PlainElement;
+
 public class a_2 {
-    public static I0.p_2 j(java.lang.Object a0, float a1) {
-        return null;
+    public static I0.p_2 j(Object modifier, float all) {
+        return PlainElement.on(modifier, "padding", all);
     }
-    public static java.lang.Object h(float a0, float a1) {
-        return null;
+
+    public static d0.e0_2 h(float horizontal, float vertical) {
+        return new d0.e0_2(horizontal, vertical, horizontal, vertical);
     }
-    public static I0.p_2 l(java.lang.Object a0, float a1, float a2, int a3) {
-        return null;
+
+    public static I0.p_2 l(Object modifier, float horizontal, float vertical, int defaults) {
+        return PlainElement.on(modifier, "padding", horizontal, vertical);
     }
-    public static I0.p_2 n(java.lang.Object a0, float a1, float a2, float a3, float a4, int a5) {
-        return null;
+
+    public static I0.p_2 n(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return PlainElement.on(modifier, "padding", start, top, end, bottom);
     }
-    public static I0.p_2 k(java.lang.Object a0, float a1, float a2) {
-        return null;
+
+    public static I0.p_2 k(Object modifier, float horizontal, float vertical) {
+        return PlainElement.on(modifier, "padding", horizontal, vertical);
     }
-    public static I0.p_2 m(java.lang.Object a0, float a1, int a2, float a3, int a4) {
-        return null;
+
+    public static I0.p_2 m(Object modifier, float first, int second, float third, int defaults) {
+        return PlainElement.on(modifier, "padding", first, third);
     }
-    public static app.ui.render.e0_2 a(float a0, float a1, int a2) {
-        return null;
+
+    public static app.ui.render.e0_2 a(float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0f : horizontal, v = (defaults & 2) != 0 ? 0f : vertical;
+        return new app.ui.render.e0_2(h, v, h, v);
     }
-    public static java.lang.Object d(java.lang.Object a0, float a1) {
-        return null;
+
+    public static I0.p_2 d(Object modifier, float start) {
+        return PlainElement.on(modifier, "padding", start);
     }
-    public static I0.p_2 i(java.lang.Object a0, java.lang.Object a1) {
-        return null;
+
+    public static I0.p_2 i(Object modifier, Object paddingValues) {
+        return PlainElement.on(modifier, "padding", paddingValues);
     }
 }

@@ -1,9 +1,10 @@
-/* Stands for a Compose UI/foundation/material3 class under the name androidx.compose.foundation.layout.b_2: called members only. */
+/* Stands for androidx.compose.foundation.layout.BoxScopeInstance under its renamed name: a = the instance, a(modifier, alignment) = align. */
 package androidx.compose.foundation.layout;
 
-public class b_2 {
-    public static final androidx.compose.foundation.layout.b_2 a = new androidx.compose.foundation.layout.b_2();
-    public java.lang.Object a(java.lang.Object a0, java.lang.Object a1) {
-        return null;
+public class b_2 extends d0.s_2 {
+    public static final b_2 a = new b_2();
+
+    public I0.p_2 a(Object modifier, Object alignment) {
+        return androidx.compose.ui.PlainElement.on(modifier, "align", alignment);
     }
 }

@@ -1,26 +1,38 @@
-/* Stands for a Compose UI/foundation/material3 class under the name androidx.compose.foundation.layout.d_2: called members only. */
+/*
+ * Stands for androidx.compose.foundation.layout.SizeKt under its renamed name: a fillMaxWidth, b
+ * fillMaxHeight, c fillMaxSize (elements); c(height), i(size), m(width), n(size w, h), j and e the
+ * other size $defaults. Sizes are kept on the chain, not applied.
+ */
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.PlainElement;
+
 public class d_2 {
-    public static final androidx.compose.foundation.layout.FillElement a = new androidx.compose.foundation.layout.FillElement();
-    public static final androidx.compose.foundation.layout.FillElement c = new androidx.compose.foundation.layout.FillElement();
-    public static final java.lang.Object b = null;
-    public static I0.p_2 c(java.lang.Object a0, float a1) {
-        return null;
+    public static final FillElement a = new FillElement(1, 1f);
+    public static final FillElement b = new FillElement(0, 1f);
+    public static final FillElement c = new FillElement(2, 1f);
+
+    public static I0.p_2 c(Object modifier, float height) {
+        return PlainElement.on(modifier, "height", height);
     }
-    public static I0.p_2 i(java.lang.Object a0, java.lang.Object a1) {
-        return null;
+
+    public static I0.p_2 i(Object modifier, Object size) {
+        return PlainElement.on(modifier, "size", size);
     }
-    public static java.lang.Object m(java.lang.Object a0, float a1) {
-        return null;
+
+    public static I0.p_2 m(Object modifier, float width) {
+        return PlainElement.on(modifier, "width", width);
     }
-    public static I0.p_2 n(java.lang.Object a0, float a1, float a2, int a3) {
-        return null;
+
+    public static I0.p_2 n(Object modifier, float width, float height, int defaults) {
+        return PlainElement.on(modifier, "size", width, height);
     }
-    public static I0.p_2 j(java.lang.Object a0, int a1, int a2) {
-        return null;
+
+    public static I0.p_2 j(Object modifier, int first, int second) {
+        return PlainElement.on(modifier, "size", first, second);
     }
-    public static I0.p_2 e(java.lang.Object a0, int a1, float a2, int a3) {
-        return null;
+
+    public static I0.p_2 e(Object modifier, int first, float second, int defaults) {
+        return PlainElement.on(modifier, "height", second);
     }
 }
