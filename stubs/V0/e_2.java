@@ -1,15 +1,35 @@
-/* Stands for a Compose UI/foundation/material3 class under the name V0.e_2: called members only. */
+/*
+ * Stands for androidx.compose.ui.graphics.vector.ImageVector.Builder under its renamed name:
+ * e_2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode,
+ * autoMirror, defaults); a = addPath$default(builder, pathNodes, fill); b = build. The made-up
+ * builder names extend it.
+ */
 package V0;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class e_2 {
-    public e_2() {
+    private final String name;
+    private final float defaultWidth;
+    private final float defaultHeight;
+    private final List<Object[]> paths = new ArrayList<>();
+
+    public e_2(Object name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+        this.name = (String) name;
+        this.defaultWidth = defaultWidth;
+        this.defaultHeight = defaultHeight;
     }
-    public e_2(java.lang.Object a0, float a1, float a2, float a3, float a4, long a5, int a6, boolean a7, int a8) {
+
+    public vector.VectorImage b() {
+        vector.VectorImage image = new vector.VectorImage(name, defaultWidth, defaultHeight);
+        image.paths.addAll(paths);
+        return image;
     }
-    public java.lang.Object b() {
-        return null;
-    }
-    public static java.lang.Object a(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2) {
-        return null;
+
+    public static e_2 a(Object builder, Object pathNodes, Object fill) {
+        e_2 self = (e_2) builder;
+        self.paths.add(new Object[]{pathNodes, fill});
+        return self;
     }
 }

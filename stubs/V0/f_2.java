@@ -1,5 +1,8 @@
-/* Stands for a Compose UI/foundation/material3 class under the name V0.f_2: called members only. */
+/* Stands for androidx.compose.ui.graphics.vector.ImageVector under the name V0.f_2: one link of the chain of its names (see androidx.compose.ui.graphics.vector.ImageVector). */
 package V0;
 
-public class f_2 {
+public class f_2 extends app.graphics.vector.ImageVector {
+    public f_2(String name, float defaultWidth, float defaultHeight) {
+        super(name, defaultWidth, defaultHeight);
+    }
 }

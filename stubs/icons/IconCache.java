@@ -1,6 +1,6 @@
-/* Stands for a Compose UI/foundation/material3 class under the name icons.IconCache: called members only. */
+/* Stands for the static cache of a material-icons getter under the made-up name icons.IconCache: the icon once built. */
 package icons;
 
 public class IconCache {
-    public static final vector.VectorImage block = new vector.VectorImage();
+    public static vector.VectorImage block;
 }

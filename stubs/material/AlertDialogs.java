@@ -1,17 +1,17 @@
-/* Stands for a Compose UI/foundation/material3 class under the name material.AlertDialogs: called members only. */
+/* Stands for androidx.compose.material3 composables under the made-up name material.AlertDialogs: the same as s0.n1_2 (actionButtonAt and iconButton TextButton, button OutlinedButton, card Card). */
 package material;
 
 public class AlertDialogs {
-    public static java.lang.Object actionButtonAt(java.lang.Object a0, java.lang.Object a1, boolean a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5, java.lang.Object a6, java.lang.Object a7, int a8, int a9) {
-        return null;
+    public static Object actionButtonAt(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, int a8, int a9) {
+        return s0.n1_2.k(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9);
     }
-    public static java.lang.Object iconButton(java.lang.Object a0, java.lang.Object a1, boolean a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5, java.lang.Object a6, java.lang.Object a7, int a8, int a9) {
-        return null;
+    public static Object iconButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, int a8, int a9) {
+        return s0.n1_2.k(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9);
     }
-    public static java.lang.Object button(java.lang.Object a0, java.lang.Object a1, boolean a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5, java.lang.Object a6, java.lang.Object a7, java.lang.Object a8, int a9, int a10) {
-        return null;
+    public static Object button(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, int a9, int a10) {
+        return s0.n1_2.j(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
     }
-    public static java.lang.Object card(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5, java.lang.Object a6, int a7, int a8) {
-        return null;
+    public static Object card(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, int a7, int a8) {
+        return s0.n1_2.c(a0, a1, a2, a3, a4, a5, a6, a7, a8);
     }
 }

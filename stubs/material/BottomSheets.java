@@ -1,8 +1,20 @@
-/* Stands for a Compose UI/foundation/material3 class under the name material.BottomSheets: called members only. */
+/*
+ * Stands for androidx.compose.material3.ModalBottomSheetKt under a made-up name: modalBottomSheet =
+ * ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor,
+ * contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content):
+ * a "sheet" node holding onDismissRequest around its content.
+ */
 package material;
 
+import androidx.compose.ui.UiNodes;
+import androidx.compose.ui.node.LayoutNode;
+
 public class BottomSheets {
-    public static java.lang.Object modalBottomSheet(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, float a3, java.lang.Object a4, long a5, long a6, float a7, long a8, java.lang.Object a9, java.lang.Object a10, java.lang.Object a11, java.lang.Object a12, java.lang.Object a13, int a14) {
+    public static Object modalBottomSheet(Object onDismissRequest, Object modifier, Object sheetState, float sheetMaxWidth, Object shape, long containerColor, long contentColor, float tonalElevation, long scrimColor, Object dragHandle, Object contentWindowInsets, Object properties, Object content, Object composer, int changed) {
+        LayoutNode node = UiNodes.open(composer, "sheet", modifier);
+        node.put("onDismissRequest", onDismissRequest);
+        UiNodes.content(content, d0.w_2.a, composer);
+        UiNodes.close(composer);
         return null;
     }
 }

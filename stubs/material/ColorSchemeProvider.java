@@ -1,9 +1,9 @@
-/* Stands for a Compose UI/foundation/material3 class under the name material.ColorSchemeProvider: called members only. */
+/* Stands for androidx.compose.material3 LocalColorScheme under made-up names: each is a local whose value is that of s0.l0_2.a. */
 package material;
 
 public class ColorSchemeProvider {
-    public static final java.lang.Object ComposeColor = null;
-    public static final java.lang.Object Local = null;
-    public static final java.lang.Object LOCAL = null;
-    public static final java.lang.Object local = null;
+    public static final runtime.CompositionLocal Local = new runtime.CompositionLocal<>(() -> androidx.compose.runtime.Composer.current().k(s0.l0_2.a));
+    public static final runtime.CompositionLocal ComposeColor = Local;
+    public static final runtime.CompositionLocal LOCAL = Local;
+    public static final runtime.CompositionLocal local = Local;
 }

@@ -1,8 +1,8 @@
-/* Stands for a Compose UI/foundation/material3 class under the name material.ListItems: called members only. */
+/* Stands for androidx.compose.material3 composables under the made-up name material.ListItems: listItem is ListItem (s0.a1_2.a). */
 package material;
 
 public class ListItems {
-    public static java.lang.Object listItem(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5, float a6, float a7, java.lang.Object a8, int a9, int a10) {
-        return null;
+    public static Object listItem(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, float a6, float a7, Object a8, int a9, int a10) {
+        return s0.a1_2.a(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
     }
 }

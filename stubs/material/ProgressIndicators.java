@@ -1,11 +1,12 @@
-/* Stands for a Compose UI/foundation/material3 class under the name material.ProgressIndicators: called members only. */
+/* Stands for androidx.compose.material3 progress indicators under a made-up name: circular is CircularProgressIndicator(progress), linearProgress the indeterminate LinearProgressIndicator (see s0.y2_2). */
 package material;
 
 public class ProgressIndicators {
-    public static java.lang.Object circular(java.lang.Object a0, java.lang.Object a1, long a2, float a3, long a4, int a5, float a6, java.lang.Object a7, int a8, int a9) {
-        return null;
+    public static Object circular(Object progress, Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Object composer, int changed, int defaults) {
+        return s0.y2_2.c(progress, modifier, color, trackColor, strokeCap, gapSize, null, composer, changed, defaults);
     }
-    public static java.lang.Object linearProgress(java.lang.Object a0, long a1, long a2, int a3, float a4, java.lang.Object a5, int a6) {
-        return null;
+
+    public static Object linearProgress(Object modifier, long color, long trackColor, int strokeCap, float gapSize, Object composer, int changed) {
+        return s0.y2_2.d(modifier, color, trackColor, strokeCap, gapSize, composer, changed);
     }
 }

@@ -1,8 +1,8 @@
-/* Stands for a Compose UI/foundation/material3 class under the name material.SegmentedRows: called members only. */
+/* Stands for androidx.compose.material3 composables under the made-up name material.SegmentedRows: singleChoiceRow is SingleChoiceSegmentedButtonRow (s0.Q2_2.b). */
 package material;
 
 public class SegmentedRows {
-    public static java.lang.Object singleChoiceRow(java.lang.Object a0, float a1, java.lang.Object a2, java.lang.Object a3, int a4) {
-        return null;
+    public static Object singleChoiceRow(Object a0, float a1, Object a2, Object a3, int a4) {
+        return s0.Q2_2.b(a0, a1, a2, a3, a4);
     }
 }

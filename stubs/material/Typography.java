@@ -1,8 +1,10 @@
-/* Stands for a Compose UI/foundation/material3 class under the name material.Typography: called members only. */
+/* Stands for androidx.compose.material3.Typography under a made-up name: one link of the chain of its names (see material.AppTheme). */
 package material;
 
-public class Typography {
-    public java.lang.Object labelStyle;
-    public java.lang.Object bodyStyle;
-    public java.lang.Object titleStyle;
+import q1.H_2;
+
+public class Typography extends AppTheme {
+    public H_2 titleStyle;
+    public H_2 labelStyle;
+    public H_2 bodyStyle;
 }

@@ -1,14 +1,14 @@
-/* Stands for a Compose UI/foundation/material3 class under the name material.Widgets: called members only. */
+/* Stands for androidx.compose.material3 composables under the made-up name material.Widgets: divider HorizontalDivider, iconButton IconButton, button Button (s0.n1_2). */
 package material;
 
 public class Widgets {
-    public static java.lang.Object divider(java.lang.Object a0, float a1, long a2, java.lang.Object a3, int a4, int a5) {
-        return null;
+    public static Object divider(Object a0, float a1, long a2, Object a3, int a4, int a5) {
+        return s0.n1_2.g(a0, a1, a2, a3, a4, a5);
     }
-    public static java.lang.Object iconButton(java.lang.Object a0, java.lang.Object a1, boolean a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5, int a6, int a7) {
-        return null;
+    public static Object iconButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, int a6, int a7) {
+        return s0.n1_2.h(a0, a1, a2, a3, a4, a5, a6, a7);
     }
-    public static java.lang.Object button(java.lang.Object a0, java.lang.Object a1, boolean a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5, java.lang.Object a6, java.lang.Object a7, java.lang.Object a8, java.lang.Object a9, int a10, int a11) {
-        return null;
+    public static Object button(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, int a10, int a11) {
+        return s0.n1_2.b(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11);
     }
 }

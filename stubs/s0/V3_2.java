@@ -10,7 +10,7 @@ import androidx.compose.ui.UiNodes;
 import androidx.compose.ui.node.LayoutNode;
 
 public class V3_2 {
-    public static Object b(Object text, Object modifier, Object color, Object fontSize, Object fontWeight, Object fontFamily, Object letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
+    public static Object b(Object text, Object modifier, Object color, Object fontSize, Object fontWeight, Object fontFamily, Object letterSpacing, Object textDecoration, Object lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
         LayoutNode node = UiNodes.leaf(composer, "text", text == null ? null : text.toString(), modifier);
         node.put("color", color);
         node.put("style", style);

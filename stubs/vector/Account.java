@@ -1,5 +1,8 @@
-/* Stands for a Compose UI/foundation/material3 class under the name vector.Account: called members only. */
+/* Stands for androidx.compose.ui.graphics.vector.ImageVector under the name vector.Account: one link of the chain of its names (see androidx.compose.ui.graphics.vector.ImageVector). */
 package vector;
 
 public class Account extends V0.f_2 {
+    public Account(String name, float defaultWidth, float defaultHeight) {
+        super(name, defaultWidth, defaultHeight);
+    }
 }

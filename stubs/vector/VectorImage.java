@@ -1,5 +1,8 @@
-/* Stands for a Compose UI/foundation/material3 class under the name vector.VectorImage: called members only. */
+/* Stands for androidx.compose.ui.graphics.vector.ImageVector under the name vector.VectorImage: one link of the chain of its names (see androidx.compose.ui.graphics.vector.ImageVector). */
 package vector;
 
-public class VectorImage {
+public class VectorImage extends app.ui.icons.Account {
+    public VectorImage(String name, float defaultWidth, float defaultHeight) {
+        super(name, defaultWidth, defaultHeight);
+    }
 }

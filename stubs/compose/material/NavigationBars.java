@@ -1,8 +1,25 @@
-/* Stands for a Compose UI/foundation/material3 class under the name compose.material.NavigationBars: called members only. */
+/*
+ * Stands for androidx.compose.material3.NavigationBarKt under a made-up name: b =
+ * NavigationBarItem(rowScope, selected, onClick, icon, modifier, enabled, label, alwaysShowLabel,
+ * colors): a "tab" node holding "selected" and onClick (while enabled), with the icon and the label.
+ */
 package compose.material;
 
+import androidx.compose.ui.UiNodes;
+import androidx.compose.ui.node.LayoutNode;
+
 public class NavigationBars {
-    public static java.lang.Object b(java.lang.Object a0, boolean a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, boolean a5, java.lang.Object a6, boolean a7, java.lang.Object a8, java.lang.Object a9, int a10) {
+    public static Object b(Object rowScope, boolean selected, Object onClick, Object icon, Object modifier, boolean enabled, Object label, boolean alwaysShowLabel, Object colors, Object composer, int changed) {
+        LayoutNode node = UiNodes.open(composer, "tab", modifier);
+        node.put("selected", selected).put("enabled", enabled);
+        if (enabled) {
+            node.put("onClick", onClick);
+        }
+        UiNodes.content(icon, null, composer);
+        if (label != null) {
+            UiNodes.content(label, null, composer);
+        }
+        UiNodes.close(composer);
         return null;
     }
 }

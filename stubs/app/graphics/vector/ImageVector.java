@@ -1,5 +1,8 @@
-/* Stands for a Compose UI/foundation/material3 class under the name app.graphics.vector.ImageVector: called members only. */
+/* Stands for androidx.compose.ui.graphics.vector.ImageVector under the name app.graphics.vector.ImageVector: one link of the chain of its names (see androidx.compose.ui.graphics.vector.ImageVector). */
 package app.graphics.vector;
 
-public class ImageVector extends V0.f_2 {
+public class ImageVector extends androidx.compose.ui.graphics.vector.ImageVector {
+    public ImageVector(String name, float defaultWidth, float defaultHeight) {
+        super(name, defaultWidth, defaultHeight);
+    }
 }

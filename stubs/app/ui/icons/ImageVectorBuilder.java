@@ -1,15 +1,16 @@
-/* Stands for a Compose UI/foundation/material3 class under the name app.ui.icons.ImageVectorBuilder: called members only. */
+/* Stands for androidx.compose.ui.graphics.vector.ImageVector.Builder under the made-up name app.ui.icons.ImageVectorBuilder (see V0.e_2): build and addPath. */
 package app.ui.icons;
 
-public class ImageVectorBuilder {
-    public ImageVectorBuilder() {
+public class ImageVectorBuilder extends V0.e_2 {
+    public ImageVectorBuilder(Object name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
     }
-    public ImageVectorBuilder(java.lang.Object a0, float a1, float a2, float a3, float a4, int a5, int a6, boolean a7, int a8) {
+
+    public vector.VectorImage build() {
+        return b();
     }
-    public java.lang.Object build() {
-        return null;
-    }
-    public static java.lang.Object addPath(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2) {
-        return null;
+
+    public static V0.e_2 addPath(Object builder, Object pathNodes, Object fill) {
+        return V0.e_2.a(builder, pathNodes, fill);
     }
 }
