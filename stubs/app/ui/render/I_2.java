@@ -1,8 +1,13 @@
-/* Stands for a Compose UI/foundation/material3 class under the name app.ui.render.I_2: called members only. */
+/*
+ * Stands for androidx.compose.foundation.layout.FlowLayoutKt under a made-up name: a =
+ * FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines,
+ * overflow, content): a "layout" node around its content, which gets a FlowRowScope (P_2).
+ */
 package app.ui.render;
 
 public class I_2 {
-    public static java.lang.Object a(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, int a3, int a4, java.lang.Object a5, java.lang.Object a6, java.lang.Object a7, int a8) {
+    public static Object a(Object modifier, Object horizontalArrangement, Object verticalArrangement, int maxItemsInEachRow, int maxLines, Object overflow, Object content, Object composer, int changed) {
+        androidx.compose.ui.UiNodes.wrap(composer, "layout", modifier, content, new P_2());
         return null;
     }
 }
