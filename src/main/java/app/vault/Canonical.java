@@ -3,7 +3,6 @@
  */
 package app.vault;
 
-import c.Strings;
 import L4.Intrinsics;
 
 public final class Canonical {
@@ -32,9 +31,9 @@ public final class Canonical {
     }
 
     public final int hashCode() {
-        // path is folded in through Strings.hashStep between host and query, matching the order in
-        // which equals compares them.
-        return this.query.hashCode() + Strings.hashStep(this.path, this.host.hashCode() * 31, 31);
+        // path is folded in between host and query, null-safe, matching the order in which equals
+        // compares them.
+        return this.query.hashCode() + (this.host.hashCode() * 31 + java.util.Objects.hashCode(this.path)) * 31;
     }
 
     public final String toString() {
@@ -43,6 +42,6 @@ public final class Canonical {
         sb.append(", path=");
         sb.append(this.path);
         sb.append(", query=");
-        return Strings.appendToString(sb, this.query, ")");
+        return sb.append(this.query).append(')').toString();
     }
 }

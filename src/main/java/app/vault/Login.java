@@ -6,7 +6,6 @@
 package app.vault;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Strings;
 
 public final class Login {
     public final String loginId;
@@ -28,7 +27,7 @@ public final class Login {
         sb.append(", secret=");
         sb.append(secret);
         sb.append(", changedAt=");
-        return Strings.finishWithString(sb, changedAt, ")");
+        return sb.append(changedAt).append(')').toString();
     }
 
     @Override

@@ -5,8 +5,6 @@
  */
 package app.vault;
 
-import common.HashCombiner;
-import text.Strings;
 
 public final class PasswordOptions {
     public final int length;
@@ -42,7 +40,7 @@ public final class PasswordOptions {
         sb.append(", symbols=");
         sb.append(symbols);
         sb.append(", avoidAmbiguous=");
-        return Strings.finishWithBoolean(sb, avoidAmbiguous, ")");
+        return sb.append(avoidAmbiguous).append(')').toString();
     }
 
     @Override
@@ -58,6 +56,6 @@ public final class PasswordOptions {
     public final int hashCode() {
         // The two constant true inputs add the same amount to every hash, so only the four fields
         // distinguish options, as equals requires.
-        return Boolean.hashCode(avoidAmbiguous) + HashCombiner.mixBoolean(HashCombiner.mixBoolean(HashCombiner.mixBoolean(HashCombiner.mixBoolean(Integer.hashCode(length) * 31, 31, true), 31, true), 31, numbers), 31, symbols);
+        return Boolean.hashCode(avoidAmbiguous) + ((((Integer.hashCode(length) * 31 + Boolean.hashCode(true)) * 31 + Boolean.hashCode(true)) * 31 + Boolean.hashCode(numbers)) * 31 + Boolean.hashCode(symbols)) * 31;
     }
 }

@@ -6,7 +6,6 @@ package app.vault;
 
 import java.util.ArrayList;
 
-import common.HashCombiner;
 
 public final class Report {
     public final int score;
@@ -30,7 +29,7 @@ public final class Report {
         sb.append(", findings=");
         sb.append(findings);
         sb.append(", checked=");
-        return HashCombiner.finishWithInt(sb, checked, ")");
+        return sb.append(checked).append(')').toString();
     }
 
     @Override

@@ -9,7 +9,6 @@ package app.vault;
 import java.net.URI;
 
 import app.support2.ResultKt;
-import c.Strings;
 import L4.Intrinsics;
 import w4.Failure;
 
@@ -72,9 +71,9 @@ public final class ServerInfo {
 
     public final int hashCode() {
         // name.hashCode() and api.hashCode() are called directly, so hashCode throws if either is
-        // null. The middle fields go through Strings.hashStep in the same order that equals
-        // compares them.
-        return this.api.hashCode() + Strings.hashStep(this.publishableKey, Strings.hashStep(this.supabaseUrl, Strings.hashStep(this.web, this.name.hashCode() * 31, 31), 31), 31);
+        // null. The middle fields are folded in null-safe, in the same order that equals compares
+        // them.
+        return this.api.hashCode() + (((this.name.hashCode() * 31 + java.util.Objects.hashCode(this.web)) * 31 + java.util.Objects.hashCode(this.supabaseUrl)) * 31 + java.util.Objects.hashCode(this.publishableKey)) * 31;
     }
 
     public final String toString() {
@@ -87,6 +86,6 @@ public final class ServerInfo {
         sb.append(", publishableKey=");
         sb.append(this.publishableKey);
         sb.append(", api=");
-        return Strings.appendToString(sb, this.api, ")");
+        return sb.append(this.api).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ package app.vault;
 
 import app.support2.Payload;
 import L4.Intrinsics;
-import c.Strings;
 
 public final class TextPayload extends Payload {
     public final String text;
@@ -37,6 +36,6 @@ public final class TextPayload extends Payload {
 
     @Override
     public final String toString() {
-        return Strings.appendToString(new StringBuilder("Text(text="), this.text, ")");
+        return "Text(text=" + this.text + ")";
     }
 }

@@ -22,7 +22,6 @@ import java.util.regex.Pattern;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import B.HashCombiner;
 import L4.Intrinsics;
 import T4.Regex;
 import T4.m_2;
@@ -51,7 +50,7 @@ public abstract class TotpUtil {
             // The algorithm string is appended to "Hmac", so only names the provider knows will
             // work; parseOtpAuthUri limits it to SHA1, SHA256 or SHA512.
             Mac mac = Mac.getInstance("Hmac" + algorithm);
-            mac.init(new SecretKeySpec(config.secret, HashCombiner.concat("Hmac", algorithm)));
+            mac.init(new SecretKeySpec(config.secret, "Hmac" + algorithm));
             byte[] hash = mac.doFinal(message);
             // Dynamic truncation as in RFC 4226.
             int offset = hash[hash.length - 1] & 15;
