@@ -5,7 +5,6 @@
  */
 package app.biometric;
 
-import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,11 +65,11 @@ public final class DevicePosture {
     public final int hashCode() {
         // The first four flags are folded in declaration order, and each step multiplies the
         // running hash by 31 before adding the next flag.
-        int hash = HashCombiner.addBoolean(HashCombiner.addBoolean(HashCombiner.addBoolean(Boolean.hashCode(this.screenLock) * 31, 31, this.rooted), 31, this.developerMode), 31, this.usbDebugging);
+        int hash = ((((((Boolean.hashCode(this.screenLock) * 31) + Boolean.hashCode(this.rooted)) * 31) + Boolean.hashCode(this.developerMode)) * 31) + Boolean.hashCode(this.usbDebugging)) * 31;
         Integer patchAgeDays = this.patchAgeDays;
         // patchAgeDays adds 0 when null, then the next four flags follow; genuineApp is added
         // last, with no further multiply.
-        int hash2 = HashCombiner.addBoolean(HashCombiner.addBoolean(HashCombiner.addBoolean(HashCombiner.addBoolean((hash + (patchAgeDays == null ? 0 : patchAgeDays.hashCode())) * 31, 31, this.osSupported), 31, this.hooked), 31, this.debuggerAttached), 31, this.emulator);
+        int hash2 = (((((((((hash + (patchAgeDays == null ? 0 : patchAgeDays.hashCode())) * 31) + Boolean.hashCode(this.osSupported)) * 31) + Boolean.hashCode(this.hooked)) * 31) + Boolean.hashCode(this.debuggerAttached)) * 31) + Boolean.hashCode(this.emulator)) * 31;
         Boolean genuineApp = this.genuineApp;
         return hash2 + (genuineApp != null ? genuineApp.hashCode() : 0);
     }

@@ -7,7 +7,6 @@ package app.biometric;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
 
 public final class Finding {
 
@@ -47,7 +46,7 @@ public final class Finding {
 
     @Override
     public final int hashCode() {
-        int hash = Strings.addHash(this.fix, Strings.addHash(this.why, this.title.hashCode() * 31, 31), 31);
+        int hash = ((((this.title.hashCode() * 31) + java.util.Objects.hashCode(this.why)) * 31) + java.util.Objects.hashCode(this.fix)) * 31;
         // level must be non-null here, because hashCode dereferences it directly.
         int withLevel = (this.level.hashCode() + hash) * 31;
         String action = this.action;
@@ -68,6 +67,6 @@ public final class Finding {
         builder.append(", level=");
         builder.append(this.level);
         builder.append(", action=");
-        return Strings.endWithString(builder, this.action, ")");
+        return builder.append(this.action).append(")").toString();
     }
 }

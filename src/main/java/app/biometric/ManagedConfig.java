@@ -4,7 +4,6 @@
  */
 package app.biometric;
 
-import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +48,7 @@ public final class ManagedConfig {
     public final int hashCode() {
         // Fields are folded in declaration order, each step multiplying by 31; a null serverUrl
         // adds 0, so the default instance's hash comes only from its two false flags and the zero.
-        int hash = HashCombiner.addInt(this.clipboardClearSeconds, HashCombiner.addBoolean(Boolean.hashCode(this.requireWorkProfile) * 31, 31, this.repromptAllItems), 31);
+        int hash = ((((Boolean.hashCode(this.requireWorkProfile) * 31) + Boolean.hashCode(this.repromptAllItems)) * 31) + Integer.hashCode(this.clipboardClearSeconds)) * 31;
         String serverUrl = this.serverUrl;
         return hash + (serverUrl == null ? 0 : serverUrl.hashCode());
     }

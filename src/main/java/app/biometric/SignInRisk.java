@@ -5,13 +5,11 @@
  */
 package app.biometric;
 
-import hashing.HashCombiner;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
 
 public final class SignInRisk {
 
@@ -64,11 +62,11 @@ public final class SignInRisk {
     public final int hashCode() {
         // Starts from at, then folds in each field in declaration order by multiplying the running
         // hash by 31; a null network or country adds 0.
-        int hash = Strings.addHash(this.device, this.at.hashCode() * 31, 31);
+        int hash = ((this.at.hashCode() * 31) + java.util.Objects.hashCode(this.device)) * 31;
         String network = this.network;
         int withNetwork = (hash + (network == null ? 0 : network.hashCode())) * 31;
         String country = this.country;
-        return Boolean.hashCode(this.active) + ((this.factors.hashCode() + Strings.addHash(this.level, HashCombiner.addInt(this.score, (withNetwork + (country != null ? country.hashCode() : 0)) * 31, 31), 31)) * 31);
+        return Boolean.hashCode(this.active) + ((this.factors.hashCode() + (((((withNetwork + (country != null ? country.hashCode() : 0)) * 31) + Integer.hashCode(this.score)) * 31) + java.util.Objects.hashCode(this.level)) * 31) * 31);
     }
 
     @Override
@@ -90,6 +88,6 @@ public final class SignInRisk {
         builder.append(", factors=");
         builder.append(this.factors);
         builder.append(", active=");
-        return Strings.endWithBoolean(builder, this.active, ")");
+        return builder.append(this.active).append(")").toString();
     }
 }

@@ -4,13 +4,11 @@
  */
 package app.biometric;
 
-import hashing.HashCombiner;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
 
 public final class Verdict {
 
@@ -51,7 +49,7 @@ public final class Verdict {
         // when null), then both flags are folded in; an empty reasons list contributes 1.
         int hash = (this.reasons.hashCode() + (this.verdict.hashCode() * 31)) * 31;
         String latest = this.latest;
-        return Boolean.hashCode(this.unsupported) + HashCombiner.addBoolean((hash + (latest == null ? 0 : latest.hashCode())) * 31, 31, this.updateAvailable);
+        return Boolean.hashCode(this.unsupported) + (((hash + (latest == null ? 0 : latest.hashCode())) * 31) + Boolean.hashCode(this.updateAvailable)) * 31;
     }
 
     @Override
@@ -67,6 +65,6 @@ public final class Verdict {
         builder.append(", updateAvailable=");
         builder.append(this.updateAvailable);
         builder.append(", unsupported=");
-        return Strings.endWithBoolean(builder, this.unsupported, ")");
+        return builder.append(this.unsupported).append(")").toString();
     }
 }

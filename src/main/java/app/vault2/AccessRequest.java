@@ -4,8 +4,6 @@
  */
 package app.vault2;
 
-import B.HashCombiner;
-import c.Strings;
 
 public final class AccessRequest {
     public final String id;
@@ -46,14 +44,14 @@ public final class AccessRequest {
     public final int hashCode() {
         // id.hashCode and workspace.hashCode are called directly, so both must be non-null to
         // hash, while a null expiresAt or createdAt adds 0. Each step adds a field's part and
-        // multiplies by 31. purpose, scope and status are folded in by Strings.hashStep and
-        // minutes by HashCombiner.combineInt. createdAt is added last, with no multiply.
+        // multiplies by 31. purpose, scope and status are folded in null-safe and
+        // minutes as an int. createdAt is added last, with no multiply.
         int hash = this.id.hashCode() * 31;
         int withWorkspace = (this.workspace.hashCode() + hash) * 31;
-        int withPurpose = Strings.hashStep(this.purpose, withWorkspace, 31);
-        int withScope = Strings.hashStep(this.scope, withPurpose, 31);
-        int withMinutes = HashCombiner.combineInt(this.minutes, withScope, 31);
-        int withStatus = Strings.hashStep(this.status, withMinutes, 31);
+        int withPurpose = ((withWorkspace) + java.util.Objects.hashCode(this.purpose)) * 31;
+        int withScope = ((withPurpose) + java.util.Objects.hashCode(this.scope)) * 31;
+        int withMinutes = ((withScope) + Integer.hashCode(this.minutes)) * 31;
+        int withStatus = ((withMinutes) + java.util.Objects.hashCode(this.status)) * 31;
         String expiresAt = this.expiresAt;
         int withExpiresAt = (withStatus + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31;
         String createdAt = this.createdAt;
@@ -79,6 +77,6 @@ public final class AccessRequest {
         sb.append(", expiresAt=");
         sb.append(this.expiresAt);
         sb.append(", createdAt=");
-        return Strings.appendAndClose(sb, this.createdAt, ")");
+        return sb.append(this.createdAt).append(")").toString();
     }
 }

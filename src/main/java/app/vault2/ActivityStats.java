@@ -5,7 +5,6 @@
  */
 package app.vault2;
 
-import B.HashCombiner;
 import java.util.ArrayList;
 
 public final class ActivityStats {
@@ -46,21 +45,13 @@ public final class ActivityStats {
         // Seeds the hash with (addresses hash + calls hash × 31) × 31, folds in requests24h and
         // then errors24h, and adds blocked24h last, since Integer.hashCode returns the int itself.
         return Integer.hashCode(this.blocked24h) +
-	        HashCombiner.combine(this.errors24h,
-		        HashCombiner.combine(
-			        this.requests24h,
-			        (this.addresses.hashCode() + this.calls.hashCode() * 31) * 31,
-					31
-		        ), 
-				31
-	        );
+	        (((((this.addresses.hashCode() + this.calls.hashCode() * 31) * 31) + Integer.hashCode(this.requests24h)) * 31) + Integer.hashCode(this.errors24h)) * 31;
     }
 
     @Override
     public final String toString() {
         // Output starts with Activity( and names all five fields.
-        return HashCombiner.finishInt(
-	        new StringBuilder("Activity(calls=")
+        return new StringBuilder("Activity(calls=")
 		        .append(this.calls)
 		        .append(", addresses=")
 				.append(this.addresses)
@@ -68,9 +59,6 @@ public final class ActivityStats {
 				.append(this.requests24h)
 				.append(", errors24h=")
 				.append(this.errors24h)
-				.append(", blocked24h="),
-			this.blocked24h,
-			")"
-		);
+				.append(", blocked24h=").append(this.blocked24h).append(")").toString();
     }
 }

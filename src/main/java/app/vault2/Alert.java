@@ -4,7 +4,6 @@
  */
 package app.vault2;
 
-import c.Strings;
 
 public final class Alert {
     public final String id;
@@ -44,16 +43,16 @@ public final class Alert {
     @Override
     public final int hashCode() {
         // id.hashCode is called directly, so id must be non-null. detail and createdAt add 0 when
-        // null, and the other fields are folded in by Strings.hashStep. The running value is
+        // null, and the other fields are folded in null-safe. The running value is
         // multiplied by 31 after each field except createdAt, which is added last.
         int hash = this.id.hashCode() * 31;
-        int withTenant = Strings.hashStep(this.tenantId, hash, 31);
-        int withSeverity = Strings.hashStep(this.severity, withTenant, 31);
-        int withKind = Strings.hashStep(this.kind, withSeverity, 31);
-        int withTitle = Strings.hashStep(this.title, withKind, 31);
+        int withTenant = ((hash) + java.util.Objects.hashCode(this.tenantId)) * 31;
+        int withSeverity = ((withTenant) + java.util.Objects.hashCode(this.severity)) * 31;
+        int withKind = ((withSeverity) + java.util.Objects.hashCode(this.kind)) * 31;
+        int withTitle = ((withKind) + java.util.Objects.hashCode(this.title)) * 31;
         String detail = this.detail;
         int withDetail = (withTitle + (detail == null ? 0 : detail.hashCode())) * 31;
-        int withStatus = Strings.hashStep(this.status, withDetail, 31);
+        int withStatus = ((withDetail) + java.util.Objects.hashCode(this.status)) * 31;
         String createdAt = this.createdAt;
         return withStatus + (createdAt != null ? createdAt.hashCode() : 0);
     }
@@ -77,6 +76,6 @@ public final class Alert {
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", createdAt=");
-        return Strings.appendAndClose(sb, this.createdAt, ")");
+        return sb.append(this.createdAt).append(")").toString();
     }
 }

@@ -7,12 +7,10 @@
 package app.vault2;
 
 import L4.Intrinsics;
-import c.Strings;
 import java.time.Instant;
 import java.util.ArrayList;
 import app.support2.I0_2;
 import w4.Failure;
-import B.HashCombiner;
 
 public final class ApiKey {
     public final ArrayList<String> allowedIps;
@@ -111,10 +109,10 @@ public final class ApiKey {
         // Folds the fields in constructor order with 31 as the multiplier between steps. Each
         // nullable string adds 0 when null, which keeps the hash in line with equals.
         int idHash = this.id.hashCode() * 31;
-        int nameHash = Strings.combineString(this.name, idHash, 31);
-        int prefixHash = Strings.combineString(this.prefix, nameHash, 31);
+        int nameHash = ((idHash) + java.util.Objects.hashCode(this.name)) * 31;
+        int prefixHash = ((nameHash) + java.util.Objects.hashCode(this.prefix)) * 31;
         int scopesHash = (this.scopes.hashCode() + prefixHash) * 31;
-        int testHash = HashCombiner.combineBoolean((this.allowedIps.hashCode() + scopesHash) * 31, 31, this.test);
+        int testHash = (((this.allowedIps.hashCode() + scopesHash) * 31) + Boolean.hashCode(this.test)) * 31;
         int createdAtHash = (testHash + (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 31;
         int expiresAtHash = (createdAtHash + (this.expiresAt == null ? 0 : this.expiresAt.hashCode())) * 31;
         int lastUsedAtHash = (expiresAtHash + (this.lastUsedAt == null ? 0 : this.lastUsedAt.hashCode())) * 31;
@@ -146,6 +144,6 @@ public final class ApiKey {
         sb.append(", lastUsedIp=");
         sb.append(this.lastUsedIp);
         sb.append(", revokedAt=");
-        return Strings.finishString(sb, this.revokedAt, ")");
+        return sb.append(this.revokedAt).append(")").toString();
     }
 }

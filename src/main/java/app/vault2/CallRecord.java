@@ -5,9 +5,7 @@
  */
 package app.vault2;
 
-import B.HashCombiner;
 import L4.Intrinsics;
-import c.Strings;
 
 public final class CallRecord {
     public final String at;
@@ -65,7 +63,7 @@ public final class CallRecord {
         // order, with 31 as the multiplier.
         int methodHash = this.method.hashCode() * 31;
         String path = this.path;
-        int durationHash = HashCombiner.combine(this.durationMs, HashCombiner.combine(this.status, Strings.combineString(path, methodHash, 31), 31), 31);
+        int durationHash = ((((((methodHash) + java.util.Objects.hashCode(path)) * 31) + Integer.hashCode(this.status)) * 31) + Integer.hashCode(this.durationMs)) * 31;
         String ip = this.ip;
         // A null ip adds 0 before the next multiply, which fits equals treating two null ips as
         // equal.
@@ -94,6 +92,6 @@ public final class CallRecord {
         sb.append(", ip=");
         sb.append(this.ip);
         sb.append(", at=");
-        return Strings.finishString(sb, this.at, ")");
+        return sb.append(this.at).append(")").toString();
     }
 }

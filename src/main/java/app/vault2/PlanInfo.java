@@ -4,7 +4,6 @@
  */
 package app.vault2;
 
-import B.HashCombiner;
 import java.util.Map;
 import w4.Pair;
 import x4.MapsKt;
@@ -54,7 +53,7 @@ public final class PlanInfo {
 			}
 		}
 		if (capitalized != null) {
-			String joined = HashCombiner.join("Included with your ", capitalized, " plan");
+			String joined = "Included with your " + capitalized + " plan";
 			if (joined != null) {
 				return joined;
 			}

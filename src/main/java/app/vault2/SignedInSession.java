@@ -4,8 +4,6 @@
  */
 package app.vault2;
 
-import B.HashCombiner;
-import c.Strings;
 
 public final class SignedInSession {
     public final String sessionId;
@@ -43,16 +41,16 @@ public final class SignedInSession {
     @Override
     public final int hashCode() {
         // Each step adds one field's part and multiplies the running value by 31, with device
-        // folded in by Strings.hashStep. sessionId.hashCode is called directly, so sessionId must
+        // folded in null-safe. sessionId.hashCode is called directly, so sessionId must
         // be non-null, while a null network, country or lastActive adds 0.
         int hash = this.sessionId.hashCode() * 31;
-        int withDevice = Strings.hashStep(this.device, hash, 31);
+        int withDevice = ((hash) + java.util.Objects.hashCode(this.device)) * 31;
         String network = this.network;
         int withNetwork = (withDevice + (network == null ? 0 : network.hashCode())) * 31;
         String country = this.country;
         int withCountry = (withNetwork + (country == null ? 0 : country.hashCode())) * 31;
         String lastActive = this.lastActive;
-        int withCurrent = HashCombiner.combineFlag((withCountry + (lastActive != null ? lastActive.hashCode() : 0)) * 31, 31, this.current);
+        int withCurrent = (((withCountry + (lastActive != null ? lastActive.hashCode() : 0)) * 31) + Boolean.hashCode(this.current)) * 31;
         // twoStep is added last, with no further multiply, as Boolean.hashCode (1231 or 1237).
         return Boolean.hashCode(this.twoStep) + withCurrent;
     }
@@ -74,6 +72,6 @@ public final class SignedInSession {
         sb.append(", current=");
         sb.append(this.current);
         sb.append(", twoStep=");
-        return Strings.appendFlagAndClose(sb, this.twoStep, ")");
+        return sb.append(this.twoStep).append(")").toString();
     }
 }
