@@ -10,7 +10,7 @@ public abstract class RadixCharUtils {
         if (2 <= radix && radix < 37) {
             return;
         }
-        StringBuilder m = B.s_2.m(radix, "radix ", " was not in valid range ");
+        StringBuilder m = new StringBuilder("radix ").append(radix).append(" was not in valid range ");
         m.append(new Q4.d_2(2, 36, 1));
         throw new IllegalArgumentException(m.toString());
     }

@@ -289,6 +289,6 @@ public abstract class LookalikeDetector {
             label = (String) arrayList.get(0);
         }
         String suffix = x4.m_2.G(x4.m_2.P(i, arrayList), ".", null, null, null, 62);
-        return new DomainSplit(B.s_2.j(label, ".", suffix), label, suffix);
+        return new DomainSplit(label + "." + suffix, label, suffix);
     }
 }
