@@ -15,7 +15,7 @@ import app.support2.HkdfKt;
 import app.support2.JsonBuilderExtensions;
 import app.support2.Payload;
 import A2.NoWhenBranchMatchedException;
-import j5.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import L4.Intrinsics;
 import T4.Charsets;
 import T4.m_2;
