@@ -13,11 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.support2.Bounds;
 import app.support2.HostController;
-import collect.BufferUtils;
-import collect.DefaultApiKeyItem;
-import collect.ListOps;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -41,9 +37,9 @@ public abstract class PasswordGenerator {
             if (((List) wordList.getValue()).isEmpty()) {
                 throw new IllegalStateException("The passphrase word list is missing from this build.");
             } else {
-                // Bounds.clamp with 6 and 12 sets how many words are drawn, whatever count the
+                // Clamping to 6..12 sets how many words are drawn, whatever count the
                 // caller asks for.
-                int count = Bounds.clamp(wordCount, 6, 12);
+                int count = Math.max(6, Math.min(12, wordCount));
                 ArrayList arrayList = new ArrayList<Object>(count);
                 for (int i = 0; i < count; i++) {
                     List value = (List) wordList.getValue();
@@ -52,7 +48,7 @@ public abstract class PasswordGenerator {
                     // appear more than once.
                     arrayList.add((String) value.get(ByteUtils.randomInt(((List) wordList.getValue()).size())));
                 }
-                return ListOps.join(arrayList, separator, null, null, null, 62);
+                return String.join(separator, arrayList);
             }
         }
     }
@@ -60,13 +56,13 @@ public abstract class PasswordGenerator {
     public static String generatePassword(PasswordOptions options) {
         // The length is bounded to 12–128, so the default of 20 is kept and a request for 8
         // becomes 12.
-        int length = Bounds.clamp(options.length, 12, 128);
+        int length = Math.max(12, Math.min(128, options.length));
         boolean avoidAmbiguous = options.avoidAmbiguous;
-        ArrayList list = BufferUtils.nonNull(new String[]{avoidAmbiguous ? "ABCDEFGHJKLMNPQRSTUVWXYZ" : "ABCDEFGHIJKLMNOPQRSTUVWXYZ", avoidAmbiguous ? "abcdefghijkmnopqrstuvwxyz" : "abcdefghijklmnopqrstuvwxyz", (options.numbers ? (avoidAmbiguous ? "23456789" : "0123456789") : null), !options.symbols ? null : "!@#$%^&*()-_=+[]{}"});
+        ArrayList list = new ArrayList<>(java.util.Arrays.stream(new String[]{avoidAmbiguous ? "ABCDEFGHJKLMNPQRSTUVWXYZ" : "ABCDEFGHIJKLMNOPQRSTUVWXYZ", avoidAmbiguous ? "abcdefghijkmnopqrstuvwxyz" : "abcdefghijklmnopqrstuvwxyz", (options.numbers ? (avoidAmbiguous ? "23456789" : "0123456789") : null), !options.symbols ? null : "!@#$%^&*()-_=+[]{}"}).filter(java.util.Objects::nonNull).toList());
         if (list.isEmpty()) {
             throw new IllegalArgumentException("Select at least one character group.");
         } else {
-            String allChars = ListOps.join(list, "", null, null, null, 62);
+            String allChars = String.join("", list);
             // One character from every selected group
             ArrayList picks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             // Drawing once per group guarantees that every selected group appears at least once.
@@ -75,7 +71,7 @@ public abstract class PasswordGenerator {
                 Lazy rng = ByteUtils.SECURE_RANDOM;
                 picks.add(Character.valueOf(str.charAt(ByteUtils.randomInt(str.length()))));
             }
-            ArrayList chars = ListOps.toArrayList(picks);
+            ArrayList chars = new ArrayList<>(picks);
             // At most four groups exist and the length is at least 12, so the guaranteed picks
             // never overflow it; with four groups and length 12, 4 are picked per group and 8 come
             // from the pool.
@@ -92,7 +88,11 @@ public abstract class PasswordGenerator {
                 chars.set(i, chars.get(randomInt));
                 chars.set(randomInt, charAt);
             }
-            return ListOps.join(chars, "", null, null, null, 62);
+            StringBuilder password = new StringBuilder(chars.size());
+            for (Object c : chars) {
+                password.append((char) (Character) c);
+            }
+            return password.toString();
         }
     }
 
@@ -146,7 +146,7 @@ public abstract class PasswordGenerator {
                 distinct = SetsKt.setOf(password.charAt(0));
             }
         } else {
-            distinct = DefaultApiKeyItem.EMPTY_SET;
+            distinct = java.util.Collections.emptySet();
         }
         // At least four distinct characters and 28 bits are both required, so twenty repeated "a"
         // characters (about 94 bits) still score 0.
