@@ -5,7 +5,6 @@
 package app.vault;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Strings;
 
 public final class KindField {
     public final String name;
@@ -25,7 +24,7 @@ public final class KindField {
         sb.append(", input=");
         sb.append(input);
         sb.append(", hint=");
-        return Strings.finishWithString(sb, hint, ")");
+        return sb.append(hint).append(")").toString();
     }
 
     @Override
