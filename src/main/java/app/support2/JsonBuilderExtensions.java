@@ -4,7 +4,7 @@
  */
 package app.support2;
 
-import app.callback.ComposeCallback;
+import K4.ComposeCallback;
 import app.json.JsonElements;
 
 public abstract class JsonBuilderExtensions {
