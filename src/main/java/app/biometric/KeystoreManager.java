@@ -14,8 +14,6 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 import android.security.keystore.StrongBoxUnavailableException;
 
-import com.fenlelix.passkeyx.PasskeyXApp;
-
 import app.vault.ServiceFactory;
 
 import java.security.InvalidAlgorithmParameterException;
@@ -110,7 +108,7 @@ public final class KeystoreManager {
         }
     }
 
-    public final Cipher getCipher(PasskeyXApp application, int opmode, byte[] iv) throws InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, NoSuchPaddingException {
+    public final Cipher getCipher(Context application, int opmode, byte[] iv) throws InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, NoSuchPaddingException {
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 1 is Cipher.ENCRYPT_MODE, and the cipher picks its own IV, which the caller
