@@ -27,14 +27,17 @@ object SpaceRegistry {
      * Read-only views for observers; besides this object, only the per-account reset (AppAction)
      * writes the mutable flows.
      */
+    @JvmField
     val spacesFlow: StateFlow<Map<String, Subscription>> = spaces.asStateFlow()
 
     /** The id of the active space, or null when none is set. */
     @JvmField
     val activeSpace = MutableStateFlow<String?>(null)
+    @JvmField
     val activeSpaceFlow: StateFlow<String?> = activeSpace.asStateFlow()
 
     /** Group the visible workspaces by tenant into named, sorted spaces. */
+    @JvmStatic
     fun groupSpaces(
         workspaces: List<Vault>,
         info: Map<String, Subscription> = spacesFlow.value,
@@ -87,6 +90,7 @@ object SpaceRegistry {
     }
 
     /** Resolve the active space: the one with the given id, else the personal space, else the first. */
+    @JvmStatic
     fun findSpace(id: String?, spaces: List<Tenant>): Tenant? =
         spaces.find { it.id == id } ?: spaces.find { it.isPersonal } ?: spaces.firstOrNull()
 

@@ -241,7 +241,7 @@ public abstract class SharedFilesSaver {
             // The excluded set is read from excludedState at that moment.
             if (editableChanged || rememberedSpaces == empty) {
                 SpaceRegistry registry = SpaceRegistry.INSTANCE;
-                List grouped = SpaceRegistry.groupSpacesDefault(editable, (Set) excludedState.getValue(), 2);
+                List grouped = SpaceRegistry.groupSpaces(editable, SpaceRegistry.spacesFlow.getValue(), (Set) excludedState.getValue());
                 composer.b0(grouped);
                 rememberedSpaces = grouped;
             }
