@@ -5,7 +5,7 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
-import app.vault2.PlanInfo
+import app.vault2.PolicyParser
 import com.fenlelix.passkeyx.PasskeyXApp
 
 /**
@@ -23,8 +23,8 @@ suspend fun checkLockedCoroutine(
         return
     }
     // If fetchPlan throws, the function exits and lockedVal keeps its previous value.
-    val info = PlanInfo.fetchPlan(app.api, id)
+    val info = PolicyParser.fetchPlan(app.api, id)
     // A null plan or a missing admin entry gives true; only an admin id equal to "locked" gives
     // false.
-    lockedVal.value = !(info != null && info.policies["admin"]?.id == "locked")
+    lockedVal.value = !(info != null && info.limits["admin"]?.id == "locked")
 }

@@ -8,7 +8,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.support2.putString
-import app.vault2.PlanInfo
+import app.vault2.PolicyParser
 import app.vault2.Vault
 import app.vault2.WorkspaceLabel
 import com.fenlelix.passkeyx.PasskeyXApp
@@ -32,7 +32,7 @@ class FleetLoader(
         // Duplicate vaults of one tenant are queried only once.
         val ids = tenants.map { it.tenantId }.distinct()
         val locked = ids.firstNotNullOfOrNull { tenantId ->
-            PlanInfo.policyParser.fetchPlan(app.api, tenantId)
+            PolicyParser.fetchPlan(app.api, tenantId)
                 ?.labels?.get("admin")?.takeIf { it.id == "locked" }
         }
         lockedState.value = locked

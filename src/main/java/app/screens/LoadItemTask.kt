@@ -7,6 +7,7 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import app.folders.Folder
 import app.vault2.PlanInfo
+import app.vault2.PolicyParser
 import app.vault2.Tenant
 import com.fenlelix.passkeyx.PasskeyXApp
 
@@ -28,6 +29,6 @@ private class LoadItemTask(
         }
         // The scope id stays null, and the unscoped plan is fetched, when the item id or tenant is
         // null or the tenant is personal.
-        resultState.value = PlanInfo.fetchPlan(api, scopeId)
+        resultState.value = PolicyParser.fetchPlan(api, scopeId)
     }
 }

@@ -5,7 +5,7 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
-import app.vault2.PlanInfo
+import app.vault2.PolicyParser
 import app.vault2.WorkspaceLabel
 import com.fenlelix.passkeyx.PasskeyXApp
 
@@ -15,8 +15,8 @@ private class LoadSiteRulesTask(
 ) {
     suspend fun run() {
         val rulesOut = rulesState
-        val plan = PlanInfo.fetchPlan(app.getApi(), null)
+        val plan = PolicyParser.fetchPlan(app.getApi(), null)
         rulesOut.value =
-            if (plan != null) plan.policies["site-rules"] as WorkspaceLabel? else null
+            if (plan != null) plan.limits["site-rules"] as WorkspaceLabel? else null
     }
 }
