@@ -6,6 +6,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.vault2.PolicyParser
+import app.vault2.WorkspaceLabel
 import com.fenlelix.passkeyx.PasskeyXApp
 
 /**
@@ -26,5 +27,5 @@ suspend fun checkLockedCoroutine(
     val info = PolicyParser.fetchPlan(app.api, id)
     // A null plan or a missing admin entry gives true; only an admin id equal to "locked" gives
     // false.
-    lockedVal.value = !(info != null && info.limits["admin"]?.id == "locked")
+    lockedVal.value = !(info != null && (info.limits["admin"] as? WorkspaceLabel)?.id == "locked")
 }
