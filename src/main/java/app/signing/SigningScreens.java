@@ -56,7 +56,7 @@ import app.sign.SigningValidationResult;
 import app.support2.AppAccess;
 import app.support2.InitialsField;
 import app.support2.JsonFields;
-import app.ui.actions.StateChangeAction;
+import app.ui.notices.ToggleHandler;
 import app.ui.notices.StateSetterLambda;
 import app.settings.ActionDialogLambda;
 import app.ui.components.BannerTone;
@@ -809,7 +809,7 @@ public abstract class SigningScreens {
             composer.R(-1258615754);
             Object toggle = composer.G();
             if (toggle == empty) {
-                toggle = new StateChangeAction(expandedState, 7);
+                toggle = new ToggleHandler(expandedState, 7);
                 composer.b0(toggle);
             }
             // The tap action is built once from expandedState with tag 7 and never rebuilt,
@@ -1173,7 +1173,7 @@ public abstract class SigningScreens {
             // A non-null signing field shows the signature pad with the document's signer name and
             // whether the field type is "initials". PasskeyActionLambda (tag 4) gets the field,
             // fieldValues, drawingsState and signingFieldState, and is rebuilt when the field
-            // differs. Dismissing uses StateChangeAction on signingFieldState with tag 4.
+            // differs. Dismissing uses ToggleHandler on signingFieldState with tag 4.
             SignatureField signingField = (SignatureField) signingFieldState.getValue();
             composer.R(1283630148);
             if (signingField != null) {
@@ -1189,7 +1189,7 @@ public abstract class SigningScreens {
                 K4.c_2 onDone = (K4.c_2) doneAction;
                 Object dismissAction = c.b_2.h(126175765, composer, false);
                 if (dismissAction == empty) {
-                    dismissAction = new StateChangeAction(signingFieldState, 4);
+                    dismissAction = new ToggleHandler(signingFieldState, 4);
                     composer.b0(dismissAction);
                 }
                 K4.a_2 onDismiss = (K4.a_2) dismissAction;
@@ -1224,7 +1224,7 @@ public abstract class SigningScreens {
                 w0.U_2 textState = (w0.U_2) textHolder;
                 Object dismissAction = c.b_2.h(126182235, composer, false);
                 if (dismissAction == empty) {
-                    dismissAction = new StateChangeAction(textFieldState, 5);
+                    dismissAction = new ToggleHandler(textFieldState, 5);
                     composer.b0(dismissAction);
                 }
                 K4.a_2 onDismiss = (K4.a_2) dismissAction;
@@ -1240,7 +1240,7 @@ public abstract class SigningScreens {
             // The decline reason is kept in a state created once with "". It is passed with
             // onBack, scope, activity, document, repository and declineDialogState to
             // PasskeyPromptContent, and also to DismissLambda with tag 17. Dismissing uses
-            // StateChangeAction tag 6.
+            // ToggleHandler tag 6.
             if ((Boolean) declineDialogState.getValue()) {
                 composer.R(1283664071);
                 Object reasonHolder = composer.G();
@@ -1251,7 +1251,7 @@ public abstract class SigningScreens {
                 w0.U_2 reasonState = (w0.U_2) reasonHolder;
                 Object dismissAction = c.b_2.h(1283666333, composer, false);
                 if (dismissAction == empty) {
-                    dismissAction = new StateChangeAction(declineDialogState, 6);
+                    dismissAction = new ToggleHandler(declineDialogState, 6);
                     composer.b0(dismissAction);
                 }
                 K4.a_2 onDismiss = (K4.a_2) dismissAction;
