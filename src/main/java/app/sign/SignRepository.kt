@@ -183,13 +183,13 @@ class SignRepository(@JvmField val app: PasskeyXApp) {
         return result
     }
 
-    /** The other members of a vault's workspace as (identity id, name) pairs. */
-    suspend fun loadWorkspaceMembers(workspace: Vault): List<Pair<String, String>> {
+    /** The other members of a vault's workspace as (identity id, name) pairs, in the pair type the send form reads. */
+    suspend fun loadWorkspaceMembers(workspace: Vault): List<w4.i_2<String, String>> {
         val me = app.vault.currentIdentityId()
         val rows = app.api.rpc("workspace_signers", buildJsonObject { put("p_workspace_id", workspace.workspaceId) }) as? JsonArray
         return rows.orEmpty().filterIsInstance<JsonObject>().mapNotNull { row ->
             val id = row.string("identity_id")?.takeIf { it != me } ?: return@mapNotNull null
-            id to (row.string("name") ?: row.string("email") ?: id)
+            w4.i_2(id, row.string("name") ?: row.string("email") ?: id)
         }
     }
 

@@ -19,8 +19,8 @@ class SignerValue(val placeholder: String, val value: String)
 /** The signer a reminder is for; alias is the signer id. */
 class KeyConfig(val alias: String)
 
-/** A page's size (width, height) as PdfPageLoader measures it. */
-typealias PdfPageRender = Pair<Int, Int>
+/** A page's size (width, height) as PdfPageLoader measures it, in the pair type the Java side builds. */
+typealias PdfPageRender = w4.i_2<Int, Int>
 
 /** A sent document: its verify code and one entry per person asked to sign. */
 class SubmitResult(@JvmField val verifyCode: String, @JvmField val signers: List<SignatureRequest>)

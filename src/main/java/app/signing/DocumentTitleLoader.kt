@@ -13,7 +13,7 @@ internal class DocumentTitleLoader(
     private val selectedState: MutableState<SigningCredentials?>,
     private val titleState: MutableState<String?>,
     private val repository: SignRepository,
-    private val resultState: MutableState<List<Pair<String, String>>>,
+    private val resultState: MutableState<List<w4.i_2<String, String>>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val selected = selectedState.value ?: return

@@ -23,7 +23,7 @@ internal class SignDocumentJob2(
     private val credentials: SigningCredentials,
     private val activity: MainActivity,
     private val fieldList: ArrayList<Any>,
-    private val sourceEntries: ArrayList<Pair<String, String>>,
+    private val sourceEntries: ArrayList<w4.i_2<String, String>>,
     private val sealIdState: MutableState<String>,
     private val resultState: MutableState<SubmitResult?>,
     private val errorState: MutableState<String?>,
