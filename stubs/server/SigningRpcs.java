@@ -2,9 +2,9 @@
 // document_seals (label, PDF in the "signatures" bucket with its SHA-256, fields, status pending,
 // sealed, declined, lapsed or revoked) and one row of document_seal_signers per person (member
 // or outside person, position, status, filled values, ML-DSA-65 proof, signed_at as the time
-// they signed or declined and note as a decline's reason). Signing checks the proof
-// against the stored document hash and seals the request when every signer has signed; outside
-// people and reminders go to the mail outbox.
+// they signed or declined and note as a decline's reason). Signing checks the proof, and the
+// fingerprint confirmation when one comes with it, against the stored document hash and seals
+// the request when every signer has signed; outside people and reminders go to the mail outbox.
 package server;
 
 import java.security.MessageDigest;
@@ -165,6 +165,8 @@ final class SigningRpcs {
         byte[] message = call.arg("p_message").getBytes(java.nio.charset.StandardCharsets.UTF_8);
         verifier.update(message, 0, message.length);
         if (!verifier.verifySignature(HexFormat.of().parseHex(str(pq, "signature")))) throw new Failure(400, "P0001", "The seal proof doesn't verify.");
+        JsonElement passkey = ((JsonObject) call.args.get("p_proof")).get("passkey");
+        if (passkey instanceof JsonObject && !confirmed((JsonObject) passkey, message)) throw new Failure(400, "P0001", "The fingerprint confirmation doesn't verify.");
         for (JsonElement field : list(seal.get("fields"))) {
             JsonObject f = (JsonObject) field;
             boolean mine = str(f, "signer").equals(str(signer, "position"));
@@ -180,6 +182,21 @@ final class SigningRpcs {
             mail(server, str(seal, "created_by_email"), "sign_sealed", str(seal, "label") + " is signed by everyone. Verify code " + str(seal, "verify_code") + ".");
         }
         return obj("status", everyone ? "sealed" : "pending");
+    }
+
+    /** The phone's key (P-256, uncompressed point in hex) signed the same message: SHA256withECDSA, DER in base64url. */
+    static boolean confirmed(JsonObject passkey, byte[] message) throws Exception {
+        byte[] point = HexFormat.of().parseHex(str(passkey, "public_key"));
+        java.security.AlgorithmParameters parameters = java.security.AlgorithmParameters.getInstance("EC");
+        parameters.init(new java.security.spec.ECGenParameterSpec("secp256r1"));
+        java.security.spec.ECPoint w = new java.security.spec.ECPoint(new java.math.BigInteger(1, java.util.Arrays.copyOfRange(point, 1, 33)),
+                new java.math.BigInteger(1, java.util.Arrays.copyOfRange(point, 33, 65)));
+        java.security.PublicKey key = java.security.KeyFactory.getInstance("EC").generatePublic(new java.security.spec.ECPublicKeySpec(w,
+                parameters.getParameterSpec(java.security.spec.ECParameterSpec.class)));
+        java.security.Signature signature = java.security.Signature.getInstance("SHA256withECDSA");
+        signature.initVerify(key);
+        signature.update(message);
+        return point.length == 65 && signature.verify(java.util.Base64.getUrlDecoder().decode(str(passkey, "signature")));
     }
 
     /** Requests the caller sent, was asked to sign, or signed, by status filter and search text, a page at a time. */
