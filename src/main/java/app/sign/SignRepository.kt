@@ -147,7 +147,10 @@ class SignRepository(@JvmField val app: PasskeyXApp) {
         return SigningValidationResult(ArrayList(waiting), documents(reply["sent"]), offline)
     }
 
-    /** Sends the signatures made offline, oldest first; a refused one is dropped with its message, an offline stop keeps the rest. */
+    /**
+     * Sends the signatures made offline, oldest first. One the server refuses is dropped with its
+     * message; no connection or an ended session stops the flush and keeps the rest.
+     */
     suspend fun flushOutbox(): OutboxFlush = outboxLock.withLock {
         val pending = readOutbox().toMutableList()
         var sent = 0
@@ -158,7 +161,7 @@ class SignRepository(@JvmField val app: PasskeyXApp) {
                 app.api.rpc("sign_document_seal", entry["args"] as JsonObject)
                 sent++
             } catch (error: ApiException) {
-                if (error.isOffline) break
+                if (error.isOffline || error.statusCode == 401) break
                 errors += "${entry.string("label") ?: "Document"}: ${error.message}"
             }
             pending.removeAt(0)
