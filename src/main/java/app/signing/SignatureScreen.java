@@ -3,7 +3,7 @@
  * that the caller owns. The Boolean in signerState picks between the drawing pad and the
  * typed-name field. errorState, strokesState, pathsState, nameState and the strokes list are
  * handed to helper actions (ResetStateAction, StateSetterLambda, InitializeDocumentJob,
- * StrokeDrawLambda, SignatureAction, TaskActions), so clicks, gestures and drawing all act on the
+ * ActionLambda, SignatureAction, TaskActions), so clicks, gestures and drawing all act on the
  * same objects. Each action object is built only when the composer hands back its empty sentinel
  * for that slot, except the Adopt action, which is also rebuilt when name or onSubmit changes.
  */
@@ -12,7 +12,7 @@ package app.signing;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 
-import app.common.StrokeDrawLambda;
+import app.dispatch.ActionLambda;
 import app.recovery.ResetStateAction;
 import app.ui.notices.StateSetterLambda;
 import guard.TaskActions;
@@ -286,9 +286,9 @@ public final class SignatureScreen implements K4.e_2 {
                         composer.R(-297445024);
                         Object drawBlock = composer.G();
                         if (drawBlock == empty) {
-                            // StrokeDrawLambda kind 17 gets strokes and pathsState, the same two
+                            // ActionLambda kind 17 gets strokes and pathsState, the same two
                             // sources that the hint test below reads.
-                            drawBlock = new StrokeDrawLambda(strokes, 17, pathsState);
+                            drawBlock = new ActionLambda(strokes, 17, pathsState);
                             composer.b0(drawBlock);
                         }
                         K4.c_2 onDraw = (K4.c_2) drawBlock;

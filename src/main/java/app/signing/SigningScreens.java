@@ -27,7 +27,6 @@ import app.dispatch.ActionLambda;
 import app.dispatch.Command;
 import app.autofill.ui.DismissLambda;
 import app.credentials.ui.ActionRunner;
-import app.filters.OrganizationFilter;
 import app.organization.Organization;
 import app.organization.OrganizationState;
 import app.vault.PasskeyActionLambda;
@@ -1709,7 +1708,7 @@ public abstract class SigningScreens {
      * Entry screen for signatures. It keeps one SignRepository per call site, plus states for
      * requests, summary, open document, the send sheet flag, a reload counter, a total and
      * documents. It resolves the selected organization and the set of all organization ids into
-     * OrganizationFilter, and runs SyncOfflineSignaturesJob with the reload counter as its key. An
+     * ActionLambda tag 18, and runs SyncOfflineSignaturesJob with the reload counter as its key. An
      * open document replaces the screen with RequestScreen; otherwise a set send flag shows
      * SendSignatureSheet; otherwise the scaffold shows SecuritySettingsSections.
      */
@@ -1804,12 +1803,12 @@ public abstract class SigningScreens {
             Set organizationIds = (Set) idsHolder;
             composer.p(false);
             composer.R(57828124);
-            // OrganizationFilter (tag 18) is rebuilt when the selected organization or the id set
+            // ActionLambda (tag 18) is rebuilt when the selected organization or the id set
             // differs, and is passed to SecuritySettingsSections.
             boolean filterInvalid = composer.h(organization) | composer.h(organizationIds);
             Object filterHolder = composer.G();
             if (filterInvalid || filterHolder == empty) {
-                filterHolder = new OrganizationFilter(organization, 18, organizationIds);
+                filterHolder = new ActionLambda(organization, 18, organizationIds);
                 composer.b0(filterHolder);
             }
             K4.c_2 filter = (K4.c_2) filterHolder;
