@@ -35,7 +35,6 @@ import app.recovery.ResetStateAction;
 import app.recovery.ScreenContent;
 import app.recovery.SharedWithMeScope;
 import app.screens.PasskeyPromptContent;
-import app.screens.FilterSelectAction;
 import app.screens.PageCleanupEffect;
 import app.screens.PanelContent;
 import app.screens.ResetCounterAction;
@@ -1505,7 +1504,7 @@ public abstract class SigningScreens {
                 w0.d_2.R(setModifier, roleRowMaterialized, composer);
                 composer.R(-913524228);
                 // Draws one chip per role filter, selected when roleState equals its key.
-                // FilterSelectAction (tag 3) is kept per key and receives roleState.
+                // StateSetter (tag 3) is kept per key and receives roleState.
                 for (w4.i_2 filter : (List<w4.i_2>) roleFilters) {
                     String filterKey = (String) filter.J;
                     String filterLabel = (String) filter.K;
@@ -1514,10 +1513,10 @@ public abstract class SigningScreens {
                     boolean keyChanged = composer.f(filterKey);
                     Object selectHolder = composer.G();
                     if (keyChanged || selectHolder == empty) {
-                        selectHolder = new FilterSelectAction(filterKey, roleState, 3);
+                        selectHolder = new StateSetter(filterKey, roleState, 3);
                         composer.b0(selectHolder);
                     }
-                    K4.a_2 onSelect = (K4.a_2) selectHolder;
+                    kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectHolder;
                     composer.p(false);
                     E0.c_2 chipLabel = E0.h_2.b(562295771, new TextContentLambda(filterLabel, 28), composer);
                     s0.i0_2.c(selected, onSelect, chipLabel, null, false, null, null, null, null, null, composer, 384, 4088);
@@ -1567,10 +1566,10 @@ public abstract class SigningScreens {
                         boolean keyChanged = composer.f(filterKey);
                         Object selectHolder = composer.G();
                         if (keyChanged || selectHolder == empty) {
-                            selectHolder = new FilterSelectAction(filterKey, statusState, 4);
+                            selectHolder = new StateSetter(filterKey, statusState, 4);
                             composer.b0(selectHolder);
                         }
-                        K4.a_2 onSelect = (K4.a_2) selectHolder;
+                        kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectHolder;
                         composer.p(false);
                         E0.c_2 chipLabel = E0.h_2.b(538611159, new ScreenContent(count, 18, filterLabel), composer);
                         s0.i0_2.c(selected, onSelect, chipLabel, null, false, null, null, null, null, null, composer, 384, 4088);
