@@ -805,12 +805,12 @@ public final class SigningScreenLambda implements K4.f_2 {
                                     boolean anyChanged = scopeChanged | composer.h(signRepository) | composer.h(document)
                                             | composer.h(mainActivity) | composer.h(chosen) | composer.h(filled);
                                     Object onSend = composer.G();
-                                    // SendForSignatureAction also receives the sending, subject,
+                                    // RemoveItemAction also receives the sending, subject,
                                     // result and error holders. A result or error it stores is
                                     // what switches this body to the confirmation view or adds the
                                     // error banner.
                                     if (anyChanged || onSend == emptyMarker) {
-                                        onSend = new SendForSignatureAction(scope, sending, signRepository, document,
+                                        onSend = new RemoveItemAction(scope, sending, signRepository, document,
                                                 mainActivity, chosen, filled, subject, result, error);
                                         composer.b0(onSend);
                                     }
