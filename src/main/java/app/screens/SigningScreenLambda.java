@@ -13,7 +13,7 @@ package app.screens;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.autofill.ui.ExactFastCategories;
-import app.autofill.ui.ItemRowContent;
+import app.autofill.ui.ComposeContentLambda;
 import app.autofill.ui.ScreenContentLambda;
 import app.common.ListActions;
 import app.credentials.StoredPasskey;
@@ -868,7 +868,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                                         composer.p(false);
                                         s0.n1_2.c(androidx.compose.foundation.a_2.e(fillMaxWidth, false, null, null,
                                                 pickAction, 7), null, null, null, null,
-                                                E0.h_2.b(761768094, new ItemRowContent(18, item), composer), composer,
+                                                E0.h_2.b(761768094, new ComposeContentLambda(18, item), composer), composer,
                                                 196608, 30);
                                     }
                                     composer.p(false);

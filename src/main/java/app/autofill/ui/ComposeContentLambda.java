@@ -435,11 +435,11 @@ public final class ComposeContentLambda implements Function3 {
                     if ($composer.O || !Intrinsics.areEqual($composer.G(), ck2)) B.s_2.s(ck2, $composer, ck2, function23);
                     w0.d_2.R(function24, rowModifier, $composer);
                     SigningCredentials signing = (SigningCredentials) captured;
-                    String documentTitle = signing.store.document.getTitle();
+                    String documentTitle = signing.store.payload.getTitle();
                     // When T4.m_2.z(documentTitle) is true, the word Document is shown in place of
                     // the title.
                     V3_2.b(T4.m_2.z(documentTitle) ? "Document" : documentTitle, null, 0L, 0L, v1.k_2.N, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196608, 0, 131038);
-                    String it = signing.store.account.name;
+                    String it = signing.store.workspace.name;
                     UiComponents.ThemedText(signing.provider + " \u00b7 " + it, null, $composer, 0, 2);
                     // The two p(true) calls match the two V() openings, inner column first and
                     // then the row. Dropping either leaves a node unclosed.
