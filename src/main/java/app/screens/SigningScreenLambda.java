@@ -13,7 +13,7 @@ package app.screens;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.autofill.ui.ExactFastCategories;
-import app.autofill.ui.ItemRowContent;
+import app.autofill.ui.ComposeContentLambda;
 import app.autofill.ui.ScreenContentLambda;
 import app.common.ListActions;
 import app.credentials.StoredPasskey;
@@ -805,12 +805,12 @@ public final class SigningScreenLambda implements K4.f_2 {
                                     boolean anyChanged = scopeChanged | composer.h(signRepository) | composer.h(document)
                                             | composer.h(mainActivity) | composer.h(chosen) | composer.h(filled);
                                     Object onSend = composer.G();
-                                    // SendForSignatureAction also receives the sending, subject,
+                                    // RemoveItemAction also receives the sending, subject,
                                     // result and error holders. A result or error it stores is
                                     // what switches this body to the confirmation view or adds the
                                     // error banner.
                                     if (anyChanged || onSend == emptyMarker) {
-                                        onSend = new SendForSignatureAction(scope, sending, signRepository, document,
+                                        onSend = new RemoveItemAction(scope, sending, signRepository, document,
                                                 mainActivity, chosen, filled, subject, result, error);
                                         composer.b0(onSend);
                                     }
@@ -868,7 +868,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                                         composer.p(false);
                                         s0.n1_2.c(androidx.compose.foundation.a_2.e(fillMaxWidth, false, null, null,
                                                 pickAction, 7), null, null, null, null,
-                                                E0.h_2.b(761768094, new ItemRowContent(18, item), composer), composer,
+                                                E0.h_2.b(761768094, new ComposeContentLambda(18, item), composer), composer,
                                                 196608, 30);
                                     }
                                     composer.p(false);
