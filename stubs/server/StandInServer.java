@@ -134,6 +134,8 @@ public final class StandInServer extends Dispatcher {
         SessionRpcs.register(this);
         VaultRpcs.register(this);
         SigningRpcs.register(this);
+        DeviceRpcs.register(this);
+        RemoteRpcs.register(this);
     }
 
     public static void main(String[] args) throws Exception {
@@ -472,6 +474,12 @@ public final class StandInServer extends Dispatcher {
         public void onFailure(WebSocket socket, Throwable error, okhttp3.Response response) {
             for (String topic : joined) leave(socket, topic);
         }
+    }
+
+    /** Sends a broadcast from the server itself to every socket joined to the topic. */
+    public void broadcast(String topic, String event, Object payload) {
+        String frame = json(obj("topic", topic, "event", "broadcast", "payload", obj("type", "broadcast", "event", event, "payload", payload), "ref", null)).toString();
+        for (WebSocket socket : topics.getOrDefault(topic, Set.of())) socket.send(frame);
     }
 
     // ---- JSON helpers ------------------------------------------------------------------------

@@ -60,7 +60,7 @@ class SiteGuard(val context: Context) {
         val URL_PATTERN = Regex("(?i)\\b((?:https?://|www\\.)[^\\s<>\"']+)")
     }
 
-    fun app(): PasskeyXApp = PasskeyXApp.from(context)
+    fun app(): PasskeyXApp = app.support2.AppAccess.from(context)
 
     fun prefs(): SharedPreferences = context.getSharedPreferences("guard", Context.MODE_PRIVATE)
 

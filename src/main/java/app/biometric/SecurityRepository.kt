@@ -18,7 +18,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.put
-import notifications.Notifier
+import app.notifications.Notifier
 
 object SecurityRepository {
     /** Latest device-trust verdict; null until it has been fetched. */
@@ -67,7 +67,7 @@ object SecurityRepository {
         // latest version when the server sent one.
         if (warned && current.verdict != "block" && now - prefs.getLong("notified", 0) > 24 * 3600_000) {
             prefs.edit().putLong("notified", now).apply()
-            Notifier.post(
+            Notifier.show(
                 app, "security", 7301,
                 if (current.verdict == "warn") "Your organization asks you to fix this phone"
                 else "Passkey-X needs an update",

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CommandProgress {
     public final String at;
-    public final j5.w_2 detail;
+    public final kotlinx.serialization.json.JsonObject detail;
     public final boolean expired;
     public final String kind;
     public final String result;
     public final String targetLabel;
     public final String targetLastSeen;
 
-    public CommandProgress(String kind, boolean expired, String targetLabel, String targetLastSeen, String result, j5.w_2 detail, String at) {
+    public CommandProgress(String kind, boolean expired, String targetLabel, String targetLastSeen, String result, kotlinx.serialization.json.JsonObject detail, String at) {
         this.kind = kind;
         this.expired = expired;
         this.targetLabel = targetLabel;

@@ -10,8 +10,7 @@
 package app.devicecontrol
 
 import com.fenlelix.passkeyx.PasskeyXApp
-import com.fenlelix.passkeyx.control.PresenceService
-import f4.Notifier
+import app.notifications.Notifier
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.buildJsonObject
@@ -20,6 +19,7 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.put
 import app.support2.AppAccess
 import app.support2.LostModeNotifier
+import app.support2.PresenceNotifier
 
 object RemoteCommands {
 
@@ -89,7 +89,7 @@ object RemoteCommands {
                     runCatching { app.getSession().confirmWipe("done") }
                 }
                 app.getSession().clearRegistration()
-                PresenceService.stop(app)
+                PresenceNotifier.stop(app)
                 // Sign-out failures are caught so the removal notice below is always shown.
                 runCatching { app.getVault().signOut() }
                 Notifier.show(
@@ -121,7 +121,7 @@ object RemoteCommands {
                 )
             }
             // A non-empty orgWipe only invalidates the vault cache; it does not erase local state.
-            if (heartbeat.orgWipe.isNotEmpty()) runCatching { app.getVault().getVaultCache().invalidate() }
+            if (heartbeat.orgWipeWorkspaceIds.isNotEmpty()) runCatching { app.getVault().vaultCache.clear() }
             // visible is true when silent is set or the process is at least STARTED; for example,
             // a background sync with silent false gives false, which enables the lock and approval
             // notifications.
@@ -158,8 +158,8 @@ object RemoteCommands {
                 app,
                 "approvals",
                 request.id.hashCode(),
-                "${request.requester} wants to $what",
-                if (request.lostAlert != null)
+                "${request.deviceLabel} wants to $what",
+                if (request.releaseAt != null)
                     "It says you lost your phone. Open Passkey-X to cancel it if this wasn't you."
                 else
                     "Asked at $formatTime. Open Passkey-X and choose the number shown on that screen. Didn't ask? Choose Deny.",
@@ -263,7 +263,7 @@ object RemoteCommands {
                 // coroutine.
                 RingController.handler.post(
                     RingStartTask(
-                        AppAccess.appFrom(app),
+                        AppAccess.from(app),
                         command,
                         command.from,
                         seconds.coerceIn(10, 120),
@@ -297,7 +297,7 @@ object RemoteCommands {
                 // Unlike ring, this passes null in place of the command and a fixed 15 seconds.
                 RingController.handler.post(
                     RingStartTask(
-                        AppAccess.appFrom(app),
+                        AppAccess.from(app),
                         null,
                         command.from,
                         15,

@@ -121,7 +121,7 @@ public final class RingStartTask implements Runnable {
   // Request codes 4201 and 4202 keep the two PendingIntents apart, and 4200 below is the
   // notification id that stopRinging cancels.
   PendingIntent activity = PendingIntent.getActivity(app, 4201, new Intent(app, RingActivity.class).addFlags(805306368), 201326592);
-  PendingIntent activity2 = PendingIntent.getActivity(app, 4202, new Intent(app, MainActivity.class).setAction("com.example.passkeyx.action.STOP_RING").addFlags(268435456), 201326592);
+  PendingIntent activity2 = PendingIntent.getActivity(app, 4202, new Intent(app, MainActivity.class).setAction("com.fenlelix.passkeyx.action.STOP_RING").addFlags(268435456), 201326592);
   String timeString = DateFormat.getTimeInstance(3).format(new Date());
   NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(app, "ring");
   notificationBuilder.setSmallIcon(2131230850);

@@ -153,7 +153,7 @@ public final class ScreenContentLambda implements Function2 {
                     // A non-null lostMode selects the lost-mode icon and texts, and null selects
                     // the ringing layout. The button chosen further down depends only on the ring
                     // state, not on lostMode.
-                    MessageInfo lostMode = (MessageInfo) this.first;
+                    LostModeInfo lostMode = (LostModeInfo) this.first;
                     V0.f_2 icon;
                     if (lostMode != null) {
                         icon = M3_2.a();
@@ -272,12 +272,12 @@ public final class ScreenContentLambda implements Function2 {
                     if (ringState3 != null && ringState3.ringing) {
                         composer.R(1281240658);
                         I0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.c(fillMaxWidth, 56);
-                        E0.c_2 stopContent = PaddingHorKt.lambda1;
+                        E0.c_2 stopContent = LambdaCache.ringScreenLambda;
                         n1_2.b((Function0) this.second, buttonModifier, false, null, null, null, null, null, stopContent, composer, 805306416, 508);
                         composer.p(false);
                     } else {
                         composer.R(1281245103);
-                        E0.c_2 closeContent = PaddingHorKt.lambda2;
+                        E0.c_2 closeContent = LambdaCache.lostModeLambda;
                         n1_2.j((Function0) this.third, fillMaxWidth, false, null, null, null, null, closeContent, composer, 805306416, 508);
                         composer.p(false);
                     }

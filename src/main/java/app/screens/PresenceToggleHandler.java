@@ -39,13 +39,13 @@ import app.support2.PresenceNotifier;
                     {
                         boolean on = value;
                         // apply() writes the preference without waiting. The check below reads
-                        // presence through isPresenceOn() rather than the preferences directly.
+                        // presence through isPresenceEnabled() rather than the preferences directly.
                         this.$prefs.prefs.edit().putBoolean("protection", on).apply();
                         // The state is updated with the same Boolean that was saved, so the switch
                         // shows the stored value.
                         this.$tags.setValue(value);
                         // The service stops only when both protection and presence are off
-                        if (!on && !this.$prefs.isPresenceOn()) {
+                        if (!on && !this.$prefs.isPresenceEnabled()) {
                             PresenceNotifier.stop(this.$this_PrivacyScreen);
                         } else {
                             PresenceNotifier.start(this.$this_PrivacyScreen);

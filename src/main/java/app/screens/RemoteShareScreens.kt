@@ -100,7 +100,7 @@ fun SharingScreen(status: HostStatus, activity: MainActivity) {
 
 @Composable
 fun RemoteScreen(activity: MainActivity, navigator: Navigator) {
-    val app = PasskeyXApp.from(activity)
+    val app = app.support2.AppAccess.from(activity)
     val client = remember { RemoteSessionClient(app.api) }
     val scope = rememberCoroutineScope()
     val hostState = CallManager.hostStatus.collectAsState()

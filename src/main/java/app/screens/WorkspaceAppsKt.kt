@@ -40,7 +40,7 @@ import kotlinx.serialization.json.put
 
 @Composable
 fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
-    val app = PasskeyXApp.from(activity)
+    val app = app.support2.AppAccess.from(activity)
     val scope = rememberCoroutineScope()
     val items by app.vault.items.collectAsStateWithLifecycle()
     val vaults by app.vault.vaults.collectAsStateWithLifecycle()

@@ -54,7 +54,7 @@ public final class AppAction implements Function0 {
                 // presence, the record and inbox lists, and the update-sync flags with the error
                 // count back at 0. It also clears the active space and the space list.
                 SecurityRepository.verdictState.i(null);
-                passkeyxApp.getSession().clear();
+                passkeyxApp.getSession().clearRegistration();
                 PresenceNotifier.stop(passkeyxApp);
                 RecordRepository.items.j(null, u_2.J);
                 RecordRepository.synced.j(null, Boolean.FALSE);

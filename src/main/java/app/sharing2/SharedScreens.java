@@ -396,7 +396,7 @@ public abstract class SharedScreens {
             composer.skipToGroupEnd();
         } else {
             int initFlag = PasskeyXApp.initFlag;
-            PasskeyXApp app = AppAccess.getApp(activity);
+            PasskeyXApp app = AppAccess.from(activity);
             composer.startReplaceableGroup(2119607144);
             Object rememberedValue = composer.rememberedValue();
             ComposerEmpty empty = ComposeEmptyHolder.Empty;

@@ -63,7 +63,7 @@ class VaultManager(
     private val jsonParser = Json { ignoreUnknownKeys = true }
 
     /** The encrypted account cache sealed by the Keystore-backed cache key. */
-    private val vaultCache = EncryptedCacheStore(app, "vault-cache.bin", "px.cache.v1")
+    val vaultCache = EncryptedCacheStore(app, "vault-cache.bin", "px.cache.v1")
     /**
      * Crypto profile of the signed-in identity. It is set by refreshSession or restoreSession and
      * cleared on a block or sign-out; currentIdentityId reads it, so syncing and rebuilding do

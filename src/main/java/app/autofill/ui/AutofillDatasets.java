@@ -175,7 +175,7 @@ public final class AutofillDatasets {
     public static List filterLogins(Context context, Encoding encoding) {
         L4.k_2.e(encoding, "form");
         int stable = PasskeyXApp.$stable;
-        PasskeyXApp passkeyXApp = AppAccess.app(context);
+        PasskeyXApp passkeyXApp = AppAccess.from(context);
         String strA = encoding.webDomain();
         Iterable iterable = (Iterable) ((Z4.M_2) passkeyXApp.getVault().items.J).getValue();
         ArrayList arrayList = new ArrayList();

@@ -45,7 +45,7 @@ public abstract class AccountCodesScreen {
             composer.L();
         } else {
             int appMarker = PasskeyXApp.MARKER;
-            PasskeyXApp app = AppAccess.getApp(activity);
+            PasskeyXApp app = AppAccess.from(activity);
             w0.M0_2 entriesState = w3.z2_2.a(app.getStore().items, composer);
             w0.U_2 listOptionsState = w3.z2_2.a(app.getStore().listOptions, composer);
             w0.U_2 toolbarOptionsState = w3.z2_2.a(app.getStore().toolbarOptions, composer);

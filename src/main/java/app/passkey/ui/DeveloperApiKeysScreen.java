@@ -40,7 +40,7 @@ public abstract class DeveloperApiKeysScreen {
             composer.L();
         } else {
             int initToken = PasskeyXApp.initToken;
-            PasskeyXApp app = AppAccess.appOf(activity);
+            PasskeyXApp app = AppAccess.from(activity);
             composer.R(647357012);
             Object rememberedValue = composer.G();
             w0.O_2 empty = w0.l_2.a;

@@ -27,7 +27,7 @@ public abstract class DialogScreens {
         if ((((composer.h(activity) ? 4 : 2) | i | (composer.h(verdict) ? 32 : 16)) & 19) == 18 && composer.x()) {
             composer.L();
         } else {
-            PasskeyXApp app = AppAccess.appOf(activity);
+            PasskeyXApp app = AppAccess.from(activity);
             Object scopeSlot = composer.G();
             w0.O_2 empty = w0.l_2.a;
             b5.c_2 coroutineScope = ((w0.v_2) (scopeSlot == empty ? HashCombiner.rememberScope(w0.d_2.y(composer), composer) : scopeSlot)).J;

@@ -54,7 +54,7 @@ public abstract class FileScreens {
         if ((dirty & 147) == 146 && composer.x()) {
             composer.L();
         } else {
-            PasskeyXApp app = AppAccess.appOf(mainActivity);
+            PasskeyXApp app = AppAccess.from(mainActivity);
             composer.R(133003187);
             Object repositorySlot = composer.G();
             w0.O_2 empty = w0.l_2.a;

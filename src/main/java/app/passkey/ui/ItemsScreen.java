@@ -50,7 +50,7 @@ public abstract class ItemsScreen {
         if ((((composer.h(activity) ? 4 : 2) | i) & 19) == 18 && composer.x()) {
             composer.L();
         } else {
-            PasskeyXApp app = AppAccess.appOf(activity);
+            PasskeyXApp app = AppAccess.from(activity);
             composer.R(-66685186);
             Object repositorySlot = composer.G();
             w0.O_2 empty = w0.l_2.a;

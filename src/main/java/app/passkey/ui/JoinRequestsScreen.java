@@ -31,7 +31,7 @@ public abstract class JoinRequestsScreen {
         // activity: (2|0)&3 = 2, so the else branch skips only when composer.x() is also true.
         if ((((composer.h(activity) ? 4 : 2) | changed) & 3) != 2 || !composer.x()) {
             int initToken = PasskeyXApp.initToken;
-            PasskeyXApp app = AppAccess.appOf(activity);
+            PasskeyXApp app = AppAccess.from(activity);
             Object scopeValue = composer.G();
             w0.O_2 empty = w0.l_2.a;
             b5.c_2 keys = ((w0.v_2) (scopeValue == empty ? HashCombiner.rememberScope(w0.d_2.y(composer), composer) : scopeValue)).J;

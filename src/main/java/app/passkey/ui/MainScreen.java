@@ -49,7 +49,7 @@ public abstract class MainScreen {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            PasskeyXApp passkeyX = AppAccess.appOf(mainActivity);
+            PasskeyXApp passkeyX = AppAccess.from(mainActivity);
             w0.M0_2 authState = StateCollector.collect(passkeyX.store().authState, composer);
             composer.R(10065888);
             Object messageSlot = composer.G();

@@ -137,7 +137,7 @@ public abstract class MainScreenKt {
             composer.skipToGroupEnd();
         } else {
             int stable = PasskeyXApp.$stable;
-            PasskeyXApp app = AppAccess.appOf(activity);
+            PasskeyXApp app = AppAccess.from(activity);
             Object rememberedScope = composer.rememberedValue();
             RuntimeMarker empty = ComposerConstants.EMPTY;
             // The coroutine scope is reused from the slot table when one is present and built from

@@ -169,7 +169,7 @@ private fun iconFor(type: SpaceType) =
 
 @Composable
 internal fun rememberOrganizationState(activity: MainActivity): Folder {
-    val app = AppAccess.get(activity)
+    val app = AppAccess.from(activity)
     // This runs on every recomposition, before the flows below are collected.
     SpaceRegistry.restoreActiveSpace(activity)
     val accounts by app.vault.list.collectAsState()

@@ -42,7 +42,7 @@ public abstract class ServerDialogs {
         int i = (composer.h(activity) ? 4 : 2) | n | (composer.h(onDone) ? 32 : 16);
         if ((i & 19) != 18 || !composer.x()) {
             int i2 = PasskeyXApp.R;
-            final PasskeyXApp passkeyXApp = AppAccess.of(activity);
+            final PasskeyXApp passkeyXApp = AppAccess.from(activity);
             Object objScopeHolder = composer.G();
             w0.O_2 composerEmpty = w0.l_2.a;
             // HashCombiner.createScopeHolder runs only when the slot holds the empty marker, so

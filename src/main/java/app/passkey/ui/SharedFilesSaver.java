@@ -74,7 +74,7 @@ public abstract class SharedFilesSaver {
             composer.L();
         } else {
             int appStability = PasskeyXApp.stability;
-            PasskeyXApp app = AppAccess.of(activity);
+            PasskeyXApp app = AppAccess.from(activity);
             composer.R(1967033209);
             // The attachment repository is created only while the slot still holds the w0.l_2.a
             // marker, then handed to b0, so later passes reuse the same instance.

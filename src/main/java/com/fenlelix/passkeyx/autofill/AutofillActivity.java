@@ -280,7 +280,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
             $composer.skipToGroupEnd();
         } else {
             int flags = PasskeyXApp.DEFAULT_FLAGS;
-            PasskeyXApp app = AppAccess.app(this);
+            PasskeyXApp app = AppAccess.from(this);
             ComposeState vaultItems = SharedStates.collectAsState(app.getVault().items, $composer);
             Object remembered = $composer.rememberedValue();
             ComposerEmpty empty = ComposeEmptyHolder.EMPTY;
@@ -506,7 +506,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
         if (((($composer.changed(draft) ? 4 : 2) | $changed | ($composer.changedInstance(this) ? 32 : 16)) & 0x13) != 18
                 || !$composer.getSkipping()) {
             int flags = PasskeyXApp.DEFAULT_FLAGS;
-            PasskeyXApp app = AppAccess.app(this);
+            PasskeyXApp app = AppAccess.from(this);
             ComposeState spaces = SharedStates.collectAsState(app.getVault().spaces, $composer);
             Object remembered = $composer.rememberedValue();
             ComposerEmpty empty = ComposeEmptyHolder.EMPTY;

@@ -88,7 +88,7 @@ public final class PasskeyXAutofillService extends AutofillService {
         k_2.e(request, "request");
         k_2.e(cancellationSignal, "cancellationSignal");
         k_2.e(callback, "callback");
-        PasskeyXApp app = AppAccess.get(this);
+        PasskeyXApp app = AppAccess.from(this);
         // Called before any vault state is read, so whatever it changes is seen by the isUnlocked
         // check that picks locked or unlocked output.
         app.getVault().autoLockIfIdle();
@@ -260,7 +260,7 @@ public final class PasskeyXAutofillService extends AutofillService {
     public final void onSaveRequest(SaveRequest request, SaveCallback callback) {
         k_2.e(request, "request");
         k_2.e(callback, "callback");
-        PasskeyXApp app = AppAccess.get(this);
+        PasskeyXApp app = AppAccess.from(this);
         app.getVault().autoLockIfIdle();
         // VaultUnlockTask is launched before the request is parsed, whatever the outcome.
         VaultUnlockTask slowVaultLockTask = new VaultUnlockTask(app, null);

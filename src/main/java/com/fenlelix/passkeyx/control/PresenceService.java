@@ -64,13 +64,13 @@ public final class PresenceService extends Service {
      * devices screen.
      */
     public final Notification buildNotification(PasskeyXApp app, boolean live) {
-        Intent openIntent = MainActivity.Companion.newIntent(this, "devices", null);
+        Intent openIntent = MainActivity.routeTokens.createRouteIntent(this, "devices", null);
         PendingIntent openPendingIntent = PendingIntent.getActivity(this, 4300, openIntent, 201326592);
         String message;
         if (!live) {
             message = "Connecting\u2026 Ring, lock and lost-phone requests still arrive at the next check-in.";
         } else {
-            boolean proximity = app.getSession().isProximityLockEnabled();
+            boolean proximity = app.getSession().isPresenceEnabled();
             message = proximity ? "Live. Your computers stay unlocked only while this phone is with you." : "Live. Ring, lock, locate and lost mode reach this phone in seconds.";
         }
         J1.e_2 builder = new J1.e_2(this, "presence");
@@ -104,7 +104,7 @@ public final class PresenceService extends Service {
             mchannel.channel = null;
             mchannel.joined = false;
             mchannel.accessToken = null;
-            mchannel.statusFlow.h(Boolean.FALSE);
+            mchannel.statusFlow.i(Boolean.FALSE);
         }
         C_2.f(this.scope, null);
         super.onDestroy();
@@ -112,10 +112,10 @@ public final class PresenceService extends Service {
 
     @Override // android.app.Service
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        PasskeyXApp passkeyxApp = AppAccess.get(this);
+        PasskeyXApp passkeyxApp = AppAccess.from(this);
         // Stops at once when there is no auth token, or when protection (default true) and
         // proximity lock are both off; ProtectionBootReceiver checks the same conditions.
-        if (passkeyxApp.getApi().session == null || (!passkeyxApp.getSession().prefs.getBoolean("protection", true) && !passkeyxApp.getSession().isProximityLockEnabled())) {
+        if (passkeyxApp.getApi().session == null || (!passkeyxApp.getSession().prefs.getBoolean("protection", true) && !passkeyxApp.getSession().isPresenceEnabled())) {
             stopSelf();
             return 2;
         }

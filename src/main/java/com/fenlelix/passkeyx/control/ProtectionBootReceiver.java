@@ -26,10 +26,10 @@ public final class ProtectionBootReceiver extends BroadcastReceiver {
         k_2.e(intent, "intent");
         String action = intent.getAction();
         if (k_2.a(action, "android.intent.action.BOOT_COMPLETED") || k_2.a(action, "android.intent.action.MY_PACKAGE_REPLACED")) {
-            PasskeyXApp passkeyxApp = AppAccess.get(context);
+            PasskeyXApp passkeyxApp = AppAccess.from(context);
             // Protection defaults to true when the preference was never saved, so a signed-in user
             // with no saved choice gets presence restarted.
-            if (passkeyxApp.getApi().session != null && (passkeyxApp.getSession().prefs.getBoolean("protection", true) || passkeyxApp.getSession().isProximityLockEnabled())) {
+            if (passkeyxApp.getApi().session != null && (passkeyxApp.getSession().prefs.getBoolean("protection", true) || passkeyxApp.getSession().isPresenceEnabled())) {
                 PresenceNotifier.start(context);
             }
             // The lost-mode notice is shown again whether or not the user is signed in.

@@ -15,7 +15,7 @@ class SignOutboxWorker(context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
-        val app = AppAccess.appFrom(applicationContext)
+        val app = AppAccess.from(applicationContext)
         // With no pairing the job reports success, so it is not rescheduled.
         if (app.api.pairing == null) return Result.success()
         return try {

@@ -230,12 +230,12 @@ public final class MainActivity extends ComposeComponentActivity {
         RingController.postStop("found");
         PasskeyXApp localApp = AppAccess.from(this);
         // The away flag is cleared on every resume; apply writes the change asynchronously.
-        localApp.getSession().preferences.edit().putBoolean("away", false).apply();
+        localApp.getSession().prefs.edit().putBoolean("away", false).apply();
         // Protection defaults to true, so on a fresh install with the lock off the presence
         // notification is still sent once an API token exists.
         boolean shouldNotify =
-                localApp.getSession().preferences.getBoolean("protection", true)
-                        || localApp.getSession().isLockEnabled();
+                localApp.getSession().prefs.getBoolean("protection", true)
+                        || localApp.getSession().isPresenceEnabled();
         if (shouldNotify) {
             // Without an API token the presence notification is skipped.
             boolean tokenExists = localApp.getApi().session != null;

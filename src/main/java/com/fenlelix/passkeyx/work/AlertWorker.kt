@@ -24,7 +24,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import app.notifications.InboxSync
 import app.notifications.UpdateSync
-import notifier.Notifier
+import app.notifications.Notifier
 import camera.retry.QueryBuilder
 import app.sign.SignRepository
 import app.support2.AppAccess
@@ -33,7 +33,7 @@ import app.support2.JsonFields
 /** Posts notifications for new sign-ins, organization alerts and breach exposures since the last run. */
 class AlertWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
-        val app = AppAccess.getApp(applicationContext)
+        val app = AppAccess.from(applicationContext)
         val prefs = app.store.prefs
         // Returns success without touching the cursor, so a later run resumes from the old cursor,
         // or from one hour back if none was saved.

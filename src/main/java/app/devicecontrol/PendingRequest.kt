@@ -1,0 +1,17 @@
+/*
+ * A sign-in or unlock request from another device waiting for this device's decision: the number
+ * options to match, the requester's public key the account key is sealed to, and for a waited
+ * request the time it is released on its own.
+ */
+package app.devicecontrol
+
+data class PendingRequest(
+    @JvmField val id: String,
+    @JvmField val kind: String,
+    @JvmField val deviceLabel: String,
+    @JvmField val devicePlatform: String,
+    @JvmField val deviceOs: String?,
+    @JvmField val options: List<Int>,
+    @JvmField val requesterKey: ByteArray,
+    @JvmField val releaseAt: String?,
+)
