@@ -136,7 +136,7 @@ public class m_2 {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
-    public static List listOf(Object[] elements) {
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 

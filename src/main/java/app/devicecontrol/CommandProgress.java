@@ -48,7 +48,7 @@ public final class CommandProgress {
         String str2 = this.targetLastSeen;
         int hash3 = (hash2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.result;
-        return (this.at != null ? this.at.hashCode() : 0) + ((this.detail.J.hashCode() + ((hash3 + (str3 != null ? str3.hashCode() : 0)) * 31)) * 31);
+        return (this.at != null ? this.at.hashCode() : 0) + ((this.detail.hashCode() + ((hash3 + (str3 != null ? str3.hashCode() : 0)) * 31)) * 31);
     }
 
     public final String toString() {

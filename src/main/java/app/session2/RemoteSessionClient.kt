@@ -125,6 +125,11 @@ class RemoteSessionClient(val api: SupabaseAuthClient) {
         return if (allow) parseSession(reply) else null
     }
 
+    /** Leaves the session; the host leaving ends it for everyone. */
+    suspend fun leave(sessionId: String) {
+        api.rpc("remote_leave", buildJsonObject { put("p_session_id", JsonPrimitive(sessionId)) })
+    }
+
     /** Keep-alive ping; returns the session's version and status. */
     suspend fun ping(sessionId: String): Pair<Int, String> {
         val body = buildJsonObject {
@@ -267,35 +272,35 @@ class RemoteSessionClient(val api: SupabaseAuthClient) {
                 .mapNotNull { it as? JsonObject }
                 .mapNotNull { p ->
                     Participant(
-                        id = p.readString("id") ?: return@mapNotNull null,
-                        name = p.readString("name") ?: "Someone",
-                        role = p.readString("role") ?: "viewer",
-                        status = p.readString("status") ?: "waiting",
-                        platform = p.readString("platform") ?: "web",
-                        canRelay = p.readFlag("can_relay"),
-                        publicKey = p.readString("public_key") ?: "",
-                        joinedAt = p.readString("joined_at") ?: "",
-                        online = p.readFlag("online"),
+                        p.readString("id") ?: return@mapNotNull null,
+                        p.readString("name") ?: "Someone",
+                        p.readString("role") ?: "viewer",
+                        p.readString("status") ?: "waiting",
+                        p.readString("platform") ?: "web",
+                        p.readFlag("can_relay"),
+                        p.readString("public_key") ?: "",
+                        p.readString("joined_at") ?: "",
+                        p.readFlag("online"),
                     )
                 }
             // The title is taken from the "organization" field. The "me" block and the nested
             // "recording" object are both optional: without "me" the three me fields are null, and
             // without "recording" the state is "none" and by_name is null.
             return State(
-                id = obj.readString("id") ?: "",
-                status = obj.readString("status") ?: "ended",
-                access = obj.readString("access") ?: "view",
-                version = (obj["version"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 0,
-                title = obj.readString("organization") ?: "",
-                hostName = obj.readString("created_by_name"),
-                meId = me?.readString("id"),
-                meRole = me?.readString("role"),
-                meStatus = me?.readString("status"),
-                external = obj.readFlag("external"),
-                participants = participants,
-                recordingState = (obj["recording"] as? JsonObject)?.readString("state") ?: "none",
-                recordingByName = (obj["recording"] as? JsonObject)?.readString("by_name"),
-                chatTranscripts = obj.readFlag("chat_transcripts"),
+                obj.readString("id") ?: "",
+                obj.readString("status") ?: "ended",
+                obj.readString("access") ?: "view",
+                (obj["version"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 0,
+                obj.readString("organization") ?: "",
+                obj.readString("created_by_name"),
+                me?.readString("id"),
+                me?.readString("role"),
+                me?.readString("status"),
+                obj.readFlag("external"),
+                ArrayList(participants),
+                (obj["recording"] as? JsonObject)?.readString("state") ?: "none",
+                (obj["recording"] as? JsonObject)?.readString("by_name"),
+                obj.readFlag("chat_transcripts"),
             )
         }
     }

@@ -94,13 +94,13 @@ class WebRtcSession(
     suspend fun handleMessage(msg: JsonObject) {
         val keyLookup = SenderKeyLookup(this, 0)
         // A message that fails verification may come from a participant we don't know yet: refresh and retry once.
-        var message = messageCodec.verifyPayload(msg, roomId, state.meId ?: "", keyLookup)
+        var message = messageCodec.parseSignedToken(msg, roomId, state.meId ?: "", keyLookup)
         if (message == null) {
             refreshSession()
-            message = messageCodec.verifyPayload(msg, roomId, state.meId ?: "", keyLookup) ?: return
+            message = messageCodec.parseSignedToken(msg, roomId, state.meId ?: "", keyLookup) ?: return
         }
         val body = message.body as? JsonObject ?: JsonObject(emptyMap())
-        val senderId = message.senderId
+        val senderId = message.from
         // Only the host may send topo, hello and bye; messages of those kinds from anyone else are
         // ignored.
         val fromRemote = senderId == getHostAddress()
@@ -151,7 +151,7 @@ class WebRtcSession(
     suspend fun refreshSession() {
         runCatching { signaling.fetchState(roomId) }.getOrNull()?.let { s ->
             state = s
-            if (state.status == "ended" || state.roomId in setOf("left", "removed")) reportError("The session ended.")
+            if (state.status == "ended" || state.meStatus in setOf("left", "removed")) reportError("The session ended.")
         }
     }
 
@@ -177,7 +177,7 @@ class WebRtcSession(
             // leaveSession runs on its own scope because coroutineScope is cancelled just below
             // and would abort it.
             CoroutineScope(SupervisorJob()).launch {
-                signaling.leaveSession(state.id)
+                signaling.leave(state.id)
             }
         }
         coroutineScope.cancel()

@@ -471,13 +471,13 @@ class MultiRoleHolder : Y.t0_2, W2.b_2 {
         if (Math.abs(now - ts) > 120000L) return null
         if (nonce.length > 32) return null
 
-        // keyOf maps a sender id to its Base64 public key; an unknown sender returns null.
+        // keyOf maps a sender id to its public key as uploaded ("\\x" hex); an unknown sender returns null.
         val senderKey = keyOf(from) ?: return null
         val keyCache = tertiary as HashMap<String, PublicKey>
         var cachedKey = keyCache[senderKey]
         if (cachedKey == null) {
             // Uncompressed EC point: 0x04 followed by 32-byte x and y
-            val raw = Base64.getDecoder().decode(senderKey)
+            val raw = ByteUtils.decodeAuto(senderKey)
             require(raw.size == 65 && raw[0] == 4.toByte())
             val x = BigInteger(1, raw.copyOfRange(1, 33))
             val y = BigInteger(1, raw.copyOfRange(33, 65))

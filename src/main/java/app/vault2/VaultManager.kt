@@ -80,7 +80,7 @@ class VaultManager(
     /**
      * Optional reset of per-account state; signOut runs it and ignores any failure.
      */
-    var lockTimer: (() -> Any?)? = null
+    @JvmField var lockTimer: (() -> Any?)? = null
     /**
      * Starts at SignInRequired when there is no session; otherwise it stays Unknown until
      * refreshSession decides the real state.
@@ -131,11 +131,11 @@ class VaultManager(
 
     /** Elapsed-realtime moment of the last unlock; 0 when unknown. */
     @Volatile
-    var unlockedAtMillis = 0L
+    @JvmField var unlockedAtMillis = 0L
 
     /** How long an unlocked vault may stay idle before it locks itself. */
     @Volatile
-    var idleTimeoutPolicy: () -> Long = { 15 * 60 * 1000L }
+    @JvmField var idleTimeoutPolicy: () -> Long = { 15 * 60 * 1000L }
     /**
      * True from the moment unlockWithRootKey stores the key, even while syncVaults is still
      * running and the vaults are still empty.

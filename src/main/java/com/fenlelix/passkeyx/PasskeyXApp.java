@@ -173,7 +173,6 @@ public final class PasskeyXApp extends Application {
             getApi().saveSession(null);
         }
 
-        Object lock = VaultManager.LOCK;
         SupabaseAuthClient client = getApi();
         vault = new VaultManager(this, client);
         try {
