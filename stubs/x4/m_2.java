@@ -140,7 +140,7 @@ public class m_2 {
         return CollectionsKt.listOf(elements);
     }
 
-    public static java.util.ArrayList mutableListOf(Object[] elements) {
+    public static java.util.ArrayList mutableListOf(Object... elements) {
         return CollectionsKt.arrayListOf(elements);
     }
 
