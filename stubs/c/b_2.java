@@ -1,0 +1,75 @@
+/*
+ * Stands for one of R8's outline classes under the name c.b_2: short pieces of compiled Compose,
+ * string, hash and encoder-descriptor code that the compiler pulled out of many call sites.
+ */
+package c;
+
+import androidx.compose.runtime.ComposerBase;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** Closes the group just used, opens the next replace group and reads its remembered value. */
+    public static Object h(int key, ComposerBase composer, boolean isNode) {
+        return app.compose.Strings.nextGroupValue(key, composer, isNode);
+    }
+
+    /** Runs a node's content, then closes the node's group. */
+    @SuppressWarnings("unchecked")
+    public static void s(int changed, Object content, ComposerBase composer, boolean isNode) {
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, changed);
+        composer.p(isNode);
+    }
+
+    /** A descriptor property map holding one annotation under its type. */
+    public static HashMap<Class<?>, Object> p(Class<?> type, Object annotation) {
+        HashMap<Class<?>, Object> properties = new HashMap<>();
+        properties.put(type, annotation);
+        return properties;
+    }
+
+    /** A Protobuf tag annotation nested in the given properties. */
+    @SuppressWarnings("unchecked")
+    public static Object r(Object properties, int tag) {
+        return new app.support2.Encoding(tag, (Map<Class<?>, Object>) properties);
+    }
+
+    /** Freezes a descriptor's properties. */
+    @SuppressWarnings("unchecked")
+    public static Map<Class<?>, Object> u(Object properties) {
+        return Collections.unmodifiableMap(new HashMap<>((Map<Class<?>, Object>) properties));
+    }
+
+    public static String k(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String m(StringBuilder builder, String middle, String suffix) {
+        return builder.append(middle).append(suffix).toString();
+    }
+
+    public static String i(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    public static String j(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** One step of a data class's hashCode: (hash + value's hash) * factor. */
+    public static int e(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** A path builder that starts with moveTo(x, y). */
+    public static D.r0_2 f(float x, float y) {
+        D.r0_2 path = new D.r0_2(2);
+        path.q(x, y);
+        return path;
+    }
+}
