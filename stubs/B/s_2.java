@@ -6,24 +6,23 @@ package B;
 
 import androidx.compose.runtime.ComposerBase;
 
-public final class s_2 {
+public final class s_2 extends outline.Outlines {
     private s_2() {
     }
 
     /** Sets a layout node's composite key hash: remembers it and applies the setter. */
     public static void s(int hash, ComposerBase composer, int value, Object setter) {
-        composer.b0(hash);
-        composer.a(value, setter);
+        updateNode(hash, composer, value, setter);
     }
 
     /** rememberCoroutineScope's slow path: remembers a holder of the new scope. */
     public static w0.v_2 o(b5.c_2 scope, ComposerBase composer) {
-        return effects.ScopeFactory.create(scope, composer);
+        return rememberScope(scope, composer);
     }
 
     /** The error an encoder without a handler for the value's type throws. */
     public static RuntimeException f(Object value) {
-        return new IllegalStateException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+        return failure(value);
     }
 
     /** A non-null check of an enum parameter passed as its ordinal plus one (0 is null). */
@@ -35,7 +34,7 @@ public final class s_2 {
 
     /** One step of a data class's hashCode: (hash + the flag's hash) * factor. */
     public static int d(int hash, int factor, boolean flag) {
-        return (hash + Boolean.hashCode(flag)) * factor;
+        return mixBoolean(hash, factor, flag);
     }
 
     public static String x(String first, String second, String third) {

@@ -6,17 +6,16 @@ package c;
 
 import androidx.compose.runtime.ComposerBase;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class b_2 {
+public final class b_2 extends outline.Outlines {
     private b_2() {
     }
 
     /** Closes the group just used, opens the next replace group and reads its remembered value. */
     public static Object h(int key, ComposerBase composer, boolean isNode) {
-        return app.compose.Strings.nextGroupValue(key, composer, isNode);
+        return nextGroupValue(key, composer, isNode);
     }
 
     /** Runs a node's content, then closes the node's group. */
@@ -28,21 +27,17 @@ public final class b_2 {
 
     /** A descriptor property map holding one annotation under its type. */
     public static HashMap<Class<?>, Object> p(Class<?> type, Object annotation) {
-        HashMap<Class<?>, Object> properties = new HashMap<>();
-        properties.put(type, annotation);
-        return properties;
+        return mapOf(type, annotation);
     }
 
-    /** A Protobuf tag annotation nested in the given properties. */
-    @SuppressWarnings("unchecked")
+    /** A tag nested in the given properties. */
     public static Object r(Object properties, int tag) {
-        return new app.support2.Encoding(tag, (Map<Class<?>, Object>) properties);
+        return withTag(properties, tag);
     }
 
     /** Freezes a descriptor's properties. */
-    @SuppressWarnings("unchecked")
     public static Map<Class<?>, Object> u(Object properties) {
-        return Collections.unmodifiableMap(new HashMap<>((Map<Class<?>, Object>) properties));
+        return freeze(properties);
     }
 
     public static String k(String prefix, float value, String suffix) {
@@ -63,13 +58,11 @@ public final class b_2 {
 
     /** One step of a data class's hashCode: (hash + value's hash) * factor. */
     public static int e(Object value, int hash, int factor) {
-        return (hash + value.hashCode()) * factor;
+        return mixString(value, hash, factor);
     }
 
     /** A path builder that starts with moveTo(x, y). */
     public static D.r0_2 f(float x, float y) {
-        D.r0_2 path = new D.r0_2(2);
-        path.q(x, y);
-        return path;
+        return startPath(x, y);
     }
 }
