@@ -1,7 +1,0 @@
-/* Stands for a Compose UI/foundation/material3 class under the name androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: called members only. */
-package androidx.compose.ui.platform;
-
-public class AndroidCompositionLocals_androidKt {
-    public static final java.lang.Object b = null;
-    public static final java.lang.Object a = null;
-}
