@@ -1,13 +1,14 @@
 /*
  * Stands for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda (key,
- * tracked, block) whose invoke (renamed g for two arguments, e for three, h for one) runs the
+ * tracked, block) whose invoke (renamed h for one argument, g for two, e for three, i for four) runs the
  * block with the composer. The block may be replaced (update) when remembered. Its other names
  * (E0.c_2, E0.ComposableLambda, runtime.ComposableLambda, ...) are one chain of subclasses,
  * ordered so that the code's conversions between them hold.
  */
 package androidx.compose.runtime.internal;
 
-public class ComposableLambdaImpl implements K4.c_2<Object, Object>, K4.e_2<Object, Object, Object>, K4.f_2<Object, Object, Object, Object> {
+public class ComposableLambdaImpl implements K4.c_2<Object, Object>, K4.e_2<Object, Object, Object>, K4.f_2<Object, Object, Object, Object>,
+        K4.g_2<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -42,6 +43,7 @@ public class ComposableLambdaImpl implements K4.c_2<Object, Object>, K4.e_2<Obje
     }
 
     @SuppressWarnings("unchecked")
+    @Override
     public Object i(Object p1, Object p2, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, composer, changed);
     }
@@ -59,5 +61,10 @@ public class ComposableLambdaImpl implements K4.c_2<Object, Object>, K4.e_2<Obje
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         return e(p1, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return i(p1, p2, composer, changed);
     }
 }
