@@ -24,28 +24,53 @@ public class ComposableLambdaImpl implements K4.c_2<Object, Object>, K4.e_2<Obje
         this.block = block;
     }
 
+    /** Like the real one, the block runs in a restart group of its own, keyed by the lambda's key. */
+    private void enter(Object composer) {
+        if (composer instanceof androidx.compose.runtime.ComposerBase) {
+            ((androidx.compose.runtime.ComposerBase) composer).T(key);
+        }
+    }
+
+    private void exit(Object composer) {
+        if (composer instanceof androidx.compose.runtime.ComposerBase) {
+            ((androidx.compose.runtime.ComposerBase) composer).r();
+        }
+    }
+
     @SuppressWarnings("unchecked")
     @Override
     public Object h(Object composer) {
-        return ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(composer);
+        enter(composer);
+        Object result = ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(composer);
+        exit(composer);
+        return result;
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public Object g(Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(composer, changed);
+        enter(composer);
+        Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(composer, changed);
+        exit(composer);
+        return result;
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public Object e(Object p1, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(p1, composer, changed);
+        enter(composer);
+        Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(p1, composer, changed);
+        exit(composer);
+        return result;
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public Object i(Object p1, Object p2, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, composer, changed);
+        enter(composer);
+        Object result = ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, composer, changed);
+        exit(composer);
+        return result;
     }
 
     @Override
