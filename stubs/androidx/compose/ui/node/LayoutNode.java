@@ -24,7 +24,9 @@
  * its default factory.
  * Reading: {@link #readOut()} gives one line per shown thing in order, e.g. "text: Unlock",
  * "field: Password = ****", "button: Unlock", "switch: Biometrics [on]"; {@link #find(String)},
- * {@link #click()}, {@link #type(String)} and {@link #toggle()} act on nodes as a user would.
+ * {@link #click()}, {@link #type(String)} and {@link #toggle()} act on nodes as a user would. For an
+ * activity: ComposeView.readOut(activity), ComposeView.click(activity, label), type(activity,
+ * label, text), toggle(activity, label); the screen recomposes when the main looper runs.
  */
 package androidx.compose.ui.node;
 
