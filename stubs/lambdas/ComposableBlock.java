@@ -4,7 +4,7 @@
  */
 package lambdas;
 
-public final class ComposableBlock extends app.runtime.ComposableLambda {
+public final class ComposableBlock extends composable.ComposableBlock {
     public ComposableBlock(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

@@ -5,7 +5,7 @@
  */
 package androidx.compose.runtime;
 
-public final class ComposerImpl extends app.runtime.Composer {
+public final class ComposerImpl extends app.ui.runtime.Composer {
     public ComposerImpl(androidx.compose.runtime.CompositionImpl composition) {
         super(composition);
     }

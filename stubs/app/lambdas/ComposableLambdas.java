@@ -1,0 +1,7 @@
+/* Stands for androidx.compose.runtime.internal.ComposableLambdaKt (see E0.h_2) under the name app.lambdas.ComposableLambdas. */
+package app.lambdas;
+
+public final class ComposableLambdas extends E0.h_2 {
+    private ComposableLambdas() {
+    }
+}
