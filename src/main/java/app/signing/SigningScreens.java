@@ -27,7 +27,6 @@ import app.dispatch.ActionLambda;
 import app.dispatch.Command;
 import app.autofill.ui.DismissLambda;
 import app.credentials.ui.ActionRunner;
-import app.filters.OrganizationFilter;
 import app.organization.Organization;
 import app.organization.OrganizationState;
 import app.vault.PasskeyActionLambda;
@@ -36,7 +35,6 @@ import app.recovery.ResetStateAction;
 import app.recovery.ScreenContent;
 import app.recovery.SharedWithMeScope;
 import app.screens.PasskeyPromptContent;
-import app.screens.FilterSelectAction;
 import app.screens.PageCleanupEffect;
 import app.screens.PanelContent;
 import app.screens.ResetCounterAction;
@@ -56,7 +54,7 @@ import app.sign.SigningValidationResult;
 import app.support2.AppAccess;
 import app.support2.InitialsField;
 import app.support2.JsonFields;
-import app.ui.actions.StateChangeAction;
+import app.ui.notices.ToggleHandler;
 import app.ui.notices.StateSetterLambda;
 import app.settings.ActionDialogLambda;
 import app.ui.components.BannerTone;
@@ -372,32 +370,32 @@ public abstract class SigningScreens {
             // Every field of every signer is drawn, and mine compares signerIndex with myIndex. My
             // value comes from myValues by field id. Other signers are looked up in otherValues by
             // the boxed signer index and then by field id; a missing signer map gives null. Only
-            // j5.B_2 elements yield a string through d(), so any other element type counts as no
+            // JsonPrimitive elements yield a string through getContent(), so any other element type counts as no
             // value.
             for (SignatureField field : (ArrayList<SignatureField>) fields) {
                 int signerIndex = field.signerIndex;
                 boolean mine = signerIndex == myIndex;
                 String fieldId = field.fieldId;
-                j5.k_2 element;
+                kotlinx.serialization.json.JsonElement element;
                 if (mine) {
-                    element = (j5.k_2) myValues.get(fieldId);
+                    element = (kotlinx.serialization.json.JsonElement) myValues.get(fieldId);
                 } else {
-                    j5.w_2 signerValues = (j5.w_2) otherValues.get(signerIndex);
+                    kotlinx.serialization.json.JsonObject signerValues = (kotlinx.serialization.json.JsonObject) otherValues.get(signerIndex);
                     if (signerValues == null) {
                         element = null;
                     } else {
-                        element = (j5.k_2) signerValues.get(fieldId);
+                        element = (kotlinx.serialization.json.JsonElement) signerValues.get(fieldId);
                     }
                 }
-                j5.B_2 primitive;
-                if (element instanceof j5.B_2) {
-                    primitive = (j5.B_2) element;
+                kotlinx.serialization.json.JsonPrimitive primitive;
+                if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+                    primitive = (kotlinx.serialization.json.JsonPrimitive) element;
                 } else {
                     primitive = null;
                 }
                 String value;
                 if (primitive != null) {
-                    value = primitive.d();
+                    value = primitive.getContent();
                 } else {
                     value = null;
                 }
@@ -782,7 +780,7 @@ public abstract class SigningScreens {
             boolean scheduled = true;
             int totalSigners = signerCount < 1 ? 1 : signerCount;
             boolean pending = document.getStatus().equals("pending");
-            j5.w_2 json = document.json;
+            kotlinx.serialization.json.JsonObject json = document.json;
             // scheduled holds only when the status is exactly "pending" and "release_at" is
             // present. Any other status, or a missing release time, clears it.
             if (!pending || JsonFields.getString(json, "release_at") == null) {
@@ -809,7 +807,7 @@ public abstract class SigningScreens {
             composer.R(-1258615754);
             Object toggle = composer.G();
             if (toggle == empty) {
-                toggle = new StateChangeAction(expandedState, 7);
+                toggle = new ToggleHandler(expandedState, 7);
                 composer.b0(toggle);
             }
             // The tap action is built once from expandedState with tag 7 and never rebuilt,
@@ -1000,7 +998,7 @@ public abstract class SigningScreens {
             e0.x_2 scrollState = render.A_2.a(composer);
             Iterator signerIterator = document.parseSigners().iterator();
             Object mySigner;
-            j5.w_2 json;
+            kotlinx.serialization.json.JsonObject json;
             // Searches the signers for the id equal to the JSON "my_signer_id". If nothing matches
             // or the key is absent, mySigner stays null and myIndex falls back to 0, so signer 0's
             // fields are treated as mine. json is reassigned from document.json on each pass of
@@ -1095,8 +1093,8 @@ public abstract class SigningScreens {
                 String type = field.kind;
                 boolean missing;
                 // Date fields never count as missing. A required checkbox is missing unless its
-                // stored value's d() equals "true" exactly. Any other required field is missing
-                // when nothing of type j5.B_2 is stored, d() is null, or T4.m_2.z reports the
+                // stored value's getContent() equals "true" exactly. Any other required field is missing
+                // when nothing of type JsonPrimitive is stored, getContent() is null, or T4.m_2.z reports the
                 // text. Non-required fields never count. The list keeps the sorted order of
                 // myFields.
                 if (!type.equals("date")) {
@@ -1108,27 +1106,27 @@ public abstract class SigningScreens {
                             missing = false;
                         } else {
                             Object stored = fieldValues.get(fieldId);
-                            j5.B_2 primitive;
-                            if (stored instanceof j5.B_2) {
-                                primitive = (j5.B_2) stored;
+                            kotlinx.serialization.json.JsonPrimitive primitive;
+                            if (stored instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                primitive = (kotlinx.serialization.json.JsonPrimitive) stored;
                             } else {
                                 primitive = null;
                             }
-                            missing = !L4.k_2.a(primitive != null ? primitive.d() : null, "true");
+                            missing = !L4.k_2.a(primitive != null ? primitive.getContent() : null, "true");
                         }
                     } else if (!required) {
                         missing = false;
                     } else {
                         Object stored = fieldValues.get(fieldId);
-                        j5.B_2 primitive;
-                        if (stored instanceof j5.B_2) {
-                            primitive = (j5.B_2) stored;
+                        kotlinx.serialization.json.JsonPrimitive primitive;
+                        if (stored instanceof kotlinx.serialization.json.JsonPrimitive) {
+                            primitive = (kotlinx.serialization.json.JsonPrimitive) stored;
                         } else {
                             primitive = null;
                         }
                         String text;
                         boolean blank;
-                        if (primitive != null && (text = primitive.d()) != null) {
+                        if (primitive != null && (text = primitive.getContent()) != null) {
                             blank = T4.m_2.z(text);
                         } else {
                             blank = true;
@@ -1173,7 +1171,7 @@ public abstract class SigningScreens {
             // A non-null signing field shows the signature pad with the document's signer name and
             // whether the field type is "initials". PasskeyActionLambda (tag 4) gets the field,
             // fieldValues, drawingsState and signingFieldState, and is rebuilt when the field
-            // differs. Dismissing uses StateChangeAction on signingFieldState with tag 4.
+            // differs. Dismissing uses ToggleHandler on signingFieldState with tag 4.
             SignatureField signingField = (SignatureField) signingFieldState.getValue();
             composer.R(1283630148);
             if (signingField != null) {
@@ -1189,7 +1187,7 @@ public abstract class SigningScreens {
                 K4.c_2 onDone = (K4.c_2) doneAction;
                 Object dismissAction = c.b_2.h(126175765, composer, false);
                 if (dismissAction == empty) {
-                    dismissAction = new StateChangeAction(signingFieldState, 4);
+                    dismissAction = new ToggleHandler(signingFieldState, 4);
                     composer.b0(dismissAction);
                 }
                 K4.a_2 onDismiss = (K4.a_2) dismissAction;
@@ -1209,13 +1207,13 @@ public abstract class SigningScreens {
                 boolean idChangedForText = composer.f(fieldId);
                 Object textHolder = composer.G();
                 if (idChangedForText || textHolder == empty) {
-                    j5.B_2 primitive = null;
+                    kotlinx.serialization.json.JsonPrimitive primitive = null;
                     Object stored = fieldValues.get(fieldId);
-                    if (stored instanceof j5.B_2) {
-                        primitive = (j5.B_2) stored;
+                    if (stored instanceof kotlinx.serialization.json.JsonPrimitive) {
+                        primitive = (kotlinx.serialization.json.JsonPrimitive) stored;
                     }
                     String current;
-                    if (primitive == null || (current = primitive.d()) == null) {
+                    if (primitive == null || (current = primitive.getContent()) == null) {
                         current = "";
                     }
                     textHolder = w0.d_2.J(current, policy);
@@ -1224,7 +1222,7 @@ public abstract class SigningScreens {
                 w0.U_2 textState = (w0.U_2) textHolder;
                 Object dismissAction = c.b_2.h(126182235, composer, false);
                 if (dismissAction == empty) {
-                    dismissAction = new StateChangeAction(textFieldState, 5);
+                    dismissAction = new ToggleHandler(textFieldState, 5);
                     composer.b0(dismissAction);
                 }
                 K4.a_2 onDismiss = (K4.a_2) dismissAction;
@@ -1240,7 +1238,7 @@ public abstract class SigningScreens {
             // The decline reason is kept in a state created once with "". It is passed with
             // onBack, scope, activity, document, repository and declineDialogState to
             // PasskeyPromptContent, and also to DismissLambda with tag 17. Dismissing uses
-            // StateChangeAction tag 6.
+            // ToggleHandler tag 6.
             if ((Boolean) declineDialogState.getValue()) {
                 composer.R(1283664071);
                 Object reasonHolder = composer.G();
@@ -1251,7 +1249,7 @@ public abstract class SigningScreens {
                 w0.U_2 reasonState = (w0.U_2) reasonHolder;
                 Object dismissAction = c.b_2.h(1283666333, composer, false);
                 if (dismissAction == empty) {
-                    dismissAction = new StateChangeAction(declineDialogState, 6);
+                    dismissAction = new ToggleHandler(declineDialogState, 6);
                     composer.b0(dismissAction);
                 }
                 K4.a_2 onDismiss = (K4.a_2) dismissAction;
@@ -1506,7 +1504,7 @@ public abstract class SigningScreens {
                 w0.d_2.R(setModifier, roleRowMaterialized, composer);
                 composer.R(-913524228);
                 // Draws one chip per role filter, selected when roleState equals its key.
-                // FilterSelectAction (tag 3) is kept per key and receives roleState.
+                // StateSetter (tag 3) is kept per key and receives roleState.
                 for (w4.i_2 filter : (List<w4.i_2>) roleFilters) {
                     String filterKey = (String) filter.J;
                     String filterLabel = (String) filter.K;
@@ -1515,10 +1513,10 @@ public abstract class SigningScreens {
                     boolean keyChanged = composer.f(filterKey);
                     Object selectHolder = composer.G();
                     if (keyChanged || selectHolder == empty) {
-                        selectHolder = new FilterSelectAction(filterKey, roleState, 3);
+                        selectHolder = new StateSetter(filterKey, roleState, 3);
                         composer.b0(selectHolder);
                     }
-                    K4.a_2 onSelect = (K4.a_2) selectHolder;
+                    kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectHolder;
                     composer.p(false);
                     E0.c_2 chipLabel = E0.h_2.b(562295771, new TextContentLambda(filterLabel, 28), composer);
                     s0.i0_2.c(selected, onSelect, chipLabel, null, false, null, null, null, null, null, composer, 384, 4088);
@@ -1568,10 +1566,10 @@ public abstract class SigningScreens {
                         boolean keyChanged = composer.f(filterKey);
                         Object selectHolder = composer.G();
                         if (keyChanged || selectHolder == empty) {
-                            selectHolder = new FilterSelectAction(filterKey, statusState, 4);
+                            selectHolder = new StateSetter(filterKey, statusState, 4);
                             composer.b0(selectHolder);
                         }
-                        K4.a_2 onSelect = (K4.a_2) selectHolder;
+                        kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectHolder;
                         composer.p(false);
                         E0.c_2 chipLabel = E0.h_2.b(538611159, new ScreenContent(count, 18, filterLabel), composer);
                         s0.i0_2.c(selected, onSelect, chipLabel, null, false, null, null, null, null, null, composer, 384, 4088);
@@ -1709,7 +1707,7 @@ public abstract class SigningScreens {
      * Entry screen for signatures. It keeps one SignRepository per call site, plus states for
      * requests, summary, open document, the send sheet flag, a reload counter, a total and
      * documents. It resolves the selected organization and the set of all organization ids into
-     * OrganizationFilter, and runs SyncOfflineSignaturesJob with the reload counter as its key. An
+     * ActionLambda tag 18, and runs SyncOfflineSignaturesJob with the reload counter as its key. An
      * open document replaces the screen with RequestScreen; otherwise a set send flag shows
      * SendSignatureSheet; otherwise the scaffold shows SecuritySettingsSections.
      */
@@ -1804,12 +1802,12 @@ public abstract class SigningScreens {
             Set organizationIds = (Set) idsHolder;
             composer.p(false);
             composer.R(57828124);
-            // OrganizationFilter (tag 18) is rebuilt when the selected organization or the id set
+            // ActionLambda (tag 18) is rebuilt when the selected organization or the id set
             // differs, and is passed to SecuritySettingsSections.
             boolean filterInvalid = composer.h(organization) | composer.h(organizationIds);
             Object filterHolder = composer.G();
             if (filterInvalid || filterHolder == empty) {
-                filterHolder = new OrganizationFilter(organization, 18, organizationIds);
+                filterHolder = new ActionLambda(organization, 18, organizationIds);
                 composer.b0(filterHolder);
             }
             K4.c_2 filter = (K4.c_2) filterHolder;

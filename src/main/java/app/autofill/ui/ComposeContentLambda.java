@@ -368,12 +368,12 @@ public final class ComposeContentLambda implements Function3 {
                 w0.o_2 $composer = (w0.o_2) p1;
                 int changed = ((Number) p2).intValue(); Intrinsics.checkNotNullParameter(columnScope2, "$this$SectionCard");
                 if ((changed & 17) == 16 && $composer.x()) $composer.L();
-                else { j5.w_2 cur = (j5.w_2) captured;
+                else { kotlinx.serialization.json.JsonObject cur = (kotlinx.serialization.json.JsonObject) captured;
                     // The counts come from MainContentLambda.getIntValue, with cur possibly null,
                     // as the guarded "average" lookup shows.
                     int total = MainContentLambda.getIntValue(cur, "total");
-                    j5.k_2 jsonElement = cur != null ? (j5.k_2) cur.get("average") : null;
-                    j5.B_2 jsonPrimitive = jsonElement instanceof j5.B_2 ? (j5.B_2) jsonElement : null;
+                    kotlinx.serialization.json.JsonElement jsonElement = cur != null ? (kotlinx.serialization.json.JsonElement) cur.get("average") : null;
+                    kotlinx.serialization.json.JsonPrimitive jsonPrimitive = jsonElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) jsonElement : null;
                     Object average = jsonPrimitive != null ? j5.l_2.g(jsonPrimitive) : null;
                     // The en dash is shown when "average" is missing, is not a primitive, or
                     // j5.l_2.g returns null.
@@ -435,11 +435,11 @@ public final class ComposeContentLambda implements Function3 {
                     if ($composer.O || !Intrinsics.areEqual($composer.G(), ck2)) B.s_2.s(ck2, $composer, ck2, function23);
                     w0.d_2.R(function24, rowModifier, $composer);
                     SigningCredentials signing = (SigningCredentials) captured;
-                    String documentTitle = signing.store.document.getTitle();
+                    String documentTitle = signing.store.payload.getTitle();
                     // When T4.m_2.z(documentTitle) is true, the word Document is shown in place of
                     // the title.
                     V3_2.b(T4.m_2.z(documentTitle) ? "Document" : documentTitle, null, 0L, 0L, v1.k_2.N, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196608, 0, 131038);
-                    String it = signing.store.account.name;
+                    String it = signing.store.workspace.name;
                     UiComponents.ThemedText(signing.provider + " \u00b7 " + it, null, $composer, 0, 2);
                     // The two p(true) calls match the two V() openings, inner column first and
                     // then the row. Dropping either leaves a node unclosed.
