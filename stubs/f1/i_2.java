@@ -1,8 +1,8 @@
-/* Stands for a Compose UI/foundation/material3 class under the name f1.i_2: called members only. */
+/* Stands for androidx.compose.ui.layout.ContentScale's companion under its renamed name: a Crop, b FillWidth, c Fit (names only; nothing is scaled). */
 package f1;
 
 public class i_2 {
-    public static final java.lang.Object c = null;
-    public static final java.lang.Object a = null;
-    public static final java.lang.Object b = null;
+    public static final String a = "Crop";
+    public static final String b = "FillWidth";
+    public static final String c = "Fit";
 }
