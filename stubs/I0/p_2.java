@@ -1,25 +1,14 @@
 /*
- * Stands for androidx.compose.ui.Modifier under its renamed name: an ordered chain of elements.
- * e = then. Elements that carry behaviour (clicks, toggles, semantics, test tags) put it on the
- * node the modifier is set on (see applyTo).
+ * Stands for androidx.compose.ui.Modifier under its renamed name: an ordered chain of elements
+ * (e = then, see I0.Modifier). It extends every name the code gives a modifier. Elements that carry
+ * behaviour (clicks, toggles, semantics, test tags) put it on the node the modifier is set on
+ * (applyTo).
  */
 package I0;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public interface p_2 {
-    /** then: this chain followed by other. */
-    default p_2 e(p_2 other) {
-        if (other == null || other instanceof m_2) {
-            return this;
-        }
-        return new androidx.compose.ui.CombinedModifier(this, other);
-    }
-
-    default p_2 then(p_2 other) {
-        return e(other);
-    }
-
+public interface p_2 extends androidx.compose.ui.Modifier, compose.ui.Modifier, ui.Modifier, app.ui.modifier.Modifier, modifier.UiModifier {
     /** Puts what this element carries on the node; plain elements carry nothing. */
     default void applyTo(LayoutNode node) {
     }

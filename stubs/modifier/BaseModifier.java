@@ -1,6 +1,6 @@
-/* Stands for a Compose UI/foundation/material3 class under the name modifier.BaseModifier: called members only. */
+/* Stands for androidx.compose.ui.Modifier.Companion (the empty modifier) under the made-up name modifier.BaseModifier (see I0.m_2). */
 package modifier;
 
-public class BaseModifier {
-    public static final modifier.BaseModifier INSTANCE = new modifier.BaseModifier();
+public class BaseModifier extends I0.m_2 {
+    public static final BaseModifier INSTANCE = new BaseModifier();
 }

@@ -1,5 +1,5 @@
-/* Stands for a Compose UI/foundation/material3 class under the name modifier.UiModifier: called members only. */
+/* Stands for androidx.compose.ui.Modifier under the made-up name modifier.UiModifier: one of the interfaces of a modifier (see I0.Modifier). */
 package modifier;
 
-public class UiModifier {
+public interface UiModifier extends I0.Modifier {
 }

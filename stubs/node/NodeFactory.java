@@ -1,5 +1,5 @@
-/* Stands for a Compose UI/foundation/material3 class under the name node.NodeFactory: called members only. */
+/* Stands for the node constructor of androidx.compose.ui.node.ComposeUiNode.Companion under the made-up name node.NodeFactory (see h1.i_2). */
 package node;
 
-public class NodeFactory {
+public class NodeFactory extends h1.i_2 {
 }

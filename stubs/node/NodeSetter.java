@@ -1,5 +1,8 @@
-/* Stands for a Compose UI/foundation/material3 class under the name node.NodeSetter: called members only. */
+/* Stands for a setter of androidx.compose.ui.node.ComposeUiNode.Companion under the made-up name node.NodeSetter (see h1.h_2). */
 package node;
 
-public class NodeSetter {
+public class NodeSetter extends h1.h_2 {
+    public NodeSetter(int kind) {
+        super(kind);
+    }
 }

@@ -1,6 +1,6 @@
-/* Stands for a Compose UI/foundation/material3 class under the name node.UiNode: called members only. */
+/* Stands for androidx.compose.ui.node.ComposeUiNode under the name node.UiNode: its Companion (see h1.j). */
 package node;
 
 public class UiNode {
-    public static final java.lang.Object companion = null;
+    public static final h1.j companion = h1.k_2.H;
 }

@@ -1,7 +1,7 @@
-/* Stands for a Compose UI/foundation/material3 class under the name ui.EmptyModifier: called members only. */
+/* Stands for androidx.compose.ui.Modifier.Companion (the empty modifier) under the made-up name ui.EmptyModifier (see I0.m_2). */
 package ui;
 
-public class EmptyModifier {
-    public static final ui.EmptyModifier instance = new ui.EmptyModifier();
-    public static final ui.EmptyModifier INSTANCE = new ui.EmptyModifier();
+public class EmptyModifier extends I0.m_2 {
+    public static final EmptyModifier instance = new EmptyModifier();
+    public static final EmptyModifier INSTANCE = instance;
 }

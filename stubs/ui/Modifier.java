@@ -1,5 +1,5 @@
-/* Stands for androidx.compose.ui.Modifier under a made-up name: a modifier element class of the chain (see I0.p_2). */
+/* Stands for androidx.compose.ui.Modifier under the made-up name ui.Modifier: one of the interfaces of a modifier (see I0.Modifier). */
 package ui;
 
-public class Modifier implements I0.p_2 {
+public interface Modifier extends I0.Modifier {
 }

@@ -1,7 +1,7 @@
-/* Stands for a Compose UI/foundation/material3 class under the name ui.ModifierCompanion: called members only. */
+/* Stands for androidx.compose.ui.Modifier.Companion (the empty modifier) under the made-up name ui.ModifierCompanion (see I0.m_2). */
 package ui;
 
-public class ModifierCompanion {
-    public static final ui.ModifierCompanion INSTANCE = new ui.ModifierCompanion();
-    public static final ui.ModifierCompanion instance = new ui.ModifierCompanion();
+public class ModifierCompanion extends I0.m_2 {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion instance = INSTANCE;
 }

@@ -1,6 +1,6 @@
-/* Stands for a Compose UI/foundation/material3 class under the name ui.ModifierRoot: called members only. */
+/* Stands for androidx.compose.ui.Modifier.Companion (the empty modifier) under the made-up name ui.ModifierRoot (see I0.m_2). */
 package ui;
 
-public class ModifierRoot {
-    public static final ui.ModifierRoot INSTANCE = new ui.ModifierRoot();
+public class ModifierRoot extends I0.m_2 {
+    public static final ModifierRoot INSTANCE = new ModifierRoot();
 }

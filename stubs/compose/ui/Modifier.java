@@ -1,5 +1,5 @@
-/* Stands for a Compose UI/foundation/material3 class under the name compose.ui.Modifier: called members only. */
+/* Stands for androidx.compose.ui.Modifier under the made-up name compose.ui.Modifier: one of the interfaces of a modifier (see I0.Modifier). */
 package compose.ui;
 
-public class Modifier {
+public interface Modifier extends I0.Modifier {
 }

@@ -1,6 +1,6 @@
-/* Stands for a Compose UI/foundation/material3 class under the name compose.ui.ModifierCompanion: called members only. */
+/* Stands for androidx.compose.ui.Modifier.Companion (the empty modifier) under the made-up name compose.ui.ModifierCompanion (see I0.m_2). */
 package compose.ui;
 
-public class ModifierCompanion {
-    public static final compose.ui.ModifierCompanion a = new compose.ui.ModifierCompanion();
+public class ModifierCompanion extends I0.m_2 {
+    public static final ModifierCompanion a = new ModifierCompanion();
 }

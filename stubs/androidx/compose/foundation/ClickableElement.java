@@ -6,7 +6,7 @@ package androidx.compose.foundation;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public class ClickableElement extends ui.Modifier {
+public class ClickableElement implements I0.p_2 {
     public final Object onClick;
     public final Object onLongClick;
     public final boolean enabled;

@@ -13,9 +13,9 @@ public class a_2 {
         return base(modifier).e(new ClickableElement(onClick, null, (defaults & 1) != 0 || enabled, role));
     }
 
-    public static ui.Modifier f(Object modifier, Object onLongClick, Object onClick, int defaults) {
+    public static I0.p_2 f(Object modifier, Object onLongClick, Object onClick, int defaults) {
         ClickableElement element = new ClickableElement(onClick, onLongClick, true, null);
-        return modifier == null || modifier instanceof I0.m_2 ? element : new ChainModifier(base(modifier).e(element));
+        return base(modifier).e(element);
     }
 
     public static I0.p_2 b(Object modifier, Object color, Object shape) {
@@ -31,7 +31,7 @@ public class a_2 {
     }
 
     /** A chain under the made-up ui.Modifier type that combinedClickable answers with. */
-    static final class ChainModifier extends ui.Modifier {
+    static final class ChainModifier implements I0.p_2 {
         private final I0.p_2 chain;
 
         ChainModifier(I0.p_2 chain) {

@@ -1,12 +1,10 @@
-/* Stands for a Compose UI/foundation/material3 class under the name androidx.compose.ui.Modifier: called members only. */
+/* Stands for androidx.compose.ui.Modifier under its real name: one of the interfaces of a modifier (see I0.Modifier); Companion is the empty modifier. */
 package androidx.compose.ui;
 
-public class Modifier extends I0.Modifier {
-    public static final androidx.compose.ui.Modifier.Companion Companion = new androidx.compose.ui.Modifier.Companion();
-    public java.lang.Object then(java.lang.Object a0) {
-        return null;
-    }
-    public static class Companion {
-        public java.lang.Object $$INSTANCE;
+public interface Modifier extends I0.Modifier {
+    Companion Companion = new Companion();
+
+    final class Companion extends I0.m_2 {
+        public final Companion $$INSTANCE = this;
     }
 }

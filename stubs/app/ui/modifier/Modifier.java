@@ -1,5 +1,5 @@
-/* Stands for a Compose UI/foundation/material3 class under the name app.ui.modifier.Modifier: called members only. */
+/* Stands for androidx.compose.ui.Modifier under the made-up name app.ui.modifier.Modifier: one of the interfaces of a modifier (see I0.Modifier). */
 package app.ui.modifier;
 
-public class Modifier {
+public interface Modifier extends I0.Modifier {
 }

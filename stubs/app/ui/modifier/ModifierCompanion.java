@@ -1,7 +1,7 @@
-/* Stands for a Compose UI/foundation/material3 class under the name app.ui.modifier.ModifierCompanion: called members only. */
+/* Stands for androidx.compose.ui.Modifier.Companion (the empty modifier) under the made-up name app.ui.modifier.ModifierCompanion (see I0.m_2). */
 package app.ui.modifier;
 
-public class ModifierCompanion {
-    public static final app.ui.modifier.ModifierCompanion INSTANCE = new app.ui.modifier.ModifierCompanion();
-    public static final app.ui.modifier.ModifierCompanion instance = new app.ui.modifier.ModifierCompanion();
+public class ModifierCompanion extends I0.m_2 {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion instance = INSTANCE;
 }

@@ -1,5 +1,5 @@
-/* Stands for a Compose UI/foundation/material3 class under the name app.ui.node.DrawStyle: called members only. */
+/* Stands for the node constructor of androidx.compose.ui.node.ComposeUiNode.Companion under the made-up name app.ui.node.DrawStyle (see h1.i_2). */
 package app.ui.node;
 
-public class DrawStyle {
+public class DrawStyle extends h1.i_2 {
 }

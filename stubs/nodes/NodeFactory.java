@@ -1,0 +1,5 @@
+/* Stands for the node constructor of androidx.compose.ui.node.ComposeUiNode.Companion under the made-up name nodes.NodeFactory (see h1.i_2). */
+package nodes;
+
+public class NodeFactory extends h1.i_2 {
+}
