@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name B1.i_2: called members only. */
+/* Stands for androidx.compose.ui.text.style.TextAlign under the name B1.i_2: called members only. */
 package B1;
 
 public class i_2 {

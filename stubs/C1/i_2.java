@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name C1.i_2: called members only. */
+/* Stands for androidx.compose.ui.unit.Dp under the name C1.i_2: called members only. */
 package C1;
 
 public class i_2 {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name C1.j: called members only. */
+/* Stands for androidx.compose.ui.unit.IntSize under the name C1.j: called members only. */
 package C1;
 
 public class j {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name I0.o_2: called members only. */
+/* Stands for androidx.compose.ui.Modifier.Node under the name I0.o_2: called members only. */
 package I0;
 
 public class o_2 extends h1.o0 {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name V0.G_2: called members only. */
+/* Stands for androidx.compose.ui.graphics.vector.VectorKt (DefaultFillType) under the name V0.G_2: called members only. */
 package V0;
 
 public class G_2 {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name V0.j: called members only. */
+/* Stands for a path node or default of androidx.compose.ui.graphics.vector under the name V0.j: called members only. */
 package V0;
 
 public class j {

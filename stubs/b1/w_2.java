@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name b1.w_2: called members only. */
+/* Stands for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (pointerInput) under the name b1.w_2: called members only. */
 package b1;
 
 public class w_2 {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name d0.i_2: called members only. */
+/* Stands for a class of androidx.compose.foundation.layout under the name d0.i_2: called members only. */
 package d0;
 
 public class i_2 {

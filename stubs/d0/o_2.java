@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name d0.o_2: called members only. */
+/* Stands for androidx.compose.foundation.layout.BoxKt (box measure policy) under the name d0.o_2: called members only. */
 package d0;
 
 public class o_2 {

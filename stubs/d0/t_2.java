@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name d0.t_2: called members only. */
+/* Stands for androidx.compose.foundation.layout.ColumnKt (columnMeasurePolicy) under the name d0.t_2: called members only. */
 package d0;
 
 public class t_2 {

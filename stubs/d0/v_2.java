@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name d0.v_2: called members only. */
+/* Stands for androidx.compose.foundation.layout.ColumnMeasurePolicy under the name d0.v_2: called members only. */
 package d0;
 
 public class v_2 {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name e0.o_2: called members only. */
+/* Stands for a class of androidx.compose.foundation.lazy under the name e0.o_2: called members only. */
 package e0;
 
 public class o_2 {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name e0.x_2: called members only. */
+/* Stands for androidx.compose.foundation.lazy.LazyListState under the name e0.x_2: called members only. */
 package e0;
 
 public class x_2 {

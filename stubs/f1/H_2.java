@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name f1.H_2: called members only. */
+/* Stands for a class of androidx.compose.ui.layout under the name f1.H_2: called members only. */
 package f1;
 
 public class H_2 {

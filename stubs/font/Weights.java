@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name font.Weights: called members only. */
+/* Stands for a class of androidx.compose.ui.text.font under the name font.Weights: called members only. */
 package font;
 
 public class Weights {

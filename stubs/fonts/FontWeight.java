@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name fonts.FontWeight: called members only. */
+/* Stands for a class of androidx.compose.ui.text.font under the name fonts.FontWeight: called members only. */
 package fonts;
 
 public class FontWeight {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name geometry.SizeKt: called members only. */
+/* Stands for a class of androidx.compose.ui.geometry under the name geometry.SizeKt: called members only. */
 package geometry;
 
 public class SizeKt {

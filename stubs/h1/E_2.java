@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name h1.E_2: called members only. */
+/* Stands for androidx.compose.ui.node.LayoutNode (internals) under the name h1.E_2: called members only. */
 package h1;
 
 public class E_2 {

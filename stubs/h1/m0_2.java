@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name h1.m0_2: called members only. */
+/* Stands for an internal class of androidx.compose.ui.node under the name h1.m0_2: called members only. */
 package h1;
 
 public class m0_2 {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name i0.e_2: called members only. */
+/* Stands for androidx.compose.foundation.shape.RoundedCornerShapeKt under the name i0.e_2: called members only. */
 package i0;
 
 public class e_2 {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name layout.SpacedArrangement: called members only. */
+/* Stands for a class of androidx.compose.foundation.layout under the name layout.SpacedArrangement: called members only. */
 package layout;
 
 public class SpacedArrangement {

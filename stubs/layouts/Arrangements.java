@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name layouts.Arrangements: called members only. */
+/* Stands for a class of androidx.compose.foundation.layout under the name layouts.Arrangements: called members only. */
 package layouts;
 
 public class Arrangements {

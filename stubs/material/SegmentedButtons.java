@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name material.SegmentedButtons: called members only. */
+/* Stands for a class of androidx.compose.material3 under the name material.SegmentedButtons: called members only. */
 package material;
 
 public class SegmentedButtons {

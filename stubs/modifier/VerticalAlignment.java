@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name modifier.VerticalAlignment: called members only. */
+/* Stands for an alignment of androidx.compose.ui under the name modifier.VerticalAlignment: called members only. */
 package modifier;
 
 public class VerticalAlignment {

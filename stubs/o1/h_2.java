@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name o1.h_2: called members only. */
+/* Stands for a class of androidx.compose.ui.semantics under the name o1.h_2: called members only. */
 package o1;
 
 public class h_2 {

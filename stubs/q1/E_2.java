@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name q1.E_2: called members only. */
+/* Stands for a class of androidx.compose.ui.text under the name q1.E_2: called members only. */
 package q1;
 
 public class E_2 {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name q1.f_2: called members only. */
+/* Stands for androidx.compose.ui.text.AnnotatedString under the name q1.f_2: called members only. */
 package q1;
 
 public class f_2 {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name s0.W2_2: called members only. */
+/* Stands for androidx.compose.material3.Shapes under the name s0.W2_2: called members only. */
 package s0;
 
 public class W2_2 {

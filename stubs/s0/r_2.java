@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name s0.r_2: called members only. */
+/* Stands for a class of androidx.compose.material3 under the name s0.r_2: called members only. */
 package s0;
 
 public class r_2 {

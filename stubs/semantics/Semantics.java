@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name semantics.Semantics: called members only. */
+/* Stands for a class of androidx.compose.ui.semantics under the name semantics.Semantics: called members only. */
 package semantics;
 
 public class Semantics {

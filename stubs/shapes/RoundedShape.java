@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name shapes.RoundedShape: called members only. */
+/* Stands for a class of androidx.compose.foundation.shape under the name shapes.RoundedShape: called members only. */
 package shapes;
 
 public class RoundedShape {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name sheets.PopupScaffold: called members only. */
+/* Stands for a class of androidx.compose.material3 (sheets) under the name sheets.PopupScaffold: called members only. */
 package sheets;
 
 public class PopupScaffold {

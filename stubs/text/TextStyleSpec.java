@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name text.TextStyleSpec: called members only. */
+/* Stands for a class of androidx.compose.ui.text under the name text.TextStyleSpec: called members only. */
 package text;
 
 public class TextStyleSpec {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name theme.SeverityTones: called members only. */
+/* Stands for a class of androidx.compose.material3 (theme) under the name theme.SeverityTones: called members only. */
 package theme;
 
 public class SeverityTones {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name topbar.TopBarLocals: called members only. */
+/* Stands for a class of androidx.compose.material3 (top app bar) under the name topbar.TopBarLocals: called members only. */
 package topbar;
 
 public class TopBarLocals {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name ui.AlignmentDefaults: called members only. */
+/* Stands for an alignment or modifier class of androidx.compose.ui under the name ui.AlignmentDefaults: called members only. */
 package ui;
 
 public class AlignmentDefaults {

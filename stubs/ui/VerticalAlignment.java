@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name ui.VerticalAlignment: called members only. */
+/* Stands for an alignment or modifier class of androidx.compose.ui under the name ui.VerticalAlignment: called members only. */
 package ui;
 
 public class VerticalAlignment {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name v1.k_2: called members only. */
+/* Stands for androidx.compose.ui.text.font.FontWeight under the name v1.k_2: called members only. */
 package v1;
 
 public class k_2 {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name vector.ClosePath: called members only. */
+/* Stands for a class of androidx.compose.ui.graphics.vector under the name vector.ClosePath: called members only. */
 package vector;
 
 public class ClosePath {

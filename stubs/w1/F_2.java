@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name w1.F_2: called members only. */
+/* Stands for a class of androidx.compose.ui.text.input under the name w1.F_2: called members only. */
 package w1;
 
 public class F_2 {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name widgets.InviteLinkContent: called members only. */
+/* Stands for a class of androidx.compose.material3 under the name widgets.InviteLinkContent: called members only. */
 package widgets;
 
 public class InviteLinkContent {

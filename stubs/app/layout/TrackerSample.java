@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name app.layout.TrackerSample: called members only. */
+/* Stands for a pointer-input class of androidx.compose.ui.input under the name app.layout.TrackerSample: called members only. */
 package app.layout;
 
 public class TrackerSample {

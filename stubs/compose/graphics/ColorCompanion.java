@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name compose.graphics.ColorCompanion: called members only. */
+/* Stands for androidx.compose.ui.graphics.Color's companion under the name compose.graphics.ColorCompanion: called members only. */
 package compose.graphics;
 
 public class ColorCompanion {

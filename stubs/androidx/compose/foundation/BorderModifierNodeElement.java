@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name androidx.compose.foundation.BorderModifierNodeElement: called members only. */
+/* Stands for androidx.compose.foundation.BorderModifierNodeElement: called members only. */
 package androidx.compose.foundation;
 
 public class BorderModifierNodeElement {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name androidx.compose.material3.a_2: called members only. */
+/* Stands for androidx.compose.material3.a_2: called members only. */
 package androidx.compose.material3;
 
 public class a_2 {

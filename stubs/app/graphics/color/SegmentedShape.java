@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name app.graphics.color.SegmentedShape: called members only. */
+/* Stands for a class of androidx.compose.ui.graphics under the name app.graphics.color.SegmentedShape: called members only. */
 package app.graphics.color;
 
 public class SegmentedShape {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name app.ui.graphics.ColorCompanion: called members only. */
+/* Stands for a class of androidx.compose.ui.graphics under the name app.ui.graphics.ColorCompanion: called members only. */
 package app.ui.graphics;
 
 public class ColorCompanion {

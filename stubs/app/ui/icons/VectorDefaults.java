@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name app.ui.icons.VectorDefaults: called members only. */
+/* Stands for a default of androidx.compose.ui.graphics.vector under the name app.ui.icons.VectorDefaults: called members only. */
 package app.ui.icons;
 
 public class VectorDefaults {

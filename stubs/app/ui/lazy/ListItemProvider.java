@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name app.ui.lazy.ListItemProvider: called members only. */
+/* Stands for a class of androidx.compose.foundation.lazy under the name app.ui.lazy.ListItemProvider: called members only. */
 package app.ui.lazy;
 
 public class ListItemProvider {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name app.ui.modifier.VerticalAlignment: called members only. */
+/* Stands for an alignment of androidx.compose.ui under the name app.ui.modifier.VerticalAlignment: called members only. */
 package app.ui.modifier;
 
 public class VerticalAlignment {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name app.ui.render.ColumnHelpers: called members only. */
+/* Stands for a class of androidx.compose.foundation.layout under the name app.ui.render.ColumnHelpers: called members only. */
 package app.ui.render;
 
 public class ColumnHelpers {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name app.ui.vector.VectorPaths: called members only. */
+/* Stands for androidx.compose.ui.graphics.vector.PathBuilder under the name app.ui.vector.VectorPaths: called members only. */
 package app.ui.vector;
 
 public class VectorPaths {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name androidx.compose.foundation.layout.ColumnKt: called members only. */
+/* Stands for androidx.compose.foundation.layout.ColumnKt: called members only. */
 package androidx.compose.foundation.layout;
 
 public class ColumnKt {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name androidx.compose.foundation.lazy.LazyItemScope: called members only. */
+/* Stands for androidx.compose.foundation.lazy.LazyItemScope: called members only. */
 package androidx.compose.foundation.lazy;
 
 public class LazyItemScope {

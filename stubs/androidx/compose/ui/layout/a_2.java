@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name androidx.compose.ui.layout.a_2: called members only. */
+/* Stands for androidx.compose.ui.layout.a_2: called members only. */
 package androidx.compose.ui.layout;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: called members only. */
+/* Stands for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: called members only. */
 package androidx.compose.ui.platform;
 
 public class AndroidCompositionLocals_androidKt {

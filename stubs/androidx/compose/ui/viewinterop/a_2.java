@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name androidx.compose.ui.viewinterop.a_2: called members only. */
+/* Stands for androidx.compose.ui.viewinterop.a_2: called members only. */
 package androidx.compose.ui.viewinterop;
 
 public class a_2 {

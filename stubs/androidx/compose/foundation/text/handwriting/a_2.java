@@ -1,4 +1,4 @@
-/* Stands for a Compose UI/foundation/material3 class under the name androidx.compose.foundation.text.handwriting.a_2: called members only. */
+/* Stands for androidx.compose.foundation.text.handwriting.a_2: called members only. */
 package androidx.compose.foundation.text.handwriting;
 
 public class a_2 {
