@@ -1,8 +1,20 @@
-/* Stands for androidx.compose.material3.a_2: called members only. */
+/*
+ * Stands for androidx.compose.material3.SwitchKt under a renamed name: a = Switch(checked,
+ * onCheckedChange, modifier, enabled, colors): a "switch" node holding "checked" and
+ * onCheckedChange (none when the switch only shows a state).
+ */
 package androidx.compose.material3;
 
+import androidx.compose.ui.UiNodes;
+import androidx.compose.ui.node.LayoutNode;
+
 public class a_2 {
-    public static java.lang.Object a(boolean a0, java.lang.Object a1, java.lang.Object a2, boolean a3, java.lang.Object a4, java.lang.Object a5, int a6) {
+    public static Object a(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Object composer, int changed) {
+        LayoutNode node = UiNodes.leaf(composer, "switch", null, modifier);
+        node.put("checked", checked).put("enabled", enabled);
+        if (onCheckedChange != null) {
+            node.put("onCheckedChange", onCheckedChange);
+        }
         return null;
     }
 }

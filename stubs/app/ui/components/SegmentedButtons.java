@@ -1,8 +1,28 @@
-/* Stands for a class of androidx.compose.material3 under the name app.ui.components.SegmentedButtons: called members only. */
+/*
+ * Stands for androidx.compose.material3 SegmentedButton under the made-up name
+ * app.ui.components.SegmentedButtons: SingleChoiceSegmentedButton(rowScope, selected, onClick,
+ * shape, modifier, enabled, colors, border, icon, label): a "chip" node holding "selected" and
+ * onClick (while enabled; bit 4 of the defaults mask means "enabled left at its default (true)"),
+ * with its icon and label.
+ */
 package app.ui.components;
 
+import androidx.compose.ui.UiNodes;
+import androidx.compose.ui.node.LayoutNode;
+
 public class SegmentedButtons {
-    public static java.lang.Object SingleChoiceSegmentedButton(java.lang.Object a0, boolean a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, boolean a5, java.lang.Object a6, java.lang.Object a7, java.lang.Object a8, java.lang.Object a9, java.lang.Object a10, int a11, int a12) {
+    public static Object SingleChoiceSegmentedButton(Object rowScope, boolean selected, Object onClick, Object shape, Object modifier, boolean enabled, Object colors, Object border, Object icon, Object label, Object composer, int changed, int defaults) {
+        boolean on = (defaults & 16) != 0 || enabled;
+        LayoutNode node = UiNodes.open(composer, "chip", modifier);
+        node.put("selected", selected).put("enabled", on);
+        if (on) {
+            node.put("onClick", onClick);
+        }
+        if (icon != null) {
+            UiNodes.content(icon, null, composer);
+        }
+        UiNodes.content(label, null, composer);
+        UiNodes.close(composer);
         return null;
     }
 }

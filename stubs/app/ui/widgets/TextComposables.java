@@ -1,8 +1,8 @@
-/* Stands for a class of androidx.compose.material3 under the name app.ui.widgets.TextComposables: called members only. */
+/* Stands for androidx.compose.material3 Text under the made-up name app.ui.widgets.TextComposables: Text is s0.V3_2.b. */
 package app.ui.widgets;
 
 public class TextComposables {
-    public static java.lang.Object Text(java.lang.Object a0, java.lang.Object a1, long a2, long a3, java.lang.Object a4, java.lang.Object a5, long a6, java.lang.Object a7, long a8, int a9, boolean a10, int a11, int a12, java.lang.Object a13, java.lang.Object a14, int a15, int a16, int a17) {
-        return null;
+    public static Object Text(Object a0, Object a1, long a2, long a3, Object a4, Object a5, long a6, Object a7, long a8, int a9, boolean a10, int a11, int a12, Object a13, Object a14, int a15, int a16, int a17) {
+        return s0.V3_2.b(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17);
     }
 }
