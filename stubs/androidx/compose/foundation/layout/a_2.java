@@ -2,7 +2,7 @@
  * Stands for androidx.compose.foundation.layout.PaddingKt under its renamed name: j padding(all),
  * k padding(horizontal, vertical), l its $default, n padding(start, top, end, bottom) $default, m
  * a one-side $default, i padding(PaddingValues), h and a PaddingValues(horizontal, vertical), d
- * absolutePadding. Padding is kept on the chain, not applied.
+ * aspectRatio. Padding is kept on the chain, not applied.
  */
 package androidx.compose.foundation.layout;
 
@@ -38,8 +38,8 @@ public class a_2 {
         return new app.ui.render.e0_2(h, v, h, v);
     }
 
-    public static I0.p_2 d(Object modifier, float start) {
-        return PlainElement.on(modifier, "padding", start);
+    public static I0.p_2 d(Object modifier, float ratio) {
+        return PlainElement.on(modifier, "aspectRatio", ratio);
     }
 
     public static I0.p_2 i(Object modifier, Object paddingValues) {
