@@ -1,6 +1,6 @@
 /*
  * Stands for androidx.compose.ui.graphics.vector.ImageVector: the first link of the chain of its
- * names (this, app.graphics.vector.ImageVector, V0.f_2, vector.Account, graphics.Account,
+ * names (this, V0.f_2, app.graphics.vector.ImageVector, vector.Account, graphics.Account,
  * app.ui.icons.Account, vector.VectorImage, the one made). Keeps the icon's name, size and paths;
  * nothing is drawn.
  */
