@@ -1152,7 +1152,7 @@ public abstract class ScreensKt {
             // unlocked. A shared vault is blocked by blockReveal or by the reveal modes
             // "copy_only" and "no_reveal_while_sharing". For example, an unlocked shared vault
             // under "copy_only" gives canReveal false.
-            if (itemVault.unlocked) {
+            if (itemVault.hasExplicitCapability) {
                 if (!itemVault.isPersonal()) {
                     if (policy.blockReveal) {
                         canReveal = false;
@@ -1208,8 +1208,8 @@ public abstract class ScreensKt {
                     ArrayList candidates = new ArrayList<>();
                     for (Object candidate : vaults) {
                         Vault other = (Vault) candidate;
-                        if (!other.id.equals(itemVault.id) && other.canWrite() && other.unlocked && !other.isReadOnly() && !other.state.equals("checkout")
-                                && (other.orgId.equals(itemVault.orgId) || itemVault.isPersonal())) {
+                        if (!other.id.equals(itemVault.id) && other.isWritable() && other.hasExplicitCapability && !other.keyRotationRequired && !other.purpose.equals("checkout")
+                                && (other.tenantId.equals(itemVault.tenantId) || itemVault.isPersonal())) {
                             candidates.add(candidate);
                         }
                     }
@@ -2177,13 +2177,13 @@ public abstract class ScreensKt {
             Vault itemVault = item.vault;
             // The secret is usable only when present, non-empty and the vault is unlocked. Passkey
             // items never expose it, even when a "secret" field exists.
-            if (secret == null || !itemVault.unlocked || Checks.areEqual(kindId, "passkey") || secret.length() <= 0) {
+            if (secret == null || !itemVault.hasExplicitCapability || Checks.areEqual(kindId, "passkey") || secret.length() <= 0) {
                 secret = null;
             }
             OtpParams otp;
             // OTP parameters are parsed only for unlocked vaults, so a locked vault offers no code
             // even when a TOTP field exists.
-            if (itemVault.unlocked) {
+            if (itemVault.hasExplicitCapability) {
                 RegexPattern otpPattern = Otp.pattern;
                 Pair otpEntry = Otp.find(fields.asMap());
                 if (otpEntry != null) {
@@ -2312,7 +2312,7 @@ public abstract class ScreensKt {
             // belongs to that org. With no active org, only the hidden check applies.
             for (Object candidate : allItems) {
                 Item candidateItem = (Item) candidate;
-                if (!((Set) hiddenState.getValue()).contains(candidateItem.vault.id) && (orgId == null || candidateItem.vault.orgId.equals(orgId))) {
+                if (!((Set) hiddenState.getValue()).contains(candidateItem.vault.id) && (orgId == null || candidateItem.vault.tenantId.equals(orgId))) {
                     visibleItems.add(candidate);
                 }
             }

@@ -70,7 +70,7 @@ public final class SensitiveFieldList implements Function3 {
                 // readOnly is true for every non-sensitive key and for all keys when the item's
                 // workspace is read-only; example: "Notes" in a writable workspace gives visible
                 // true and readOnly true.
-                boolean readOnly = encryptedItem.workspace.readOnly || !find;
+                boolean readOnly = encryptedItem.workspace.keyRotationRequired || !find;
                 composer.R(-1287008560);
                 MainActivity mainActivity = this.activity;
                 boolean changed = composer.h(mainActivity) | composer.d(this.position);

@@ -227,8 +227,8 @@ public abstract class SharedFilesSaver {
             for (Object element : vaults) {
                 Vault workspace = (Vault) element;
                 Intrinsics.e(workspace, "ws");
-                if (workspace.unlocked) {
-                    if (x4.B_2.d(new String[]{"owner", "manager", "editor"}).contains(workspace.role) && !workspace.readOnly
+                if (workspace.hasExplicitCapability) {
+                    if (x4.B_2.d(new String[]{"owner", "manager", "editor"}).contains(workspace.role) && !workspace.keyRotationRequired
                             && !((Set) excludedState.getValue()).contains(workspace.id)) {
                         editable.add(element);
                     }
