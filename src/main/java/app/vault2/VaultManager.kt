@@ -546,7 +546,7 @@ class VaultManager(
                 // can_reveal is explicitly false, so a missing or null value counts as allowed. A
                 // key_rotation_required flag that is absent reads as false.
                 Vault(
-                    id = identityId,
+                    id = workspaceId,
                     tenantId = membership.getString("tenant_id")!!,
                     workspaceId = workspaceId,
                     keyVersion = version,
