@@ -311,7 +311,7 @@ public final class ScreenContentLambda implements Function2 {
                     // placeholder text instead of null.
                     String str3 = (String) ((Map) this.first).get(tenantId);
                     String itemName = str3 == null ? "Item not on this phone" : str3;
-                    String displayName = ((Vault) this.third).displayName;
+                    String displayName = ((Vault) this.third).name;
                     // The vault name is included only when the list in fourth holds more than one
                     // entry. With zero or one entry it becomes null.
                     String vaultName = ((ArrayList) this.fourth).size() <= 1 ? null : displayName;
