@@ -50,7 +50,7 @@ public abstract class MainScreen {
             composer.L();
         } else {
             PasskeyXApp passkeyX = AppAccess.appOf(mainActivity);
-            w0.M0_2 authState = StateCollector.collect(passkeyX.store().authState, composer);
+            w0.M0_2 authState = StateCollector.collect(passkeyX.getVault().getUnlockState(), composer);
             composer.R(10065888);
             Object messageSlot = composer.G();
             w0.O_2 empty = w0.l_2.a;
