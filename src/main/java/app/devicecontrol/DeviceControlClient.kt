@@ -18,7 +18,7 @@ import app.remote.SupabaseAuthClient
 import app.storage.EncryptedCacheStore
 import app.support2.booleanField
 import app.support2.decodeBase64
-import app.support2.hkdf
+import app.support2.derive as hkdf
 import app.support2.intField
 import app.support2.parseControlSettings
 import app.support2.stringField
@@ -55,7 +55,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
      * Holds the per-account keys "device:<account>" and "master:<account>", plus the install id,
      * the "away" flag and the "presence" switch, which are shared by all accounts.
      */
-    private val prefs = context.getSharedPreferences("device-control", Context.MODE_PRIVATE)
+    val prefs = context.getSharedPreferences("device-control", Context.MODE_PRIVATE)
     private val seedStore = EncryptedCacheStore(context, "unlock-seed.bin", "px.cache.v1")
 
     /**
@@ -299,11 +299,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
         val result = callRpc(args, "px_request_approval")
         // A reply that is not an object counts as unavailable, just like a missing function.
         val row = result.toJsonObjectOrNull() ?: throw DeviceControlUnavailableException()
-        return KeyedIdentity(
-            id = row.stringField("id")!!,
-            match = row.intField("match") ?: 0,
-            keys = senderPair,
-        )
+        return KeyedIdentity(row.stringField("id")!!, row.intField("match") ?: 0, senderPair)
     }
 
     /** Asks when a waited request gets released. Null if the server gives no answer. */
@@ -393,7 +389,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
 
     // region Heartbeat + commands
 
-    suspend fun heartbeat(state: String): Heartbeat? {
+    suspend fun sendHeartbeat(state: String): Heartbeat? {
         // With no session, or when the server cannot register devices, the heartbeat is skipped
         // and returns null instead of throwing.
         val id = try {
@@ -421,11 +417,11 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
                 ?.mapNotNull { command ->
                     val commandId = command.stringField("id") ?: return@mapNotNull null
                     RemoteCommand(
-                        id = commandId,
-                        kind = command.stringField("kind") ?: "",
-                        from = command.stringField("from"),
-                        payload = command["payload"] as? JsonObject ?: JsonObject(emptyMap()),
-                        createdAt = command.stringField("created_at"),
+                        command["payload"] as? JsonObject ?: JsonObject(emptyMap()),
+                        commandId,
+                        command.stringField("kind") ?: "",
+                        command.stringField("from"),
+                        command.stringField("created_at"),
                     )
                 } ?: emptyList(),
             masterExists = masterRow?.booleanField("exists") == true,
@@ -443,7 +439,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
         return heartbeat
     }
 
-    suspend fun worklogacknowledge(command: RemoteCommand, result: String, detail: JsonObject?) {
+    suspend fun acknowledgeCommand(command: RemoteCommand, result: String, detail: JsonObject?) {
         val args = buildJsonObject {
             put("p_device_id", deviceId())
             put("p_command_id", command.id)
@@ -468,13 +464,13 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
         // Only the first receipt is read; its missing detail becomes an empty object.
         val receipt = receipts?.firstOrNull() as? JsonObject
         return CommandProgress(
-            kind = row.stringField("kind") ?: "",
-            expired = row.booleanField("expired"),
-            targetLabel = target?.stringField("label"),
-            targetLastSeenAt = target?.stringField("last_seen_at"),
-            result = receipt?.stringField("result"),
-            detail = receipt?.get("detail") as? JsonObject ?: JsonObject(emptyMap()),
-            at = receipt?.stringField("at"),
+            row.stringField("kind") ?: "",
+            row.booleanField("expired"),
+            target?.stringField("label"),
+            target?.stringField("last_seen_at"),
+            receipt?.stringField("result"),
+            receipt?.get("detail") as? JsonObject ?: JsonObject(emptyMap()),
+            receipt?.stringField("at"),
         )
     }
     /**
