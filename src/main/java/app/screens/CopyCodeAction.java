@@ -67,7 +67,7 @@ public final class CopyCodeAction implements Function0 {
                 if (copyAllowed) {
                     // The timeout is read from the policies state at click time, so each copy uses
                     // the current value.
-                    int clipboardTimeout = ((OrgPolicies)this.flow.getValue()).clipboardTimeout;
+                    int clipboardTimeout = ((OrgPolicies)this.flow.getValue()).clipboardClearSeconds;
                     UiComponents.copyToClipboard(mainActivity, "Code", (String)this.payload, clipboardTimeout);
                 } else {
                     UiComponents.showMessage(mainActivity, "Your organization doesn't allow copying this code.");

@@ -583,11 +583,11 @@ public final class SecuritySettingsSections implements K4.f_2 {
                     s0.k_2.a(booleanValue7, function011, null, 0L, null, null, null, 0L, 0.0F, 0.0F, E0.h_2.b(287879582, new FieldSetterContent(policiesState, installIdStore, lockSeconds, lock), composer4), composer4, 48);
                     composer4.p(true);
                     composer4.R(-942174036);
-                    // The limit note shows only when autoLockLimitMinutes times 60 is below 3600.
+                    // The limit note shows only when sessionTimeoutMinutes times 60 is below 3600.
                     // For example, 15 gives 900 and shows "Your organization limits this to 15
                     // minutes.", while 60 gives 3600 and hides it.
-                    if (((OrgPolicies) policiesState.getValue()).autoLockLimitMinutes * 60 < 3600) {
-                        UiComponents.ThemedText(u.s_2.c(((OrgPolicies) policiesState.getValue()).autoLockLimitMinutes, "Your organization limits this to ", " minutes."), null, composer4, 0, 2);
+                    if (((OrgPolicies) policiesState.getValue()).sessionTimeoutMinutes * 60 < 3600) {
+                        UiComponents.ThemedText(u.s_2.c(((OrgPolicies) policiesState.getValue()).sessionTimeoutMinutes, "Your organization limits this to ", " minutes."), null, composer4, 0, 2);
                     }
                     composer4.p(false);
                     w0.M0_2 offlineState = errorState;
