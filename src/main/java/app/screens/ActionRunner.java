@@ -94,7 +94,7 @@ public final class ActionRunner implements Function0 {
                 String str5 = z ? "Passphrase" : "Password";
                 // The clipboard timeout is read from the current policy state when clicked, so a
                 // policy change after construction still applies.
-                int i3 = ((OrgPolicies) ((Z4.M_2) ((PasskeyXApp) obj2).appGraph().policyStore.state).getValue()).clipboardClearSeconds;
+                int i3 = ((OrgPolicies) ((PasskeyXApp) obj2).getVault().getPolicies().getValue()).clipboardClearSeconds;
                 UiComponents.copySecret((MainActivity) obj3, str5, (String) obj, i3);
                 break;
             case 3:
