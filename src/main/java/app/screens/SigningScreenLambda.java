@@ -597,7 +597,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                                         // the entries change order, each row still gets a handler
                                         // bound to its own key.
                                         if (keyChanged || onCheck == emptyMarker) {
-                                            onCheck = new KeyedStateSetter(selection, key, 1);
+                                            onCheck = new SettingWriter(selection, key, 1);
                                             composer.b0(onCheck);
                                         }
                                         K4.c_2 checkChange = (K4.c_2) onCheck;
