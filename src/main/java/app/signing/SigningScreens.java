@@ -35,7 +35,7 @@ import app.recovery.ResetStateAction;
 import app.recovery.ScreenContent;
 import app.recovery.SharedWithMeScope;
 import app.screens.PasskeyPromptContent;
-import app.screens.PageCleanupEffect;
+import app.screens.StateCallback;
 import app.screens.PanelContent;
 import app.screens.ResetCounterAction;
 import app.screens.StateContent;
@@ -1060,11 +1060,11 @@ public abstract class SigningScreens {
             w0.d_2.e(loadEffect, loadKey, composer);
             w4.y_2 unit = w4.y_2.a;
             composer.R(1283464472);
-            // PageCleanupEffect over pageState and fileState (tag 5) is built once and passed to
+            // StateCallback over pageState and fileState (tag 5) is built once and passed to
             // w0.d_2.c with the constant w4.y_2.a as its key.
             Object cleanup = composer.G();
             if (cleanup == empty) {
-                cleanup = new PageCleanupEffect(pageState, fileState, 5);
+                cleanup = new StateCallback(pageState, fileState, 5);
                 composer.b0(cleanup);
             }
             K4.c_2 cleanupEffect = (K4.c_2) cleanup;
