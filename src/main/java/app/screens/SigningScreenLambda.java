@@ -28,7 +28,7 @@ import app.sign.SigningCredentials;
 import app.sign.SignRepository;
 import app.sign.SubmitResult;
 import app.sign.SignatureRequest;
-import app.signing.OutsidePersonEditor;
+import app.signing.TextStateUpdater;
 import app.signing.FormLambdas;
 import app.signing.SigningScreens;
 import app.ui.notices.StateSetterLambda;
@@ -668,9 +668,9 @@ public final class SigningScreenLambda implements K4.f_2 {
                                         Object onName = composer.G();
                                         if (nameKeysChanged || onName == emptyMarker) {
                                             // The trailing 0 picks the name editor and 1 picks the
-                                            // email editor in OutsidePersonEditor. Both write into
+                                            // email editor in TextStateUpdater. Both write into
                                             // outsidePeople at the given index.
-                                            onName = new OutsidePersonEditor(outsidePeople, index, email, 0);
+                                            onName = new TextStateUpdater(outsidePeople, index, email, 0);
                                             composer.b0(onName);
                                         }
                                         K4.c_2 nameChange = (K4.c_2) onName;
@@ -683,7 +683,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                                         boolean emailKeysChanged = composer.d(index) | composer.f(name);
                                         Object onEmail = composer.G();
                                         if (emailKeysChanged || onEmail == emptyMarker) {
-                                            onEmail = new OutsidePersonEditor(outsidePeople, index, name, 1);
+                                            onEmail = new TextStateUpdater(outsidePeople, index, name, 1);
                                             composer.b0(onEmail);
                                         }
                                         K4.c_2 emailChange = (K4.c_2) onEmail;
