@@ -722,7 +722,7 @@ public abstract class SigningScreens {
         }
         w0.j0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new StateSetter(activity, repository, organizationId, onClose, changed, 10);
+            restartScope.d = new PreviewHost(activity, repository, organizationId, onClose, changed, 10);
         }
     }
 
