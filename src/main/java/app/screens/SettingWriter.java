@@ -6,10 +6,9 @@
 package app.screens;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingWriter implements Function1 {
+public final class SettingWriter implements K4.c_2 {
     public final int variant;
     /**
      * The map is shared and owned by the creator, not copied; all writes go straight into it.
