@@ -370,32 +370,32 @@ public abstract class SigningScreens {
             // Every field of every signer is drawn, and mine compares signerIndex with myIndex. My
             // value comes from myValues by field id. Other signers are looked up in otherValues by
             // the boxed signer index and then by field id; a missing signer map gives null. Only
-            // j5.B_2 elements yield a string through d(), so any other element type counts as no
+            // JsonPrimitive elements yield a string through getContent(), so any other element type counts as no
             // value.
             for (SignatureField field : (ArrayList<SignatureField>) fields) {
                 int signerIndex = field.signerIndex;
                 boolean mine = signerIndex == myIndex;
                 String fieldId = field.fieldId;
-                j5.k_2 element;
+                kotlinx.serialization.json.JsonElement element;
                 if (mine) {
-                    element = (j5.k_2) myValues.get(fieldId);
+                    element = (kotlinx.serialization.json.JsonElement) myValues.get(fieldId);
                 } else {
-                    j5.w_2 signerValues = (j5.w_2) otherValues.get(signerIndex);
+                    kotlinx.serialization.json.JsonObject signerValues = (kotlinx.serialization.json.JsonObject) otherValues.get(signerIndex);
                     if (signerValues == null) {
                         element = null;
                     } else {
-                        element = (j5.k_2) signerValues.get(fieldId);
+                        element = (kotlinx.serialization.json.JsonElement) signerValues.get(fieldId);
                     }
                 }
-                j5.B_2 primitive;
-                if (element instanceof j5.B_2) {
-                    primitive = (j5.B_2) element;
+                kotlinx.serialization.json.JsonPrimitive primitive;
+                if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+                    primitive = (kotlinx.serialization.json.JsonPrimitive) element;
                 } else {
                     primitive = null;
                 }
                 String value;
                 if (primitive != null) {
-                    value = primitive.d();
+                    value = primitive.getContent();
                 } else {
                     value = null;
                 }
@@ -780,7 +780,7 @@ public abstract class SigningScreens {
             boolean scheduled = true;
             int totalSigners = signerCount < 1 ? 1 : signerCount;
             boolean pending = document.getStatus().equals("pending");
-            j5.w_2 json = document.json;
+            kotlinx.serialization.json.JsonObject json = document.json;
             // scheduled holds only when the status is exactly "pending" and "release_at" is
             // present. Any other status, or a missing release time, clears it.
             if (!pending || JsonFields.getString(json, "release_at") == null) {
@@ -998,7 +998,7 @@ public abstract class SigningScreens {
             e0.x_2 scrollState = render.A_2.a(composer);
             Iterator signerIterator = document.parseSigners().iterator();
             Object mySigner;
-            j5.w_2 json;
+            kotlinx.serialization.json.JsonObject json;
             // Searches the signers for the id equal to the JSON "my_signer_id". If nothing matches
             // or the key is absent, mySigner stays null and myIndex falls back to 0, so signer 0's
             // fields are treated as mine. json is reassigned from document.json on each pass of
@@ -1093,8 +1093,8 @@ public abstract class SigningScreens {
                 String type = field.kind;
                 boolean missing;
                 // Date fields never count as missing. A required checkbox is missing unless its
-                // stored value's d() equals "true" exactly. Any other required field is missing
-                // when nothing of type j5.B_2 is stored, d() is null, or T4.m_2.z reports the
+                // stored value's getContent() equals "true" exactly. Any other required field is missing
+                // when nothing of type JsonPrimitive is stored, getContent() is null, or T4.m_2.z reports the
                 // text. Non-required fields never count. The list keeps the sorted order of
                 // myFields.
                 if (!type.equals("date")) {
@@ -1106,27 +1106,27 @@ public abstract class SigningScreens {
                             missing = false;
                         } else {
                             Object stored = fieldValues.get(fieldId);
-                            j5.B_2 primitive;
-                            if (stored instanceof j5.B_2) {
-                                primitive = (j5.B_2) stored;
+                            kotlinx.serialization.json.JsonPrimitive primitive;
+                            if (stored instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                primitive = (kotlinx.serialization.json.JsonPrimitive) stored;
                             } else {
                                 primitive = null;
                             }
-                            missing = !L4.k_2.a(primitive != null ? primitive.d() : null, "true");
+                            missing = !L4.k_2.a(primitive != null ? primitive.getContent() : null, "true");
                         }
                     } else if (!required) {
                         missing = false;
                     } else {
                         Object stored = fieldValues.get(fieldId);
-                        j5.B_2 primitive;
-                        if (stored instanceof j5.B_2) {
-                            primitive = (j5.B_2) stored;
+                        kotlinx.serialization.json.JsonPrimitive primitive;
+                        if (stored instanceof kotlinx.serialization.json.JsonPrimitive) {
+                            primitive = (kotlinx.serialization.json.JsonPrimitive) stored;
                         } else {
                             primitive = null;
                         }
                         String text;
                         boolean blank;
-                        if (primitive != null && (text = primitive.d()) != null) {
+                        if (primitive != null && (text = primitive.getContent()) != null) {
                             blank = T4.m_2.z(text);
                         } else {
                             blank = true;
@@ -1207,13 +1207,13 @@ public abstract class SigningScreens {
                 boolean idChangedForText = composer.f(fieldId);
                 Object textHolder = composer.G();
                 if (idChangedForText || textHolder == empty) {
-                    j5.B_2 primitive = null;
+                    kotlinx.serialization.json.JsonPrimitive primitive = null;
                     Object stored = fieldValues.get(fieldId);
-                    if (stored instanceof j5.B_2) {
-                        primitive = (j5.B_2) stored;
+                    if (stored instanceof kotlinx.serialization.json.JsonPrimitive) {
+                        primitive = (kotlinx.serialization.json.JsonPrimitive) stored;
                     }
                     String current;
-                    if (primitive == null || (current = primitive.d()) == null) {
+                    if (primitive == null || (current = primitive.getContent()) == null) {
                         current = "";
                     }
                     textHolder = w0.d_2.J(current, policy);
