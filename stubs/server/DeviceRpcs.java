@@ -164,9 +164,10 @@ final class DeviceRpcs {
             Account caller = call.requireCaller();
             JsonObject device = server.table("px_devices").stream()
                     .filter(row -> caller.id.equals(str(row, "identity_id")) && str(row, "id").equals(call.arg("p_device_id")))
-                    .findFirst().orElseThrow(() -> new Failure(404, "P0002", "Unknown device."));
+                    .findFirst().orElseThrow(() -> new Failure(400, "P0002", "Unknown device."));
             String id = str(device, "id");
-            server.update("px_devices", row -> row == device, StandInServer.obj("state", call.arg("p_state"), "last_seen_at", Instant.now().toString()));
+            server.update("px_devices", row -> row == device, StandInServer.obj("state", call.arg("p_state"), "last_seen_at", Instant.now().toString(),
+                    "session_id", call.session.id));
             List<Object> commands = new ArrayList<>();
             if (!flag(device, "revoked")) {
                 for (JsonObject command : server.table("px_commands")) {
@@ -215,7 +216,7 @@ final class DeviceRpcs {
             JsonObject device = device(server, caller, call.arg("p_device_id"));
             JsonObject command = server.table("px_commands").stream()
                     .filter(row -> caller.id.equals(str(row, "identity_id")) && str(row, "id").equals(call.arg("p_command_id")))
-                    .findFirst().orElseThrow(() -> new Failure(404, "P0002", "Unknown command."));
+                    .findFirst().orElseThrow(() -> new Failure(400, "P0002", "Unknown command."));
             server.insert("px_command_receipts", caller, StandInServer.obj("command_id", str(command, "id"), "device_id", str(device, "id"),
                     "result", call.arg("p_result"), "detail", call.args.getOrDefault("p_detail", new JsonObject(Map.of())),
                     "at", Instant.now().toString()));
@@ -304,10 +305,10 @@ final class DeviceRpcs {
                 .filter(row -> caller.id.equals(str(row, "identity_id")) && !flag(row, "revoked")).toList();
     }
 
-    /** One of the caller's devices that isn't removed, or a 404. */
+    /** One of the caller's devices that isn't removed, or a 400. */
     static JsonObject device(StandInServer server, Account caller, String id) {
         return devicesOf(server, caller).stream().filter(row -> str(row, "id").equals(id)).findFirst()
-                .orElseThrow(() -> new Failure(404, "P0002", "Unknown device."));
+                .orElseThrow(() -> new Failure(400, "P0002", "Unknown device."));
     }
 
     static JsonObject approval(StandInServer server, Account caller, String id) {

@@ -1,7 +1,7 @@
 // Part of the stand-in server (see StandInServer): remote support, the remote_* RPCs
 // RemoteSessionClient calls and the remote-relay function. Rows: remote_sessions (code, title,
 // status active|ended, access view|control, a version bumped on every change, recording, chat
-// transcripts) and remote_participants (role host|viewer|controller, status joined|pending|left|
+// transcripts) and remote_participants (role host|viewer|controller, status admitted|pending|left|
 // removed, platform, public key, last ping). A session the web opens for someone asking to see a
 // phone's screen (target_identity_id, no host yet) is an ask: redeeming its code or the inbox shows
 // it, and remote_host_decide makes the phone its host. remote_invites rows {token, session_id} are
@@ -34,7 +34,7 @@ final class RemoteRpcs {
                     "title", call.arg("p_title"), "audience", call.arg("p_audience"), "owner_id", caller.id, "created_by_name", name(caller),
                     "status", "active", "access", "view", "version", 1, "recording_state", "off", "recording_by", null,
                     "chat_kept", false));
-            join(server, call, str(session, "id"), "host", "joined");
+            join(server, call, str(session, "id"), "host", "admitted");
             return StandInServer.obj("session_id", str(session, "id"), "code", code);
         });
         server.rpcs.put("remote_state", call -> {
@@ -55,7 +55,7 @@ final class RemoteRpcs {
             String id = str(session, "id");
             // A shared screen is joined at once; a session opened on the web by someone asking to see
             // this screen has no host yet, so its code returns that request for this user to decide.
-            if (hostOf(server, id) != null) return envelope(server, session, join(server, call, id, "viewer", "joined"));
+            if (hostOf(server, id) != null) return envelope(server, session, join(server, call, id, "viewer", "admitted"));
             return ask(session);
         });
         server.rpcs.put("remote_inbox", call -> {
@@ -76,13 +76,13 @@ final class RemoteRpcs {
                 return null;
             }
             update(server, str(session, "id"), StandInServer.obj("access", call.arg("p_access")));
-            return envelope(server, session(server, str(session, "id")), join(server, call, str(session, "id"), "host", "joined"));
+            return envelope(server, session(server, str(session, "id")), join(server, call, str(session, "id"), "host", "admitted"));
         });
         server.rpcs.put("remote_admit", call -> {
             JsonObject participant = participant(server, call.arg("p_participant_id"));
             host(server, call, str(participant, "session_id"));
             boolean admit = "true".equals(call.arg("p_admit"));
-            server.update("remote_participants", row -> row == participant, StandInServer.obj("status", admit ? "joined" : "removed"));
+            server.update("remote_participants", row -> row == participant, StandInServer.obj("status", admit ? "admitted" : "removed"));
             bump(server, str(participant, "session_id"));
             return StandInServer.obj("ok", true);
         });
@@ -96,7 +96,7 @@ final class RemoteRpcs {
             call.requireCaller();
             String id = str(invite(server, call.arg("p_token")), "session_id");
             if (!"active".equals(str(session(server, id), "status"))) throw new Failure(409, "P0001", "The session has ended.");
-            join(server, call, id, "viewer", "joined");
+            join(server, call, id, "viewer", "admitted");
             return StandInServer.obj("session_id", id);
         });
         server.rpcs.put("remote_leave", call -> {
@@ -138,7 +138,7 @@ final class RemoteRpcs {
 
     static JsonObject hostOf(StandInServer server, String sessionId) {
         return server.table("remote_participants").stream().filter(row -> sessionId.equals(str(row, "session_id"))
-                && "host".equals(str(row, "role")) && "joined".equals(str(row, "status"))).findFirst().orElse(null);
+                && "host".equals(str(row, "role")) && "admitted".equals(str(row, "status"))).findFirst().orElse(null);
     }
 
     static Map<String, Object> ask(JsonObject session) {

@@ -213,7 +213,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
                 deviceOs = row.stringField("device_os"),
                 options = ((row["options"] as? JsonArray) ?: emptyList())
                     .mapNotNull { element -> (element as? JsonPrimitive)?.intOrNull },
-                requesterKey = ByteUtils.decodeKey(row.stringField("requester_key") ?: return@mapNotNull null),
+                requesterKey = ByteUtils.fromBase64(row.stringField("requester_key") ?: return@mapNotNull null),
                 releaseAt = row.stringField("release_at"),
             )
         }.toList()
@@ -245,7 +245,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
             // A new ephemeral pair is made for every approval, so each sealed key uses its own
             // shared secret.
             val senderPair = EcKeys.generateKeyPair()
-            val shared = EcKeys.deriveSharedSecret(senderPair.private, EcKeys.decodePublicKey(requesterKey))
+            val shared = EcKeys.ecdh(senderPair.private, EcKeys.publicKeyFromBytes(requesterKey))
             // The approval id acts as the HKDF salt and also appears in the associated data below,
             // which ties the sealed key to this one request; awaitApproval must derive the same
             // values to open it.
@@ -257,7 +257,8 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
             // The finally block wipes the shared secret and the wrapping key even if encryption
             // throws.
             try {
-                val encrypted = VaultCrypto.encrypt(
+                val encrypted = VaultCrypto.aesGcmEncrypt(
+                    VaultCrypto.INSTANCE,
                     wrapKey,
                     accountKey,
                     "1accessos:device-approval:v1:$approvalId".toByteArray(Charsets.UTF_8),
@@ -265,7 +266,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
                 // The layout is nonce then ciphertext; awaitApproval splits off the first 12 bytes
                 // as the nonce, so this order must match.
                 sealed = ByteUtils.concat(encrypted.nonce, encrypted.ciphertext)
-                senderKey = EcKeys.encodePublicKey(senderPair.public)
+                senderKey = EcKeys.publicKeyToBytes(senderPair.public)
             } finally {
                 ByteUtils.wipe(shared, wrapKey)
             }
@@ -276,8 +277,8 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
             put("p_approval_id", request.id)
             put("p_choice", choice?.let { JsonPrimitive(it) } ?: JsonNull)
             put("p_approve", approve)
-            put("p_sealed", sealed?.let { JsonPrimitive(ByteUtils.encode(it)) } ?: JsonNull)
-            put("p_sender_key", senderKey?.let { JsonPrimitive(ByteUtils.encode(it)) } ?: JsonNull)
+            put("p_sealed", sealed?.let { JsonPrimitive(ByteUtils.toBase64(it)) } ?: JsonNull)
+            put("p_sender_key", senderKey?.let { JsonPrimitive(ByteUtils.toBase64(it)) } ?: JsonNull)
         }
         // A missing or non-string reply is reported as "expired".
         return (callRpc(args, "px_decide_approval") as? JsonPrimitive)?.contentOrNull ?: "expired"
@@ -294,7 +295,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
         val args = buildJsonObject {
             put("p_device_id", deviceId())
             put("p_kind", kind)
-            put("p_requester_key", ByteUtils.encode(EcKeys.encodePublicKey(senderPair.public)))
+            put("p_requester_key", ByteUtils.toBase64(EcKeys.publicKeyToBytes(senderPair.public)))
         }
         val result = callRpc(args, "px_request_approval")
         // A reply that is not an object counts as unavailable, just like a missing function.
@@ -308,7 +309,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
         val senderPair = EcKeys.generateKeyPair()
         val args = buildJsonObject {
             put("p_device_id", deviceId())
-            put("p_requester_key", ByteUtils.encode(EcKeys.encodePublicKey(senderPair.public)))
+            put("p_requester_key", ByteUtils.toBase64(EcKeys.publicKeyToBytes(senderPair.public)))
         }
         val result = callRpc(args, "px_request_waited_approval")
         return result.toJsonObjectOrNull()?.stringField("release_at")
@@ -344,7 +345,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
                     }
                     // The requester's private key plus the approver's ephemeral public key give
                     // the same shared secret that decideApproval derived from the other side.
-                    val shared = EcKeys.deriveSharedSecret(privateKey, EcKeys.decodePublicKey(senderKeyBytes))
+                    val shared = EcKeys.ecdh(privateKey, EcKeys.publicKeyFromBytes(senderKeyBytes))
                     val wrapKey = hkdf(
                         shared,
                         approvalId.toByteArray(Charsets.UTF_8),
@@ -358,7 +359,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
                             sealedBytes.copyOfRange(0, 12),
                             sealedBytes.copyOfRange(12, sealedBytes.size),
                         )
-                        accountKey = VaultCrypto.decrypt(
+                        accountKey = VaultCrypto.aesGcmDecrypt(
                             wrapKey,
                             payload,
                             "1accessos:device-approval:v1:$approvalId".toByteArray(Charsets.UTF_8),
@@ -531,7 +532,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
 
     private fun storeLegacySeed(base64: String) {
         // Whitespace is stripped first, so a base64 string with line breaks still decodes.
-        val bytes = ByteUtils.decode(base64.filter { !it.isWhitespace() })
+        val bytes = ByteUtils.fromBase64(base64.filter { !it.isWhitespace() })
         try {
             seedStore.write(bytes)
         } finally {

@@ -26,10 +26,11 @@ suspend fun claimControl(
         roleParams.putString("p_role", "controller")
         owner.api.client.call("remote_set_role", roleParams.build())
     }
-    CallManager.config.value = CallManager.config.value.copy(
-        controlRequests = CallManager.config.value.controlRequests.filterNot {
-            it.participantId == participantId
-        }
+    val status = CallManager.emptyConfig.value
+    CallManager.emptyConfig.value = HostStatus.copy(
+        status, null, null, false,
+        ArrayList(status.controlRequests.filterNot { (it as Pair<*, *>).first == participantId }),
+        null, null, null, null, false, 2047 and 16.inv(),
     )
     owner.refreshSession()
 }

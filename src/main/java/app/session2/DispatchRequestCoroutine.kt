@@ -6,5 +6,5 @@ package app.session2
 import app.json.JsonObject
 
 suspend fun dispatchRequest(owner: SessionController, request: JsonObject) {
-    owner.handleSignal(request)
+    SessionController.handleSignal(owner, request)
 }

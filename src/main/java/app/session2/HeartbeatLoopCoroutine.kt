@@ -12,6 +12,6 @@ suspend fun heartbeatLoop(owner: SessionController, scope: CoroutineScope) {
     // poll can still run after closing.
     while (scope.isActive && !owner.closed) {
         delay(20_000)
-        owner.pollSession()
+        SessionController.pollSession(owner)
     }
 }

@@ -261,7 +261,7 @@ class RemoteSessionClient(val api: SupabaseAuthClient) {
             (this[key] as? JsonPrimitive)?.booleanOrNull ?: false
 
         /** Parses remote_state/remote_redeem_code's returned "envelope" object into a [State]. */
-        fun parseSession(element: JsonElement): State {
+        fun parseSession(element: JsonElement?): State {
             // A non-object element throws ClassCastException; redeemCode wraps this call in
             // runCatching, while fetchState and hostDecide let the exception reach their callers.
             val obj = element as JsonObject

@@ -3,7 +3,7 @@
  * through RemoteSessionClient and plans a relay tree in which the host feeds controllers and a few
  * viewers directly, while other viewers receive from relays. For each member whose parent is the
  * host it opens a send-only peer connection with two data channels. Outgoing signaling is wrapped
- * by sdpFactory and broadcast over the ControlSocket; incoming messages go through handleSignal,
+ * by sdpFactory and broadcast over the RealtimeChannel; incoming messages go through handleSignal,
  * which applies answers, ICE candidates, chat and control requests. pollSession, refreshSession
  * and hello messages keep the snapshot and lastSeen current and recompute the plan, and shutdown
  * releases everything once.
@@ -17,7 +17,7 @@ import android.view.WindowManager
 import app.permissions.PermissionGate
 import app.remote.SupabaseAuthClient
 import app.signing.ChildPeerObserver
-import app.signing.SignedDevicePairingData
+import app.support.MultiRoleHolder
 import com.fenlelix.passkeyx.remote.RemoteHostService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -58,13 +58,13 @@ import java.util.concurrent.Executors
 class SessionController(
     val service: RemoteHostService,
     val api: SupabaseAuthClient,
-    initial: RemoteSessionClient.State,
-    key: DerivedKeys.EcIdentityKey,
+    initial: State,
+    key: EcIdentityKey,
     val projectionIntent: Intent,
     val logger: PermissionGate
 ) {
     val signaling = RemoteSessionClient(api)
-    val sdpFactory = SignedDevicePairingData(key)
+    val sdpFactory = MultiRoleHolder(key)
     /**
      * One thread backs scope, so coroutines launched on it run one at a time; shutdown closes this
      * executor right after cancelling the scope.
@@ -83,7 +83,7 @@ class SessionController(
      * Latest server snapshot, replaced whole by refreshSession and read by the plan, the envelope
      * membership check and the published UI state.
      */
-    @Volatile var session: RemoteSessionClient.State = initial
+    @Volatile var session: State = initial
     val sessionId: String = initial.id
     /**
      * iceServers and relayOnly are read only when a new RTCConfiguration is built, so changing
@@ -91,7 +91,7 @@ class SessionController(
      */
     var iceServers: List<PeerConnection.IceServer> = emptyList()
     var relayOnly: Boolean = false
-    var socket: ControlSocket? = null
+    var socket: RealtimeChannel? = null
     /**
      * Keyed by member id, holding only members whose planned parent is this host; updateTopology
      * adds and removes entries to match the plan.
@@ -138,9 +138,9 @@ class SessionController(
      * admitted controller, or null if there is none.
      */
     fun getControllerId(): String? {
-        if (session.kind != "control")
+        if (session.access != "control")
             return null
-        val person = session.people.firstOrNull {
+        val person = session.participants.firstOrNull {
             it.role == "controller" && it.status == "admitted"
         }
         return person?.id
@@ -169,14 +169,10 @@ class SessionController(
      */
     fun publishState() {
         val state = CallManager.emptyConfig
-        state.value = state.value.copy(
-            people = session.people,
-            kind = session.kind,
-            active = active,
-            access = session.access,
-            chat = session.chat,
-            title = session.title,
-            recording = session.recording
+        state.value = HostStatus.copy(
+            state.value, session.participants, session.access, false, null, null,
+            session.recordingState, session.recordingBy, session.organization, session.chatKept,
+            8 or 16 or 32 or (if (active) 0 else 1),
         )
     }
 
@@ -221,16 +217,16 @@ class SessionController(
      */
     fun updateTopology(target: String?, force: Boolean) {
         val now = System.currentTimeMillis()
-        val selfId = session.publicKey ?: ""
-        val allNodes = session.people.filter {
+        val selfId = session.meId ?: ""
+        val allNodes = session.participants.filter {
             // Only admitted non-host members heard from in the last 60000 ms count: a member whose
             // last hello was 61 s ago is left out.
             it.status == "admitted" && it.role != "host" && (lastSeen[it.id] ?: 0L) > now - 60000
         }.map {
             RoomMember(
                 memberId = it.id,
-                label = it.label,
-                controller = it.role == "controller" && this.session.kind == "control",
+                label = it.name,
+                controller = it.role == "controller" && this.session.access == "control",
                 online = it.online
             )
         }.filter {
@@ -345,7 +341,7 @@ class SessionController(
         }
 
         // Filter downlinks where parent is self
-        val keepLinks = lastParents.filter { e -> e.value == (session.publicKey ?: "") }
+        val keepLinks = lastParents.filter { e -> e.value == (session.meId ?: "") }
         // The members that must get video straight from this host.
         val wanted = keepLinks.keys
 
@@ -423,7 +419,7 @@ class SessionController(
             val creator = ChildPeer(id, pc)
             child = creator
 
-            val isController = session.people.any { it.id == id && it.role == "controller" } && session.kind == "control"
+            val isController = session.participants.any { it.id == id && it.role == "controller" } && session.access == "control"
             // Send-only transceiver carrying the screen track under stream id screen; the host
             // never receives media from members.
             val sender: RtpSender? = pc.addTransceiver(track, RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.SEND_ONLY, listOf("screen"))).sender
@@ -473,8 +469,8 @@ class SessionController(
      */
     fun sendMessage(to: String, type: String, data: JsonObject) {
         val sock = socket ?: return
-        val from = session.publicKey ?: ""
-        val envelope = sdpFactory.envelope(data, sessionId, from, to, type)
+        val from = session.meId ?: ""
+        val envelope = sdpFactory.signPayload(data, sessionId, from, to, type)
         sock.broadcast(envelope)
     }
 
@@ -501,8 +497,8 @@ class SessionController(
         val currentSocket = socket
         if (currentSocket != null) {
             currentSocket.closed = true
-            currentSocket.client?.close(1000, "bye")
-            currentSocket.client = null
+            currentSocket.socket?.close(1000, "bye")
+            currentSocket.socket = null
             currentSocket.joined = false
         }
         // leave runs on a fresh scope because scope is cancelled just below; its result is
@@ -545,36 +541,37 @@ class SessionController(
         @JvmStatic
         suspend fun handleSignal(controller: SessionController, message: JsonObject) {
             // When the envelope cannot be opened, refresh the session state and try once more.
-            val envelope = controller.sdpFactory.openEnvelope(
+            val envelope = controller.sdpFactory.parseSignedToken(
                 message,
                 controller.sessionId,
-                controller.session.publicKey ?: "",
-                { senderId: String -> controller.session.people.any { it.id == senderId } }
+                controller.session.meId ?: "",
+                { senderId: String -> controller.session.participants.firstOrNull { it.id == senderId }?.publicKey }
             ) ?: run {
                 // The refresh can bring in a sender who joined after the last snapshot, which the
                 // membership check needs; if the second attempt also fails the message is dropped.
                 controller.refreshSession()
-                controller.sdpFactory.openEnvelope(
+                controller.sdpFactory.parseSignedToken(
                     message,
                     controller.sessionId,
-                    controller.session.publicKey ?: "",
-                    { senderId: String -> controller.session.people.any { it.id == senderId } }
+                    controller.session.meId ?: "",
+                    { senderId: String -> controller.session.participants.firstOrNull { it.id == senderId }?.publicKey }
                 )
             } ?: return
             // Data that is not a JSON object is treated as empty.
-            val data = envelope.data as? JsonObject ?: JsonObject(emptyMap())
+            val data = envelope.body as? JsonObject ?: JsonObject(emptyMap())
             when (envelope.kind) {
                 "ask-control" -> {
-                    val who = controller.session.people.firstOrNull { it.id == envelope.from }
+                    val who = controller.session.participants.firstOrNull { it.id == envelope.from }
                     val name = who?.name ?: "Someone"
                     val state = CallManager.emptyConfig
                     val current = state.value
                     // Only one pending control request is kept per sender; the fallback name is
                     // Someone.
-                    if (current.controlRequests.any { it.first == envelope.from })
+                    if (current.controlRequests.any { (it as Pair<*, *>).first == envelope.from })
                         return
-                    state.value = current.copy(
-                        controlRequests = current.controlRequests + Pair(envelope.from, name)
+                    state.value = HostStatus.copy(
+                        current, null, null, false, ArrayList(current.controlRequests + Pair(envelope.from, name)),
+                        null, null, null, null, false, 2047 and 16.inv(),
                     )
                 }
                 "answer" -> {
@@ -622,12 +619,13 @@ class SessionController(
                     val text = (data["text"] as? JsonPrimitive)?.contentOrNull ?: return
                     // Text is cut to 1000 chars, and the log keeps only the last 100 entries.
                     val limited = text.take(1000)
-                    val person = controller.session.people.firstOrNull { it.id == envelope.from }
+                    val person = controller.session.participants.firstOrNull { it.id == envelope.from }
                     val displayName = person?.name ?: "Someone"
                     val state = CallManager.emptyConfig
                     val current = state.value
-                    state.value = current.copy(
-                        chatLog = (current.chatLog + Pair(displayName, limited)).takeLast(100)
+                    state.value = HostStatus.copy(
+                        current, null, null, false, null, (current.chat + Pair(displayName, limited)).takeLast(100),
+                        null, null, null, false, 2047 and 32.inv(),
                     )
                 }
                 "hello" -> {

@@ -22,7 +22,7 @@ public final class State {
      * This is a mutable ArrayList, so equality and hash follow its current contents; changing it
      * after the State is used as a hash key breaks lookups.
      */
-    public final ArrayList participants;
+    public final ArrayList<Participant> participants;
     public final String status;
     /**
      * Compared numerically in equals and mixed into the hash through HashCombiner.mixInt.
@@ -35,7 +35,7 @@ public final class State {
     public final String recordingState;
     public final String recordingBy;
 
-    public State(String id, String status, String access, int version, String organization, String createdByName, String meId, String meRole, String meStatus, boolean external, ArrayList participants, String recordingState, String recordingBy, boolean chatKept) {
+    public State(String id, String status, String access, int version, String organization, String createdByName, String meId, String meRole, String meStatus, boolean external, ArrayList<Participant> participants, String recordingState, String recordingBy, boolean chatKept) {
         this.id = id;
         this.status = status;
         this.access = access;
