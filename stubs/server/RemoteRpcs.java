@@ -55,7 +55,10 @@ final class RemoteRpcs {
             String id = str(session, "id");
             // A shared screen is joined at once; a session opened on the web by someone asking to see
             // this screen has no host yet, so its code returns that request for this user to decide.
-            if (hostOf(server, id) != null) return envelope(server, session, join(server, call, id, "viewer", "admitted"));
+            if (hostOf(server, id) != null) {
+                JsonObject me = join(server, call, id, "viewer", "admitted");
+                return envelope(server, session(server, id), me);
+            }
             return ask(session);
         });
         server.rpcs.put("remote_inbox", call -> {
@@ -76,7 +79,8 @@ final class RemoteRpcs {
                 return null;
             }
             update(server, str(session, "id"), StandInServer.obj("access", call.arg("p_access")));
-            return envelope(server, session(server, str(session, "id")), join(server, call, str(session, "id"), "host", "admitted"));
+            JsonObject me = join(server, call, str(session, "id"), "host", "admitted");
+            return envelope(server, session(server, str(session, "id")), me);
         });
         server.rpcs.put("remote_admit", call -> {
             JsonObject participant = participant(server, call.arg("p_participant_id"));
@@ -167,12 +171,16 @@ final class RemoteRpcs {
                 .orElseThrow(() -> new Failure(404, "P0002", "That invite is wrong or has expired."));
     }
 
-    /** The caller's latest participant row in the session, or a 403. */
+    /**
+     * The caller's latest participant row in the session, or a 403. Two devices of one account are
+     * told apart by their sign-in session.
+     */
     static JsonObject me(StandInServer server, Call call, String sessionId) {
         Account caller = call.requireCaller();
         JsonObject me = null;
         for (JsonObject row : server.table("remote_participants")) {
-            if (caller.id.equals(str(row, "identity_id")) && str(row, "session_id").equals(sessionId)) me = row;
+            if (caller.id.equals(str(row, "identity_id")) && call.session.id.equals(str(row, "auth_session_id"))
+                    && str(row, "session_id").equals(sessionId)) me = row;
         }
         if (me == null) throw new Failure(403, "42501", "You aren't in this session.");
         return me;
@@ -186,7 +194,7 @@ final class RemoteRpcs {
 
     static JsonObject join(StandInServer server, Call call, String sessionId, String role, String status) {
         Account caller = call.requireCaller();
-        JsonObject row = server.insert("remote_participants", null, StandInServer.obj("session_id", sessionId, "identity_id", caller.id,
+        JsonObject row = server.insert("remote_participants", null, StandInServer.obj("session_id", sessionId, "identity_id", caller.id, "auth_session_id", call.session.id,
                 "name", name(caller), "email", caller.email, "role", role, "status", status, "platform", call.arg("p_platform"),
                 "can_relay", !"web".equals(call.arg("p_platform")), "public_key", call.arg("p_public_key"),
                 "joined_at", Instant.now().toString(), "last_seen", Instant.now().toString()));
