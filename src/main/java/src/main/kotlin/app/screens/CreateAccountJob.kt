@@ -35,14 +35,14 @@ internal suspend fun createAccountJob(
         val r = repository.redeemCode(input.value, id)
         // Ask is checked before watch, so a reply carrying both never starts a session. Each early
         // return still runs finally, so loading is cleared.
-        r.ask?.let {
+        r.pendingAsk?.let {
             result.value = it; input.value = ""; return
         }
-        r.watch?.let {
+        r.joinedSession?.let {
             PeerSessions.startSession(activity, app.api, it, id)
             input.value = ""; return
         }
-        error.value = r.error
+        error.value = r.errorMessage
     } catch (e: Exception) {
         error.value = UiComponents.userFacingMessage(e)
     } finally {
