@@ -72,7 +72,7 @@ public final class ActionInvoker implements K4.e_2 {
         switch (current) {
             case 0:
                 int changed = w0.d_2.V(1);
-                BlockedPageKt.BlockedPage((AccentOptions) this.firstArg, (GuardStore) this.secondArg, (K4.a_2) this.handler, composer, changed);
+                BlockedPageKt.BlockedPage((SiteInfo) this.firstArg, (SiteGuard) this.secondArg, (K4.a_2) this.handler, composer, changed);
                 return w4.y_2.a;
             case 1:
                 int changed2 = w0.d_2.V(385);
@@ -100,7 +100,7 @@ public final class ActionInvoker implements K4.e_2 {
                 return w4.y_2.a;
             case 5:
                 int changed6 = w0.d_2.V(1);
-                SecuritySectionsKt.BlockedSitesSection((MainActivity) this.firstArg, (GuardStore) this.secondArg, (K4.a_2) this.handler, composer, changed6);
+                SecuritySectionsKt.BlockedSitesSection((MainActivity) this.firstArg, (SiteGuard) this.secondArg, (K4.a_2) this.handler, composer, changed6);
                 return w4.y_2.a;
             case 6:
                 int changed7 = w0.d_2.V(385);

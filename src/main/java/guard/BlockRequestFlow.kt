@@ -1,7 +1,7 @@
 package guard
 
 import androidx.compose.runtime.MutableState
-import app.settings.userFacingMessage
+import app.settings.UiComponents.userFacingMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +21,7 @@ class BlockRequestFlow(
         runCatching {
             val reason = reasonState.value
             withContext(Dispatchers.IO) {
-                submitUnblockRequest(request.url, reason, guard, toOrganization)
+                guard.requestUnblock(request.url, reason, toOrganization)
             }
         }
             .onSuccess {

@@ -4,6 +4,7 @@
  */
 package guard
 
+import guard.SiteGuard.Companion.lastVerdict
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -23,7 +24,7 @@ internal suspend fun SiteGuard.blockSitesBatch(sites: List<String>, source: Stri
     // Chunks hold at most 2000 hosts. For example, 4500 hosts make three calls of 2000, 2000 and
     // 500.
     for (hostsChunk in hosts.chunked(2000)) {
-        val response = api.app.rpc("set_site_rules", buildJsonObject {
+        val response = api.rpc("set_site_rules", buildJsonObject {
             putJsonArray("p_hosts") { hostsChunk.forEach { add(JsonPrimitive(it)) } }
             put("p_action", "block")
             put("p_source", source)

@@ -123,7 +123,7 @@ public abstract class BlockedPageKt {
      */
     public static final void BlockedPage(
             SiteInfo site,
-            GuardStore guard,
+            SiteGuard guard,
             Function0 onTryAnyway,
             Composer composer,
             int changed) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import guard.BrowserProtection
+import kotlin.coroutines.Continuation
 
 /** Blocks an active browser when [BrowserGuardService]'s async site check marks [url] as harmful. */
 internal suspend fun CoroutineScope.browserBlock(
@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.browserBlock(
     // A null result or any thrown exception ends the call with no action.
     val block = runCatching {
         val cfg = service.getSettings()
-        withContext(Dispatchers.Default) { siteThreatCheck(cfg, url) }
+        withContext(Dispatchers.Default) { cfg.navigationCheck(url)(this) }
     }.getOrNull() ?: return
 
     val now = SystemClock.elapsedRealtime()
@@ -67,4 +67,14 @@ internal suspend fun CoroutineScope.browserBlock(
     // The report runs as a child coroutine of the receiver scope, which owns it; this function
     // does not wait for it.
     launch(Dispatchers.IO) { service.guardLaunch(block, browser) }
+}
+
+/** The service's check of one address-bar text, as the coroutine it launches. */
+class BrowserBlockCoroutine(
+    private val service: BrowserGuardService,
+    private val pkg: String,
+    private val url: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.browserBlock(service, pkg, url)
 }

@@ -10,17 +10,17 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 
-// Protection off: when BrowserProtection.isOff holds, the "off since" marker is
+// Protection off: while BrowserProtection.isEnabled holds, the "off since" marker is
 // cleared and nothing is reported. Otherwise, on a signed-in device that has site
 // rules or a required browser, a browser_protection_off finding is reported —
 // periodic checks at most once per 3 hours — followed by a guard heartbeat.
 internal suspend fun SiteGuard.detectProtectionOff(trigger: String) {
-    if (BrowserProtection.isOff(context)) {
+    if (BrowserProtection.isEnabled(context)) {
         prefs.edit().remove("off_since").apply()
         return
     }
-    if (api.app.session == null || !api.deviceStore.prefs.getBoolean("sign_in_complete", false)) return
-    val lists = settings()
+    if (api.session == null || !app().store.prefs.getBoolean("sign_in_complete", false)) return
+    val lists = fetchStatus()
     if (lists.rules.isEmpty() && !lists.required) return
     // A stored 0 counts as unset. off_since is written only on the first pass, so later reports
     // keep the first detection time until the isOff branch removes it.
@@ -33,8 +33,8 @@ internal suspend fun SiteGuard.detectProtectionOff(trigger: String) {
     if (trigger == "periodic" &&
         System.currentTimeMillis() - prefs.getLong("off_reported_at", 0) < 10800000L
     ) return
-    api.app.rpc("report_guard_findings", buildJsonObject {
-        put("p_install_id", api.deviceStore.installId())
+    api.rpc("report_guard_findings", buildJsonObject {
+        put("p_install_id", app().store.installId)
         putJsonArray("p_findings") {
             add(buildJsonObject {
                 put("source", "mobile")
@@ -45,7 +45,7 @@ internal suspend fun SiteGuard.detectProtectionOff(trigger: String) {
                 put("action", "detected")
                 // The key depends only on the install id, so every report from this device shares
                 // one key.
-                put("key", "browser_protection_off:${api.deviceStore.installId()}")
+                put("key", "browser_protection_off:${app().store.installId}")
                 put("detail", buildJsonObject {
                     put("trigger", trigger)
                     put("since", since)
@@ -60,5 +60,5 @@ internal suspend fun SiteGuard.detectProtectionOff(trigger: String) {
     // periodic check sends again.
     prefs.edit().putLong("off_reported_at", System.currentTimeMillis()).apply()
     // Follow the report with a guard heartbeat; its failure is ignored.
-    runCatching { reportGuard(detected = true) }
+    runCatching { reportGuard(force = true) }
 }

@@ -3,6 +3,9 @@
  */
 package guard
 
+import guard.SiteGuard.Companion.lastVerdict
+import guard.SiteGuard.Companion.reportingFlag
+import guard.SiteGuard.Companion.scope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

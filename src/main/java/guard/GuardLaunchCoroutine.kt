@@ -14,6 +14,6 @@ internal suspend fun BrowserGuardService.guardLaunch(block: SiteBlock, browser: 
         // getSettings runs on the caller's dispatcher, and any exception here or in the report is
         // swallowed by runCatching.
         val cfg = getSettings()
-        withContext(Dispatchers.IO) { reportBlockedSite(block, cfg, browser) }
+        withContext(Dispatchers.IO) { cfg.reportBlockedSite(block, browser) }
     }
 }

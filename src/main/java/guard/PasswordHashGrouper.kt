@@ -5,6 +5,7 @@
  */
 package guard
 
+import app.remote.RawGetRequest
 import app.vault.ByteUtils
 import app.vault.PasswordAudit
 import kotlinx.coroutines.Dispatchers
@@ -16,11 +17,11 @@ import kotlinx.coroutines.sync.withPermit
 import java.security.MessageDigest
 
 /** SHA-1 hashes passwords, buckets by 5-char prefix, and counts breaches via k-anonymity. */
-class PasswordHashGrouper(private val store: GuardStore) {
+class PasswordHashGrouper(private val store: SiteGuard) {
 
     suspend fun group(): List<String> = coroutineScope {
-        val entries = store.container().vault().state.items.value
-            .filter { it.kind == "login" && it.workspace.enabled &&
+        val entries = store.app().vault.let { it.privateItems.value + it.sharedItems.value }
+            .filter { it.kind == "login" &&
                 !it.payload.getString("secret").isNullOrEmpty() }
         val hashed = entries.map { e ->
             val sha1 = ByteUtils.toHex(MessageDigest.getInstance("SHA-1")
@@ -37,8 +38,8 @@ class PasswordHashGrouper(private val store: GuardStore) {
             async(Dispatchers.IO) {
                 gate.withPermit {
                     val body = runCatching {
-                        store.container().client().get("https://api.pwnedpasswords.com/range/$prefix",
-                            mapOf("Add-Padding" to "true")).toString(Charsets.UTF_8)
+                        RawGetRequest(PasswordAudit.RANGE_URL + prefix, mapOf("Add-Padding" to "true"), store.api.httpClient)
+                            .execute().toString(Charsets.UTF_8)
                     }.getOrNull() ?: return@withPermit emptyList<String>()
                     list.filter { PasswordAudit.countBreaches(body, it) > 0 }
                         .flatMap { byHash.getValue(it).map { e -> e.id } }

@@ -19,3 +19,9 @@ internal fun readStringList(json: JsonObject?, key: String): List<String> =
     ((json?.get(key) as? JsonArray).orEmpty() as Iterable<JsonElement>).mapNotNull {
         (it as? JsonPrimitive)?.let(DomainUtils::extractString)?.let(DomainUtils::normalize)
     }
+
+/** Loads the policy now (no cache yet): the refresh, then its result. */
+internal suspend fun SiteGuard.policyRefresh(): SiteLists {
+    policyRefreshGuarded()
+    return SiteGuard.lastVerdict ?: throw IllegalStateException("The guard policy couldn't be loaded.")
+}

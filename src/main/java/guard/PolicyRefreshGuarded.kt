@@ -8,6 +8,12 @@
 package guard
 
 import app.vault.ByteUtils
+import guard.SiteGuard.Companion.blockedCategories
+import guard.SiteGuard.Companion.lastVerdict
+import guard.SiteGuard.Companion.loadingFlag
+import guard.SiteGuard.Companion.reportingFlag
+import guard.SiteGuard.Companion.scope
+import guard.SiteGuard.Companion.sharedIds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,8 +32,8 @@ internal suspend fun SiteGuard.policyRefreshGuarded() {
                 // source fails.
                 val prior = lastVerdict
                 // Business policy first, then LOCAL rules.
-                val policyR = runCatching { api.auth.rpcWithEmptyArgs("my_guard_policy") }
-                val rulesR = runCatching { withContext(Dispatchers.IO) { store.loadSiteRules() } }
+                val policyR = runCatching { api.rpcWithEmptyArgs("my_guard_policy") }
+                val rulesR = runCatching { withContext(Dispatchers.IO) { loadSiteRules() } }
 
                 // No fresh data but prior state exists => keep it.
                 if (prior != null && policyR.isFailure && rulesR.isFailure) prior
@@ -52,12 +58,12 @@ internal suspend fun SiteGuard.policyRefreshGuarded() {
                             0L,
                             orgAllow,
                             emptyList(),
-                            reportBlocked = readBoolean(json, "reportBlocked") == true,
-                            allowUnblockRequests = readBoolean(json, "allowUnblockRequests") != false,
-                            requireMobile = readBoolean(json, "requireMobile") == true,
-                            organizationName = (json?.get("organizationName") as? JsonPrimitive)?.let(DomainUtils::extractString)?.take(80),
-                            onlyAllow = if (readBoolean(json, "allowOnly") == true) readStringList(json, "onlyAllowDomains").toHashSet() else null,
-                            blockCategories = if (json == null) loadSettings().blockCategories else (((json.get("blockCategories") as? JsonArray).orEmpty() as Iterable<JsonElement>).mapNotNull { (it as? JsonPrimitive)?.let(DomainUtils::extractString) }).filter(blockedCategories::contains).toSet()
+                            readBoolean(json, "reportBlocked") == true,
+                            readBoolean(json, "allowUnblockRequests") != false,
+                            readBoolean(json, "requireMobile") == true,
+                            (json?.get("organizationName") as? JsonPrimitive)?.let(DomainUtils::extractString)?.take(80),
+                            if (readBoolean(json, "allowOnly") == true) readStringList(json, "onlyAllowDomains").toHashSet() else null,
+                            if (json == null) loadSettings().blockCategories else (((json.get("blockCategories") as? JsonArray).orEmpty() as Iterable<JsonElement>).mapNotNull { (it as? JsonPrimitive)?.let(DomainUtils::extractString) }).filter(blockedCategories::contains).toSet()
                         )
 
                     // Null localRules means the load failed, so the prior lists are kept. Rules
@@ -95,7 +101,7 @@ internal suspend fun SiteGuard.policyRefreshGuarded() {
                         // exception leaves the file, sharedIds and prefixes_at unchanged, so the
                         // next refresh tries again.
                         try {
-                            val r = api.auth.rpcWithEmptyArgs("my_threat_prefixes")
+                            val r = api.rpcWithEmptyArgs("my_threat_prefixes")
                             // A non-array reply gives no ids, and entries that are not valid
                             // base64 or not exactly 4 bytes are dropped.
                             val ids = (r as? JsonArray).orEmpty().mapNotNull {

@@ -21,8 +21,8 @@ internal suspend fun SiteGuard.reportBlockedSite(verdict: SiteBlock, trigger: St
         verdict.by == "organization" -> "blocked_site"
         else -> "dangerous_site"
     }
-    api.app.rpc("report_guard_findings", buildJsonObject {
-        put("p_install_id", api.deviceStore.installId())
+    api.rpc("report_guard_findings", buildJsonObject {
+        put("p_install_id", app().store.installId)
         putJsonArray("p_findings") {
             add(buildJsonObject {
                 put("source", "mobile")

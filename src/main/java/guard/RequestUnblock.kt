@@ -11,14 +11,14 @@ import app.support2.UrlUtils
 
 // Ask to unblock a site, giving a reason of at least 10 characters; the request is
 // scoped to the organization or to passkey_x.
-internal suspend fun SiteGuard.requestUnblock(urlInput: String, reasonInput: String, onOrganization: Boolean): JsonElement {
-    val site = UrlUtils.parseSite(urlInput) ?: throw IllegalArgumentException("That doesn't look like a web address.")
+internal suspend fun SiteGuard.requestUnblock(urlInput: String, reasonInput: String, onOrganization: Boolean): JsonElement? {
+    val site = UrlUtils.parseUrl(urlInput) ?: throw IllegalArgumentException("That doesn't look like a web address.")
     // The length check runs on the trimmed reason, so surrounding spaces never count toward the 10
     // characters. The reason sent is also trimmed and cut to 1000 characters.
     if (reasonInput.trim().length < 10) {
         throw IllegalArgumentException("Tell us in a sentence or two why you need this site.")
     }
-    return api.app.rpc("request_unblock", buildJsonObject {
+    return api.rpc("request_unblock", buildJsonObject {
         put("p_host", site.host)
         // p_host carries the host alone, while p_expression adds the parsed path.
         put("p_expression", site.host + site.path)

@@ -1,6 +1,6 @@
 /*
  * Sends either message text or a normalised URL to the ai-risk-check function and turns the JSON
- * reply into an UnblockRequestMapper. It returns null whenever the input or the reply can't be
+ * reply into a VerdictResult. It returns null whenever the input or the reply can't be
  * used. fetch is the only entry point, and it reaches the client through store on every call.
  */
 package guard
@@ -15,9 +15,9 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
 /** Server-side risk verdict call (AI check) → parsed verdict summary, or null on failure. */
-class RiskCheckFetcher(private val store: GuardStore) {
+class RiskCheckFetcher(private val store: SiteGuard) {
 
-    suspend fun fetch(isMessageMode: Boolean, inputText: String): UnblockRequestMapper? {
+    suspend fun fetch(isMessageMode: Boolean, inputText: String): VerdictResult? {
         val body = if (isMessageMode) {
             buildJsonObject {
                 put("kind", "message")
@@ -35,7 +35,7 @@ class RiskCheckFetcher(private val store: GuardStore) {
         // The cast runs inside runCatching, so both a thrown call and a reply that isn't a JSON
         // object become null.
         val resp = runCatching {
-            store.container().client().invokeFunction("ai-risk-check", body, true) as JsonObject
+            store.api.invokeFunction("ai-risk-check", body, true) as JsonObject
         }.getOrNull() ?: return null
         val result = resp.get("result") as? JsonObject ?: return null
         val verdictId = (result.get("verdictId") as? JsonPrimitive)?.longOrNull
@@ -48,15 +48,15 @@ class RiskCheckFetcher(private val store: GuardStore) {
             .take(3)
         // Missing fields fall back to defaults instead of failing. limitReached is read from the
         // top-level reply, not from result.
-        return UnblockRequestMapper(
-            verdictId = verdictId,
+        return VerdictResult(
+            checkId = verdictId,
             verdict = verdict,
             category = category,
             reasons = reasons,
             brand = JsonFields.getString(result, "brand"),
             source = JsonFields.getString(result, "source") ?: "rules",
-            checks = (result.get("checks") as? JsonPrimitive)?.longOrNull ?: 0L,
-            underReview = (result.get("underReview") as? JsonPrimitive)?.booleanOrNull ?: false,
+            checkCount = (result.get("checks") as? JsonPrimitive)?.longOrNull ?: 0L,
+            disputed = (result.get("underReview") as? JsonPrimitive)?.booleanOrNull ?: false,
             limitReached = (resp.get("limitReached") as? JsonPrimitive)?.booleanOrNull ?: false,
         )
     }

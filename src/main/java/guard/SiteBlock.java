@@ -6,7 +6,6 @@ package guard;
 
 import L4.Intrinsics;
 
-import common.Strings;
 
 public final class SiteBlock {
     public final String url;
@@ -49,8 +48,8 @@ public final class SiteBlock {
      * reason or category adds 0, which keeps equal blocks at equal hashes.
      */
     public final int hashCode() {
-        int hostHash = Strings.addHash(host, url.hashCode() * 31, 31);
-        int byHash = Strings.addHash(by, hostHash, 31);
+        int hostHash = (url.hashCode() * 31 + host.hashCode()) * 31;
+        int byHash = (hostHash + by.hashCode()) * 31;
         String reasonValue = reason;
         int reasonHash = reasonValue == null ? 0 : reasonValue.hashCode();
         int result = (byHash + reasonHash) * 31;
@@ -62,6 +61,6 @@ public final class SiteBlock {
         StringBuilder sb = new StringBuilder("SiteBlock(url=");
         sb.append(url).append(", host=").append(host).append(", by=").append(by);
         sb.append(", reason=").append(reason).append(", category=");
-        return Strings.appendAndClose(sb, category, ")");
+        return sb.append(category).append(")").toString();
     }
 }

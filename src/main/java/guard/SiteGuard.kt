@@ -5,11 +5,12 @@ import android.content.SharedPreferences
 import android.os.Build
 import app.support2.DeviceIntegrityChecker
 import app.support2.JsonFields
-import app.support2.parseUrl
-import app.support2.putBoolean
-import app.support2.putNumber
-import app.support2.putObject
-import app.support2.putString
+import app.remote.SupabaseAuthClient
+import app.support2.UrlUtils.parseUrl
+import kotlinx.serialization.json.put as putBoolean
+import kotlinx.serialization.json.put as putNumber
+import kotlinx.serialization.json.putJsonObject as putObject
+import kotlinx.serialization.json.put as putString
 import app.vault.ByteUtils
 import com.fenlelix.passkeyx.PasskeyXApp
 import kotlinx.coroutines.CoroutineScope
@@ -37,22 +38,25 @@ class SiteGuard(val context: Context) {
     )
 
     companion object {
-        @Volatile
-        var ruleTable: IntArray? = null
+        @JvmField @Volatile
+        var sharedIds: IntArray? = null
 
-        @Volatile
-        var cachedPolicy: LivePolicy? = null
+        @JvmField @Volatile
+        var lastVerdict: LivePolicy? = null
+
+        /** expression -> (block, time it was found); entries count for 30 minutes. */
+        @JvmField val threatCache = ConcurrentHashMap<String, Pair<SiteBlock, Long>>()
 
         /** the categories that can be blocked from the local settings. */
-        val LOCAL_CATEGORIES: Set<String> = setOf("adult", "gambling")
+        @JvmField val blockedCategories: Set<String> = setOf("adult", "gambling")
 
         /** host -> (category, time it was checked); entries count for a day. */
         val verdictCache = ConcurrentHashMap<String, Pair<String, Long>>()
 
-        val refreshing = AtomicBoolean(false)
-        val orgLoaded = AtomicBoolean(false)
+        val reportingFlag = AtomicBoolean(false)
+        val loadingFlag = AtomicBoolean(false)
 
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
         val unblocked = ConcurrentHashMap<String, Long>()
 
@@ -60,30 +64,33 @@ class SiteGuard(val context: Context) {
         val URL_PATTERN = Regex("(?i)\\b((?:https?://|www\\.)[^\\s<>\"']+)")
     }
 
-    fun app(): PasskeyXApp = PasskeyXApp.from(context)
+    fun app(): PasskeyXApp = app.support2.AppAccess.from(context)
 
-    fun prefs(): SharedPreferences = context.getSharedPreferences("guard", Context.MODE_PRIVATE)
+    val prefs: SharedPreferences get() = context.getSharedPreferences("guard", Context.MODE_PRIVATE)
+
+    /** the app's one server client. */
+    val api: SupabaseAuthClient get() = app().api
 
     /**
      * the category of [host] from the AI risk check (cached a day, at most 1000 hosts);
      * a decision when that category is one of [blockedCategories], else null.
      */
-    suspend fun classifyHost(url: String, host: String, blockedCategories: Set<String>): BlockDecision? {
+    suspend fun classifyHost(url: String, host: String, blockedCategories: Set<String>): SiteBlock? {
         if (blockedCategories.isEmpty()) return null
         val key = host.removePrefix("www.")
         val now = System.currentTimeMillis()
         val category = verdictCache[key]?.takeIf { now - it.second < 86_400_000L }?.first
             ?: run {
                 val response = runCatching {
-                    app().api.callFunction("ai-risk-check", buildJsonObject {
+                    api.invokeFunction("ai-risk-check", buildJsonObject {
                         putString("kind", "url")
                         putString("url", "https://$key/")
                     }, true) as JsonObject
                 }.getOrNull() ?: return null
                 val result = response["result"] as? JsonObject
-                if (result == null || JsonFields.string(result, "source") == "rules") return null
-                val found = JsonFields.string(result, "category")
-                    .takeUnless { JsonFields.string(result, "verdict") == "dangerous" } ?: "other"
+                if (result == null || JsonFields.getString(result, "source") == "rules") return null
+                val found = JsonFields.getString(result, "category")
+                    .takeUnless { JsonFields.getString(result, "verdict") == "dangerous" } ?: "other"
                 // drop the oldest-listed host once the cache is full
                 if (verdictCache.size >= 1000) {
                     verdictCache.keys.firstOrNull()?.let { verdictCache.remove(it) }
@@ -92,7 +99,7 @@ class SiteGuard(val context: Context) {
                 found
             }
         return if (category in blockedCategories) {
-            BlockDecision(url, host, "organization", CategoryNames.describe(setOf(category), false), category)
+            SiteBlock(url, host, "organization", DomainUtils.categoryReason(setOf(category), false), category)
         } else null
     }
 
@@ -102,7 +109,7 @@ class SiteGuard(val context: Context) {
     suspend fun reportPhishing(url: String) {
         val parts = parseUrl(url) ?: return
         val expression = parts.host + parts.path
-        app().api.rpc("report_phishing", buildJsonObject {
+        api.rpc("report_phishing", buildJsonObject {
             putString("p_expression", expression)
             putString("p_host", parts.host)
             putString("p_hash", ByteUtils.toBase64(ByteUtils.sha256OfText(expression)))
@@ -115,7 +122,7 @@ class SiteGuard(val context: Context) {
         val store = app().store
         if (!force && System.currentTimeMillis() - store.prefs.getLong("guard_report", 0) < 6 * 3600_000) return
         val status = DeviceIntegrityChecker.getDeviceIntegrityStatus(context)
-        app().api.rpc("report_guard_endpoint", buildJsonObject {
+        api.rpc("report_guard_endpoint", buildJsonObject {
             putString("p_install_id", store.installId)
             putString("p_kind", "mobile")
             putString("p_platform", "android")
@@ -123,13 +130,13 @@ class SiteGuard(val context: Context) {
             putString("p_os_version", "Android ${Build.VERSION.RELEASE}")
             putString("p_app_version", "1.11.7")
             putObject("p_posture") {
-                putBoolean("device_compromised", status.isCompromised)
-                putBoolean("bootloader_locked", status.bootloaderLocked)
+                putBoolean("device_compromised", status.rooted || status.hooked)
+                putBoolean("bootloader_locked", null as Boolean?)
                 putBoolean("rooted", status.rooted)
-                putBoolean("developer_options_on", status.developerOptionsEnabled)
+                putBoolean("developer_options_on", status.developerMode)
                 putString("android_version", Build.VERSION.RELEASE)
-                putString("security_patch", status.securityPatch)
-                putBoolean("biometrics_present", status.biometricsPresent)
+                putString("security_patch", Build.VERSION.SECURITY_PATCH)
+                putBoolean("biometrics_present", null as Boolean?)
             }
             putNumber("p_software_total", 0)
             putNumber("p_software_risky", 0)
@@ -142,7 +149,7 @@ class SiteGuard(val context: Context) {
 
     /** file a dispute on a risk verdict; the justification is trimmed and capped at 1000 chars. */
     suspend fun reportVerdict(verdictId: Long, falseNegative: Boolean, justification: String) {
-        app().api.rpc("report_risk_verdict", buildJsonObject {
+        api.rpc("report_risk_verdict", buildJsonObject {
             putNumber("p_verdict_id", verdictId)
             putString("p_kind", if (falseNegative) "false_negative" else "false_positive")
             putString("p_justification", justification.trim().take(1000))
@@ -166,15 +173,18 @@ class SiteGuard(val context: Context) {
 
     /** the locally stored settings; only known categories are kept. */
     fun loadSettings(): FamilyPolicy {
-        val stored = prefs().getStringSet("categories", emptySet()) ?: emptySet()
-        val categories = stored.filter { it in LOCAL_CATEGORIES }.toSet()
-        val organization = prefs().getString("organization", null)
-        val requireMobile = prefs().getBoolean("require_mobile", false)
+        val stored = prefs.getStringSet("categories", emptySet()) ?: emptySet()
+        val categories = stored.filter { it in blockedCategories }.toSet()
+        val organization = prefs.getString("organization", null)
+        val requireMobile = prefs.getBoolean("require_mobile", false)
         return FamilyPolicy(categories, organization, requireMobile)
     }
 
     /** loads the live guard policy on Dispatchers.IO. */
     suspend fun analyzeUrl(): LivePolicy = withContext(Dispatchers.IO) {
-        loadLivePolicy(this@SiteGuard)
+        fetchStatus()
     }
 }
+
+/** The receiver of the navigation and link checks: the site guard itself. */
+typealias GuardService = SiteGuard

@@ -6,7 +6,6 @@ package guard;
 
 import L4.Intrinsics;
 
-import common.Strings;
 
 public final class SiteInfo {
     public final String browser;
@@ -48,11 +47,11 @@ public final class SiteInfo {
      * multiplies the running value by 31, and a null reason or category adds 0.
      */
     public final int hashCode() {
-        int hostHash = Strings.addHash(host, url.hashCode() * 31, 31);
-        int byHash = Strings.addHash(by, hostHash, 31);
+        int hostHash = (url.hashCode() * 31 + java.util.Objects.hashCode(host)) * 31;
+        int byHash = (hostHash + java.util.Objects.hashCode(by)) * 31;
         String reasonValue = reason;
         int reasonHash = reasonValue == null ? 0 : reasonValue.hashCode();
-        int browserHash = Strings.addHash(browser, (byHash + reasonHash) * 31, 31);
+        int browserHash = ((byHash + reasonHash) * 31 + java.util.Objects.hashCode(browser)) * 31;
         String categoryValue = category;
         return browserHash + (categoryValue != null ? categoryValue.hashCode() : 0);
     }
@@ -62,6 +61,6 @@ public final class SiteInfo {
         StringBuilder sb = new StringBuilder("Info(url=");
         sb.append(url).append(", host=").append(host).append(", by=").append(by);
         sb.append(", reason=").append(reason).append(", browser=").append(browser).append(", category=");
-        return Strings.appendAndClose(sb, category, ")");
+        return sb.append(category).append(")").toString();
     }
 }

@@ -7,7 +7,6 @@
  */
 package guard;
 
-import hashing.HashCombiner;
 
 import L4.Intrinsics;
 
@@ -15,11 +14,11 @@ import java.util.List;
 import java.util.Set;
 
 public final class SiteLists {
-    public final List orgBlock;
-    public final List myBlock;
+    public final List<String> orgBlock;
+    public final List<String> myBlock;
     public final long at;
-    public final List orgAllow;
-    public final List myAllow;
+    public final List<String> orgAllow;
+    public final List<String> myAllow;
     public final boolean reportBlocked;
     public final boolean allowUnblockRequests;
 
@@ -27,7 +26,7 @@ public final class SiteLists {
      * Arguments are stored as given, with no copying here, so later changes to a passed list or
      * set show through this object.
      */
-    public SiteLists(List orgBlock, List myBlock, long at, List orgAllow, List myAllow, boolean reportBlocked, boolean allowUnblockRequests, boolean requireMobile, String organizationName, Set onlyAllow, Set blockCategories) {
+    public SiteLists(List<String> orgBlock, List<String> myBlock, long at, List<String> orgAllow, List<String> myAllow, boolean reportBlocked, boolean allowUnblockRequests, boolean requireMobile, String organizationName, Set<String> onlyAllow, Set<String> blockCategories) {
         Intrinsics.e(orgAllow, "orgAllow");
         Intrinsics.e(myAllow, "myAllow");
         Intrinsics.e(blockCategories, "blockCategories");
@@ -72,16 +71,16 @@ public final class SiteLists {
     /**
      * Each step multiplies the running value by 31. With empty orgBlock and myBlock lists (hash 1
      * each), the first two steps give 1*31 = 31 and then (1 + 31)*31 = 992, before at is folded in
-     * through HashCombiner.
+     * as Long.hashCode(at).
      */
     public final int hashCode() {
         int orgBlockHash = orgBlock.hashCode() * 31;
         int myBlockHash = (myBlock.hashCode() + orgBlockHash) * 31;
-        int atHash = HashCombiner.addLongHash(at, myBlockHash, 31);
+        int atHash = (myBlockHash + Long.hashCode(at)) * 31;
         int orgAllowHash = (orgAllow.hashCode() + atHash) * 31;
         // Adds myAllow, then folds in reportBlocked, allowUnblockRequests and requireMobile in
         // that order, each with multiplier 31.
-        int flagsHash = HashCombiner.addBooleanHash(HashCombiner.addBooleanHash(HashCombiner.addBooleanHash((myAllow.hashCode() + orgAllowHash) * 31, 31, reportBlocked), 31, allowUnblockRequests), 31, requireMobile);
+        int flagsHash = (((((myAllow.hashCode() + orgAllowHash) * 31 + Boolean.hashCode(reportBlocked)) * 31 + Boolean.hashCode(allowUnblockRequests)) * 31) + Boolean.hashCode(requireMobile)) * 31;
         String name = organizationName;
         // organizationName and onlyAllow contribute 0 when null, and blockCategories is added last
         // without a further multiply.
@@ -91,7 +90,7 @@ public final class SiteLists {
         return blockCategories.hashCode() + onlyAllowHash;
     }
 
-    public final Set onlyAllow;
+    public final Set<String> onlyAllow;
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("SiteLists(orgBlock=");
@@ -103,5 +102,5 @@ public final class SiteLists {
         return sb.toString();
     }
 
-    public final Set blockCategories;
+    public final Set<String> blockCategories;
 }

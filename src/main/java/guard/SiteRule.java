@@ -6,7 +6,6 @@ package guard;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.Strings;
 
 public final class SiteRule {
     public final String host;
@@ -33,12 +32,12 @@ public final class SiteRule {
      * multiply, so equal rules give equal hashes.
      */
     public final int hashCode() {
-        return source.hashCode() + Strings.addHash(action, host.hashCode() * 31, 31);
+        return source.hashCode() + (host.hashCode() * 31 + action.hashCode()) * 31;
     }
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("SiteRule(host=");
         sb.append(host).append(", action=").append(action).append(", source=");
-        return Strings.appendAndClose(sb, source, ")");
+        return sb.append(source).append(")").toString();
     }
 }

@@ -4,11 +4,12 @@
  */
 package guard
 
+import guard.SiteGuard.Companion.lastVerdict
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 internal suspend fun SiteGuard.siteRulesRemoval(host: String) {
-    api.auth.rpc("remove_site_rules", JsonObject(mapOf("p_hosts" to JsonArray(listOf(JsonPrimitive(host))))))
+    api.rpc("remove_site_rules", JsonObject(mapOf("p_hosts" to JsonArray(listOf(JsonPrimitive(host))))))
     lastVerdict = null
 }

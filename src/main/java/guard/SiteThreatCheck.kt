@@ -2,7 +2,7 @@
  * Returns a suspend block that resolves a URL to a SiteBlock or null, stopping at the first rule
  * that decides. Control flows from normalization and host exclusions, through the policy lists
  * returned by loadPolicy, to hashed prefixes sent to the threat-check call.
- * GuardService.threatCache and GuardService.categoryPrefixes are shared across calls. A failed
+ * GuardService.threatCache and GuardService.sharedIds are shared across calls. A failed
  * call switches to the on-device prefix file. A call that succeeds without a match hands the URL
  * to checkCategories.
  */
@@ -10,7 +10,6 @@ package guard
 
 import app.remote.ServerConfig
 import app.support2.JsonFields
-import app.support2.UrlUtils
 import app.vault.ByteUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonArray
@@ -42,7 +41,7 @@ internal fun GuardService.navigationCheck(url: String): suspend CoroutineScope.(
     // backend host is skipped so that it matches nothing.
     if (backendHost.isNotEmpty() && (host == backendHost || host.endsWith(".$backendHost"))) return@check null
 
-    val blocklists = loadPolicy()
+    val blocklists = fetchStatus()
     // Order matters here: organization and personal blocks win over every allow entry, and the
     // only-allow list is applied before the allow lists.
     if (DomainUtils.matchesAny(host, blocklists.orgBlock)) {
@@ -73,7 +72,7 @@ internal fun GuardService.navigationCheck(url: String): suspend CoroutineScope.(
         return@check null
     }
 
-    val hashes = UrlUtils.hashes(normalized)
+    val hashes = DomainUtils.hashes(normalized)
     if (hashes.isEmpty()) return@check null
 
     // A fresh cached verdict for any of the URL's expressions is reused for this host.
@@ -102,29 +101,29 @@ internal fun GuardService.navigationCheck(url: String): suspend CoroutineScope.(
     }.distinct().take(32)
 
     val lookup = runCatching {
-        val client = api().remote()
+        val client = api
         val body = buildJsonObject { put("prefixes", JsonArray(prefixes.map { JsonPrimitive(it) })) }
-        val response = client.call("threat-check", body, true) as JsonObject
+        val response = client.invokeFunction("threat-check", body, true) as JsonObject
         val matches = (response["matches"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }
-        val byHash = hashes.associateBy { ByteUtils.toHex(it.fullHash) }
+        val byHash = hashes.associateBy { ByteUtils.toHex(it.hash) }
         // Unrelated hashes can share a prefix, so only a returned full hash equal to one of this
         // URL's hashes counts as a match.
-        val match = matches.firstOrNull { byHash.containsKey(JsonFields.string(it, "hash")) }
+        val match = matches.firstOrNull { byHash.containsKey(JsonFields.getString(it, "hash")) }
         match?.let { found ->
-            JsonFields.string(found, "threat")?.let { threat ->
-                byHash.getValue(JsonFields.string(found, "hash")!!).expression to threat
+            JsonFields.getString(found, "threat")?.let { threat ->
+                byHash.getValue(JsonFields.getString(found, "hash")!!).expression to threat
             }
         }
     }
 
     if (lookup.isFailure) {
         // The feed is unreachable: fall back to the category prefixes stored on the device.
-        val categories = blocklists.categories
+        val categories = blocklists.blockCategories
         if (categories.isEmpty()) return@check null
         val hashPrefixes = hashes.map { it.prefix }
         // The prefix table is read from the file once and then kept in
-        // GuardService.categoryPrefixes; a missing or unreadable file means nothing is blocked.
-        val known = GuardService.categoryPrefixes ?: runCatching {
+        // GuardService.sharedIds; a missing or unreadable file means nothing is blocked.
+        val known = GuardService.sharedIds ?: runCatching {
             val file = File(context.noBackupFilesDir, "guard-category-prefixes.bin").takeIf { it.exists() }
                 ?: return@check null
             val bytes = file.readBytes()
@@ -132,7 +131,7 @@ internal fun GuardService.navigationCheck(url: String): suspend CoroutineScope.(
             // Values are read as big-endian ints, four bytes each, and bytes beyond the last
             // multiple of four are ignored; the binary search below needs them sorted ascending.
             IntArray(bytes.size / 4) { buffer.int }
-        }.getOrNull()?.also { GuardService.categoryPrefixes = it } ?: return@check null
+        }.getOrNull()?.also { GuardService.sharedIds = it } ?: return@check null
         if (hashPrefixes.isEmpty()) return@check null
         for (prefix in hashPrefixes) {
             if (Arrays.binarySearch(known, prefix.toInt()) >= 0) {
@@ -182,5 +181,5 @@ internal fun GuardService.navigationCheck(url: String): suspend CoroutineScope.(
     }
 
     // This is reached only when the feed answered but reported no full-hash match.
-    checkCategories(normalized, host, blocklists.categories)
+    classifyHost(normalized, host, blocklists.blockCategories)
 }

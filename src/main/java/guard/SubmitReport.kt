@@ -11,7 +11,8 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import app.support2.UrlUtils
-import app.support2.str
+import app.support2.getString as str
+import guard.SiteGuard.Companion.lastVerdict
 
 // Report a suspicious link or email to the ai-risk-check function, asking for it
 // to be blocked on this device. The cached status is dropped afterwards.
@@ -23,12 +24,12 @@ internal suspend fun SiteGuard.submitReport(kind: String, input: String, note: S
         put("blockForMe", true)
         // Any kind other than "url" is treated as an email report.
         if (kind == "url") {
-            // The URL must pass both normalizeUrl and UrlUtils.parseSite, and either failure gives
+            // The URL must pass both normalizeUrl and UrlUtils.parseUrl, and either failure gives
             // the same message. The URL sent is rebuilt from host and path with an https scheme.
             val normalized = input.normalizeUrl() ?: throw IllegalArgumentException(
                 "Enter a web address, for example https://example.com/login."
             )
-            val site = UrlUtils.parseSite(normalized)
+            val site = UrlUtils.parseUrl(normalized)
                 ?: throw IllegalArgumentException("Enter a web address, for example https://example.com/login.")
             put("url", "https://" + site.host + site.path)
         } else {
@@ -41,7 +42,7 @@ internal suspend fun SiteGuard.submitReport(kind: String, input: String, note: S
         }
     }
     // The cast throws if the function returns anything other than a JSON object.
-    val data = api.app.invokeFunction("ai-risk-check", body, true) as JsonObject
+    val data = api.invokeFunction("ai-risk-check", body, true) as JsonObject
     // Clearing the cache makes the next fetchStatus call do a full load instead of serving the old
     // status.
     lastVerdict = null

@@ -127,7 +127,7 @@ public final class TaskActions implements K4.a_2 {
     }
 
     /**
-     * Used for stages 0 and 2. For stage 0, fifth and sixth are cast to GuardStore and
+     * Used for stages 0 and 2. For stage 0, fifth and sixth are cast to SiteGuard and
      * AccentOptions; for stage 2, to the app object and a String. The caller's stage must match
      * that layout.
      */
@@ -175,7 +175,7 @@ public final class TaskActions implements K4.a_2 {
     /**
      * Stage 5: second is cleared to null before SendEmailRequest is built with it.
      */
-    public TaskActions(b5.c_2 scope, MainActivity mainActivity, GuardStore guardStore, w0.U_2 mutableState, w0.U_2 second, w0.U_2 third, w0.U_2 fourth) {
+    public TaskActions(b5.c_2 scope, MainActivity mainActivity, SiteGuard guardStore, w0.U_2 mutableState, w0.U_2 second, w0.U_2 third, w0.U_2 fourth) {
         this.stage = 5;
         this.firstArg = scope;
         this.state = mutableState;
@@ -189,7 +189,7 @@ public final class TaskActions implements K4.a_2 {
     /**
      * Stage 4, which builds a ReportIssue for siteBlockBase.
      */
-    public TaskActions(b5.c_2 scope, w0.U_2 mutableState, GuardStore guardStore, SiteBlockBase siteBlockBase, w0.U_2 second, w0.U_2 third, MainActivity mainActivity) {
+    public TaskActions(b5.c_2 scope, w0.U_2 mutableState, SiteGuard guardStore, SiteBlockBase siteBlockBase, w0.U_2 second, w0.U_2 third, MainActivity mainActivity) {
         this.stage = 4;
         this.firstArg = scope;
         this.state = mutableState;
@@ -234,7 +234,7 @@ public final class TaskActions implements K4.a_2 {
      * Stage 3: mutableState supplies the String passed to SecuritySectionsKt.resetAndStartRequest,
      * and the other states go to that call unchanged.
      */
-    public TaskActions(w0.U_2 mutableState, b5.c_2 scope, w0.U_2 second, w0.U_2 third, w0.U_2 fourth, w0.U_2 sixth, GuardStore guardStore) {
+    public TaskActions(w0.U_2 mutableState, b5.c_2 scope, w0.U_2 second, w0.U_2 third, w0.U_2 fourth, w0.U_2 sixth, SiteGuard guardStore) {
         this.stage = 3;
         this.state = mutableState;
         this.firstArg = scope;
@@ -267,7 +267,7 @@ public final class TaskActions implements K4.a_2 {
             // also receives stateRef, to W4.C_2.t together with the scope from first.
             case 0:
                 ((w0.U_2) stateRef).setValue(Boolean.TRUE);
-                W4.C_2.t((W4.A_2) first, null, null, new BlockRequestFlow((GuardStore) fifth, (AccentOptions) sixth, (w0.U_2) second, (w0.U_2) third, (w0.U_2) fourth, (w0.U_2) stateRef, null), 3);
+                W4.C_2.t((W4.A_2) first, null, null, new BlockRequestFlow((SiteGuard) fifth, (SiteInfo) sixth, (w0.U_2) second, (w0.U_2) third, (w0.U_2) fourth, (w0.U_2) stateRef, null), 3);
                 return unit;
             // Stage 1: clears stateRef and marks the attachment as "Deleting…" in the map under
             // its id. It then hands DeleteKey that same map and the host state from sixth.
@@ -287,20 +287,20 @@ public final class TaskActions implements K4.a_2 {
             // with true as the last argument.
             case 3:
                 String value = (String) ((w0.U_2) stateRef).getValue();
-                SecuritySectionsKt.resetAndStartRequest((b5.c_2) first, (w0.U_2) second, (w0.U_2) third, (w0.U_2) fourth, (w0.U_2) sixth, (GuardStore) fifth, value, true);
+                SecuritySectionsKt.resetAndStartRequest((b5.c_2) first, (w0.U_2) second, (w0.U_2) third, (w0.U_2) fourth, (w0.U_2) sixth, (SiteGuard) fifth, value, true);
                 return unit;
             // Stage 4: sets the flag to true, then builds a ReportIssue that receives the same
             // state so it can read or reset it.
             case 4:
                 ((w0.U_2) stateRef).setValue(Boolean.TRUE);
-                W4.C_2.t((b5.c_2) first, null, null, new ReportIssue((GuardStore) fifth, (SiteBlockBase) fourth, (w0.U_2) second, (w0.U_2) third, (MainActivity) sixth, (w0.U_2) stateRef, null), 3);
+                W4.C_2.t((b5.c_2) first, null, null, new ReportIssue((SiteGuard) fifth, (SiteBlockBase) fourth, (w0.U_2) second, (w0.U_2) third, (MainActivity) sixth, (w0.U_2) stateRef, null), 3);
                 return unit;
             // Stage 5: the flag is set and second is cleared before the request is built, so
             // SendEmailRequest starts from an empty second.
             case 5:
                 ((w0.U_2) stateRef).setValue(Boolean.TRUE);
                 ((w0.U_2) second).setValue(null);
-                W4.C_2.t((b5.c_2) first, null, null, new SendEmailRequest((GuardStore) fifth, (w0.U_2) third, (w0.U_2) fourth, (w0.U_2) second, (MainActivity) sixth, (w0.U_2) stateRef, null), 3);
+                W4.C_2.t((b5.c_2) first, null, null, new SendEmailRequest((SiteGuard) fifth, (w0.U_2) third, (w0.U_2) fourth, (w0.U_2) second, (MainActivity) sixth, (w0.U_2) stateRef, null), 3);
                 return unit;
             // Stage 6: nothing happens when the chosen status equals the ticket's current one.
             // Otherwise switchTab gets the key "status", a message built by B.s_2.x from "Status:

@@ -6,7 +6,6 @@ package guard;
 
 import L4.Intrinsics;
 
-import common.Strings;
 
 public final class ThreatReport {
     public final String status;
@@ -38,16 +37,14 @@ public final class ThreatReport {
      * the hash by 6.
      */
     public final int hashCode() {
-        int messageHash = Strings.addHash(message, status.hashCode() * 31, 31);
-        return Boolean.hashCode(blockedForMe) + Strings.addHash(display, messageHash, 31);
+        int messageHash = (status.hashCode() * 31 + message.hashCode()) * 31;
+        return Boolean.hashCode(blockedForMe) + (messageHash + display.hashCode()) * 31;
     }
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ThreatReport(status=");
         sb.append(status).append(", message=").append(message).append(", display=").append(display);
         sb.append(", blockedForMe=");
-        // The flag and the closing ")" go through Strings.appendFlagAndClose rather than plain
-        // appends.
-        return Strings.appendFlagAndClose(sb, blockedForMe, ")");
+        return sb.append(blockedForMe).append(")").toString();
     }
 }

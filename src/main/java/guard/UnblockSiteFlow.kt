@@ -1,7 +1,7 @@
 package guard
 
 import androidx.compose.runtime.MutableState
-import app.settings.userFacingMessage
+import app.settings.UiComponents.userFacingMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +15,7 @@ class UnblockSiteFlow(
 ) {
     suspend fun unblock() {
         runCatching {
-            withContext(Dispatchers.IO) { siteRulesRemoval(guard, request.host) }
+            withContext(Dispatchers.IO) { guard.siteRulesRemoval(request.host) }
         }
             .onSuccess { unblockedState.value = true; messageState.value = "Unblocked. Open the site again in ${request.browser}." }
             .onFailure { messageState.value = userFacingMessage(it) }

@@ -205,7 +205,7 @@ public final class ActionLambda implements ComposeCallback {
                 Object protection = BrowserProtection.INSTANCE;
                 // This flag comes from the SiteGuard's context at build time, not from the posture
                 // object.
-                JsonBuilderExtensions.putBoolean(jsonObjectBuilder, "browser_protection", BrowserProtection.status(((SiteGuard) obj2).context));
+                JsonBuilderExtensions.putBoolean(jsonObjectBuilder, "browser_protection", BrowserProtection.isEnabled(((SiteGuard) obj2).context));
                 return unit;
             case 3:
                 JsonObjectBuilder jsonObjectBuilder2 = (JsonObjectBuilder) obj;

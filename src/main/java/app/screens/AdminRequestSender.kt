@@ -5,7 +5,7 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
-import guard.RequestUnblock
+import guard.requestUnblock
 import guard.SiteBlockBase
 import guard.SiteGuard
 import app.settings.UiComponents
@@ -34,7 +34,7 @@ class AdminRequestSender(
             val url = account!!.url
             withContext(Dispatchers.IO) {
                 // The reason is read at call time, before the field is cleared on success.
-                RequestUnblock(url, reasonSlot.value, deviceRepo, toAdmin).run()
+                deviceRepo.requestUnblock(url, reasonSlot.value, toAdmin)
             }
         }.onSuccess {
             pendingSlot.value = false

@@ -5,7 +5,7 @@
 package app.screens
 
 import guard.RiskCheckFetcher
-import guard.RiskResult
+import guard.VerdictResult
 import guard.SiteGuard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,14 +15,14 @@ internal class CheckAiConnection(
     private val repository: SiteGuard,
     private val keyName: String,
     private val isMessageMode: Boolean,
-    private val aiResultState: U_2<RiskResult?>,
+    private val aiResultState: U_2<VerdictResult?>,
     private val warningState: U_2<String?>,
     private val loadingState: U_2<Boolean>
 ) {
     suspend fun run() {
         try {
             val result = withContext(Dispatchers.IO) {
-                RiskCheckFetcher(isMessageMode, keyName, repository)()
+                RiskCheckFetcher(repository).fetch(isMessageMode, keyName)
             }
             aiResultState.value = result
             // The warning is only ever set, never cleared, so a warning left by an earlier run

@@ -1,6 +1,6 @@
 /*
  * Runs a site block check for keyName on the Default dispatcher and stores the result. When
- * keyName is not exempt and the result is a category or risk block, it restarts the request flow
+ * keyName is not exempt and the result is a threat-list hit or clean, it starts the AI check
  * without a modal. Errors are shown in a toast, and loading is always cleared.
  */
 package app.screens
@@ -8,11 +8,11 @@ package app.screens
 import app.passkey.ui.resetAndStartRequest
 import app.settings.UiComponents
 import com.fenlelix.passkeyx.ui.MainActivity
-import guard.FileNames
+import guard.DomainUtils
 import guard.SiteBlockBase
-import guard.SiteBlockCategory
-import guard.SiteBlockCheck
-import guard.SiteBlockRisk
+import guard.ThreatSiteBlock
+import guard.siteCheck
+import guard.CleanSite
 import guard.SiteGuard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,13 +34,13 @@ internal class DeleteKeyWithCheck(
     suspend fun run() {
         try {
             val result = withContext(Dispatchers.Default) {
-                SiteBlockCheck(null, repository, keyName)()
+                repository.siteCheck(keyName)(this)
             }
             siteBlockState.value = result
             val categories = SiteGuard.blockedCategories
             // Exempt names never restart the request, even when blocked. Any other result type,
             // including null, leaves the flow alone.
-            if (!FileNames.isExempt(keyName) && (result is SiteBlockCategory || result is SiteBlockRisk)) {
+            if (!DomainUtils.isExempt(keyName) && (result is ThreatSiteBlock || result is CleanSite)) {
                 // The four states and sessionSource are handed on unchanged; this class never
                 // reads them itself.
                 resetAndStartRequest(sessionSource, stateA, stateB, stateC, stateD, repository, keyName, showModal = false)

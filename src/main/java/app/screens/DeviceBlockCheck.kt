@@ -9,7 +9,7 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
-import guard.BlockSitesBatch
+import guard.blockSitesBatch
 import guard.SiteGuard
 import app.settings.UiComponents
 import app.passkey.ui.submitLinkCheck
@@ -42,7 +42,7 @@ class DeviceBlockCheck(
             // The conversion sits inside runCatching, so if it throws, the failure path runs too.
             val listId = tenantId.toTenantList()
             withContext(Dispatchers.IO) {
-                BlockSitesBatch(listId, deviceRepo, "android", null).run()
+                deviceRepo.blockSitesBatch(listId, "android")
             }
         }.onSuccess {
             // The toast names the raw tenantId, not the converted list id.

@@ -5,7 +5,8 @@
 package app.screens
 
 import app.settings.UiComponents
-import guard.FileNames
+import guard.DomainUtils
+import guard.blockSitesBatch
 import guard.SiteGuard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,14 +27,14 @@ suspend fun importSites(
     listReloadState: MutableState<Boolean>,
 ) {
     runCatching {
-        withContext(Dispatchers.IO) { blockSitesBatch(sites, guard, source) }
+        withContext(Dispatchers.IO) { guard.blockSitesBatch(sites, source) }
     }
         .onSuccess { success ->
             statusState.value =
                 if (sites.size == 1) {
                     val categories = SiteGuard.blockedCategories
                     // Falls back to the raw entry when no host name can be derived from it.
-                    val host = FileNames.hostName(sites[0]) ?: sites[0]
+                    val host = DomainUtils.normalize(sites[0]) ?: sites[0]
                     "$host is blocked on all your devices."
                 } else {
                     "Imported $success site(s)."

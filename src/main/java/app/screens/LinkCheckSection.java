@@ -30,7 +30,7 @@ import functions.Lambda1;
 import functions.Lambda3;
 import guard.CleanSite;
 import guard.DomainSiteBlock;
-import guard.FileNames;
+import guard.DomainUtils;
 import guard.InvalidUrlResult;
 import guard.LookAlikeSite;
 import guard.SiteBlockBase;
@@ -341,7 +341,7 @@ public final class LinkCheckSection implements Lambda3 {
             } else if (outcome instanceof DomainSiteBlock) {
                 composer.startReplaceableGroup(2050120597);
                 // This is the only branch in this banner chain that uses the GOOD level.
-                UiComponents.StatusLabel(Outlines.concat(((DomainSiteBlock) outcome).host, " matches a site saved in your vault."), BannerLevel.GOOD,
+                UiComponents.StatusLabel(Outlines.concat(((DomainSiteBlock) outcome).domain, " matches a site saved in your vault."), BannerLevel.GOOD,
                         "Matches your vault", null, composer, 432, 8);
                 composer.endReplaceableGroup(false);
             } else if (outcome instanceof CleanSite) {
@@ -468,7 +468,7 @@ public final class LinkCheckSection implements Lambda3 {
             // The message-check button and its privacy notice appear only when isSensitive returns
             // true for the field text and no load is running. They disappear as soon as isLoading
             // is true.
-            boolean looksLikeMessage = FileNames.isSensitive((String) textCell.getValue());
+            boolean looksLikeMessage = DomainUtils.isSensitive((String) textCell.getValue());
             ReadableCell loadingCell = isLoading;
             if (looksLikeMessage && !(Boolean) loadingCell.getValue()) {
                 composer.startReplaceableGroup(2050180912);

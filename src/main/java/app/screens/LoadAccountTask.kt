@@ -9,7 +9,7 @@ import com.fenlelix.passkeyx.ui.MainActivity
 import app.settings.UiComponents
 import guard.SiteGuard
 import guard.SiteRule
-import guard.SiteRulesRemoval
+import guard.siteRulesRemoval
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,7 +24,7 @@ suspend fun loadAccountTask(
     activity: MainActivity
 ) = run {
     runCatching {
-        withContext(Dispatchers.IO, SiteRulesRemoval(null, repository, request.host))
+        withContext(Dispatchers.IO) { repository.siteRulesRemoval(request.host) }
     }
         .onSuccess {
             // The reload is launched rather than awaited, so this task returns before the list

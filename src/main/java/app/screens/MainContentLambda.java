@@ -26,7 +26,7 @@ import app.vault2.EncryptedItem;
 import app.model.PlanStatus;
 import app.vault2.WorkspaceLabel;
 import app.support2.ModifierBuilder;
-import guard.FileNames;
+import guard.DomainUtils;
 import guard.ShareActionCoroutine;
 import guard.SiteGuard;
 import guard.SiteRule;
@@ -274,14 +274,14 @@ public final class MainContentLambda implements Function3 {
                         }
                         Function0 blockAction = (Function0) onBlock;
                         composer.p(false);
-                        // The block button is enabled only when not busy and FileNames.normalize
+                        // The block button is enabled only when not busy and DomainUtils.normalize
                         // returns non-null for the current text. For example, busy = true disables
                         // it whatever is typed. Text that normalize maps to null disables it even
                         // when idle.
                         boolean canBlock;
                         if (!(Boolean) busy.getValue()) {
-                            Set knownSites = SiteGuard.knownSites;
-                            if (FileNames.normalize((String) siteInput.getValue()) != null) {
+                            Set knownSites = SiteGuard.blockedCategories;
+                            if (DomainUtils.normalize((String) siteInput.getValue()) != null) {
                                 canBlock = true;
                             } else {
                                 canBlock = false;

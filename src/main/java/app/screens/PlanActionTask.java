@@ -9,7 +9,7 @@
 package app.screens;
 
 import app.content.ContentKt;
-import guard.FileNames;
+import guard.DomainUtils;
 import guard.SiteBlockBase;
 import guard.SiteGuard;
 import com.fenlelix.passkeyx.PasskeyXApp;
@@ -120,9 +120,9 @@ public final class PlanActionTask implements K4.a_2 {
             case 0:
                 Set set = SiteGuard.blockedCategories;
 
-                // When FileNames.hostOf yields null for the block's url, nothing is started and
+                // When DomainUtils.hostOf yields null for the block's url, nothing is started and
                 // the call still returns w4.y_2.a.
-                String host = FileNames.hostOf(((SiteBlockBase) context).url);
+                String host = DomainUtils.hostOf(((SiteBlockBase) context).url);
                 if (host != null) {
                     W4.C_2.t(this.scope, null, null,
                             new DeviceBlockCheck

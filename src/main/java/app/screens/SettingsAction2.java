@@ -38,7 +38,7 @@ public final class SettingsAction2 implements Function0 {
                 break;
             case 1:
                 w0.U_2 target = this.state;
-                Object protection = BrowserProtection.Instance;
+                Object protection = BrowserProtection.INSTANCE;
                 target.setValue(Boolean.valueOf(BrowserProtection.isEnabled(mainActivity)));
                 break;
             default:

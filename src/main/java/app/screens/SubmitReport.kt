@@ -1,5 +1,5 @@
 /*
- * Sends a report on the checked site through SiteGuard.evaluateSite and updates the form by
+ * Sends a report on the checked site through SiteGuard.reportVerdict and updates the form by
  * outcome. A failure shows a toast and leaves every state untouched. A success closes the confirm
  * dialog, clears the reason and sets the decision text.
  */
@@ -8,7 +8,7 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import com.fenlelix.passkeyx.ui.MainActivity
 import guard.SiteGuard
-import guard.SiteCheckResult
+import guard.VerdictResult
 import app.settings.UiComponents
 
 /**
@@ -17,18 +17,18 @@ import app.settings.UiComponents
 suspend fun submitReport(
     guard: SiteGuard,
     passkeyId: Long?,
-    siteCheck: SiteCheckResult,
+    siteCheck: VerdictResult,
     reason: MutableState<String>,
     showConfirm: MutableState<Boolean>,
     decision: MutableState<String>,
     activity: MainActivity,
 ) {
     // A null passkeyId makes the !! throw inside runCatching, so it ends in the failure toast. The
-    // second argument is true only when the scope equals "safe".
+    // second argument is true only when the verdict equals "safe".
     val createdRecord = runCatching {
-        guard.evaluateSite(
+        guard.reportVerdict(
             passkeyId!!,
-            siteCheck.scope == "safe",
+            siteCheck.verdict == "safe",
             reason.value,
         )
     }

@@ -22,7 +22,7 @@ import app.sign.SigningDocument;
 import app.vault.KindField;
 import app.vault.Prefill;
 import app.vault2.ApiKey;
-import guard.SafetyVerdict;
+import guard.VerdictResult;
 import guard.SiteRule;
 import s0.T0_2;
 import s0.V3_2;
@@ -43,7 +43,7 @@ public final class ActionDialogLambda implements K4.e_2 {
     public final int kind;
     /**
      * Its runtime type must match kind: K4.a_2 or null for 0, ArrayList for 1, PendingFile for 2,
-     * PendingRequest for 3, ApiKey for 4, SafetyVerdict for 5, SiteRule for 6, and a different
+     * PendingRequest for 3, ApiKey for 4, VerdictResult for 5, SiteRule for 6, and a different
      * record type for each later kind. A mismatch throws ClassCastException only when g runs, not
      * at construction.
      */
@@ -166,7 +166,7 @@ public final class ActionDialogLambda implements K4.e_2 {
 
                 // equals is called on verdict, so it must be non-null, and the match is exact and
                 // case-sensitive: Safe or SAFE take the second question.
-                String question = ((SafetyVerdict) target).verdict.equals("safe") ? "Why is it a scam?" : "Why is it safe?";
+                String question = ((VerdictResult) target).verdict.equals("safe") ? "Why is it a scam?" : "Why is it safe?";
                 V3_2.b(question, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
                 return w4.y_2.a;
             }

@@ -14,7 +14,7 @@ import com.fenlelix.passkeyx.autofill.AutofillActivity;
 import com.fenlelix.passkeyx.credentials.CredentialActivity;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
-import guard.ReportService;
+import guard.VerdictResult;
 import guard.SiteGuard;
 
 import app.notifications.TicketRepository;
@@ -118,7 +118,7 @@ public final class ActionLauncher implements Function0 {
      * hands all three state objects and the activity to SubmitReport without changing any of them
      * first.
      */
-    public ActionLauncher(b5.c_2 composeKeys, SiteGuard siteGuard, Long l, ReportService reportService, w0.U_2 mutableState, w0.U_2 mutableState2, w0.U_2 mutableState3, MainActivity mainActivity) {
+    public ActionLauncher(b5.c_2 composeKeys, SiteGuard siteGuard, Long l, VerdictResult reportService, w0.U_2 mutableState, w0.U_2 mutableState2, w0.U_2 mutableState3, MainActivity mainActivity) {
         this.classId = 4;
         this.$scope = composeKeys;
         this.$activity = siteGuard;
@@ -316,7 +316,7 @@ public final class ActionLauncher implements Function0 {
                 BuildersKt.t(composeKeys, null, null, new SubmitRecoveryCodeCoroutine((PasskeyXApp) this.$app, (w0.U_2) this.$activity, (w0.U_2) this.$this_setTextField, (w0.U_2) obj2, (w0.U_2) obj, mutableState5, mutableState, null), 3);
                 return unit;
             case 4:
-                BuildersKt.t(composeKeys, null, null, new SubmitReport((SiteGuard) this.$activity, (Long) this.$app, (ReportService) this.$this_setTextField, mutableState, (w0.U_2) obj3, (w0.U_2) obj2, (MainActivity) obj, null), 3);
+                BuildersKt.t(composeKeys, null, null, new SubmitReport((SiteGuard) this.$activity, (Long) this.$app, (VerdictResult) this.$this_setTextField, mutableState, (w0.U_2) obj3, (w0.U_2) obj2, (MainActivity) obj, null), 3);
                 return unit;
             case 5:
                 // Clears the first flag, then builds the request body from two stored text values.

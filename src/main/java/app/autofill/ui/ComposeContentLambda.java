@@ -58,7 +58,7 @@ import app.vault.VaultItem;
 
 import app.remote.ServerSelection;
 
-import guard.ScamVerdict;
+import guard.VerdictResult;
 import guard.SiteInfo;
 
 import app.biometric.SignInRisk;
@@ -252,7 +252,7 @@ public final class ComposeContentLambda implements Function3 {
                 w0.o_2 $composer = (w0.o_2) p1;
                 int changed = ((Number) p2).intValue(); Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((changed & 17) == 16 && $composer.x()) $composer.L();
-                else V3_2.b(((ScamVerdict) captured).verdict.equals("safe") ? "I think this is a scam" : "This is wrong \u2014 it's safe", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                else V3_2.b(((VerdictResult) captured).verdict.equals("safe") ? "I think this is a scam" : "This is wrong \u2014 it's safe", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 return Unit.INSTANCE; }
             case 11: { d0.w_2 columnScope2 = (d0.w_2) p0;
                 w0.o_2 $composer = (w0.o_2) p1;

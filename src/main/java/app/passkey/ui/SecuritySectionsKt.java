@@ -104,7 +104,7 @@ public abstract class SecuritySectionsKt {
 
     /**
      * Reports whether familyPolicy enforces adult-site blocking and warns when that depends on
-     * browser protection that is switched off. All text is derived from familyPolicy.kinds and
+     * browser protection that is switched off. All text is derived from familyPolicy.blockCategories and
      * orgName; nothing here writes the policy.
      */
     public static final void AdultSitesBlockCard(FamilyPolicy familyPolicy, boolean browserProtectionOn, Composer composer, int i) {
@@ -116,7 +116,7 @@ public abstract class SecuritySectionsKt {
         if (((i | (composer.changedInstance(familyPolicy) ? 4 : 2) | (composer.changed(browserProtectionOn) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String str = familyPolicy.orgName;
+            String str = familyPolicy.organization;
             // A null orgName falls back to a generic phrase, so every message below can splice str
             // in without its own null check.
             if (str == null) {
@@ -188,7 +188,7 @@ public abstract class SecuritySectionsKt {
             s0.V3_2.b("Block adult (18+) sites", null, 0L, 0L, v1.k_2.N, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
             // The strings "adult" and "gambling" in this set decide the status line, the control
             // state and which of the four message branches below is shown.
-            Set list = familyPolicy.kinds;
+            Set list = familyPolicy.blockCategories;
             // When "adult" is present, the status names the organization through
             // HashCombiner.joinManaged; otherwise a fixed "Off" sentence explains who can turn the
             // block on.
@@ -257,8 +257,8 @@ public abstract class SecuritySectionsKt {
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (objRememberedValue == empty) {
                 // The initial status is read synchronously from
-                // BrowserProtection.statusOf(activity) while this composition runs.
-                objRememberedValue = SnapshotStateKt.mutableStateOf(BrowserProtection.statusOf(activity), policy);
+                // BrowserProtection.isEnabled(activity) while this composition runs.
+                objRememberedValue = SnapshotStateKt.mutableStateOf(BrowserProtection.isEnabled(activity), policy);
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;

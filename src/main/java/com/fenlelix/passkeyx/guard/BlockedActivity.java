@@ -18,7 +18,7 @@ import parse.ResponseParser;
 import text.TextUtils2;
 
 import guard.BlockedScreen;
-import guard.FileNames;
+import guard.DomainUtils;
 import guard.SiteGuard;
 import guard.SiteInfo;
 
@@ -34,7 +34,7 @@ public final class BlockedActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         String host = getIntent().getStringExtra("host");
         // Accept only a parsable address or a host name that contains a dot.
-        if (host != null && FileNames.parseAddress(host) == null && !TextUtils2.containsChar(host, '.')) {
+        if (host != null && DomainUtils.parseAddress(host) == null && !TextUtils2.containsChar(host, '.')) {
             host = null;
         }
         // Without a usable host there is nothing to show, so the activity finishes; a bare word

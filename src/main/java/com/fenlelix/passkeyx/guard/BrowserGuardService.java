@@ -258,9 +258,9 @@ public final class BrowserGuardService extends AccessibilityService {
             // when there is no verdict or the verdict carries no categories.
             if (lastPolicy != null) {
                 Set<String> cats = lastPolicy.blockCategories;
-                activeCategories = cats != null ? cats : guard.loadSettings().categories;
+                activeCategories = cats != null ? cats : guard.loadSettings().blockCategories;
             } else {
-                activeCategories = guard.loadSettings().categories;
+                activeCategories = guard.loadSettings().blockCategories;
             }
 
             if (activeCategories.contains("adult")) {

@@ -1,6 +1,6 @@
 /*
  * Re-runs tamper detection in the background, calling SiteGuard's detectProtectionOff on the IO
- * dispatcher unless the guard is disabled.
+ * dispatcher unless protection is back on.
  */
 package com.fenlelix.passkeyx.guard
 
@@ -16,8 +16,8 @@ class GuardTamperWorker(context: Context, params: WorkerParameters) :
 
     override suspend fun doWork(): Result {
         val app = applicationContext
-        // A disabled guard ends the job as done, so nothing is retried.
-        if (BrowserProtection.isGuardDisabled(app)) return Result.success()
+        // Protection back on ends the job as done, so nothing is retried.
+        if (BrowserProtection.isEnabled(app)) return Result.success()
 
         // Any thrown error leads to a retry while runAttemptCount, which starts at 0, is below 5;
         // a failure on count 5 ends the work as failed.
