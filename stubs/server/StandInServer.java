@@ -134,6 +134,7 @@ public final class StandInServer extends Dispatcher {
         SessionRpcs.register(this);
         VaultRpcs.register(this);
         SigningRpcs.register(this);
+        GuardRpcs.register(this);
     }
 
     public static void main(String[] args) throws Exception {
@@ -225,6 +226,7 @@ public final class StandInServer extends Dispatcher {
                 return answer(200, obj("version", 1, "name", "Stand-in server", "web", origin(), "supabaseUrl", origin(),
                         "publishableKey", publishableKey, "api", origin() + "/api/v1"));
             }
+            if (path.startsWith("/range/")) return GuardRpcs.range(this, path.substring(7));
             if (request.getHeader("apikey") == null && !path.startsWith("/desktop-link/") && !path.startsWith("/api/")) {
                 throw new Failure(401, "no_api_key", "No API key found in request.");
             }
