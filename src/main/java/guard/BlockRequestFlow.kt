@@ -1,5 +1,8 @@
 package guard
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import androidx.compose.runtime.MutableState
 import app.settings.UiComponents.userFacingMessage
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +18,10 @@ class BlockRequestFlow(
     private val sentState: MutableState<Boolean>,
     private val messageState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submit()
+
     suspend fun submit() {
         val toOrganization = request.by == "organization"
         runCatching {

@@ -117,7 +117,7 @@ public abstract class BlockedPageKt {
     public static final long scrimColor = PathFactory.colorOfArgb(855638016);
 
     /**
-     * The site supplies category, by, domain, note and appName. The guard is handed to the load
+     * The site supplies category, by, host, reason and browser. The guard is handed to the load
      * task and to both actions. onTryAnyway is invoked only by the full-width button. changed
      * carries the caller's change bits and is combined into dirty below.
      */
@@ -199,7 +199,7 @@ public abstract class BlockedPageKt {
             boolean guardChanged = composer.changedInstance(guard);
             Object rememberedLoad = composer.rememberedValue();
             if (guardChanged || rememberedLoad == composerEmpty) {
-                rememberedLoad = new LoadOrganizationTask(guard, organizationState, null);
+                rememberedLoad = new VerdictObserver(guard, (androidx.compose.runtime.MutableState) organizationState, null);
                 composer.updateRememberedValue(rememberedLoad);
             }
             Function2 loadOrganization = (Function2) rememberedLoad;
@@ -207,7 +207,7 @@ public abstract class BlockedPageKt {
             ComposerUtils.launchedEffect(loadOrganization, unit, composer);
             // Reads the organization state on every pass. This ties the page to it, so the title
             // and texts update once loading finishes.
-            ResponseParser responseParser = (ResponseParser) organizationState.getValue();
+            SiteGuard.GuardResult responseParser = (SiteGuard.GuardResult) organizationState.getValue();
             String organizationName;
             if (responseParser != null) {
                 organizationName = responseParser.organizationName;
@@ -381,7 +381,7 @@ public abstract class BlockedPageKt {
             ComposerUtils.setNodeValue(nodeSetter4, siteCardMaterialized, composer);
             TextComposables.text("SITE", null, pageText, TextUnits.sp(12), null, null, TextUnits.sp(1), null, 0L, 0, false, 0, 0, null, composer,
                     12586374, 0, 130930);
-            String domain = site.domain;
+            String domain = site.host;
             FontFamily monospace = FontFamilies.MONOSPACE;
             FontWeight medium = FontWeight.MEDIUM;
             // The domain is shown in monospace, medium weight, 17sp and white, under the small
@@ -394,7 +394,7 @@ public abstract class BlockedPageKt {
             // blocked sites …".
             TextComposables.text(title + ". " + explanation, null, pageText, TextUnits.sp(17), null, null, 0L, null, TextUnits.sp(24), 0, false, 0, 0, null, composer,
                     3456, 6, 130034);
-            String note = site.note;
+            String note = site.reason;
             // A note is kept when the category is null, or when it starts with the fixed prefix
             // tested here. Example: category "adult" with any other note drops it, and with
             // category null any non-null note is shown.
@@ -410,8 +410,8 @@ public abstract class BlockedPageKt {
                         Shapes.rounded(8)), 10), white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131064);
             }
             composer.end(false);
-            // States which app the block applies to, using site.appName.
-            TextComposables.text(HashCombiner.concat("Blocked by Passkey-X on this phone in ", site.appName, "."), null, pageText, TextUnits.sp(14), null, null, 0L,
+            // States which app the block applies to, using site.browser.
+            TextComposables.text(HashCombiner.concat("Blocked by Passkey-X on this phone in ", site.browser, "."), null, pageText, TextUnits.sp(14), null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             Modifier tryAnywayModifier = androidx.compose.foundation.layout.d_2.c(fillMaxWidth, 52);
             PaddingValues contentPadding = ButtonStyles.contentPadding;
@@ -483,12 +483,12 @@ public abstract class BlockedPageKt {
                         ComposableLambdas.remember(2135182383, new ComposableCallback(2, site), composer), composer, 805306368, 506);
                 composer.end(false);
             } else {
-                ResponseParser currentOrganization;
+                SiteGuard.GuardResult currentOrganization;
                 // Reads the same organization state again. While it is still null, the refusal
                 // notice cannot appear, so the request form shows until loading shows
-                // allowsRequests is false.
-                if (source.equals("organization") && (currentOrganization = (ResponseParser) organizationValue.getValue()) != null
-                        && !currentOrganization.allowsRequests) {
+                // allowUnblockRequests is false.
+                if (source.equals("organization") && (currentOrganization = (SiteGuard.GuardResult) organizationValue.getValue()) != null
+                        && !currentOrganization.allowUnblockRequests) {
                     composer.startReplaceGroup(569695873);
                     TextComposables.text((organizationName == null ? "Your administrator" : organizationName)
                             .concat(" doesn't take unblock requests here. Ask them directly if you need this site."),

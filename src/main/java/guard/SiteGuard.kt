@@ -32,9 +32,9 @@ class SiteGuard(val context: Context) {
 
     /** what the UI needs to render the lock screen. */
     data class GuardResult(
-        val organizationName: String?,
-        val allowUnblockRequests: Boolean,
-        val requireMobile: Boolean,
+        @JvmField val organizationName: String?,
+        @JvmField val allowUnblockRequests: Boolean,
+        @JvmField val requireMobile: Boolean,
     )
 
     companion object {

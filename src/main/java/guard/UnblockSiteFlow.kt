@@ -1,5 +1,8 @@
 package guard
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import androidx.compose.runtime.MutableState
 import app.settings.UiComponents.userFacingMessage
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +15,10 @@ class UnblockSiteFlow(
     private val unblockedState: MutableState<Boolean>,
     private val messageState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = unblock()
+
     suspend fun unblock() {
         runCatching {
             withContext(Dispatchers.IO) { guard.siteRulesRemoval(request.host) }

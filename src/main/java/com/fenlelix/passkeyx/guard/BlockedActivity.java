@@ -76,6 +76,12 @@ public final class BlockedActivity extends ComponentActivity {
         ComposeSetup.setComposeContent(this, new ComposableLambda(-548975964, screen, true));
     }
 
+    /** Leaves the block page for the home screen. */
+    public final void goHome() {
+        startActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        finish();
+    }
+
     @Override
     public final void onNewIntent(Intent intent) {
         Intrinsics.checkNotNullParameter(intent, "intent");
