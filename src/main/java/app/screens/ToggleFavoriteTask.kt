@@ -26,7 +26,7 @@ private class ToggleFavoriteTask(
                 // inverted.
                 fields.put("favorite", JsonElements.fromBoolean(!options.getBoolean("favorite")))
             }.toPayloadNow()
-            vault.saveItem(item.branch, item.kind, updated, item)
+            vault.saveItem(item.workspace, item.kind, updated, item)
         } catch (error: Exception) {
             UiComponents.showToast(
                 activity,

@@ -567,8 +567,8 @@ public final class AutofillActivity extends ComposeComponentActivity {
                 EncryptedItem item = (EncryptedItem) next;
                 // A candidate must be a login in an editable, non-hidden space whose username
                 // equals the draft's; areEqual also treats two nulls as equal.
-                if (Intrinsics.areEqual(item.type, "login") && item.space.isEditable()
-                        && !((Set) hidden.getValue()).contains(item.space.id)
+                if (Intrinsics.areEqual(item.kind, "login") && item.workspace.isWritable()
+                        && !((Set) hidden.getValue()).contains(item.workspace.id)
                         && Intrinsics.areEqual(item.data.field("username"), draft.username)) {
                     // With a domain, only a url accepted by LookalikeDetector.matches qualifies. A
                     // mismatch falls through to the next check, which skips the item because
