@@ -1,6 +1,6 @@
 /*
  * Compose screens for live remote support: hosting a screen share, watching another screen, and
- * the RemoteScreen entry point that connects them. RemoteScreen collects host, viewing and invite
+ * the RemoteControlScreen entry point that connects them. RemoteControlScreen collects host, viewing and invite
  * flows from CallManager and PeerSessions. It keeps user input and a pending ShareTicket in
  * remembered state and passes it all to RemoteContent. While a ticket is pending, a confirmation
  * dialog is shown. Confirming goes through startScreenCapture, which stores the ticket and mode in
@@ -54,11 +54,11 @@ import org.webrtc.SurfaceViewRenderer
 fun SharingScreen(status: HostStatus, activity: MainActivity) {
     // The host is excluded. The rest are split by state below, so someone neither "admitted" nor
     // "waiting" appears in no list.
-    val others = status.participants.filter { it.role != "host" }
-    val admitted = others.filter { it.state == "admitted" }
+    val others = status.people.filter { it.role != "host" }
+    val admitted = others.filter { it.status == "admitted" }
     // An admitted controller counts only while the session mode is "control". In any other mode it
     // is treated as a viewer.
-    val controller = admitted.firstOrNull { it.role == "controller" && status.mode == "control" }
+    val controller = admitted.firstOrNull { it.role == "controller" && status.access == "control" }
     val paused = status.paused
     // The banner checks conditions in order: an unpaused controller gives a warning, then paused,
     // then the viewer count. For example, 1 admitted gives "1 person", while 0 or 3 give "people".
@@ -79,31 +79,31 @@ fun SharingScreen(status: HostStatus, activity: MainActivity) {
     if (recording == "recording" || recording == "allowed") {
         SectionCard { RecordingNotice(status) }
     }
-    if (status.keepsChat) {
+    if (status.chatKept) {
         val organization = status.organization
         // A blank organization name falls back to "The organization".
         NoteText((if (organization.isBlank()) "The organization" else organization) + " keeps the chat of this session, encrypted.")
     }
     // The second value of each pair is passed to DetailRow first.
-    for ((first, second) in status.details) {
+    for ((first, second) in status.controlRequests) {
         SectionCard { DetailRow(second, first) }
     }
-    val waiting = others.filter { it.state == "waiting" }
+    val waiting = others.filter { it.status == "waiting" }
     for (person in waiting) {
         SectionCard { WaitingPerson(person) }
     }
     SectionCard("People") { PeopleList(admitted, status) }
-    if (status.messages.isNotEmpty()) {
+    if (status.chat.isNotEmpty()) {
         SectionCard("Messages") { MessageList(status) }
     }
 }
 
 @Composable
-fun RemoteScreen(activity: MainActivity, navigator: Navigator) {
+fun RemoteControlScreen(activity: MainActivity, navigator: Navigator) {
     val app = app.support2.AppAccess.from(activity)
     val client = remember { RemoteSessionClient(app.api) }
     val scope = rememberCoroutineScope()
-    val hostState = CallManager.hostStatus.collectAsState()
+    val hostState = CallManager.emptyConfig.collectAsState()
     val viewState = PeerSessions.viewing.collectAsState()
     val inviteState = CallManager.invites.collectAsState()
     val identities = rememberIdentities(activity)

@@ -16,11 +16,11 @@ import text.Strings;
 
 public final class HostStatus {
     public final String phase;
-    public final List people;
+    public final List<Participant> people;
     public final String access;
     public final boolean paused;
-    public final List controlRequests;
-    public final List chat;
+    public final List<kotlin.Pair<String, String>> controlRequests;
+    public final List<kotlin.Pair<String, String>> chat;
     public final String notice;
     public final String recording;
     public final String recordingBy;
@@ -37,7 +37,7 @@ public final class HostStatus {
         this((mask & 1) != 0 ? "idle" : phase, (mask & 2) != 0 ? EmptyList.INSTANCE : people, (mask & 4) != 0 ? "view" : access, false, EmptyList.INSTANCE, EmptyList.INSTANCE, (mask & 64) != 0 ? null : str, "none", null, "", false);
     }
 
-    public HostStatus(String phase, List people, String access, boolean paused, List controlRequests, List chat, String notice, String recording, String recordingBy, String organization, boolean chatKept) {
+    public HostStatus(String phase, List<Participant> people, String access, boolean paused, List<kotlin.Pair<String, String>> controlRequests, List<kotlin.Pair<String, String>> chat, String notice, String recording, String recordingBy, String organization, boolean chatKept) {
         Intrinsics.checkNotNullParameter(phase, "phase");
         Intrinsics.checkNotNullParameter(people, "people");
         Intrinsics.checkNotNullParameter(access, "access");
