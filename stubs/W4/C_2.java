@@ -47,7 +47,7 @@ public class C_2 {
     }
 
     /** The coroutine launch hands back: a Job and, to its body, the scope it runs in. */
-    static final class Launched extends AbstractCoroutine<Object> implements s0_2, scopes.ContextBoundScope {
+    static final class Launched extends AbstractCoroutine<Object> implements s0_2, app.keys.ComposeKeys {
         private Function2 lazyBlock;
 
         Launched(CoroutineContext context, CoroutineStart start, Function2 block) {

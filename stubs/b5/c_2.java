@@ -3,7 +3,7 @@ package b5;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class c_2 implements scopes.ContextBoundScope {
+public class c_2 implements app.keys.ComposeKeys {
     public final CoroutineContext J;
 
     public c_2(CoroutineContext context) {

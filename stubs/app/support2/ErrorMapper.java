@@ -1,0 +1,11 @@
+// Stands for kotlin.ResultKt (createFailure, toFailure = createFailure); app.support2.I0_2 serves it.
+package app.support2;
+
+public final class ErrorMapper extends app.support2.I0_2 {
+    private ErrorMapper() {
+    }
+
+    public static Object toFailure(Throwable exception) {
+        return createFailure(exception);
+    }
+}
