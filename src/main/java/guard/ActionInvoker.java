@@ -106,7 +106,7 @@ public final class ActionInvoker implements K4.e_2 {
                 int changed7 = w0.d_2.V(385);
                 l0.v_2 folder = (l0.v_2) this.secondArg;
                 K4.a_2 action2 = (K4.a_2) this.handler;
-                OrganizationScreens.OrganizationDialog((MainActivity) this.firstArg, folder, action2, composer, changed7);
+                OrganizationScreens.OrganizationDialog((MainActivity) this.firstArg, folder, action2);
                 return w4.y_2.a;
             case 7:
                 int changed8 = w0.d_2.V(49);

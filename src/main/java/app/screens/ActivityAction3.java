@@ -40,31 +40,31 @@ public final class ActivityAction3 implements Function2 {
                 // Computed fresh from the constant 1 on every call, independent of the incoming
                 // changedArg.
                 int updateChangedFlags = w0.d_2.V(1);
-                OrganizationScreens.OrganizationSwitcher(activity, folder, composer, updateChangedFlags);
+                OrganizationScreens.OrganizationSwitcher(activity, folder);
                 return Unit.INSTANCE;
             case 1:
                 MainActivity activity2 = this.activity;
                 l0.v_2 folder2 = this.controller;
                 int updateChangedFlags2 = w0.d_2.V(1);
-                OrganizationScreens.OrganizationSwitcher(activity2, folder2, composer, updateChangedFlags2);
+                OrganizationScreens.OrganizationSwitcher(activity2, folder2);
                 return Unit.INSTANCE;
             case 2:
                 MainActivity activity3 = this.activity;
                 l0.v_2 folder3 = this.controller;
                 int updateChangedFlags3 = w0.d_2.V(1);
-                OrganizationScreens.OrganizationSwitcher(activity3, folder3, composer, updateChangedFlags3);
+                OrganizationScreens.OrganizationSwitcher(activity3, folder3);
                 return Unit.INSTANCE;
             case 3:
                 MainActivity activity4 = this.activity;
                 l0.v_2 folder4 = this.controller;
                 int updateChangedFlags4 = w0.d_2.V(1);
-                OrganizationScreens.OrganizationDialogHost(activity4, folder4, composer, updateChangedFlags4);
+                OrganizationScreens.OrganizationDialogHost(activity4, folder4);
                 return Unit.INSTANCE;
             default:
                 MainActivity activity5 = this.activity;
                 l0.v_2 folder5 = this.controller;
                 int updateChangedFlags5 = w0.d_2.V(1);
-                OrganizationScreens.OrganizationDialogHost(activity5, folder5, composer, updateChangedFlags5);
+                OrganizationScreens.OrganizationDialogHost(activity5, folder5);
                 return Unit.INSTANCE;
         }
     }

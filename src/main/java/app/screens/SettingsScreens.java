@@ -491,7 +491,7 @@ public abstract class SettingsScreens {
             // dirty & 14 keeps only the activity slot bits, which are forwarded to
             // ResetPasswordDialog.
             int activityDirty = dirty & 14;
-            Folder folderRememberOrganizationState = OrganizationScreens.rememberOrganizationState(mainActivity, composer);
+            Folder folderRememberOrganizationState = OrganizationScreens.rememberOrganizationState(mainActivity);
             Tenant tenant = (Tenant) folderRememberOrganizationState.tenant;
             // The tenant's displayName, or null without a tenant, feeds the organization loader
             // below.

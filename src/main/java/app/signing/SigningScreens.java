@@ -1777,7 +1777,7 @@ public abstract class SigningScreens {
             w0.U_2 documentsState = (w0.U_2) remembered7;
             composer.p(false);
             int activityBits = dirty & 0xe;
-            OrganizationState organizationState = OrganizationScreens.rememberOrganizationState(activity, composer);
+            OrganizationState organizationState = OrganizationScreens.rememberOrganizationState(activity);
             Organization organization = (Organization) organizationState.current;
             // organization is kept only when current is non-null and hasSelection() is true;
             // otherwise it becomes null.

@@ -7,6 +7,8 @@
  * composition, and the dialog's onDismiss clears that flag. organizationSummary turns a tenant
  * into a one-line description.
  */
+@file:JvmName("OrganizationScreens")
+
 package app.passkey.ui
 
 import app.support2.AppAccess
