@@ -1,0 +1,199 @@
+package start;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start (./start.sh): the host's part of running the app. Robolectric boots PasskeyXApp from
+ * the manifest, this launches MainActivity against the stand-in server, prints what the screen
+ * shows and reads a user's commands from standard input (see README). Not a test: surefire skips
+ * it by its name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppConsole {
+    private static final String PACKAGE = "com.fenlelix.passkeyx";
+    private Activity activity;
+    private List<String> lines = List.of();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandIn.server();
+    }
+
+    @Test
+    public void run() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        StandIn.pointAppAt(app);
+        System.out.println("stand-in server: " + StandIn.server().origin());
+        launch(new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(PACKAGE, PACKAGE + ".ui.MainActivity")));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + line);
+            if (line.equals("quit")) {
+                break;
+            }
+            try {
+                command(app, line);
+            } catch (Throwable error) {
+                System.out.println("! " + error);
+            }
+        }
+    }
+
+    private void command(Context app, String line) throws Exception {
+        String verb = line.split(" ", 2)[0];
+        String rest = line.length() > verb.length() ? line.substring(verb.length() + 1).trim() : "";
+        switch (verb) {
+            case "show":
+                break;
+            case "tap":
+                ComposeView.click(activity, label(rest));
+                break;
+            case "toggle":
+                ComposeView.toggle(activity, label(rest));
+                break;
+            case "type": {
+                int eq = rest.indexOf('=');
+                ComposeView.type(activity, label(rest.substring(0, eq).trim()), rest.substring(eq + 1).trim());
+                break;
+            }
+            case "back":
+                activity.onBackPressed();
+                break;
+            case "intent":
+                deliver(intent(rest));
+                break;
+            case "broadcast": {
+                Intent intent = intent(rest);
+                if (intent.getComponent() == null) {
+                    intent.setPackage(PACKAGE);
+                }
+                app.sendBroadcast(intent);
+                break;
+            }
+            case "work":
+                System.out.println("ran " + androidx.work.WorkManager.runDue(app) + " due worker(s)");
+                break;
+            case "scan":
+                com.google.mlkit.vision.barcode.BarcodeScanning.setCode(rest);
+                break;
+            default:
+                System.out.println("! commands: show, tap N|LABEL, type N|LABEL = TEXT, toggle N|LABEL, back, "
+                        + "intent [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]..., broadcast ..., work, scan CODE, quit");
+                return;
+        }
+        settle();
+        print();
+    }
+
+    /** A control by its number on the last screen printed, or by its label. */
+    private String label(String which) {
+        if (which.matches("\\d+")) {
+            String line = lines.get(Integer.parseInt(which) - 1);
+            String label = line.substring(line.indexOf(':') + 1).trim();
+            int end = label.indexOf(" = ");
+            label = end >= 0 ? label.substring(0, end) : label;
+            return label.replaceAll(" \\[(on|off)]$", "");
+        }
+        return which;
+    }
+
+    /** An intent in the shape of `am start`: [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]... */
+    private static Intent intent(String spec) {
+        Intent intent = new Intent();
+        String[] words = spec.split("\\s+");
+        for (int i = 0; i < words.length; i++) {
+            switch (words[i]) {
+                case "-n":
+                    intent.setComponent(ComponentName.unflattenFromString(words[++i]));
+                    break;
+                case "-d":
+                    intent.setData(Uri.parse(words[++i]));
+                    break;
+                case "-e":
+                    intent.putExtra(words[++i], words[++i]);
+                    break;
+                default:
+                    intent.setAction(words[i]);
+            }
+        }
+        return intent;
+    }
+
+    /** An intent to an activity goes to it as Android would: new, or onNewIntent if it is on top. */
+    private void deliver(Intent intent) throws Exception {
+        ComponentName target = intent.getComponent() != null ? intent.getComponent()
+                : new ComponentName(PACKAGE, PACKAGE + ".ui.MainActivity");
+        if (activity != null && !activity.isFinishing() && activity.getClass().getName().equals(target.getClassName())) {
+            ActivityController.of(activity).newIntent(intent);
+        } else {
+            launch(intent.setComponent(target));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        print();
+    }
+
+    /** Runs the main looper until the app has been quiet for a moment (network calls finish). */
+    private void settle() throws Exception {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 10_000;
+        while (System.currentTimeMillis() < end) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (busy) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 400) {
+                break;
+            }
+            Thread.sleep(20);
+        }
+        // An activity the app started on top (block page, ring screen, ...) becomes the screen.
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null) {
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(PACKAGE)) {
+                launch(next);
+                return;
+            }
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+    }
+
+    private void print() {
+        Activity shown = activity;
+        lines = ComposeView.readOut(shown);
+        System.out.println("== " + shown.getClass().getSimpleName() + (shown.isFinishing() ? " (finished)" : ""));
+        for (int i = 0; i < lines.size(); i++) {
+            System.out.println((i + 1) + ". " + lines.get(i));
+        }
+    }
+}
