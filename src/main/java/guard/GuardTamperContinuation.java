@@ -21,6 +21,6 @@ public final class GuardTamperContinuation extends C4.c_2 {
     public final Object m(Object obj) {
         this.lastResult = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.worker.c(this);
+        return this.worker.doWork(this);
     }
 }

@@ -30,6 +30,6 @@ public final class LoadListsContinuation extends ContinuationImpl {
         this.flags |= Integer.MIN_VALUE;
         // Re-enters with null for the three leading arguments; the frame passed last holds the
         // saved fields and the resumed result.
-        return SiteGuard.classifyHost(this.owner, null, null, null, this);
+        return this.owner.classifyHost(null, null, null, this);
     }
 }

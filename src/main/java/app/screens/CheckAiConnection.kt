@@ -4,6 +4,8 @@
  */
 package app.screens
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import guard.RiskCheckFetcher
 import guard.VerdictResult
 import guard.SiteGuard
@@ -17,8 +19,11 @@ internal class CheckAiConnection(
     private val isMessageMode: Boolean,
     private val aiResultState: U_2<VerdictResult?>,
     private val warningState: U_2<String?>,
-    private val loadingState: U_2<Boolean>
-) {
+    private val loadingState: U_2<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val result = withContext(Dispatchers.IO) {

@@ -5,6 +5,7 @@
  */
 package app.screens
 
+import kotlin.coroutines.Continuation
 import app.passkey.ui.resetAndStartRequest
 import app.settings.UiComponents
 import com.fenlelix.passkeyx.ui.MainActivity
@@ -29,8 +30,11 @@ internal class DeleteKeyWithCheck(
     private val stateB: U_2<Any?>,
     private val stateC: U_2<Any?>,
     private val stateD: U_2<Any?>,
-    private val loadingState: U_2<Boolean>
-) {
+    private val loadingState: U_2<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val result = withContext(Dispatchers.Default) {

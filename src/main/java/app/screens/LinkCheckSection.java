@@ -35,7 +35,7 @@ import guard.InvalidUrlResult;
 import guard.LookAlikeSite;
 import guard.SiteBlockBase;
 import guard.SiteGuard;
-import guard.StateContentLambda;
+import guard.VaultScreenContent;
 import guard.TaskActions;
 import guard.ThreatSiteBlock;
 import guard.UserBlockedSite;
@@ -687,7 +687,7 @@ public final class LinkCheckSection implements Lambda3 {
                     Lambda0 onAction = (Lambda0) action;
                     composer.endReplaceableGroup(false);
                     AlertDialogs.actionButtonAt(onAction, null, !(Boolean) expandedState.getValue(), null, null, null,
-                            ContentLambdas.remember(-167101869, new StateContentLambda(expandedState, 7), composer), composer, 805306368, 506);
+                            ContentLambdas.remember(-167101869, new VaultScreenContent(expandedState, 7), composer), composer, 805306368, 506);
                 }
                 composer.endReplaceableGroup(false);
                 composer.startReplaceableGroup(-504055518);

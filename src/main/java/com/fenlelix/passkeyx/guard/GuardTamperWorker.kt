@@ -7,6 +7,9 @@ package com.fenlelix.passkeyx.guard
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import guard.BrowserProtection
+import guard.SiteGuard
+import guard.detectProtectionOff
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
