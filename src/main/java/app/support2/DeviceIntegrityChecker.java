@@ -22,7 +22,6 @@ import app.collections.CollectionSizeKt;
 import app.collections.CollectionUtils;
 import app.collections.EmptyItems;
 import app.result.Failure;
-import app.result.LazyHolder;
 import app.runtime.NullChecks;
 import app.text.Strings;
 import app.text.TextUtils2;
@@ -76,7 +75,7 @@ public abstract class DeviceIntegrityChecker {
         try {
             // If the memory map cannot be read, maps becomes empty, no marker matches, and
             // detection falls through to the class probe below.
-            mapsResult = FileReading.readText(new File("/proc/self/maps"));
+            mapsResult = kotlin.io.FilesKt.readText(new File("/proc/self/maps"), kotlin.text.Charsets.UTF_8);
         } catch (Throwable e) {
             mapsResult = ErrorMapper.toFailure(e);
         }
@@ -185,10 +184,9 @@ public abstract class DeviceIntegrityChecker {
             ArrayList hashes = new ArrayList<>(signers.length);
             result = hashes;
             for (Signature signature : signers) {
-                LazyHolder table = ByteUtils.lazyTable;
                 byte[] digest = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
                 NullChecks.requireResult(digest, "digest(...)");
-                hashes.add(ByteUtils.encode(digest));
+                hashes.add(ByteUtils.toBase64(digest));
             }
         } catch (Throwable e) {
             result = ErrorMapper.toFailure(e);
