@@ -5,6 +5,7 @@
 package app.screens
 
 import guard.SiteGuard
+import guard.loadSiteRules
 import androidx.compose.runtime.MutableState
 import app.settings.UiComponents.toUserMessage
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +22,7 @@ class ItemListLoader(
     // run the suspending operation that is part of this feature workflow.
     suspend fun load() {
         // run the operation on Dispatchers.IO and keep a failure instead of crashing the coroutine.
-        val result = runCatching { withContext(Dispatchers.IO) { repository.loadItems() } }
+        val result = runCatching { withContext(Dispatchers.IO) { repository.loadSiteRules() } }
         // exceptionOrNull is non-null exactly when the IO call threw, so the message below and the
         // empty-list fallback come from the same failure.
         val error = result.exceptionOrNull()

@@ -6,6 +6,7 @@
 package app.screens
 
 import guard.SiteGuard
+import guard.submitReport
 import guard.ThreatReport
 import androidx.compose.runtime.MutableState
 import com.fenlelix.passkeyx.ui.MainActivity
@@ -37,8 +38,8 @@ class SendEmailRequest(
             val email = emailState.value
             val recipient = recipientState.value
             // store the operation result into the state that callers observe.
-            resultState.value = withContext(Dispatchers.IO) { repository.submitEmail(email, "email", recipient) }
-            // These lines run only after submitEmail returns; a throw skips them, so the typed
+            resultState.value = withContext(Dispatchers.IO) { repository.submitReport("email", email, recipient) }
+            // These lines run only after submitReport returns; a throw skips them, so the typed
             // values stay for another try.
             emailState.value = ""
             recipientState.value = ""
