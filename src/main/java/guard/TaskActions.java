@@ -128,7 +128,7 @@ public final class TaskActions implements K4.a_2 {
 
     /**
      * Used for stages 0 and 2. For stage 0, fifth and sixth are cast to SiteGuard and
-     * AccentOptions; for stage 2, to the app object and a String. The caller's stage must match
+     * SiteInfo; for stage 2, to the app object and a String. The caller's stage must match
      * that layout.
      */
     public TaskActions(W4.A_2 scope, w0.U_2 mutableState, Object fifth, Object sixth, w0.U_2 second, w0.U_2 third, w0.U_2 fourth, int stage) {
