@@ -8,6 +8,7 @@ import app.settings.UiComponents
 import guard.DomainUtils
 import guard.blockSitesBatch
 import guard.SiteGuard
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -41,8 +42,24 @@ suspend fun importSites(
                 }
             inputState.value = ""
             // Launched without waiting, so importSites returns before the list has reloaded.
-            scope.launch { itemListLoader(guard, statusState, listState) }
+            scope.launch { ItemListLoader(guard, statusState, listState).load() }
         }
         .onFailure { statusState.value = UiComponents.userFacingMessage(it) }
     listReloadState.value = false
+}
+
+/** The import button's job, as the coroutine the blocked-sites list launches. */
+class ImportSitesCoroutine(
+    private val guard: SiteGuard,
+    private val sites: List<String>,
+    private val source: String,
+    private val statusState: MutableState<String?>,
+    private val inputState: MutableState<String?>,
+    private val scope: b5.c_2,
+    private val listState: MutableState<Any?>,
+    private val listReloadState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launched: CoroutineScope) =
+        importSites(guard, sites, source, statusState, inputState, scope, listState, listReloadState)
 }

@@ -5,11 +5,14 @@
 package app.screens
 
 import guard.SiteGuard
+import guard.SiteRule
 import guard.loadSiteRules
 import androidx.compose.runtime.MutableState
 import app.settings.UiComponents.toUserMessage
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class ItemListLoader(
     // keep a reference to the repository that loads the item list.
@@ -17,8 +20,11 @@ class ItemListLoader(
     // shared error message state; set when loading fails.
     private val errorState: MutableState<String?>,
     // shared list state that rows are rendered from.
-    private val state: MutableState<List<Any>>,
-) {
+    private val state: MutableState<in List<SiteRule>>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     // run the suspending operation that is part of this feature workflow.
     suspend fun load() {
         // run the operation on Dispatchers.IO and keep a failure instead of crashing the coroutine.

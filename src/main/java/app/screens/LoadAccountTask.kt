@@ -10,6 +10,7 @@ import app.settings.UiComponents
 import guard.SiteGuard
 import guard.SiteRule
 import guard.siteRulesRemoval
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -19,8 +20,8 @@ suspend fun loadAccountTask(
     repository: SiteGuard,
     request: SiteRule,
     scope: ComposeKeys,
-    loading: MutableState<Boolean>,
-    error: MutableState<String?>,
+    message: MutableState<String?>,
+    rules: MutableState<Any?>,
     activity: MainActivity
 ) = run {
     runCatching {
@@ -29,9 +30,24 @@ suspend fun loadAccountTask(
         .onSuccess {
             // The reload is launched rather than awaited, so this task returns before the list
             // finishes loading.
-            scope.launch(block = ItemListLoader(repository, loading, error, null))
+            scope.launch(block = ItemListLoader(repository, message, rules, null))
         }
         .onFailure {
             UiComponents.showToast(activity, UiComponents.userFacingMessage(it))
         }
+}
+
+/** The remove button's job, as the coroutine the blocked-sites list launches. */
+class LoadAccountTask(
+    private val repository: SiteGuard,
+    private val request: SiteRule,
+    private val scope: ComposeKeys,
+    private val message: MutableState<String?>,
+    private val rules: MutableState<Any?>,
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launched: CoroutineScope) {
+        loadAccountTask(repository, request, scope, message, rules, activity)
+    }
 }
