@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import w0.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Blocks the given sites, reports the result and reloads the list on success.

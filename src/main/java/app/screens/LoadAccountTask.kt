@@ -4,7 +4,6 @@
  */
 package app.screens
 
-import b5.ComposeKeys
 import com.fenlelix.passkeyx.ui.MainActivity
 import app.settings.UiComponents
 import guard.SiteGuard
@@ -14,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import w0.MutableState
+import androidx.compose.runtime.MutableState
 
 suspend fun loadAccountTask(
     repository: SiteGuard,
     request: SiteRule,
-    scope: ComposeKeys,
+    scope: CoroutineScope,
     message: MutableState<String?>,
     rules: MutableState<Any?>,
     activity: MainActivity
@@ -41,7 +40,7 @@ suspend fun loadAccountTask(
 class LoadAccountTask(
     private val repository: SiteGuard,
     private val request: SiteRule,
-    private val scope: ComposeKeys,
+    private val scope: CoroutineScope,
     private val message: MutableState<String?>,
     private val rules: MutableState<Any?>,
     private val activity: MainActivity,
