@@ -29,7 +29,7 @@ import app.ui.render.BoxPolicy;
 import app.util.HashCombiner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import L4.Intrinsics;
 
 /**
  * Implemented as a raw Function3, so all three arguments arrive as Object and each branch casts
