@@ -5,8 +5,6 @@
  */
 package app.schema;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import x4.u_2;
 
 import java.util.ArrayList;
@@ -29,7 +27,7 @@ public final class ElementRegistry {
 		this.optionals = new ArrayList();
 	}
 
-	public static void register(ElementRegistry registry, String elementName, SerialDescriptor serializer) {
+	public static void register(ElementRegistry registry, String elementName, SchemaDescriptor serializer) {
 		u_2 emptyList = u_2.J;
 		registry.getClass();
 		// The HashSet rejects a duplicate name before any list changes, so the four lists always
