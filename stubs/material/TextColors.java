@@ -1,13 +1,16 @@
-/* Stands for a class of androidx.compose.material3 under the name material.TextColors: called members only. */
+/* Stands for androidx.compose.material3.ButtonColors under a made-up name: container and content colours, enabled and disabled (longs, see P0.v_2). */
 package material;
 
 public class TextColors {
-    public TextColors() {
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabledContainerColor;
+    public final long disabledContentColor;
+
+    public TextColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledContentColor = disabledContentColor;
     }
-    public TextColors(long a0, long a1, long a2, long a3) {
-    }
-    public java.lang.Object containerColor;
-    public java.lang.Object contentColor;
-    public java.lang.Object disabledContainerColor;
-    public java.lang.Object disabledContentColor;
 }
