@@ -81,9 +81,9 @@ public abstract class EnterpriseState {
             boolean repromptAllItems = restrictions.getBoolean("reprompt_all_items", false);
             int configuredSeconds = restrictions.getInt("clipboard_clear_seconds", 0);
             // Zero or negative seconds leave the value at 0; positive values go through
-            // IntBounds.clamp with bounds 5 and 300.
+            // Z4_2.c (coerceIn) with bounds 5 and 300.
             if (configuredSeconds > 0) {
-                clipboardClearSeconds = IntBounds.clamp(configuredSeconds, 5, 300);
+                clipboardClearSeconds = Z4_2.c(configuredSeconds, 5, 300);
             }
             String serverUrlValue = restrictions.getString("server_url");
             String serverUrl = null;

@@ -29,7 +29,7 @@ public abstract class ServerUrlUtils {
                     int i = 0;
                     while (i < stripped.length()) {
                         char charAt = stripped.charAt(i);
-                        if (d5_2.c(charAt) || Character.isISOControl(charAt)) {
+                        if (RadixCharUtils.isSpace(charAt) || Character.isISOControl(charAt)) {
                             return null;
                         }
                         i++;
@@ -68,7 +68,7 @@ public abstract class ServerUrlUtils {
         if (!(stripped.length() == 0 || stripped.length() > 300)) {
             for (int i = 0; i < stripped.length(); i++) {
                 char charAt = stripped.charAt(i);
-                if (d5_2.c(charAt) || Character.isISOControl(charAt)) {
+                if (RadixCharUtils.isSpace(charAt) || Character.isISOControl(charAt)) {
                     return null;
                 }
             }
