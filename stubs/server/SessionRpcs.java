@@ -1,7 +1,7 @@
 // Part of the stand-in server (see StandInServer): what signing in and the session gates call -
 // the desktop-session function and the px_my_access_block, my_two_step_requirement and
 // px_session_gate RPCs, worked out from the rows of account_access_blocks, workspace_memberships,
-// organization_policies, px_devices and px_session_approvals. account_crypto_profiles is read as
+// organization_policies, px_devices (trusted, not revoked) and px_session_approvals. account_crypto_profiles is read as
 // a plain table.
 package server;
 
@@ -43,11 +43,14 @@ final class SessionRpcs {
         });
         server.rpcs.put("px_session_gate", call -> {
             Account caller = call.requireCaller();
-            boolean required = server.table("px_devices").stream()
-                    .anyMatch(row -> caller.id.equals(StandInServer.str(row, "identity_id")) && "true".equals(StandInServer.str(row, "trusted")));
+            List<JsonObject> trusted = server.table("px_devices").stream().filter(row -> caller.id.equals(StandInServer.str(row, "identity_id"))
+                    && "true".equals(StandInServer.str(row, "trusted")) && !"true".equals(StandInServer.str(row, "revoked"))).toList();
             JsonObject approval = server.table("px_session_approvals").stream()
                     .filter(row -> call.session.id.equals(StandInServer.str(row, "session_id"))).findFirst().orElse(null);
-            return StandInServer.obj("required", required, "trusted", !required || "true".equals(StandInServer.str(approval, "approved")),
+            // A session is trusted once approved, or when it is the one a trusted device registered with.
+            boolean approved = "true".equals(StandInServer.str(approval, "approved"))
+                    || trusted.stream().anyMatch(row -> call.session.id.equals(StandInServer.str(row, "session_id")));
+            return StandInServer.obj("required", !trusted.isEmpty(), "trusted", trusted.isEmpty() || approved,
                     "release_at", StandInServer.str(approval, "release_at"));
         });
     }
