@@ -1,8 +1,8 @@
 // Part of the stand-in server (see StandInServer): what signing in and the session gates call -
 // the desktop-session function and the px_my_access_block, my_two_step_requirement and
 // px_session_gate RPCs, worked out from the rows of account_access_blocks, workspace_memberships,
-// organization_policies, px_devices (trusted, not revoked) and px_session_approvals. account_crypto_profiles is read as
-// a plain table.
+// organization_policies, px_devices (trusted, not revoked) and px_session_approvals.
+// account_crypto_profiles is read as a plain table.
 package server;
 
 import java.util.List;
