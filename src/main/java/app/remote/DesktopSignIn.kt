@@ -36,7 +36,8 @@ import java.net.URLEncoder
  */
 internal class DesktopSignIn(private val api: SupabaseAuthClient) {
     /**
-     * Holds the listener from the latest launch until closeServer or the next launch closes it.
+     * Holds the listener from the latest launch until pendingHandoff, closeServer or the next launch
+     * closes it.
      */
     private var serverSocket: ServerSocket? = null
     /**
