@@ -6,7 +6,7 @@
 package app.screens;
 
 import java.util.Map;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Route to the item editor: [id] of an existing item or null, the item [kind] and [prefill] values. */
