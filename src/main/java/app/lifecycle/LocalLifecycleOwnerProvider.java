@@ -34,7 +34,7 @@ public abstract class LocalLifecycleOwnerProvider {
             Annotation[] annotations = getter.getAnnotations();
             int count = annotations.length;
             int index = 0;
-            // Scans every annotation on the getter. Finding a w4.c_2 stops the scan with result
+            // Scans every annotation on the getter. Finding a kotlin.Deprecated stops the scan with result
             // null; reaching the end invokes the static getter with a null receiver.
             while (true) {
                 if (index >= count) {
@@ -49,7 +49,7 @@ public abstract class LocalLifecycleOwnerProvider {
                     break;
                 }
                 Annotation it = annotations[index];
-                if (it instanceof w4.c_2) {
+                if (it instanceof kotlin.Deprecated) {
                     result = null;
                     break;
                 }
