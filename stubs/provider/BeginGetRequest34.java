@@ -23,7 +23,7 @@ public final class BeginGetRequest34 {
                 android.service.credentials.BeginGetCredentialRequest.class));
     }
 
-    static GetCredentialRequest fromFramework(android.service.credentials.BeginGetCredentialRequest request) {
+    public static GetCredentialRequest fromFramework(android.service.credentials.BeginGetCredentialRequest request) {
         if (request == null) {
             return null;
         }

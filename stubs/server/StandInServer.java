@@ -122,6 +122,13 @@ public final class StandInServer extends Dispatcher {
     final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     final Map<String, String> objectOwners = new ConcurrentHashMap<>();
     final Map<String, Set<WebSocket>> topics = new ConcurrentHashMap<>();
+    /** Digital Asset Links statements a test relying party publishes, by its domain: served at
+     *  /rp/<domain>/.well-known/assetlinks.json (the app reads there with passkeyx.assetlinks_url
+     *  set to origin() + "/rp/{domain}/.well-known/assetlinks.json"). */
+    public final Map<String, String> assetLinks = new ConcurrentHashMap<>();
+    /** The privileged-browser list in Google's apps.json form, served at /privileged-apps.json
+     *  (the app reads there with passkeyx.privileged_apps_url). */
+    public volatile String privilegedApps = "{\"apps\":[]}";
     public final String publishableKey = "sb_publishable_" + randomToken(24);
     private final byte[] jwtSecret = new SecureRandom().generateSeed(32);
     private final HeldCertificate certificate;
@@ -229,6 +236,12 @@ public final class StandInServer extends Dispatcher {
                         "publishableKey", publishableKey, "api", origin() + "/api/v1"));
             }
             if (path.startsWith("/range/")) return GuardRpcs.range(this, path.substring(7));
+            if (path.equals("/privileged-apps.json")) return raw(200, privilegedApps);
+            if (path.startsWith("/rp/") && path.endsWith("/.well-known/assetlinks.json")) {
+                String links = assetLinks.get(path.substring(4, path.length() - "/.well-known/assetlinks.json".length()));
+                if (links == null) throw new Failure(404, "not_found", "No asset links for " + path);
+                return raw(200, links);
+            }
             if (request.getHeader("apikey") == null && !path.startsWith("/desktop-link/") && !path.startsWith("/api/")) {
                 throw new Failure(401, "no_api_key", "No API key found in request.");
             }
@@ -485,6 +498,10 @@ public final class StandInServer extends Dispatcher {
     }
 
     // ---- JSON helpers ------------------------------------------------------------------------
+
+    static MockResponse raw(int status, String json) {
+        return new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json").setBody(json);
+    }
 
     static MockResponse answer(int status, Object body) {
         return new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json").setBody(json(body).toString());

@@ -14,7 +14,7 @@ public abstract class AutofillExtras {
     public static final void putFormExtras(Intent intent, AutofillForm form) {
         L4.k_2.e(form, "form");
         intent.putExtra("package", form.packageName);
-        intent.putExtra("domain", form.getDomain());
+        intent.putExtra("domain", form.webDomain());
         // Each list is copied into a new ArrayList, as putParcelableArrayListExtra requires, so
         // the intent holds separate lists from the form.
         intent.putParcelableArrayListExtra("username_ids", new ArrayList<>(form.usernameIds));

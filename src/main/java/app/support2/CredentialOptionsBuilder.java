@@ -124,7 +124,7 @@ public abstract class CredentialOptionsBuilder {
                         // The origin, resolved with the app's PackageOrigin, is parsed as a URI
                         // and only its host is kept. Any exception leaves no host, and so does an
                         // origin whose URI has no host part; either way the option adds nothing.
-                        String origin = originInfo.getOrigin(PackageOrigin.of(context));
+                        String origin = originInfo.getOrigin(PackageOrigin.loadPrivilegedJson(context));
                         hostResult = new URI(origin).getHost();
                     } catch (Throwable th2) {
                         hostResult = I0_2.a(th2);

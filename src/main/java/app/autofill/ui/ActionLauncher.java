@@ -52,8 +52,8 @@ import app.vault2.Vault;
 
 import app.vault.PasskeyResponse;
 
-import app.credentials.ui.CreatePasskeyCoroutine;
-import app.credentials.ui.ReturnPasswordCoroutine;
+import app.credentials.ui.CreatePasskeyCoroutineKt;
+import app.credentials.ui.ReturnPasswordCoroutineKt;
 
 import app.recovery.SubmitRecoveryCodeCoroutine;
 
@@ -63,6 +63,8 @@ import app.devicecontrol.DeviceInfo;
 import app.settings.UiComponents;
 
 import K4.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import K4.Function1;
 
 import L4.Intrinsics;
@@ -291,20 +293,20 @@ public final class ActionLauncher implements Function0 {
             case 0:
                 int i = AutofillActivity.DEFAULT_CODE;
                 // The flag is set before the job is handed to BuildersKt.t, so it is already true
-                // when a() returns. The same object is also passed into SaveLoginCoroutine.
+                // when a() returns. The same object is also passed into SaveTask.
                 mutableState.setValue(Boolean.TRUE);
                 AutofillActivity autofillActivity = (AutofillActivity) obj;
-                BuildersKt.t(composeKeys, null, null, new SaveLoginCoroutine((EncryptedItem) this.$activity, (PasskeyXApp) this.$app, (CredentialDraft) this.$this_setTextField, (Vault) obj2, autofillActivity, (w0.U_2) obj3, mutableState, null), 3);
+                BuildersKt.t(composeKeys, null, null, new SaveTask((EncryptedItem) this.$activity, (PasskeyXApp) this.$app, (CredentialDraft) this.$this_setTextField, (Vault) obj2, autofillActivity, (w0.U_2) obj3, mutableState), 3);
                 return unit;
             case 1:
                 int i2 = CredentialActivity.DEFAULT_CODE;
                 mutableState.setValue(Boolean.TRUE);
-                BuildersKt.t(composeKeys, null, null, new CreatePasskeyCoroutine((CredentialActivity) this.$activity, (PasskeyResponse) this.$this_setTextField, (Z1.d_2) obj, (PasskeyXApp) this.$app, (Vault) obj2, mutableState, (w0.U_2) obj3, null), 3);
+                BuildersKt.t(composeKeys, null, null, (Function2) (scope, continuation) -> CreatePasskeyCoroutineKt.createPasskeyCoroutine((CredentialActivity) this.$activity, (PasskeyResponse) this.$this_setTextField, (Z1.d_2) obj, (PasskeyXApp) this.$app, (Vault) obj2, mutableState, (w0.U_2) obj3, (Continuation) continuation), 3);
                 return unit;
             case 2:
                 int i3 = CredentialActivity.DEFAULT_CODE;
                 mutableState.setValue(Boolean.TRUE);
-                BuildersKt.t(composeKeys, null, null, new ReturnPasswordCoroutine((String) obj3, (c2.z) this.$activity, (Z1.b_2) this.$this_setTextField, (PasskeyXApp) this.$app, (Vault) obj2, (CredentialActivity) obj, null), 3);
+                BuildersKt.t(composeKeys, null, null, (Function2) (scope, continuation) -> ReturnPasswordCoroutineKt.returnPasswordCoroutine((String) obj3, (c2.z) this.$activity, (Z1.b_2) this.$this_setTextField, (PasskeyXApp) this.$app, (Vault) obj2, (CredentialActivity) obj, (Continuation) continuation), 3);
                 return unit;
             case 3:
                 // Sets the first flag and clears the value held in $totalCounter before

@@ -167,7 +167,7 @@ public final class AutofillComposables2 implements Function2 {
                         if (extractHost == null) {
                             extractHost = "another site";
                         }
-                        Encoding form = autofillActivity.form;
+                        AutofillForm form = autofillActivity.form;
                         // form is a late-initialised property: reading it while unset throws
                         // instead of giving null, so this column requires the activity to have
                         // loaded its form first.
@@ -181,7 +181,7 @@ public final class AutofillComposables2 implements Function2 {
                         composer.startReplaceGroup(-1918028150);
                         int stable = AutofillActivity.$stable;
                         String appName = autofillActivity.getAppName();
-                        Encoding form2 = autofillActivity.form;
+                        AutofillForm form2 = autofillActivity.form;
                         if (form2 == null) {
                             Intrinsics.throwUninitializedProperty("form");
                             throw null;
@@ -192,8 +192,8 @@ public final class AutofillComposables2 implements Function2 {
                         composer.end(false);
                     }
                     composer.startReplaceGroup(-1918025119);
-                    Set set2 = Participant.browserPackages;
-                    Encoding form3 = autofillActivity.form;
+                    Set set2 = ExcludedApps.PACKAGES;
+                    AutofillForm form3 = autofillActivity.form;
                     if (form3 == null) {
                         Intrinsics.throwUninitializedProperty("form");
                         throw null;
@@ -202,7 +202,7 @@ public final class AutofillComposables2 implements Function2 {
                     // because the page origin can't be confirmed; a browser that reports a domain
                     // adds nothing here.
                     if (set2.contains(form3.packageName)) {
-                        Encoding form4 = autofillActivity.form;
+                        AutofillForm form4 = autofillActivity.form;
                         if (form4 == null) {
                             Intrinsics.throwUninitializedProperty("form");
                             throw null;
@@ -213,7 +213,7 @@ public final class AutofillComposables2 implements Function2 {
                     }
                     composer.end(false);
                     composer.startReplaceGroup(-1918017363);
-                    Encoding form5 = autofillActivity.form;
+                    AutofillForm form5 = autofillActivity.form;
                     if (form5 == null) {
                         Intrinsics.throwUninitializedProperty("form");
                         throw null;
@@ -222,7 +222,7 @@ public final class AutofillComposables2 implements Function2 {
                     // domain. A browser with no domain gets the banner above instead, so at most
                     // one of the two is shown.
                     if (form5.webDomain() == null) {
-                        Encoding form6 = autofillActivity.form;
+                        AutofillForm form6 = autofillActivity.form;
                         if (form6 == null) {
                             Intrinsics.throwUninitializedProperty("form");
                             throw null;

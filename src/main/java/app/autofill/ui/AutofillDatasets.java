@@ -41,7 +41,7 @@ import app.vault.TotpUtil;
 import app.vault.VaultItem;
 
 import app.vault2.EncryptedItem;
-import vault.Vault;
+import app.vault2.Vault;
 
 public final class AutofillDatasets {
     /**
@@ -69,7 +69,7 @@ public final class AutofillDatasets {
      * plus a recentAutofills record; when z is true both are skipped and values are filled
      * directly.
      */
-    public static Dataset buildDataset(Context context, Encoding encoding, EncryptedItem encryptedItem, boolean z) {
+    public static Dataset buildDataset(Context context, AutofillForm encoding, EncryptedItem encryptedItem, boolean z) {
         L4.k_2.e(context, "context");
         L4.k_2.e(encoding, "form");
         L4.k_2.e(encryptedItem, "item");
@@ -160,11 +160,9 @@ public final class AutofillDatasets {
                         concurrentHashMap.clear();
                     }
                     Vault vault = encryptedItem.workspace;
-                    String id = vault.id;
-                    String name = vault.name;
-                    // Keys the record by item id, with a w4.i_2 built from the workspace id and
-                    // name.
-                    concurrentHashMap.put(str, new w4.i_2(id, name));
+                    // Keys the record by item id, with a w4.i_2 of the vault's tenant and workspace
+                    // ids (what recordActivity takes).
+                    concurrentHashMap.put(str, new w4.i_2(vault.tenantId, vault.workspaceId));
                 }
                 return builder.build();
             }
@@ -172,7 +170,7 @@ public final class AutofillDatasets {
         return null;
     }
 
-    public static List filterLogins(Context context, Encoding encoding) {
+    public static List filterLogins(Context context, AutofillForm encoding) {
         L4.k_2.e(encoding, "form");
         int stable = PasskeyXApp.$stable;
         PasskeyXApp passkeyXApp = AppAccess.from(context);
@@ -194,11 +192,11 @@ public final class AutofillDatasets {
                         }
                     } else {
                         // App form: match on the apps linked to the item.
-                        Set set3 = Participant.ignoredPackages;
+                        Set set3 = ExcludedApps.PACKAGES;
                         String str = encoding.packageName;
-                        // A package in Participant.ignoredPackages never matches, so such app
+                        // A package in ExcludedApps.PACKAGES never matches, so such app
                         // forms always get an empty list.
-                        if (!set3.contains(str) && ItemApps.packagesOf(encryptedItem).contains(str)) {
+                        if (!set3.contains(str) && app.support2.ItemAppLinks.androidApps(encryptedItem).contains(str)) {
                             arrayList.add(obj);
                         }
                     }
@@ -222,7 +220,7 @@ public final class AutofillDatasets {
      * Builds one entry titled "Search Passkey-X" with subtitle "Choose a login for " plus label;
      * label "Example" gives "Choose a login for Example".
      */
-    public static Dataset buildSearchDataset(Encoding encoding, Context context, String str) {
+    public static Dataset buildSearchDataset(AutofillForm encoding, Context context, String str) {
         L4.k_2.e(encoding, "form");
         L4.k_2.e(str, "label");
         Dataset.Builder builder = new Dataset.Builder(buildHeaderViews(context, "Search Passkey-X", "Choose a login for ".concat(str)));

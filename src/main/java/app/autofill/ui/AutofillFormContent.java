@@ -50,7 +50,7 @@ public final class AutofillFormContent extends L4.l_2 implements K4.g_2 {
             EncryptedItem item = (EncryptedItem) entries.get(index);
             composer.R(-68112927);
             AutofillActivity activity = this.activity;
-            Encoding encoding = activity.form;
+            AutofillForm encoding = activity.form;
             // activity.form is read three times, and any null read ends in L4.k_2.j followed by
             // throw null, so no subtitle is ever built without a form.
             if (encoding == null) {
@@ -67,7 +67,7 @@ public final class AutofillFormContent extends L4.l_2 implements K4.g_2 {
                 // a.example, not b.example".
                 if (host == null) host = "another site";
 
-                Encoding encoding2 = activity.form;
+                AutofillForm encoding2 = activity.form;
                 if (encoding2 != null) {
                     subtitle = "Saved for " + host + ", not " + encoding2.webDomain();
                 } else {
@@ -75,13 +75,13 @@ public final class AutofillFormContent extends L4.l_2 implements K4.g_2 {
                     throw null;
                 }
             } else {
-                Set set2 = Participant.unverifiablePackages;
-                Encoding encoding3 = activity.form;
+                Set set2 = ExcludedApps.PACKAGES;
+                AutofillForm encoding3 = activity.form;
                 if (encoding3 == null) {
                     L4.k_2.j("form");
                     throw null;
                 }
-                // Apps listed in Participant.unverifiablePackages get the fixed text. Any other
+                // Apps listed in ExcludedApps.PACKAGES get the fixed text. Any other
                 // package gets the domain from activity.resolveDomain(), wrapped in the "Not
                 // linked to … yet" phrase by HashCombiner.concat.
                 if (set2.contains(encoding3.packageName)) {

@@ -33,9 +33,9 @@ public final class AutofillLaunchAction implements K4.a_2 {
         PasskeyXApp app = this.app;
         b5.c_2 scope = this.scope;
         int flags = AutofillActivity.stability;
-        // The leading false and the trailing null are fixed here; only the entry, activity, app
-        // and closeOnDone differ from row to row.
-        W4.C_2.t(scope, null, null, new FillConfirmCoroutine(false, activity, entry, app, closeOnDone, null), 3);
+        // The leading false is fixed here; only the entry, activity, app and closeOnDone differ
+        // from row to row.
+        W4.C_2.t(scope, null, null, (kotlin.jvm.functions.Function2) (s, continuation) -> FillConfirmCoroutineKt.fillConfirm(false, activity, entry, app, closeOnDone, (kotlin.coroutines.Continuation) continuation), 3);
         return w4.y_2.a;
     }
 }

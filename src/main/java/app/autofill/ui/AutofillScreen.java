@@ -78,7 +78,7 @@ public final class AutofillScreen implements K4.e_2 {
                                 Object objG2 = composer.G();
                                 if (objG2 == empty) {
                                     int stable = PasskeyXAutofillService.$stable;
-                                    Encoding form = autofillActivity.form;
+                                    AutofillForm form = autofillActivity.form;
                                     // Without a form, L4.k_2.j is called and a null is thrown,
                                     // which raises NullPointerException, so filterLogins never
                                     // receives null.
@@ -123,7 +123,7 @@ public final class AutofillScreen implements K4.e_2 {
                                 // The item id is read from the intent's "item" extra, which
                                 // buildDataset sets on its reprompt intent; getStringExtra yields
                                 // null if the extra is missing.
-                                autofillActivity.ShowPrompt(autofillActivity.getIntent().getStringExtra("item"), composer, 0);
+                                autofillActivity.LookupEffect(autofillActivity.getIntent().getStringExtra("item"), composer, 0);
                                 composer.p(false);
                                 return unit;
                             }

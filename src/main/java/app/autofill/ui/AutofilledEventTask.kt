@@ -4,12 +4,15 @@
 package app.autofill.ui
 
 import com.fenlelix.passkeyx.PasskeyXApp
+import kotlinx.coroutines.CoroutineScope
 
-internal class FillUsageRecorder(
+internal class AutofilledEventTask(
     val app : PasskeyXApp,
     val item  : Pair<String, String>,
     val branch : String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         app.vault.recordActivity("item.autofilled", item.first, item.second, branch)
     }

@@ -106,7 +106,7 @@ public final class ComposeContentLambda implements Function3 {
                 // changed 16 gives 16 & 17 = 16, so only L() runs; changed 17 or 0 gives 17 or 0,
                 // so the header is drawn. The same test guards every case except 9.
                 if ((changed & 17) == 16 && $composer.x()) $composer.L();
-                else { AutofillActivity activity = (AutofillActivity) captured; activity.SectionHeader("Suggested for " + activity.getTargetLabel(), $composer, 0); }
+                else { AutofillActivity activity = (AutofillActivity) captured; activity.ShowLabel("Suggested for " + activity.resolveDomain(), $composer, 0); }
                 return Unit.INSTANCE; }
             case 1: { k0_2 $this$OutlinedButton = (k0_2) p0;
                 w0.o_2 $composer = (w0.o_2) p1;

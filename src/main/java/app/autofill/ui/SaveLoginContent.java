@@ -4,7 +4,7 @@
  * and creates a classId 0 instance as its body. The classId 0 instance draws the question, an
  * optional username line, up to two status labels, the Save or Update button and the "not now"
  * button. The primary button's callback is the classId 0 ActionLauncher, which hands the same
- * draft, vault, item and state objects to SaveLoginCoroutine.
+ * draft, vault, item and state objects to SaveTask.
  */
 package app.autofill.ui;
 

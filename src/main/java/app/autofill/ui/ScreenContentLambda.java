@@ -516,7 +516,7 @@ public final class ScreenContentLambda implements Function3 {
                     float padding = 16;
                     UiComponents.ThemedText(stringConcat, androidx.compose.foundation.layout.a_2.l(modifierCompanion, padding, 0.0F, 2), composer, 48, 0);
                     composer.R(1383234924);
-                    Set apps = ExcludedApps.apps;
+                    Set apps = ExcludedApps.PACKAGES;
                     AutofillForm form = activity.form;
                     // Reading an unset form throws UninitializedPropertyAccessException, so this
                     // item must not render before the activity has assigned its form.

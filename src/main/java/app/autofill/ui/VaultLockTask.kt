@@ -5,10 +5,13 @@ package app.autofill.ui
 
 import app.screens.WorkspaceSelector
 import com.fenlelix.passkeyx.PasskeyXApp
+import kotlinx.coroutines.CoroutineScope
 
 internal class VaultLockTask(
     val app : PasskeyXApp
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         WorkspaceSelector.loadWorkspaces(app)
     }

@@ -6,7 +6,7 @@ package app.credentials.ui;
 
 import java.util.ArrayList;
 
-public final class AppOrigin extends PostTask {
+public final class AppOrigin extends Caller {
     public final String packageName;
     public final ArrayList certSha256;
 

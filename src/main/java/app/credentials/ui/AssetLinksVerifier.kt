@@ -33,6 +33,11 @@ class AssetLinksVerifier(
          * rejected.
          */
         private val DOMAIN_RE = Pattern.compile("^[a-z0-9.-]+\\.[a-z]{2,}$")
+
+        /** Where a relying party's asset links are read; the system property passkeyx.assetlinks_url can
+         *  point it elsewhere, with {domain} standing for the relying party id. */
+        private val ASSET_LINKS_URL = System.getProperty("passkeyx.assetlinks_url")
+            ?: "https://{domain}/.well-known/assetlinks.json"
     }
 
     suspend fun verify(): Boolean {
@@ -40,12 +45,12 @@ class AssetLinksVerifier(
 
         val body = runCatching {
             val client = AppAccess.from(context).api.httpClient
-            val url = "https://$domain/.well-known/assetlinks.json"
+            val url = ASSET_LINKS_URL.replace("{domain}", domain)
             withContext(Dispatchers.IO) { RawGetRequest(url, emptyMap(), client).execute() }.decodeToString()
         }.getOrNull() ?: return false
 
         val links = run {
-            val element = runCatching { AppearanceSettings.json.parseToJsonElement(body) }.getOrNull()
+            val element = runCatching { PackageOrigin.json.parseToJsonElement(body) }.getOrNull()
             if (element !is JsonArray) return false
             element
         }
@@ -69,9 +74,9 @@ class AssetLinksVerifier(
                 .mapNotNull { (it as? JsonPrimitive)?.contentOrNull?.uppercase(Locale.ROOT) }
 
             // A statement counts only if every check below passes, and at least one of its
-            // relations must be in AppearanceSettings.allowedRelations.
+            // relations must be in PrivilegedCallers.privilegedCallers.
             if (relations.isEmpty()) continue
-            if (relations.none { it in AppearanceSettings.allowedRelations }) continue
+            if (relations.none { it in PrivilegedCallers.privilegedCallers }) continue
             if ((target["namespace"] as? JsonPrimitive)?.contentOrNull != "android_app") continue
             if ((target["package_name"] as? JsonPrimitive)?.contentOrNull != packageName) continue
             if (fingerprints.isEmpty()) continue

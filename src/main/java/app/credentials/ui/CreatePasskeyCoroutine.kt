@@ -11,10 +11,10 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
-import app.errors.userFacingMessage
-import app.support2.FormBuilders
+import app.settings.UiComponents
+import app.vault.VaultItem
 import app.vault.ByteUtils
-import app.vault.CreationOptions
+import app.vault.PasskeyResponse
 import app.vault.PasskeyCodec
 import app.vault2.Vault
 import com.fenlelix.passkeyx.PasskeyXApp
@@ -25,12 +25,12 @@ import org.json.JSONObject
 // hands the registration response back to Credential Manager.
 internal suspend fun createPasskeyCoroutine(
     activity: CredentialActivity,
-    options: CreationOptions,
+    options: PasskeyResponse,
     request: Z1.d_2?,
     app: PasskeyXApp,
     vault: Vault?,
     resultState: MutableState<Boolean?>,
-    originState: MutableState<Origin?>
+    originState: MutableState<Caller?>
 ) {
     // Assigned at the end of the first try block, and every failure before that returns, so later
     // reads never hit an uninitialised lateinit.
@@ -45,23 +45,22 @@ internal suspend fun createPasskeyCoroutine(
         }
         // A null originState throws here, and the catch below reports it instead of crashing.
         val origin = originState.value!!
-        // A Forced origin is used as is. A Self origin becomes an android:apk-key-hash: string
-        // from the base64url form of the first signing certificate, so an empty certificate list
-        // throws and ends the flow.
+        // A web origin is used as is. An app becomes an android:apk-key-hash: string from the
+        // base64url form of its first signing certificate digest.
         val originString = when (origin) {
-            is Origin.Forced -> origin.origin
-            is Origin.Self -> "android:apk-key-hash:${ByteUtils.toBase64Url(origin.signingCerts.first())}"
+            is WebOrigin -> origin.origin
+            is AppOrigin -> "android:apk-key-hash:${ByteUtils.toBase64Url(origin.certSha256.first() as ByteArray)}"
         }
         registration = PasskeyCodec.createCredential(options, originString, request!!.b)
     } catch (e: Exception) {
-        CredentialActivity.finishWithCreateException(activity, userFacingMessage(e))
+        CredentialActivity.finishWithCreateException(activity, UiComponents.userFacingMessage(e))
         return
     }
     val reg = registration
 
     try {
         try {
-            val docBuilder = FormBuilders.newBuilder()
+            val docBuilder = VaultItem.newSnapshot()
             // A blank name falls back to the relying-party id; for example, rpName "  " with rpId
             // example.com gives the title example.com.
             val title = if (options.rpName.isBlank()) options.rpId else options.rpName
@@ -86,7 +85,7 @@ internal suspend fun createPasskeyCoroutine(
             reg.privateKey.fill(0)
         }
     } catch (e: Exception) {
-        CredentialActivity.finishWithCreateException(activity, userFacingMessage(e))
+        CredentialActivity.finishWithCreateException(activity, UiComponents.userFacingMessage(e))
         return
     }
 
@@ -125,6 +124,6 @@ internal suspend fun createPasskeyCoroutine(
         // registration.
         activity.finishWithResult(result)
     } catch (e: Exception) {
-        CredentialActivity.finishWithCreateException(activity, userFacingMessage(e))
+        CredentialActivity.finishWithCreateException(activity, UiComponents.userFacingMessage(e))
     }
 }

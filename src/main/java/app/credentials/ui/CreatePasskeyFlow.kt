@@ -9,13 +9,13 @@ package app.credentials.ui
 import androidx.compose.runtime.MutableState
 import androidx.credentials.provider.ProviderCreateCredentialRequest
 import app.support2.CredentialOptionsBuilder
-import app.vault.CreationOptions
+import app.vault.PasskeyResponse
 import com.fenlelix.passkeyx.credentials.CredentialActivity
 
 class CreatePasskeyFlow(
     private val request: ProviderCreateCredentialRequest?,
-    private val providerInfo: CreatePasskeyCredential?,
-    private val creationOptions: CreationOptions?,
+    private val providerInfo: Z1.d_2?,
+    private val creationOptions: PasskeyResponse?,
     private val activity: CredentialActivity,
     private val errorState: MutableState<String?>,
     private val resultState: MutableState<Caller?>,
@@ -29,7 +29,7 @@ class CreatePasskeyFlow(
             return
         }
 
-        if (!options.supportsPasskeyType) {
+        if (!options.acceptsEs256) {
             CredentialActivity.finishWithCreateException(
                 activity,
                 "This site doesn't accept the passkey type Passkey-X creates."
@@ -56,9 +56,9 @@ class CreatePasskeyFlow(
         // Only stored passkeys whose passkeyRpId attribute equals this RP ID are considered. Their
         // secret attribute is then matched against the request's excludeCredentials.
         val existingPasskeys = CredentialOptionsBuilder.findPasskeys(activity).filter { item ->
-            item.payload.attributes()["passkeyRpId"] == options.rpId
+            item.payload.getString("passkeyRpId") == options.rpId
         }
-        if (existingPasskeys.any { it.payload.attribute("secret") in options.excludeCredentials }) {
+        if (existingPasskeys.any { it.payload.getString("secret") in options.excludeCredentialIds }) {
             CredentialActivity.finishWithCreateException(
                 activity,
                 "You already have a Passkey-X passkey for this account.",

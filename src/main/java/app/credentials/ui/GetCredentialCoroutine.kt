@@ -51,12 +51,12 @@ internal suspend fun CredentialActivity.getCredentialCoroutine(appState: Passkey
     }
     // The caller may be null. The password branch treats that like a non-web caller, and the
     // passkey branch rejects it.
-    val caller = OriginVerifier.origin(this, request.callingAppInfo)
+    val caller = OriginResolver.resolveOrigin(this, request.callingAppInfo)
 
     if (!special) {
-        val web = caller as? Origin.Web
-        val domain = web?.domain
-        // Only Origin.Web carries a domain, so app callers always fall through to the
+        val web = caller as? WebOrigin
+        val domain = web?.host
+        // Only WebOrigin carries a domain, so app callers always fall through to the
         // different-site message.
         if (domain != null && LookalikeDetector.isSameSite(item.payload.getString("url"), domain)) {
             // User verification must pass before any activity is recorded or a credential is
@@ -100,9 +100,9 @@ internal suspend fun CredentialActivity.getCredentialCoroutine(appState: Passkey
 
     // Only the first public-key option is used. A JSON parse failure becomes null, and the parsed
     // rpId must equal the stored passkeyRpId exactly.
-    val passkeyOption = request.getCredentialOptions.filterIsInstance<GetPublicKeyCredentialOption>().firstOrNull()
+    val passkeyOption = request.getCredentialOptions().filterIsInstance<GetPublicKeyCredentialOption>().firstOrNull()
     val parsed = passkeyOption?.let { option -> runCatching { PasskeyCodec.parseRequestOptions(option.requestJson) }.getOrNull() }
-    val vaultRpId = item.payload.fields["passkeyRpId"]
+    val vaultRpId = item.payload.getString("passkeyRpId")
     if (passkeyOption == null || parsed == null || vaultRpId == null || parsed.rpId != vaultRpId) {
         finishWithGetException("This passkey doesn't match the request.")
         return
@@ -114,7 +114,7 @@ internal suspend fun CredentialActivity.getCredentialCoroutine(appState: Passkey
     }
     // Origin verification runs after the rpId match, so it checks the caller against the vault's
     // rpId.
-    if (!OriginVerifier.verifyOrigin(this, caller, vaultRpId)) {
+    if (!OriginResolver.verifyOrigin(this, caller, vaultRpId)) {
         messageState.value = "This app or page isn't allowed to use your passkey for " + vaultRpId +
             ". Passkey-X blocked it to protect you from phishing."
         return
@@ -126,16 +126,16 @@ internal suspend fun CredentialActivity.getCredentialCoroutine(appState: Passkey
 
     // The key is decoded outside the try so the finally block can zero it on every path out of the
     // try.
-    val cek = ByteUtils.fromBase64Url(item.payload.fields["passkeyPrivateKey"]!!)
+    val cek = ByteUtils.fromBase64Url(item.payload.getString("passkeyPrivateKey")!!)
     try {
         val encryptedJson = item.payload.getString("secret")!!
         val encryptedCek = ByteUtils.fromBase64Url(encryptedJson)
-        val userHandle = ByteUtils.fromBase64Url(item.payload.fields["passkeyUserHandle"]!!)
+        val userHandle = ByteUtils.fromBase64Url(item.payload.getString("passkeyUserHandle")!!)
         // An app origin is built from the first certificate digest only, for example
         // "android:apk-key-hash:" followed by its base64url text.
         val origin = when (caller) {
-            is Origin.Web -> caller.origin
-            is Origin.App -> "android:apk-key-hash:" + ByteUtils.toBase64Url(caller.certSha256.first())
+            is WebOrigin -> caller.origin
+            is AppOrigin -> "android:apk-key-hash:" + ByteUtils.toBase64Url(caller.certSha256.first() as ByteArray)
         }
         // The client data hash comes from the option itself and is passed alongside the parsed
         // request options.

@@ -28,7 +28,7 @@ object OriginResolver {
             } ?: emptyArray()
             val certSha256s = cHistory.map { MessageDigest.getInstance("SHA-256").digest(it.toByteArray()) }
             if (certSha256s.isEmpty()) return null
-            return AppOrigin(callingAppInfo.packageName, certSha256s)
+            return AppOrigin(callingAppInfo.packageName, ArrayList(certSha256s))
         }
 
         // Caller attached a web origin. Get the privileged apps listed in https://www.gstatic.com/gpm-passkeys-privileged-apps/apps.json
@@ -57,17 +57,17 @@ object OriginResolver {
     ): Boolean {
         return when (origin) {
             is WebOrigin -> {
-                // The RP ID must contain a dot, and both names must have equal LookalikeDetector
-                // skeletons. For the suffix test, "Example.com." accepts host "login.example.com",
+                // The RP ID must contain a dot, and it and the host's last RP-ID-long part must have
+                // equal LookalikeDetector skeletons. For the suffix test, "Example.com." accepts host "login.example.com",
                 // but "badexample.com" fails because a dot must come before the RP ID.
                 val normalizedRp = rpId.lowercase().trimEnd('.')
                 val normalizedHost = origin.host.lowercase().trimEnd('.')
                 '.' in normalizedRp &&
-                    LookalikeDetector.skeleton(normalizedRp) == LookalikeDetector.skeleton(normalizedHost) &&
+                    LookalikeDetector.toSkeleton(normalizedRp) == LookalikeDetector.toSkeleton(normalizedHost.takeLast(normalizedRp.length)) &&
                     (normalizedHost == normalizedRp || normalizedHost.endsWith(".$normalizedRp"))
             }
             is AppOrigin -> withContext(Dispatchers.IO) {
-                AssetLinksVerifier(rpId, origin.certSha256s, context, origin.packageName).verify()
+                AssetLinksVerifier(rpId, origin.certSha256 as List<ByteArray>, context, origin.packageName).verify()
             }
         }
     }

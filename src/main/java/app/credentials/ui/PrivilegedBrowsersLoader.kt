@@ -18,7 +18,6 @@ class PrivilegedBrowsersLoader(
     private val context: Context,
 ) {
     companion object {
-        private const val URL = "https://www.gstatic.com/gpm-passkeys-privileged-apps/apps.json"
         private const val TTL_MS = 24L * 60 * 60 * 1000
     }
 
@@ -31,7 +30,7 @@ class PrivilegedBrowsersLoader(
         if (!fresh) {
             runCatching {
                 val client = AppAccess.from(context).api.httpClient
-                val rawBytes = withContext(Dispatchers.IO) { RawGetRequest(URL, emptyMap(), client).execute() }
+                val rawBytes = withContext(Dispatchers.IO) { RawGetRequest(PackageOrigin.URL, emptyMap(), client).execute() }
                 val raw = rawBytes.decodeToString()
                 // Only cache the download when it parses as a JSON object.
                 PackageOrigin.json.parseToJsonElement(raw) as JsonObject

@@ -19,9 +19,9 @@ internal suspend fun readRequestCoroutine(
         CredentialActivity.finishWithCreateException(activity, "Passkey-X couldn't read this request.")
         return
     }
-    val origin = OriginResolver.resolve(activity, request.b)
+    val origin = OriginResolver.resolveOrigin(activity, request.b)
     val originValue = when (origin) {
-        is Origin.Forced -> origin.domain
+        is WebOrigin -> origin.host
         else -> request.b.a
     }
     originState.value = originValue

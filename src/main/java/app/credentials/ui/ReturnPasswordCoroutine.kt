@@ -9,8 +9,8 @@ package app.credentials.ui
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import app.errors.userFacingMessage
-import app.support2.FormBuilders
+import app.settings.UiComponents
+import app.vault.VaultItem
 import app.vault.LookalikeDetector
 import app.vault2.Vault
 import com.fenlelix.passkeyx.PasskeyXApp
@@ -29,10 +29,10 @@ internal suspend fun returnPasswordCoroutine(
         // Web origins get an https:// url; anything else is stored as an Android app.
         val isWebOrigin = origin.contains('.') && !origin.startsWith(request.b.a)
 
-        val docBuilder = FormBuilders.newBuilder()
-        // Web titles come from LookalikeDetector.titleFor; other origins use the raw origin string
+        val docBuilder = VaultItem.newSnapshot()
+        // Web titles are the registrable domain (LookalikeDetector.registrableDomain); other origins use the raw origin string
         // as the title.
-        docBuilder.setTitle(if (isWebOrigin) LookalikeDetector.titleFor(origin) else origin)
+        docBuilder.setTitle(if (isWebOrigin) LookalikeDetector.registrableDomain(origin) else origin)
         docBuilder.setTrimmedString("username", passwordRequest.a)
         docBuilder.setSecret(passwordRequest.b)
         if (isWebOrigin) {
@@ -45,7 +45,7 @@ internal suspend fun returnPasswordCoroutine(
         // A null vault throws here and lands in the catch below.
         app.vault.saveItem(vault!!, "login", content, null)
     } catch (e: Exception) {
-        CredentialActivity.finishWithCreateException(activity, userFacingMessage(e))
+        CredentialActivity.finishWithCreateException(activity, UiComponents.userFacingMessage(e))
         return
     }
 
@@ -74,6 +74,6 @@ internal suspend fun returnPasswordCoroutine(
         }
         activity.finishWithResult(result)
     } catch (e: Exception) {
-        CredentialActivity.finishWithCreateException(activity, userFacingMessage(e))
+        CredentialActivity.finishWithCreateException(activity, UiComponents.userFacingMessage(e))
     }
 }

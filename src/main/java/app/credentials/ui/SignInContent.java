@@ -161,11 +161,11 @@ public final class SignInContent implements Function3 {
                         // is drawn instead, so nothing below dereferences a missing site.
                         if (site != null && this.requestState.getValue() != null) {
                             composer.R(-725234032);
-                            String siteName = site.siteName;
+                            String siteName = site.rpName;
                             // Fall back to the site id when no display name is given.
-                            String title = T4.m_2.z(siteName) ? site.siteId : siteName;
+                            String title = T4.m_2.z(siteName) ? site.rpId : siteName;
                             V3_2.b(title, null, 0L, 0L, v1.k_2.N, null, 0L, null, 0L, 0, false, 0, 0, ((c4_2) composer.k(d4_2.a)).f, composer, 196608, 0, 65502);
-                            UiComponents.ThemedText(c.b_2.m(new StringBuilder("Sign in to ").append(site.siteId).append(" as "), site.userName, " with a passkey saved in Passkey-X. It syncs, end-to-end encrypted, to your other devices."), null, composer, 0, 2);
+                            UiComponents.ThemedText(c.b_2.m(new StringBuilder("Sign in to ").append(site.rpId).append(" as "), site.userName, " with a passkey saved in Passkey-X. It syncs, end-to-end encrypted, to your other devices."), null, composer, 0, 2);
                             composer.R(253708634);
                             ArrayList vaultList = this.vaults;
                             int vaultCount = vaultList.size();

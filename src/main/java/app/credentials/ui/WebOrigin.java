@@ -6,7 +6,7 @@ package app.credentials.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WebOrigin extends PostTask {
+public final class WebOrigin extends Caller {
     public final String origin;
     public final String host;
 

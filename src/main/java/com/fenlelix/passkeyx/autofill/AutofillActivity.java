@@ -98,7 +98,7 @@ import app.vault2.EncryptedItem;
 import vault.Vault;
 
 import app.support2.AppAccess;
-import support.LinkedApps;
+import app.support2.ItemAppLinks;
 
 import runtime.ComposeEmptyHolder;
 import runtime.ComposeHolder;
@@ -399,7 +399,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
                 // nativeApp ends up true only when the form has a domain and
                 // LookalikeDetector.matches rejects the login's url for it. Requests without a
                 // domain never set it.
-                if (form.getDomain() != null) {
+                if (form.webDomain() != null) {
                     Set hosts = LookalikeDetector.HOSTS;
                     String url = selection.data.field("url");
                     AutofillForm currentForm = this.form;
@@ -407,7 +407,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("form");
                         throw null;
                     }
-                    if (!LookalikeDetector.matches(url, currentForm.getDomain())) {
+                    if (!LookalikeDetector.matches(url, currentForm.webDomain())) {
                         nativeApp = true;
                     } else {
                         nativeApp = false;
@@ -573,9 +573,9 @@ public final class AutofillActivity extends ComposeComponentActivity {
                     // With a domain, only a url accepted by LookalikeDetector.matches qualifies. A
                     // mismatch falls through to the next check, which skips the item because
                     // domain is non-null.
-                    if (draft.domain != null) {
+                    if (draft.webDomain != null) {
                         Set hosts = LookalikeDetector.HOSTS;
-                        if (LookalikeDetector.matches(item.data.field("url"), draft.domain)) {
+                        if (LookalikeDetector.matches(item.data.field("url"), draft.webDomain)) {
                             break;
                         }
                     }
@@ -583,8 +583,8 @@ public final class AutofillActivity extends ComposeComponentActivity {
                     // among the item's linked packages and not in ExcludedApps.PACKAGES. For
                     // example, a domain-less draft from package p updates a same-username login
                     // linked to p, unless p is excluded.
-                    if (draft.domain != null || ExcludedApps.PACKAGES.contains(draft.packageName)
-                            || !LinkedApps.packagesOf(item).contains(draft.packageName)) {
+                    if (draft.webDomain != null || ExcludedApps.PACKAGES.contains(draft.packageName)
+                            || !ItemAppLinks.androidApps(item).contains(draft.packageName)) {
                         continue;
                     }
                     break;
@@ -596,7 +596,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
             // passed alongside.
             Vault target = WorkspaceSelector.defaultVault((List) spaces.getValue(), (Set) hidden.getValue());
             // The label shows the domain, or the app label when the draft has no domain.
-            String label = draft.domain;
+            String label = draft.webDomain;
             if (label == null) {
                 label = draft.appLabel;
             }
@@ -656,6 +656,11 @@ public final class AutofillActivity extends ComposeComponentActivity {
         this.finish();
     }
 
+    /** The label of the app that asked for the fill. */
+    public final String getAppName() {
+        return AutofillDatasets.getAppLabel(this, this.form.packageName);
+    }
+
     /**
      * Returns the form's domain. For a request without one, it returns what
      * AutofillDatasets.domainForPackage gives for the requesting package. Throws if form is not
@@ -667,7 +672,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
             Intrinsics.throwUninitializedPropertyAccessException("form");
             throw null;
         }
-        String url = form.getDomain();
+        String url = form.webDomain();
         if (url == null) {
             int serviceFlags = PasskeyXAutofillService.DEFAULT_FLAGS;
             AutofillForm currentForm = this.form;

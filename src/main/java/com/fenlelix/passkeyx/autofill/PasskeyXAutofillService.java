@@ -60,7 +60,7 @@ import java.util.UUID;
 import app.screens.WorkspaceSelector;
 
 import app.vault2.EncryptedItem;
-import vault.Vault;
+import app.vault2.Vault;
 import app.vault2.VaultManager;
 
 import app.support2.AppAccess;
@@ -136,7 +136,7 @@ public final class PasskeyXAutofillService extends AutofillService {
                     if (added) {
                         // The reported account comes from recentAutofills first; on a miss the
                         // vault item list is searched in order for an item whose id equals the
-                        // dataset id, and its workspace title and subtitle form the entry. If
+                        // dataset id, and its vault's tenant and workspace ids form the entry. If
                         // neither source has it the event is skipped, yet its key stays in the
                         // set, so it is not retried.
                         i_2 accountEntry = (i_2) AutofillCaches.recentAutofills.get(datasetId);
@@ -153,7 +153,7 @@ public final class PasskeyXAutofillService extends AutofillService {
                             EncryptedItem encryptedItem = (EncryptedItem) candidate;
                             if (encryptedItem != null) {
                                 Vault vault = encryptedItem.workspace;
-                                accountEntry = new i_2(vault.title, vault.subtitle);
+                                accountEntry = new i_2(vault.tenantId, vault.workspaceId);
                             } else {
                                 accountEntry = null;
                             }
@@ -161,7 +161,7 @@ public final class PasskeyXAutofillService extends AutofillService {
                                 continue;
                             }
                         }
-                        C_2.t(app.scope, null, null, new AutofilledEventTask(app, accountEntry, datasetId, null), 3);
+                        C_2.t(app.scope, null, null, new AutofilledEventTask(app, accountEntry, datasetId), 3);
                     }
                 }
             }
@@ -170,9 +170,9 @@ public final class PasskeyXAutofillService extends AutofillService {
         // VaultLockTask is launched only while WorkspaceSelector.publishedOnce is false;
         // StringFetchTask is launched on every request.
         if (!WorkspaceSelector.publishedOnce) {
-            C_2.t(app.scope, null, null, new VaultLockTask(app, null), 3);
+            C_2.t(app.scope, null, null, new VaultLockTask(app), 3);
         }
-        C_2.t(app.scope, null, null, new StringFetchTask(app, null), 3);
+        C_2.t(app.scope, null, null, new StringFetchTask(app), 3);
 
         List<FillContext> fillContexts = request.getFillContexts();
         k_2.d(fillContexts, "getFillContexts(...)");
@@ -186,7 +186,7 @@ public final class PasskeyXAutofillService extends AutofillService {
         }
 
         AutofillForm form = FormParser.buildForm(structure, this);
-        List fields = m_2.K(m_2.K(form.usernameIds, form.passwordIds), form.otherIds);
+        List fields = m_2.K(m_2.K(form.usernameIds, form.passwordIds), form.otpIds);
         if (m_2.y(fields).isEmpty()) {
             callback.onSuccess(null);
             return;
@@ -206,7 +206,7 @@ public final class PasskeyXAutofillService extends AutofillService {
             displayName = AutofillDatasets.getAppLabel(this, form.packageName);
         }
 
-        List<AutofillId> fillFieldList = m_2.y(m_2.K(m_2.K(form.usernameIds, form.passwordIds), form.otherIds));
+        List<AutofillId> fillFieldList = m_2.y(m_2.K(m_2.K(form.usernameIds, form.passwordIds), form.otpIds));
         AutofillId[] idArrayFill = fillFieldList.toArray(new AutofillId[0]);
         Bundle clientState = new Bundle();
         // A new UUID per response is what history events carry back on a later request, so the
@@ -263,7 +263,7 @@ public final class PasskeyXAutofillService extends AutofillService {
         PasskeyXApp app = AppAccess.from(this);
         app.getVault().autoLockIfIdle();
         // VaultUnlockTask is launched before the request is parsed, whatever the outcome.
-        VaultUnlockTask slowVaultLockTask = new VaultUnlockTask(app, null);
+        VaultUnlockTask slowVaultLockTask = new VaultUnlockTask(app);
         C_2.t(app.scope, null, null, slowVaultLockTask, 3);
         List<FillContext> fillContexts = request.getFillContexts();
         k_2.d(fillContexts, "getFillContexts(...)");
@@ -281,7 +281,7 @@ public final class PasskeyXAutofillService extends AutofillService {
             String token = UUID.randomUUID().toString();
             k_2.d(token, "toString(...)");
             String packageName = form.packageName;
-            CredentialDraft draft = new CredentialDraft(form.webDomain(), packageName, AutofillDatasets.getAppLabel(this, packageName), form.username, password);
+            CredentialDraft draft = new CredentialDraft(packageName, form.webDomain(), AutofillDatasets.getAppLabel(this, packageName), form.username, password);
 
             final long cutoff = System.currentTimeMillis();
             // Before storing, entries that StaleEntryPredicate marks stale relative to the current

@@ -1,6 +1,6 @@
 /*
- * Completes a fill the user confirmed: when confirmation is required, no login is saved and the
- * app isn't excluded, it first records the package on the item. It then honours any re-prompt,
+ * Completes a fill the user confirmed: when confirmation is required, the form has no web domain
+ * and its app isn't a browser, it first records the package on the item. It then honours any re-prompt,
  * logs the fill and delivers the dataset, wrapped in a FillResponse when the caller asks.
  */
 package app.autofill.ui
@@ -22,12 +22,12 @@ suspend fun fillConfirm(
   wrapInResponse: Boolean,
 ) {
   val data = item.payload
-  if (confirmRequired && activity.form.savedLogin() == null && activity.form.packageName !in ExcludedApps.packages) {
+  if (confirmRequired && activity.form.webDomain() == null && activity.form.packageName !in ExcludedApps.PACKAGES) {
     // Tagging failures are swallowed, so the fill proceeds even if saving the item fails.
     runCatching {
       // Keeps existing links in order; adding a package that is already linked changes nothing.
       val linked = LinkedHashSet(ItemAppLinks.androidApps(item)).apply { add(activity.form.packageName) }
-      val cs = data.asDocumentState()
+      val cs = data.toSnapshot()
       cs.setField("androidApps", linked.joinToString(","))
       app.vault.saveItem(item.workspace, item.kind, cs.toPayloadNow(), item)
     }

@@ -29,6 +29,7 @@ internal object FormParser {
    * The only shared state this touches is PackageOrigin.cache, which it may replace; everything
    * else is built fresh per call.
    */
+  @JvmStatic
   fun buildForm(
     structure: AssistStructure,
     service: PasskeyXAutofillService,
@@ -164,7 +165,7 @@ internal object FormParser {
     // Listed packages must be on the privileged browser list with a matching signing certificate;
     // any other app passes.
     val appPrivileged =
-      packageName !in ExcludedApps.packages ||
+      packageName !in ExcludedApps.PACKAGES ||
         run {
           // A missing file maps to mtime 0, so the cached map for 0 is reused until the file
           // appears.
@@ -206,7 +207,7 @@ internal object FormParser {
           val pkgSigs = allowlist[packageName] ?: return@run false
           // One of the app's signing hashes, lowercased, matching the allowlisted set is enough.
           DeviceIntegrityChecker.getSigningCertHashes(service, packageName)
-            .any { it.lowercase() in pkgSigs }
+            .any { (it as String).lowercase() in pkgSigs }
         }
     // toList copies the builders so the form doesn't share the mutable lists used during the walk.
     return AutofillForm(

@@ -1,0 +1,27 @@
+/*
+ * Dialog content that dismisses by clearing a state. Kind 0: the fill confirmation dialog's
+ * "Cancel" button, which clears the selected login. Other screens pass their own kinds.
+ */
+package app.autofill.ui;
+
+import app.settings.UiComponents;
+
+import autofillui.UEPaginator;
+
+import runtime.MutableState;
+
+public final class DismissLambda implements K4.e_2 {
+    public final MutableState selected;
+    public final int kind;
+
+    public DismissLambda(MutableState selected, int kind) {
+        this.selected = selected;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComponents.TextButton("Cancel", false, true, null, new UEPaginator(selected, 0), (w0.o_2) composer, 6, 8);
+        return kotlin.Unit.INSTANCE;
+    }
+}
