@@ -40,12 +40,15 @@ public final class ContentLambda implements K4.e_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        K4.a_2 onClick = () -> {
-            boolean tag = (Boolean) alwaysSuggest.getValue();
-            selected.setValue(null);
-            W4.C_2.t(scope, null, null, (kotlin.jvm.functions.Function2) (s, continuation) ->
-                    FillConfirmCoroutineKt.fillConfirm(tag, activity, selection, app, wrapInResponse, (kotlin.coroutines.Continuation) continuation), 3);
-            return kotlin.Unit.INSTANCE;
+        K4.a_2 onClick = new K4.a_2() {
+            @Override
+            public Object invoke() {
+                boolean tag = (Boolean) alwaysSuggest.getValue();
+                selected.setValue(null);
+                W4.C_2.t(scope, null, null, (kotlin.jvm.functions.Function2) (s, continuation) ->
+                        FillConfirmCoroutineKt.fillConfirm(tag, activity, selection, app, wrapInResponse, (kotlin.coroutines.Continuation) continuation), 3);
+                return kotlin.Unit.INSTANCE;
+            }
         };
         UiComponents.TextButton(mismatched ? "Fill anyway" : "Fill", false, true, null, onClick, (w0.o_2) composer, 0, 8);
         return kotlin.Unit.INSTANCE;

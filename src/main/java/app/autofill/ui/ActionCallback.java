@@ -46,7 +46,7 @@ public final class ActionCallback implements K4.a_2 {
         Object second = this.second;
         switch (kind) {
             case 0: {
-                int stability = AutofillActivity.stability;
+                int stability = AutofillActivity.DEFAULT_FLAGS;
                 ((w0.U_2) second).setValue((EncryptedItem) first);
                 return unit;
             }

@@ -291,7 +291,7 @@ public final class ActionLauncher implements Function0 {
         Object obj3 = this.$totalCounter;
         switch (this.classId) {
             case 0:
-                int i = AutofillActivity.DEFAULT_CODE;
+                int i = AutofillActivity.DEFAULT_FLAGS;
                 // The flag is set before the job is handed to BuildersKt.t, so it is already true
                 // when a() returns. The same object is also passed into SaveTask.
                 mutableState.setValue(Boolean.TRUE);

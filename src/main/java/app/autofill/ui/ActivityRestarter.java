@@ -19,7 +19,7 @@ public final class ActivityRestarter implements K4.a_2 {
     public final Object a() {
         w4.y_2 unit = w4.y_2.a;
         AutofillActivity autofillActivity = this.activity;
-        int stable = AutofillActivity.$stable;
+        int stable = AutofillActivity.DEFAULT_FLAGS;
         autofillActivity.cancelAndFinish();
         return unit;
     }

@@ -38,7 +38,7 @@ public final class AuthPromptContent implements K4.e_2 {
         ((Integer) obj2).getClass();
         switch (type) {
             case 0: {
-                int stable = AutofillActivity.$stable;
+                int stable = AutofillActivity.DEFAULT_FLAGS;
                 int flags = w0.d_2.V(7);
                 ((AutofillActivity) obj3).FillContent(flags, composer, z);
                 return unit;

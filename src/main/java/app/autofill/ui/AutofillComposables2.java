@@ -179,7 +179,7 @@ public final class AutofillComposables2 implements Function2 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1918028150);
-                        int stable = AutofillActivity.$stable;
+                        int stable = AutofillActivity.DEFAULT_FLAGS;
                         String appName = autofillActivity.getAppName();
                         AutofillForm form2 = autofillActivity.form;
                         if (form2 == null) {

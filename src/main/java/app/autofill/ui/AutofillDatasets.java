@@ -33,7 +33,7 @@ import app.support2.AppAccess;
 import app.support2.AutofillExtras;
 import app.support2.AutofillIntentFactory;
 import app.support2.EnterpriseState;
-import common.ItemApps;
+import app.support2.ItemAppLinks;
 
 import app.vault.LookalikeDetector;
 import app.vault.OtpAuthParams;
@@ -77,10 +77,10 @@ public final class AutofillDatasets {
         String title = vaultItem.getTitle();
         String string = vaultItem.getString("username");
         // The subtitle falls back to the host from the item's URL, and to the empty string when
-        // hostOf returns null.
+        // extractHost returns null.
         if (string == null) {
-            Set set = LookalikeDetector.KNOWN_DOMAINS;
-            string = LookalikeDetector.hostOf(vaultItem.getString("url"));
+            Set set = LookalikeDetector.publicSuffixes;
+            string = LookalikeDetector.extractHost(vaultItem.getString("url"));
             if (string == null) {
                 string = "";
             }
@@ -102,14 +102,14 @@ public final class AutofillDatasets {
                     // username, password or code until authentication completes.
                     builder.setValue((AutofillId) it4.next(), null);
                 }
-                int stable = AutofillActivity.$stable;
+                int stable = AutofillActivity.DEFAULT_FLAGS;
                 L4.k_2.e(str, "itemId");
                 // The "item" extra set here is what AutofillScreen's "reprompt" branch reads and
                 // passes to ShowPrompt; putForm adds the form as well.
                 Intent intent = new Intent(context, AutofillActivity.class).putExtra("mode", "reprompt")
                         .putExtra("item", str);
                 L4.k_2.d(intent, "putExtra(...)");
-                AutofillExtras.putForm(intent, encoding);
+                AutofillExtras.putFormExtras(intent, encoding);
                 IntentSender intentSender = PendingIntent.getActivity(context, O4.d_2.J.a(), intent, 301989888).getIntentSender();
                 L4.k_2.d(intentSender, "getIntentSender(...)");
                 builder.setAuthentication(intentSender);
@@ -136,7 +136,7 @@ public final class AutofillDatasets {
                     z2 = true;
                 }
             }
-            T4.j pattern = TotpUtil.PATTERN;
+            T4.j pattern = TotpUtil.totpPattern;
             // The code is generated from the current time when the dataset is built; if
             // findOtpAuthEntry or parseOtpAuthUri returns null, OTP fields stay unset.
             w4.i_2 otpEntry = TotpUtil.findOtpAuthEntry(vaultItem.getFields());
@@ -186,8 +186,8 @@ public final class AutofillDatasets {
                     // to the form's package.
                     if (strA != null) {
                         // Web form: match on the item's URL.
-                        Set set2 = LookalikeDetector.KNOWN_DOMAINS;
-                        if (LookalikeDetector.matches(vaultItem.getString("url"), strA)) {
+                        Set set2 = LookalikeDetector.publicSuffixes;
+                        if (LookalikeDetector.isSameSite(vaultItem.getString("url"), strA)) {
                             arrayList.add(obj);
                         }
                     } else {
@@ -196,7 +196,7 @@ public final class AutofillDatasets {
                         String str = encoding.packageName;
                         // A package in ExcludedApps.PACKAGES never matches, so such app
                         // forms always get an empty list.
-                        if (!set3.contains(str) && app.support2.ItemAppLinks.androidApps(encryptedItem).contains(str)) {
+                        if (!set3.contains(str) && ItemAppLinks.androidApps(encryptedItem).contains(str)) {
                             arrayList.add(obj);
                         }
                     }
@@ -213,7 +213,7 @@ public final class AutofillDatasets {
     public static boolean shouldReprompt(Context context, EncryptedItem encryptedItem) {
         L4.k_2.e(context, "context");
         L4.k_2.e(encryptedItem, "item");
-        return encryptedItem.payload.getBoolean("reprompt") || EnterpriseState.getAppRestrictions(context).requireReprompt;
+        return encryptedItem.payload.getBoolean("reprompt") || EnterpriseState.getAppRestrictions(context).repromptAllItems;
     }
 
     /**
@@ -230,7 +230,7 @@ public final class AutofillDatasets {
         while (it.hasNext()) {
             builder.setValue((AutofillId) it.next(), null);
         }
-        int stable = AutofillActivity.$stable;
+        int stable = AutofillActivity.DEFAULT_FLAGS;
         builder.setAuthentication(AutofillIntentFactory.createAutofillSender(encoding, context, "pick"));
         Dataset datasetBuild = builder.build();
         L4.k_2.d(datasetBuild, "build(...)");

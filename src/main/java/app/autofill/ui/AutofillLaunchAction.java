@@ -32,7 +32,7 @@ public final class AutofillLaunchAction implements K4.a_2 {
     public final Object a() {
         PasskeyXApp app = this.app;
         b5.c_2 scope = this.scope;
-        int flags = AutofillActivity.stability;
+        int flags = AutofillActivity.DEFAULT_FLAGS;
         // The leading false is fixed here; only the entry, activity, app and closeOnDone differ
         // from row to row.
         W4.C_2.t(scope, null, null, (kotlin.jvm.functions.Function2) (s, continuation) -> FillConfirmCoroutineKt.fillConfirm(false, activity, entry, app, closeOnDone, (kotlin.coroutines.Continuation) continuation), 3);

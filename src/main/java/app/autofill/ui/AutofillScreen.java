@@ -77,7 +77,7 @@ public final class AutofillScreen implements K4.e_2 {
                                 // a freshly computed list is handed to b0.
                                 Object objG2 = composer.G();
                                 if (objG2 == empty) {
-                                    int stable = PasskeyXAutofillService.$stable;
+                                    int stable = PasskeyXAutofillService.NO_FLAGS;
                                     AutofillForm form = autofillActivity.form;
                                     // Without a form, L4.k_2.j is called and a null is thrown,
                                     // which raises NullPointerException, so filterLogins never
@@ -109,7 +109,7 @@ public final class AutofillScreen implements K4.e_2 {
                                     composer.p(false);
                                 } else {
                                     composer.R(-561968497);
-                                    int stable = AutofillActivity.$stable;
+                                    int stable = AutofillActivity.DEFAULT_FLAGS;
                                     // No matching logins: FillContent gets true, whereas the
                                     // fallback at the end of this case passes false.
                                     autofillActivity.FillContent(6, composer, true);
@@ -133,11 +133,11 @@ public final class AutofillScreen implements K4.e_2 {
                                 // uses AutofillContent, still inside this case.
                                 if (credentialDraft != null) {
                                     composer.R(-561998170);
-                                    int stable = AutofillActivity.$stable;
+                                    int stable = AutofillActivity.DEFAULT_FLAGS;
                                     autofillActivity.SaveContent(credentialDraft, composer, 0);
                                 } else {
                                     composer.R(-561997466);
-                                    int stable = AutofillActivity.$stable;
+                                    int stable = AutofillActivity.DEFAULT_FLAGS;
                                     autofillActivity.AutofillContent(0, composer);
                                 }
                                 // Two p(false) calls pair with the two R calls made in this case,
@@ -149,7 +149,7 @@ public final class AutofillScreen implements K4.e_2 {
                         }
                     }
                     composer.R(-561965808);
-                    int stable = AutofillActivity.$stable;
+                    int stable = AutofillActivity.DEFAULT_FLAGS;
                     autofillActivity.FillContent(6, composer, false);
                     composer.p(false);
                 }

@@ -66,7 +66,7 @@ public final class FillResponseBuilder extends C4.j implements Function2 {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         FillResponse.Builder builder = new FillResponse.Builder();
-        int i = PasskeyXAutofillService.DEFAULT_CODE;
+        int i = PasskeyXAutofillService.NO_FLAGS;
         Bundle bundle = new Bundle();
         // Every built response gets its own random UUID under this key in the client state.
         bundle.putString("com.fenlelix.passkeyx.autofill.RESPONSE_ID", UUID.randomUUID().toString());
@@ -75,7 +75,7 @@ public final class FillResponseBuilder extends C4.j implements Function2 {
         Iterator iterator = CollectionsKt.O(this.logins, 5).iterator();
         while (iterator.hasNext()) {
             EncryptedItem item = (EncryptedItem) iterator.next();
-            int i1 = PasskeyXAutofillService.DEFAULT_CODE;
+            int i1 = PasskeyXAutofillService.NO_FLAGS;
             AutofillForm form = this.activity.form;
             // The activity's form must be set before this runs. If it is null, the run ends in an
             // exception here, before any datasets are added.
@@ -90,7 +90,7 @@ public final class FillResponseBuilder extends C4.j implements Function2 {
                 builder.addDataset(dataset);
             }
         }
-        int i2 = PasskeyXAutofillService.DEFAULT_CODE;
+        int i2 = PasskeyXAutofillService.NO_FLAGS;
         AutofillForm form2 = this.activity.form;
         if (form2 == null) {
             Intrinsics.j("form");

@@ -91,7 +91,7 @@ public final class SaveLoginContent implements Function3 {
                     }
                     composer.p(false);
                     composer.R(1123114295);
-                    int i = AutofillActivity.DEFAULT_CODE;
+                    int i = AutofillActivity.DEFAULT_FLAGS;
                     w0.M0_2 mutableState = this.$canAdd;
                     // The info label appears only when $canAdd is true and there is neither a
                     // target vault nor an existing item.

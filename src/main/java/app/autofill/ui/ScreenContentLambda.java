@@ -509,7 +509,7 @@ public final class ScreenContentLambda implements Function3 {
                 int changed = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
-                    int stability = AutofillActivity.$stable;
+                    int stability = AutofillActivity.DEFAULT_FLAGS;
                     AutofillActivity activity = (AutofillActivity) this.primary;
                     String stringConcat = HashCombiner.concat("Filling into ", activity.resolveDomain());
                     I0.m_2 modifierCompanion = I0.m_2.a;
@@ -570,7 +570,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The header reads "Your logins" when the secondary list is empty and "Other
                     // logins" otherwise, and is drawn through the activity's ShowLabel.
                     String header = ((List) this.secondary).isEmpty() ? "Your logins" : "Other logins";
-                    int stability = AutofillActivity.$stable;
+                    int stability = AutofillActivity.DEFAULT_FLAGS;
                     ((AutofillActivity) this.primary).ShowLabel(header, composer, 0);
                 } else {
                     composer.L();

@@ -37,12 +37,12 @@ public final class StateUpdater implements K4.a_2 {
         w0.U_2 mutableState = this.state;
         switch (this.type) {
             case 0: {
-                int stable = AutofillActivity.$stable;
+                int stable = AutofillActivity.DEFAULT_FLAGS;
                 mutableState.setValue(null);
                 return unit;
             }
             case 1: {
-                int stable = AutofillActivity.$stable;
+                int stable = AutofillActivity.DEFAULT_FLAGS;
                 mutableState.setValue(null);
                 return unit;
             }

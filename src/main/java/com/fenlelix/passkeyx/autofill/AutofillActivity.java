@@ -312,7 +312,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
             // Matching ids are recomputed only when the vault list changes. form is fixed after
             // onCreate, so the list is the only input that varies.
             if (vaultsChanged || matchedValue == empty) {
-                int serviceFlags = PasskeyXAutofillService.DEFAULT_FLAGS;
+                int serviceFlags = PasskeyXAutofillService.NO_FLAGS;
                 AutofillForm form = this.form;
                 if (form == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("form");
@@ -335,7 +335,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
             for (Object next : allItems) {
                 EncryptedItem item = (EncryptedItem) next;
                 // Only non-archived login items are candidates, whatever the search text is.
-                if (Intrinsics.areEqual(item.type, "login") && !item.data.hasFlag("archived")) {
+                if (Intrinsics.areEqual(item.kind, "login") && !item.payload.getBoolean("archived")) {
                     logins.add(next);
                 }
             }
@@ -347,14 +347,14 @@ public final class AutofillActivity extends ComposeComponentActivity {
                 // empty. For example, the query "shop" keeps a login titled "Home" whose url field
                 // contains "Shop".
                 if (!TextUtils2.isBlank((String) query.getValue())
-                        && !TextUtils2.contains(item.data.title(), (String) query.getValue(), true)) {
-                    VaultItem data = item.data;
-                    String username = data.field("username");
+                        && !TextUtils2.contains(item.payload.getTitle(), (String) query.getValue(), true)) {
+                    VaultItem data = item.payload;
+                    String username = data.getString("username");
                     if (username == null) {
                         username = "";
                     }
                     if (!TextUtils2.contains(username, (String) query.getValue(), true)) {
-                        String url = data.field("url");
+                        String url = data.getString("url");
                         if (url == null) {
                             url = "";
                         }
@@ -397,17 +397,17 @@ public final class AutofillActivity extends ComposeComponentActivity {
                 // Warn when the chosen login's URL does not match the requesting domain.
                 boolean nativeApp;
                 // nativeApp ends up true only when the form has a domain and
-                // LookalikeDetector.matches rejects the login's url for it. Requests without a
+                // LookalikeDetector.isSameSite rejects the login's url for it. Requests without a
                 // domain never set it.
                 if (form.webDomain() != null) {
-                    Set hosts = LookalikeDetector.HOSTS;
-                    String url = selection.data.field("url");
+                    Set hosts = LookalikeDetector.publicSuffixes;
+                    String url = selection.payload.getString("url");
                     AutofillForm currentForm = this.form;
                     if (currentForm == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("form");
                         throw null;
                     }
-                    if (!LookalikeDetector.matches(url, currentForm.webDomain())) {
+                    if (!LookalikeDetector.isSameSite(url, currentForm.webDomain())) {
                         nativeApp = true;
                     } else {
                         nativeApp = false;
@@ -569,13 +569,13 @@ public final class AutofillActivity extends ComposeComponentActivity {
                 // equals the draft's; areEqual also treats two nulls as equal.
                 if (Intrinsics.areEqual(item.kind, "login") && item.workspace.isWritable()
                         && !((Set) hidden.getValue()).contains(item.workspace.id)
-                        && Intrinsics.areEqual(item.data.field("username"), draft.username)) {
-                    // With a domain, only a url accepted by LookalikeDetector.matches qualifies. A
+                        && Intrinsics.areEqual(item.payload.getString("username"), draft.username)) {
+                    // With a domain, only a url accepted by LookalikeDetector.isSameSite qualifies. A
                     // mismatch falls through to the next check, which skips the item because
                     // domain is non-null.
                     if (draft.webDomain != null) {
-                        Set hosts = LookalikeDetector.HOSTS;
-                        if (LookalikeDetector.matches(item.data.field("url"), draft.webDomain)) {
+                        Set hosts = LookalikeDetector.publicSuffixes;
+                        if (LookalikeDetector.isSameSite(item.payload.getString("url"), draft.webDomain)) {
                             break;
                         }
                     }
@@ -674,7 +674,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
         }
         String url = form.webDomain();
         if (url == null) {
-            int serviceFlags = PasskeyXAutofillService.DEFAULT_FLAGS;
+            int serviceFlags = PasskeyXAutofillService.NO_FLAGS;
             AutofillForm currentForm = this.form;
             if (currentForm == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("form");

@@ -216,7 +216,7 @@ public final class PasskeyXAutofillService extends AutofillService {
         boolean unlocked = app.getVault().isUnlocked();
         if (!unlocked) {
             // The vault is locked: tapping the field opens AutofillActivity in unlock mode.
-            IntentSender mintent = AutofillIntentFactory.createIntentSender(form, this, "unlock");
+            IntentSender mintent = AutofillIntentFactory.createAutofillSender(form, this, "unlock");
             // While locked, no login data is placed in the response: all fillable ids share one
             // authentication entry that opens the unlock flow.
             fb.setAuthentication(idArrayFill, mintent,
