@@ -4,6 +4,11 @@ package A4;
 import kotlin.coroutines.CoroutineContext;
 
 public interface d_2<T> extends kotlin.coroutines.Continuation<T> {
+    /** The argument itself, or a real continuation under this name. */
+    static Object arg(Object argument) {
+        return argument instanceof kotlin.coroutines.Continuation ? of((kotlin.coroutines.Continuation) argument) : argument;
+    }
+
     static <T> app.coroutines.Continuation<T> of(kotlin.coroutines.Continuation<T> continuation) {
         if (continuation == null || continuation instanceof app.coroutines.Continuation) {
             return (app.coroutines.Continuation<T>) continuation;

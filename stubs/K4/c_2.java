@@ -7,8 +7,9 @@ public interface c_2<P1, R> extends K4.Function1<P1, R>, K4.ComposeCallback<P1, 
         return invoke(p1);
     }
 
+    /** A real continuation handed in by kotlinx.coroutines (a suspend lambda's last argument) is seen under its renamed name. */
     @Override
     default R invoke(P1 p1) {
-        return h(p1);
+        return h((P1) A4.d_2.arg(p1));
     }
 }
