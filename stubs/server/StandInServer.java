@@ -134,6 +134,9 @@ public final class StandInServer extends Dispatcher {
         SessionRpcs.register(this);
         VaultRpcs.register(this);
         SigningRpcs.register(this);
+        DeviceRpcs.register(this);
+        RemoteRpcs.register(this);
+        GuardRpcs.register(this);
     }
 
     public static void main(String[] args) throws Exception {
@@ -225,6 +228,7 @@ public final class StandInServer extends Dispatcher {
                 return answer(200, obj("version", 1, "name", "Stand-in server", "web", origin(), "supabaseUrl", origin(),
                         "publishableKey", publishableKey, "api", origin() + "/api/v1"));
             }
+            if (path.startsWith("/range/")) return GuardRpcs.range(this, path.substring(7));
             if (request.getHeader("apikey") == null && !path.startsWith("/desktop-link/") && !path.startsWith("/api/")) {
                 throw new Failure(401, "no_api_key", "No API key found in request.");
             }
@@ -472,6 +476,12 @@ public final class StandInServer extends Dispatcher {
         public void onFailure(WebSocket socket, Throwable error, okhttp3.Response response) {
             for (String topic : joined) leave(socket, topic);
         }
+    }
+
+    /** Sends a broadcast from the server itself to every socket joined to the topic. */
+    public void broadcast(String topic, String event, Object payload) {
+        String frame = json(obj("topic", topic, "event", "broadcast", "payload", obj("type", "broadcast", "event", event, "payload", payload), "ref", null)).toString();
+        for (WebSocket socket : topics.getOrDefault(topic, Set.of())) socket.send(frame);
     }
 
     // ---- JSON helpers ------------------------------------------------------------------------

@@ -1,5 +1,5 @@
-/* Stands for a Compose UI/foundation/material3 class under the name ui.Modifier: called members only. */
+/* Stands for androidx.compose.ui.Modifier under the made-up name ui.Modifier: one of the interfaces of a modifier (see I0.Modifier). */
 package ui;
 
-public class Modifier {
+public interface Modifier extends I0.Modifier {
 }

@@ -1,7 +1,10 @@
 package guard
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import androidx.compose.runtime.MutableState
-import app.settings.userFacingMessage
+import app.settings.UiComponents.userFacingMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,13 +18,16 @@ class BlockRequestFlow(
     private val sentState: MutableState<Boolean>,
     private val messageState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submit()
+
     suspend fun submit() {
         val toOrganization = request.by == "organization"
         runCatching {
             val reason = reasonState.value
             withContext(Dispatchers.IO) {
-                submitUnblockRequest(request.url, reason, guard, toOrganization)
+                guard.requestUnblock(request.url, reason, toOrganization)
             }
         }
             .onSuccess {

@@ -4,8 +4,10 @@
  */
 package app.screens
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import guard.RiskCheckFetcher
-import guard.RiskResult
+import guard.VerdictResult
 import guard.SiteGuard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,14 +17,17 @@ internal class CheckAiConnection(
     private val repository: SiteGuard,
     private val keyName: String,
     private val isMessageMode: Boolean,
-    private val aiResultState: U_2<RiskResult?>,
+    private val aiResultState: U_2<VerdictResult?>,
     private val warningState: U_2<String?>,
-    private val loadingState: U_2<Boolean>
-) {
+    private val loadingState: U_2<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val result = withContext(Dispatchers.IO) {
-                RiskCheckFetcher(isMessageMode, keyName, repository)()
+                RiskCheckFetcher(repository).fetch(isMessageMode, keyName)
             }
             aiResultState.value = result
             // The warning is only ever set, never cleared, so a warning left by an earlier run

@@ -4,34 +4,49 @@
  */
 package app.screens
 
-import b5.ComposeKeys
 import com.fenlelix.passkeyx.ui.MainActivity
 import app.settings.UiComponents
 import guard.SiteGuard
 import guard.SiteRule
-import guard.SiteRulesRemoval
+import guard.siteRulesRemoval
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import w0.MutableState
+import androidx.compose.runtime.MutableState
 
 suspend fun loadAccountTask(
     repository: SiteGuard,
     request: SiteRule,
-    scope: ComposeKeys,
-    loading: MutableState<Boolean>,
-    error: MutableState<String?>,
+    scope: CoroutineScope,
+    message: MutableState<String?>,
+    rules: MutableState<Any?>,
     activity: MainActivity
 ) = run {
     runCatching {
-        withContext(Dispatchers.IO, SiteRulesRemoval(null, repository, request.host))
+        withContext(Dispatchers.IO) { repository.siteRulesRemoval(request.host) }
     }
         .onSuccess {
             // The reload is launched rather than awaited, so this task returns before the list
             // finishes loading.
-            scope.launch(block = ItemListLoader(repository, loading, error, null))
+            scope.launch(block = ItemListLoader(repository, message, rules, null))
         }
         .onFailure {
             UiComponents.showToast(activity, UiComponents.userFacingMessage(it))
         }
+}
+
+/** The remove button's job, as the coroutine the blocked-sites list launches. */
+class LoadAccountTask(
+    private val repository: SiteGuard,
+    private val request: SiteRule,
+    private val scope: CoroutineScope,
+    private val message: MutableState<String?>,
+    private val rules: MutableState<Any?>,
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launched: CoroutineScope) {
+        loadAccountTask(repository, request, scope, message, rules, activity)
+    }
 }

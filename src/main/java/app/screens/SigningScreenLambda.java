@@ -13,7 +13,7 @@ package app.screens;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.autofill.ui.ExactFastCategories;
-import app.autofill.ui.ItemRowContent;
+import app.autofill.ui.ComposeContentLambda;
 import app.autofill.ui.ScreenContentLambda;
 import app.common.ListActions;
 import app.credentials.StoredPasskey;
@@ -28,7 +28,7 @@ import app.sign.SigningCredentials;
 import app.sign.SignRepository;
 import app.sign.SubmitResult;
 import app.sign.SignatureRequest;
-import app.signing.OutsidePersonEditor;
+import app.signing.TextStateUpdater;
 import app.signing.FormLambdas;
 import app.signing.SigningScreens;
 import app.ui.notices.StateSetterLambda;
@@ -597,7 +597,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                                         // the entries change order, each row still gets a handler
                                         // bound to its own key.
                                         if (keyChanged || onCheck == emptyMarker) {
-                                            onCheck = new KeyedStateSetter(selection, key, 1);
+                                            onCheck = new SettingWriter(selection, key, 1);
                                             composer.b0(onCheck);
                                         }
                                         K4.c_2 checkChange = (K4.c_2) onCheck;
@@ -668,9 +668,9 @@ public final class SigningScreenLambda implements K4.f_2 {
                                         Object onName = composer.G();
                                         if (nameKeysChanged || onName == emptyMarker) {
                                             // The trailing 0 picks the name editor and 1 picks the
-                                            // email editor in OutsidePersonEditor. Both write into
+                                            // email editor in TextStateUpdater. Both write into
                                             // outsidePeople at the given index.
-                                            onName = new OutsidePersonEditor(outsidePeople, index, email, 0);
+                                            onName = new TextStateUpdater(outsidePeople, index, email, 0);
                                             composer.b0(onName);
                                         }
                                         K4.c_2 nameChange = (K4.c_2) onName;
@@ -683,7 +683,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                                         boolean emailKeysChanged = composer.d(index) | composer.f(name);
                                         Object onEmail = composer.G();
                                         if (emailKeysChanged || onEmail == emptyMarker) {
-                                            onEmail = new OutsidePersonEditor(outsidePeople, index, name, 1);
+                                            onEmail = new TextStateUpdater(outsidePeople, index, name, 1);
                                             composer.b0(onEmail);
                                         }
                                         K4.c_2 emailChange = (K4.c_2) onEmail;
@@ -805,12 +805,12 @@ public final class SigningScreenLambda implements K4.f_2 {
                                     boolean anyChanged = scopeChanged | composer.h(signRepository) | composer.h(document)
                                             | composer.h(mainActivity) | composer.h(chosen) | composer.h(filled);
                                     Object onSend = composer.G();
-                                    // SendForSignatureAction also receives the sending, subject,
+                                    // RemoveItemAction also receives the sending, subject,
                                     // result and error holders. A result or error it stores is
                                     // what switches this body to the confirmation view or adds the
                                     // error banner.
                                     if (anyChanged || onSend == emptyMarker) {
-                                        onSend = new SendForSignatureAction(scope, sending, signRepository, document,
+                                        onSend = new RemoveItemAction(scope, sending, signRepository, document,
                                                 mainActivity, chosen, filled, subject, result, error);
                                         composer.b0(onSend);
                                     }
@@ -868,7 +868,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                                         composer.p(false);
                                         s0.n1_2.c(androidx.compose.foundation.a_2.e(fillMaxWidth, false, null, null,
                                                 pickAction, 7), null, null, null, null,
-                                                E0.h_2.b(761768094, new ItemRowContent(18, item), composer), composer,
+                                                E0.h_2.b(761768094, new ComposeContentLambda(18, item), composer), composer,
                                                 196608, 30);
                                     }
                                     composer.p(false);

@@ -27,7 +27,6 @@ import app.dispatch.ActionLambda;
 import app.dispatch.Command;
 import app.autofill.ui.DismissLambda;
 import app.credentials.ui.ActionRunner;
-import app.filters.OrganizationFilter;
 import app.organization.Organization;
 import app.organization.OrganizationState;
 import app.vault.PasskeyActionLambda;
@@ -36,8 +35,7 @@ import app.recovery.ResetStateAction;
 import app.recovery.ScreenContent;
 import app.recovery.SharedWithMeScope;
 import app.screens.PasskeyPromptContent;
-import app.screens.FilterSelectAction;
-import app.screens.PageCleanupEffect;
+import app.screens.StateCallback;
 import app.screens.PanelContent;
 import app.screens.ResetCounterAction;
 import app.screens.StateContent;
@@ -56,7 +54,7 @@ import app.sign.SigningValidationResult;
 import app.support2.AppAccess;
 import app.support2.InitialsField;
 import app.support2.JsonFields;
-import app.ui.actions.StateChangeAction;
+import app.ui.notices.ToggleHandler;
 import app.ui.notices.StateSetterLambda;
 import app.settings.ActionDialogLambda;
 import app.ui.components.BannerTone;
@@ -724,7 +722,7 @@ public abstract class SigningScreens {
         }
         w0.j0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new StateSetter(activity, repository, organizationId, onClose, changed, 10);
+            restartScope.d = new PreviewHost(activity, repository, organizationId, onClose, changed, 10);
         }
     }
 
@@ -809,7 +807,7 @@ public abstract class SigningScreens {
             composer.R(-1258615754);
             Object toggle = composer.G();
             if (toggle == empty) {
-                toggle = new StateChangeAction(expandedState, 7);
+                toggle = new ToggleHandler(expandedState, 7);
                 composer.b0(toggle);
             }
             // The tap action is built once from expandedState with tag 7 and never rebuilt,
@@ -1062,11 +1060,11 @@ public abstract class SigningScreens {
             w0.d_2.e(loadEffect, loadKey, composer);
             w4.y_2 unit = w4.y_2.a;
             composer.R(1283464472);
-            // PageCleanupEffect over pageState and fileState (tag 5) is built once and passed to
+            // StateCallback over pageState and fileState (tag 5) is built once and passed to
             // w0.d_2.c with the constant w4.y_2.a as its key.
             Object cleanup = composer.G();
             if (cleanup == empty) {
-                cleanup = new PageCleanupEffect(pageState, fileState, 5);
+                cleanup = new StateCallback(pageState, fileState, 5);
                 composer.b0(cleanup);
             }
             K4.c_2 cleanupEffect = (K4.c_2) cleanup;
@@ -1173,7 +1171,7 @@ public abstract class SigningScreens {
             // A non-null signing field shows the signature pad with the document's signer name and
             // whether the field type is "initials". PasskeyActionLambda (tag 4) gets the field,
             // fieldValues, drawingsState and signingFieldState, and is rebuilt when the field
-            // differs. Dismissing uses StateChangeAction on signingFieldState with tag 4.
+            // differs. Dismissing uses ToggleHandler on signingFieldState with tag 4.
             SignatureField signingField = (SignatureField) signingFieldState.getValue();
             composer.R(1283630148);
             if (signingField != null) {
@@ -1189,7 +1187,7 @@ public abstract class SigningScreens {
                 K4.c_2 onDone = (K4.c_2) doneAction;
                 Object dismissAction = c.b_2.h(126175765, composer, false);
                 if (dismissAction == empty) {
-                    dismissAction = new StateChangeAction(signingFieldState, 4);
+                    dismissAction = new ToggleHandler(signingFieldState, 4);
                     composer.b0(dismissAction);
                 }
                 K4.a_2 onDismiss = (K4.a_2) dismissAction;
@@ -1224,7 +1222,7 @@ public abstract class SigningScreens {
                 w0.U_2 textState = (w0.U_2) textHolder;
                 Object dismissAction = c.b_2.h(126182235, composer, false);
                 if (dismissAction == empty) {
-                    dismissAction = new StateChangeAction(textFieldState, 5);
+                    dismissAction = new ToggleHandler(textFieldState, 5);
                     composer.b0(dismissAction);
                 }
                 K4.a_2 onDismiss = (K4.a_2) dismissAction;
@@ -1240,7 +1238,7 @@ public abstract class SigningScreens {
             // The decline reason is kept in a state created once with "". It is passed with
             // onBack, scope, activity, document, repository and declineDialogState to
             // PasskeyPromptContent, and also to DismissLambda with tag 17. Dismissing uses
-            // StateChangeAction tag 6.
+            // ToggleHandler tag 6.
             if ((Boolean) declineDialogState.getValue()) {
                 composer.R(1283664071);
                 Object reasonHolder = composer.G();
@@ -1251,7 +1249,7 @@ public abstract class SigningScreens {
                 w0.U_2 reasonState = (w0.U_2) reasonHolder;
                 Object dismissAction = c.b_2.h(1283666333, composer, false);
                 if (dismissAction == empty) {
-                    dismissAction = new StateChangeAction(declineDialogState, 6);
+                    dismissAction = new ToggleHandler(declineDialogState, 6);
                     composer.b0(dismissAction);
                 }
                 K4.a_2 onDismiss = (K4.a_2) dismissAction;
@@ -1506,7 +1504,7 @@ public abstract class SigningScreens {
                 w0.d_2.R(setModifier, roleRowMaterialized, composer);
                 composer.R(-913524228);
                 // Draws one chip per role filter, selected when roleState equals its key.
-                // FilterSelectAction (tag 3) is kept per key and receives roleState.
+                // StateSetter (tag 3) is kept per key and receives roleState.
                 for (w4.i_2 filter : (List<w4.i_2>) roleFilters) {
                     String filterKey = (String) filter.J;
                     String filterLabel = (String) filter.K;
@@ -1515,10 +1513,10 @@ public abstract class SigningScreens {
                     boolean keyChanged = composer.f(filterKey);
                     Object selectHolder = composer.G();
                     if (keyChanged || selectHolder == empty) {
-                        selectHolder = new FilterSelectAction(filterKey, roleState, 3);
+                        selectHolder = new StateSetter(filterKey, roleState, 3);
                         composer.b0(selectHolder);
                     }
-                    K4.a_2 onSelect = (K4.a_2) selectHolder;
+                    kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectHolder;
                     composer.p(false);
                     E0.c_2 chipLabel = E0.h_2.b(562295771, new TextContentLambda(filterLabel, 28), composer);
                     s0.i0_2.c(selected, onSelect, chipLabel, null, false, null, null, null, null, null, composer, 384, 4088);
@@ -1568,10 +1566,10 @@ public abstract class SigningScreens {
                         boolean keyChanged = composer.f(filterKey);
                         Object selectHolder = composer.G();
                         if (keyChanged || selectHolder == empty) {
-                            selectHolder = new FilterSelectAction(filterKey, statusState, 4);
+                            selectHolder = new StateSetter(filterKey, statusState, 4);
                             composer.b0(selectHolder);
                         }
-                        K4.a_2 onSelect = (K4.a_2) selectHolder;
+                        kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectHolder;
                         composer.p(false);
                         E0.c_2 chipLabel = E0.h_2.b(538611159, new ScreenContent(count, 18, filterLabel), composer);
                         s0.i0_2.c(selected, onSelect, chipLabel, null, false, null, null, null, null, null, composer, 384, 4088);
@@ -1709,7 +1707,7 @@ public abstract class SigningScreens {
      * Entry screen for signatures. It keeps one SignRepository per call site, plus states for
      * requests, summary, open document, the send sheet flag, a reload counter, a total and
      * documents. It resolves the selected organization and the set of all organization ids into
-     * OrganizationFilter, and runs SyncOfflineSignaturesJob with the reload counter as its key. An
+     * ActionLambda tag 18, and runs SyncOfflineSignaturesJob with the reload counter as its key. An
      * open document replaces the screen with RequestScreen; otherwise a set send flag shows
      * SendSignatureSheet; otherwise the scaffold shows SecuritySettingsSections.
      */
@@ -1779,7 +1777,7 @@ public abstract class SigningScreens {
             w0.U_2 documentsState = (w0.U_2) remembered7;
             composer.p(false);
             int activityBits = dirty & 0xe;
-            OrganizationState organizationState = OrganizationScreens.rememberOrganizationState(activity, composer);
+            OrganizationState organizationState = OrganizationScreens.rememberOrganizationState(activity);
             Organization organization = (Organization) organizationState.current;
             // organization is kept only when current is non-null and hasSelection() is true;
             // otherwise it becomes null.
@@ -1804,12 +1802,12 @@ public abstract class SigningScreens {
             Set organizationIds = (Set) idsHolder;
             composer.p(false);
             composer.R(57828124);
-            // OrganizationFilter (tag 18) is rebuilt when the selected organization or the id set
+            // ActionLambda (tag 18) is rebuilt when the selected organization or the id set
             // differs, and is passed to SecuritySettingsSections.
             boolean filterInvalid = composer.h(organization) | composer.h(organizationIds);
             Object filterHolder = composer.G();
             if (filterInvalid || filterHolder == empty) {
-                filterHolder = new OrganizationFilter(organization, 18, organizationIds);
+                filterHolder = new ActionLambda(organization, 18, organizationIds);
                 composer.b0(filterHolder);
             }
             K4.c_2 filter = (K4.c_2) filterHolder;

@@ -58,7 +58,7 @@ import app.vault.VaultItem;
 
 import app.remote.ServerSelection;
 
-import guard.ScamVerdict;
+import guard.VerdictResult;
 import guard.SiteInfo;
 
 import app.biometric.SignInRisk;
@@ -252,7 +252,7 @@ public final class ComposeContentLambda implements Function3 {
                 w0.o_2 $composer = (w0.o_2) p1;
                 int changed = ((Number) p2).intValue(); Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((changed & 17) == 16 && $composer.x()) $composer.L();
-                else V3_2.b(((ScamVerdict) captured).verdict.equals("safe") ? "I think this is a scam" : "This is wrong \u2014 it's safe", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                else V3_2.b(((VerdictResult) captured).verdict.equals("safe") ? "I think this is a scam" : "This is wrong \u2014 it's safe", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 return Unit.INSTANCE; }
             case 11: { d0.w_2 columnScope2 = (d0.w_2) p0;
                 w0.o_2 $composer = (w0.o_2) p1;
@@ -435,11 +435,11 @@ public final class ComposeContentLambda implements Function3 {
                     if ($composer.O || !Intrinsics.areEqual($composer.G(), ck2)) B.s_2.s(ck2, $composer, ck2, function23);
                     w0.d_2.R(function24, rowModifier, $composer);
                     SigningCredentials signing = (SigningCredentials) captured;
-                    String documentTitle = signing.store.document.getTitle();
+                    String documentTitle = signing.store.payload.getTitle();
                     // When T4.m_2.z(documentTitle) is true, the word Document is shown in place of
                     // the title.
                     V3_2.b(T4.m_2.z(documentTitle) ? "Document" : documentTitle, null, 0L, 0L, v1.k_2.N, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196608, 0, 131038);
-                    String it = signing.store.account.name;
+                    String it = signing.store.workspace.name;
                     UiComponents.ThemedText(signing.provider + " \u00b7 " + it, null, $composer, 0, 2);
                     // The two p(true) calls match the two V() openings, inner column first and
                     // then the row. Dropping either leaves a node unclosed.

@@ -7,6 +7,8 @@
  * composition, and the dialog's onDismiss clears that flag. organizationSummary turns a tenant
  * into a one-line description.
  */
+@file:JvmName("OrganizationScreens")
+
 package app.passkey.ui
 
 import app.support2.AppAccess
@@ -169,7 +171,7 @@ private fun iconFor(type: SpaceType) =
 
 @Composable
 internal fun rememberOrganizationState(activity: MainActivity): Folder {
-    val app = AppAccess.get(activity)
+    val app = AppAccess.from(activity)
     // This runs on every recomposition, before the flows below are collected.
     SpaceRegistry.restoreActiveSpace(activity)
     val accounts by app.vault.privateVaults.collectAsState()

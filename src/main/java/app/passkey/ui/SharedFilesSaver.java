@@ -74,7 +74,7 @@ public abstract class SharedFilesSaver {
             composer.L();
         } else {
             int appStability = PasskeyXApp.stability;
-            PasskeyXApp app = AppAccess.of(activity);
+            PasskeyXApp app = AppAccess.from(activity);
             composer.R(1967033209);
             // The attachment repository is created only while the slot still holds the w0.l_2.a
             // marker, then handed to b0, so later passes reuse the same instance.
@@ -227,8 +227,8 @@ public abstract class SharedFilesSaver {
             for (Object element : vaults) {
                 Vault workspace = (Vault) element;
                 Intrinsics.e(workspace, "ws");
-                if (workspace.unlocked) {
-                    if (x4.B_2.d(new String[]{"owner", "manager", "editor"}).contains(workspace.role) && !workspace.readOnly
+                if (workspace.hasExplicitCapability) {
+                    if (x4.B_2.d(new String[]{"owner", "manager", "editor"}).contains(workspace.role) && !workspace.keyRotationRequired
                             && !((Set) excludedState.getValue()).contains(workspace.id)) {
                         editable.add(element);
                     }
@@ -241,7 +241,7 @@ public abstract class SharedFilesSaver {
             // The excluded set is read from excludedState at that moment.
             if (editableChanged || rememberedSpaces == empty) {
                 SpaceRegistry registry = SpaceRegistry.INSTANCE;
-                List grouped = SpaceRegistry.groupSpacesDefault(editable, (Set) excludedState.getValue(), 2);
+                List grouped = SpaceRegistry.groupSpaces(editable, SpaceRegistry.spacesFlow.getValue(), (Set) excludedState.getValue());
                 composer.b0(grouped);
                 rememberedSpaces = grouped;
             }

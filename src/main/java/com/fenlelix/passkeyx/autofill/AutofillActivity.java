@@ -280,7 +280,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
             $composer.skipToGroupEnd();
         } else {
             int flags = PasskeyXApp.DEFAULT_FLAGS;
-            PasskeyXApp app = AppAccess.app(this);
+            PasskeyXApp app = AppAccess.from(this);
             ComposeState vaultItems = SharedStates.collectAsState(app.getVault().getPrivateItems(), $composer);
             Object remembered = $composer.rememberedValue();
             ComposerEmpty empty = ComposeEmptyHolder.EMPTY;
@@ -506,7 +506,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
         if (((($composer.changed(draft) ? 4 : 2) | $changed | ($composer.changedInstance(this) ? 32 : 16)) & 0x13) != 18
                 || !$composer.getSkipping()) {
             int flags = PasskeyXApp.DEFAULT_FLAGS;
-            PasskeyXApp app = AppAccess.app(this);
+            PasskeyXApp app = AppAccess.from(this);
             ComposeState spaces = SharedStates.collectAsState(app.getVault().getPrivateVaults(), $composer);
             Object remembered = $composer.rememberedValue();
             ComposerEmpty empty = ComposeEmptyHolder.EMPTY;
@@ -567,8 +567,8 @@ public final class AutofillActivity extends ComposeComponentActivity {
                 EncryptedItem item = (EncryptedItem) next;
                 // A candidate must be a login in an editable, non-hidden space whose username
                 // equals the draft's; areEqual also treats two nulls as equal.
-                if (Intrinsics.areEqual(item.type, "login") && item.space.isEditable()
-                        && !((Set) hidden.getValue()).contains(item.space.id)
+                if (Intrinsics.areEqual(item.kind, "login") && item.workspace.isWritable()
+                        && !((Set) hidden.getValue()).contains(item.workspace.id)
                         && Intrinsics.areEqual(item.data.field("username"), draft.username)) {
                     // With a domain, only a url accepted by LookalikeDetector.matches qualifies. A
                     // mismatch falls through to the next check, which skips the item because

@@ -18,7 +18,7 @@ import parse.ResponseParser;
 import text.TextUtils2;
 
 import guard.BlockedScreen;
-import guard.FileNames;
+import guard.DomainUtils;
 import guard.SiteGuard;
 import guard.SiteInfo;
 
@@ -34,7 +34,7 @@ public final class BlockedActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         String host = getIntent().getStringExtra("host");
         // Accept only a parsable address or a host name that contains a dot.
-        if (host != null && FileNames.parseAddress(host) == null && !TextUtils2.containsChar(host, '.')) {
+        if (host != null && DomainUtils.parseAddress(host) == null && !TextUtils2.containsChar(host, '.')) {
             host = null;
         }
         // Without a usable host there is nothing to show, so the activity finishes; a bare word
@@ -74,6 +74,12 @@ public final class BlockedActivity extends ComponentActivity {
         SiteInfo site = new SiteInfo(url, host, by, reson, browser, category);
         BlockedScreen screen = new BlockedScreen(site, this, 1);
         ComposeSetup.setComposeContent(this, new ComposableLambda(-548975964, screen, true));
+    }
+
+    /** Leaves the block page for the home screen. */
+    public final void goHome() {
+        startActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        finish();
     }
 
     @Override
