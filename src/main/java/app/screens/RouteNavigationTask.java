@@ -4,7 +4,7 @@
  * $screenMode, pushes a destination onto $nav, or both. invoke copies the task through j with the
  * given continuation and runs m once with Unit, so all routing happens in one pass that never
  * suspends. $compact picks between alternative modes for a few routes. Some routes also write
- * $linkRequest, $shareText or the static UpdateSync.running flag.
+ * $linkRequest, $shareText or the static UpdateSync.openedFromNotification flag.
  */
 package app.screens;
 
@@ -178,8 +178,8 @@ public final class RouteNavigationTask extends C4.j implements Function2 {
                 case -234430262:
                     if (value.equals("updates")) {
                         // updates differs from notifications only by setting the static
-                        // UpdateSync.running flag before the same RouteSettings push.
-                        UpdateSync.running = true;
+                        // UpdateSync.openedFromNotification flag before the same RouteSettings push.
+                        UpdateSync.openedFromNotification = true;
                         this.$nav.push(RouteSettings.INSTANCE);
                         break;
                     }

@@ -11,5 +11,5 @@ import app.notifications.UpdateSync
 /** Marks all notifications read, then refreshes the account; failures of either step are ignored. */
 suspend fun syncCoroutine(app: PasskeyXApp) {
     runCatching { TicketRepository.markNotificationsRead(app.api, null) }
-    runCatching { UpdateSync.instance.refreshAccount(app) }
+    runCatching { UpdateSync.refreshAccount(app) }
 }

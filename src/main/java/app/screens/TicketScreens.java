@@ -2143,7 +2143,7 @@ public abstract class TicketScreens {
         // The count is clamped at zero: a count of 0 would give -1 here and is published as 0.
         int remaining = ((Number) count.getValue()).intValue() - 1;
         Integer clamped = remaining < 0 ? 0 : remaining;
-        Z4.M_2 unreadState = UpdateSync.unreadCountState;
+        Z4.M_2 unreadState = UpdateSync.unreadCount;
         unreadState.j(null, clamped);
         // The request is started only after the local list and count have changed, so the row
         // shows as read before the request completes.

@@ -59,10 +59,10 @@ public final class AppAction implements Function0 {
                 RecordRepository.items.j(null, u_2.J);
                 RecordRepository.synced.j(null, Boolean.FALSE);
                 InboxSync.items.j(null, u_2.J);
-                UpdateSync.signedInState.i(null);
-                UpdateSync.refreshingState.i(null);
-                UpdateSync.notifyingState.i(null);
-                UpdateSync.errorCountState.j(null, 0);
+                UpdateSync.enabled.i(null);
+                UpdateSync.summary.i(null);
+                UpdateSync.unavailable.i(null);
+                UpdateSync.unreadCount.j(null, 0);
                 // Only notified_id is removed from px-updates, and only active_space from
                 // settings, so other keys in those files survive, such as the install_id kept by
                 // InstallIdStore.

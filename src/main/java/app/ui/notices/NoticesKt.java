@@ -300,9 +300,9 @@ public abstract class NoticesKt {
             M0_2 seen = z2_2.a(RecordRepository.seenRecordsFlow, composer);
             M0_2 inboxItems = z2_2.a(InboxSync.itemsState, composer);
             M0_2 inboxSeen = z2_2.a(InboxSync.seenState, composer);
-            M0_2 counts = z2_2.a(UpdateSync.refreshingFlow, composer);
-            M0_2 signedIn = z2_2.a(UpdateSync.signedInFlow, composer);
-            M0_2 errorCount = z2_2.a(UpdateSync.errorCountFlow, composer);
+            M0_2 counts = z2_2.a(UpdateSync.summary, composer);
+            M0_2 signedIn = z2_2.a(UpdateSync.enabled, composer);
+            M0_2 errorCount = z2_2.a(UpdateSync.unreadCount, composer);
             // Only an explicit TRUE counts as signed in. A null or FALSE value from signedInFlow
             // takes the signed-out path.
             boolean isSignedIn = L4.k_2.a((Boolean) signedIn.getValue(), Boolean.TRUE);
