@@ -22,7 +22,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
-import util.stringOrNull
+import app.support2.JsonFields.stringOrNull
 import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.ZoneId
@@ -141,9 +141,9 @@ object TicketRepository {
     fun endOfDayIn(days: Long): String =
         LocalDate.now().plusDays(days).atTime(23, 59).atZone(ZoneId.systemDefault()).toInstant().toString()
 
-    /** True for signature requests, and for invitations whose state isn't "shared". */
+    /** True for signature requests, and for invitations that ask for an answer. */
     fun needsAction(item: InboxItem): Boolean =
-        item.kind == "sign_request" || item.kind == "invitation" && item.state != "shared"
+        item.kind == "sign_request" || item.kind == "invitation" && item.action
 
     /** Reads an in-app link "/?view=…&section=…&tab=…"; null unless it carries a valid view. */
     fun parseLink(link: String?): TicketTarget? {
@@ -221,28 +221,28 @@ object TicketRepository {
         val target = asObject(raw["target"])
         val createdAt = stringOrNull(raw, "created_at") ?: ""
         return TicketSummary(
-            id = stringOrNull(raw, "id") ?: "",
-            no = getLong(raw, "no") ?: 0L,
-            tenantId = stringOrNull(raw, "tenant_id"),
-            personal = getBoolean(raw, "personal"),
-            source = stringOrNull(raw, "source") ?: "manual",
-            sourceRef = stringOrNull(raw, "source_ref"),
-            area = stringOrNull(raw, "area")?.takeIf { it in AREA_LABELS } ?: "general",
-            title = stringOrNull(raw, "title")?.takeIf { it.isNotBlank() } ?: "Untitled",
-            severity = Severity.fromValue(stringOrNull(raw, "severity")),
-            status = TicketStatus.fromValue(stringOrNull(raw, "status")),
-            assignee = parsePerson(raw["assignee"]),
-            dueAt = stringOrNull(raw, "due_at"),
-            createdAt = createdAt,
-            updatedAt = stringOrNull(raw, "updated_at") ?: createdAt,
-            target = TicketTarget(
-                view = stringOrNull(target, "view") ?: "",
-                section = stringOrNull(target, "section") ?: "",
-                tab = stringOrNull(target, "tab") ?: "",
+            stringOrNull(raw, "id") ?: "",
+            getLong(raw, "no") ?: 0L,
+            stringOrNull(raw, "tenant_id"),
+            getBoolean(raw, "personal"),
+            stringOrNull(raw, "source") ?: "manual",
+            stringOrNull(raw, "source_ref"),
+            stringOrNull(raw, "area")?.takeIf { it in AREA_LABELS } ?: "general",
+            stringOrNull(raw, "title")?.takeIf { it.isNotBlank() } ?: "Untitled",
+            Severity.fromValue(stringOrNull(raw, "severity")),
+            TicketStatus.fromValue(stringOrNull(raw, "status")),
+            parsePerson(raw["assignee"]),
+            stringOrNull(raw, "due_at"),
+            createdAt,
+            stringOrNull(raw, "updated_at") ?: createdAt,
+            TicketTarget(
+                stringOrNull(target, "view") ?: "",
+                stringOrNull(target, "section") ?: "",
+                stringOrNull(target, "tab") ?: "",
             ),
-            isNew = getBoolean(raw, "is_new"),
-            shared = getBoolean(raw, "shared"),
-            comments = getInt(raw, "comments"),
+            getBoolean(raw, "is_new"),
+            getBoolean(raw, "shared"),
+            getInt(raw, "comments"),
         )
     }
 
@@ -264,12 +264,12 @@ object TicketRepository {
                 // An explicit status list takes precedence over the active flag, so active is sent
                 // only when no statuses are chosen.
                 if (filters.status.isNotEmpty()) {
-                    put("status", JsonArray(filters.status.map { JsonPrimitive(it) }))
+                    put("status", JsonArray(filters.status.map { JsonPrimitive(it as String) }))
                 } else if (filters.active) {
                     put("active", true)
                 }
                 if (filters.severity.isNotEmpty()) {
-                    put("severity", JsonArray(filters.severity.map { JsonPrimitive(it) }))
+                    put("severity", JsonArray(filters.severity.map { JsonPrimitive(it as String) }))
                 }
                 // The query is trimmed and cut to 100 characters, and it is omitted when empty, so
                 // a query of only spaces adds no filter.
@@ -285,7 +285,7 @@ object TicketRepository {
         val items = asObjectList(w["items"]).map(::parseTicket).filter { it.id.isNotEmpty() }
         // An empty next_cursor is treated the same as a missing one, meaning there are no more
         // pages.
-        return TicketPage(nextCursor = stringOrNull(w, "next_cursor")?.takeIf { it.isNotEmpty() }, items)
+        return TicketPage(stringOrNull(w, "next_cursor")?.takeIf { it.isNotEmpty() }, ArrayList(items))
     }
 
     /**
@@ -296,12 +296,12 @@ object TicketRepository {
         val out = client.rpc("ticket_counts", buildJsonObject { put("p_tenant", tenantScope) })
         val w = asObject(out)
         return TicketCounts(
-            open = getInt(w, "open"),
-            new = getInt(w, "new"),
-            worst = stringOrNull(w, "worst")?.let { Severity.fromValue(it) },
-            mine = getInt(w, "mine"),
-            byWhere = parseCountMap(w["by_where"]),
-            newByWhere = parseCountMap(w["new_by_where"]),
+            getInt(w, "open"),
+            getInt(w, "new"),
+            stringOrNull(w, "worst")?.let { Severity.fromValue(it) },
+            getInt(w, "mine"),
+            LinkedHashMap(parseCountMap(w["by_where"])),
+            LinkedHashMap(parseCountMap(w["new_by_where"])),
         )
     }
 
@@ -335,12 +335,12 @@ object TicketRepository {
         // timestamps keep the server's order, and a missing created_at ("") sorts first.
         val timeline = asObjectList(w["events"]).map { e ->
             TicketEvent(
-                id = getLong(e, "id") ?: 0L,
-                kind = stringOrNull(e, "kind") ?: "",
-                actor = parsePerson(e["actor"]),
-                body = stringOrNull(e, "body"),
-                data = asObject(e["data"]),
-                createdAt = stringOrNull(e, "created_at") ?: "",
+                getLong(e, "id") ?: 0L,
+                stringOrNull(e, "kind") ?: "",
+                parsePerson(e["actor"]),
+                stringOrNull(e, "body"),
+                asObject(e["data"]),
+                stringOrNull(e, "created_at") ?: "",
             )
         }.sortedBy { it.createdAt }
 
@@ -348,24 +348,24 @@ object TicketRepository {
         val shares = asObjectList(w["shares"]).mapNotNull { s ->
             val identity = stringOrNull(s, "identity_id") ?: return@mapNotNull null
             TicketShare(
-                identityId = identity,
-                name = stringOrNull(s, "name")?.takeIf { it.isNotBlank() } ?: "A member",
-                emailMasked = stringOrNull(s, "email_masked") ?: "",
-                permission = SharePermission.fromValue(stringOrNull(s, "permission")),
+                identity,
+                stringOrNull(s, "name")?.takeIf { it.isNotBlank() } ?: "A member",
+                stringOrNull(s, "email_masked") ?: "",
+                SharePermission.fromValue(stringOrNull(s, "permission")),
             )
         }
 
         return TicketDetail(
-            ticket = ticket,
-            summary = stringOrNull(ticketJson, "summary"),
-            timeline = timeline,
-            shares = shares,
-            can = TicketAbilities(
-                edit = getBoolean(can, "edit"),
-                comment = getBoolean(can, "comment"),
-                share = getBoolean(can, "share"),
-                assign = getBoolean(can, "assign"),
-                close = getBoolean(can, "close"),
+            ticket,
+            stringOrNull(ticketJson, "summary"),
+            timeline,
+            ArrayList(shares),
+            TicketAbilities(
+                getBoolean(can, "edit"),
+                getBoolean(can, "comment"),
+                getBoolean(can, "share"),
+                getBoolean(can, "assign"),
+                getBoolean(can, "close"),
             ),
         )
     }
@@ -447,9 +447,9 @@ object TicketRepository {
         return asObjectList(out).mapNotNull { c ->
             val identity = stringOrNull(c, "identity_id") ?: return@mapNotNull null
             ShareCandidate(
-                identityId = identity,
-                name = stringOrNull(c, "name")?.takeIf { it.isNotBlank() } ?: "A member",
-                emailMasked = stringOrNull(c, "email_masked") ?: "",
+                identity,
+                stringOrNull(c, "name")?.takeIf { it.isNotBlank() } ?: "A member",
+                stringOrNull(c, "email_masked") ?: "",
             )
         }
     }
@@ -468,20 +468,20 @@ object TicketRepository {
         val items = asObjectList(w["items"]).mapNotNull { i ->
             val id = getLong(i, "id") ?: return@mapNotNull null
             UpdateItem(
-                id = id,
-                tenantId = stringOrNull(i, "tenant_id"),
-                event = stringOrNull(i, "event") ?: "",
-                severity = Severity.fromValue(stringOrNull(i, "severity")),
-                title = stringOrNull(i, "title")?.takeIf { it.isNotBlank() } ?: "Update",
-                body = stringOrNull(i, "body") ?: "",
-                link = stringOrNull(i, "link"),
-                items = getInt(i, "items"),
-                createdAt = stringOrNull(i, "created_at") ?: "",
-                readAt = stringOrNull(i, "read_at"),
+                id,
+                stringOrNull(i, "tenant_id"),
+                stringOrNull(i, "event") ?: "",
+                Severity.fromValue(stringOrNull(i, "severity")),
+                stringOrNull(i, "title")?.takeIf { it.isNotBlank() } ?: "Update",
+                stringOrNull(i, "body") ?: "",
+                stringOrNull(i, "link"),
+                getInt(i, "items"),
+                stringOrNull(i, "created_at") ?: "",
+                stringOrNull(i, "read_at"),
             )
         }
         // A missing next_before gives null, which marks the last page.
-        return UpdatesPage(items, getLong(w, "next_before"))
+        return UpdatesPage(ArrayList(items), getLong(w, "next_before"))
     }
 
     /**

@@ -213,7 +213,7 @@ public final class SectionContent implements K4.f_2 {
             // The status list is rebuilt on every render from TicketStatus.entries, so chip order
             // follows the enum order; with canSetAnyStatus every entry is listed.
             ArrayList statuses = new ArrayList<>();
-            Iterator entries = TicketStatus.entries.iterator();
+            Iterator entries = TicketStatus.getEntries().iterator();
             while (entries.hasNext()) {
                 TicketStatus status = (TicketStatus) entries.next();
                 // Without the ability only the working states and the current status are offered.
