@@ -118,12 +118,12 @@ public final class AccountSettingsCard implements K4.f_2 {
             composer.p(false);
         } else {
             composer.R(1482307419);
-            // A null secret drops the password row; the item's details.copyable and the
+            // A null secret drops the password row; the vault's reveal right (hasExplicitCapability) and the
             // constructor's editable flag are passed on to the field.
             String secret = vaultItem.getString("secret");
             if (secret != null) {
                 Prefill prefill2 = this.labels;
-                boolean copyable = encryptedItem.details.copyable;
+                boolean copyable = encryptedItem.workspace.hasExplicitCapability;
                 String passwordLabel = prefill2 == null ? null : prefill2.passwordLabel;
                 if (passwordLabel == null) {
                     passwordLabel = "Password";

@@ -58,7 +58,7 @@ public final class ActionRunner implements Function0 {
                 MainActivity mainActivity = (MainActivity) obj3;
                 String str = VaultAccess.from(mainActivity).session().server().webUrl;
                 CatalogPlan catalogPlan = (CatalogPlan) obj2;
-                String str2 = catalogPlan.id;
+                String str2 = catalogPlan.code;
                 // Example: with webUrl W, plan id "pro", flag true and argument "EUR", the URL is
                 // W/?view=billing&plan=pro&interval=year&currency=eur.
                 String str3 = z ? "year" : "month";

@@ -5,6 +5,8 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.settings.UiComponents
 import app.vault.VaultItem
 import app.vault2.EncryptedItem
@@ -19,7 +21,10 @@ class DiscardPendingChange(
    private val repository: VaultItem,
    private val activity: MainActivity,
    private val busyState: MutableState<Boolean>,
-) {
+   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+   override suspend fun invoke(scope: CoroutineScope) = run()
+
    suspend fun run() {
            try {
                val vault = app.vault
@@ -35,7 +40,7 @@ class DiscardPendingChange(
            } catch (e: Exception) {
               UiComponents.showToast(activity, UiComponents.userFacingMessage(e))
           } finally {
-              setExpanded(busyState, false)
+              ScreensKt.setExpanded(busyState, false)
           }
         }
 }

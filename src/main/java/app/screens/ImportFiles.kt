@@ -11,6 +11,8 @@ package app.screens
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import android.net.Uri
 import app.common.UserFacing
 import app.vault2.AttachmentRepository
 import app.vault2.Vault
@@ -26,7 +28,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun importFiles(
     files: SnapshotStateList<PendingFile>,
-    fileStateMap: FileStateMap,
+    fileStateMap: SnapshotStateMap<Uri, ScreenResult>,
     app: PasskeyXApp,
     attachments: AttachmentRepository,
     vault: Vault,
@@ -49,7 +51,7 @@ suspend fun importFiles(
             fileStateMap[pending.uri] = FailedResult("Larger than 25 MB")
             continue
         }
-        fileStateMap[pending.uri] = ProgressStatus
+        fileStateMap[pending.uri] = ReadingStatus
         // readBytes blocks on the content resolver, so it runs on Dispatchers.IO. Any exception it
         // throws fails only this file.
         val raw = try {
@@ -76,7 +78,7 @@ suspend fun importFiles(
             try {
                 // The vault may have been locked while the file was being read.
                 if (!app.vault.isUnlocked) throw IllegalStateException("locked")
-                fileStateMap[pending.uri] = UploadingStatus
+                fileStateMap[pending.uri] = EncryptingStatus
                 attachments.uploadAttachment(
                     vault, item.id, pending.name, pending.mimeType, bytes,
                 )

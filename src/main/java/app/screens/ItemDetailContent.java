@@ -15,8 +15,8 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 import common.StatusKind;
 import app.settings.UiComponents;
 import app.sign.SigningDocument;
-import items.ItemData;
-import items.ItemType;
+import app.vault.VaultItem;
+import app.vault.Prefill;
 import app.vault.OtpAuthParams;
 import app.vault.TotpUtil;
 import app.passkey.ui.CardUi;
@@ -24,8 +24,8 @@ import sections.FilesScreens;
 import app.signing.FieldListBuilder;
 import app.signing.SigningScreens;
 import app.signing.PdfPageRenderer;
-import vault.ItemPolicy;
-import vault.VaultEntry;
+import app.vault2.Vault;
+import app.vault2.EncryptedItem;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class ItemDetailContent implements K4.f_2 {
      */
     public final int kind;
     /**
-     * Holds ItemData for kind 0 and SigningDocument for kind 1; entry, item, activity, onAction,
+     * Holds VaultItem for kind 0 and SigningDocument for kind 1; entry, item, activity, onAction,
      * scope and app are reused the same way, so a field must only be cast as its constructor
      * stored it.
      */
@@ -65,7 +65,7 @@ public final class ItemDetailContent implements K4.f_2 {
     /**
      * Item detail variant; kind is fixed at 0 and the nullable itemType is kept in item.
      */
-    public ItemDetailContent(ItemType itemType, VaultEntry vaultEntry, boolean allowCopy, ItemData itemData, MainActivity mainActivity, K4.c_2 onAction, w0.U_2 visibleState, int flags, b5.c_2 scope, PasskeyXApp passkeyXApp, w0.U_2 pendingState) {
+    public ItemDetailContent(Prefill itemType, EncryptedItem vaultEntry, boolean allowCopy, VaultItem itemData, MainActivity mainActivity, K4.c_2 onAction, w0.U_2 visibleState, int flags, b5.c_2 scope, PasskeyXApp passkeyXApp, w0.U_2 pendingState) {
         this.kind = 0;
         this.item = itemType;
         this.entry = vaultEntry;
@@ -168,7 +168,7 @@ public final class ItemDetailContent implements K4.f_2 {
                     B.s_2.s(headerKey, composer, headerKey, setKeyHash);
                 }
                 w0.d_2.R(setModifier, headerModifier, composer);
-                VaultEntry vaultEntry = (VaultEntry) this.entry;
+                EncryptedItem vaultEntry = (EncryptedItem) this.entry;
                 // Card image drawn at size 48.
                 CardUi.cardItem(vaultEntry, 48, composer, 48, 0);
                 // A 12 wide spacer separates the image from the title column.
@@ -189,13 +189,13 @@ public final class ItemDetailContent implements K4.f_2 {
                     B.s_2.s(titleKey, composer, titleKey, setKeyHash);
                 }
                 w0.d_2.R(setModifier, titleModifier, composer);
-                String type = vaultEntry.type;
-                ItemType itemType = (ItemType) this.item;
-                // With no ItemType the raw entry type string becomes the title.
-                String title = itemType != null ? itemType.title : type;
+                String type = vaultEntry.kind;
+                Prefill itemType = (Prefill) this.item;
+                // With no Prefill the raw entry type string becomes the title.
+                String title = itemType != null ? itemType.label : type;
                 q1.H_2 titleStyle = ((s0.c4_2) composer.k(s0.d4_2.a)).m;
                 s0.V3_2.b(title, null, ((s0.j0_2) composer.k(s0.l0_2.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-                ItemPolicy policy = vaultEntry.policy;
+                Vault policy = vaultEntry.workspace;
                 UiComponents.ThemedText(policy.name, null, composer, 0, 2);
                 // The first call closes the title column and the second the header row, in reverse
                 // order of opening, so later sections become children of the outer column.
@@ -205,16 +205,16 @@ public final class ItemDetailContent implements K4.f_2 {
                 // p(false), so composition stays aligned whether or not the branch runs.
                 composer.R(1502532748);
                 // Card details appear only for payment cards whose policy allows copying.
-                if (itemType == ItemType.PAYMENT_CARD && policy.canCopy) {
+                if (itemType == Prefill.PAYMENT_CARD && policy.hasExplicitCapability) {
                     CardUi.cardDetails(vaultEntry, composer, 48);
                 }
                 composer.p(false);
                 boolean allowCopy = this.allowCopy;
-                ItemData itemData = (ItemData) this.fields;
+                VaultItem itemData = (VaultItem) this.fields;
                 // Items that can't be copied get one notice. Copyable items with a secret that may
                 // not be shown get another notice. All other items open an empty group under a
                 // different key, so both paths still close one group.
-                if (!policy.canCopy) {
+                if (!policy.hasExplicitCapability) {
                     composer.R(1502536787);
                     UiComponents.StatusLabel("Your organization lets you use this item without seeing or copying its secret.", StatusKind.INFO, null, null, composer, 54, 12);
                     composer.p(false);
@@ -235,14 +235,13 @@ public final class ItemDetailContent implements K4.f_2 {
                 // The account settings card is always drawn and gets every value it needs to act
                 // on the entry.
                 UiComponents.Caption(null, null, E0.h_2.b(-1496132829, new AccountSettingsCard(itemData, vaultEntry, itemType, mainActivity, flags, scope, passkeyXApp, onAction, allowCopy), composer), composer, 384, 3);
-                T4.j otpPattern = TotpUtil.otpPattern;
-                // findOtpEntry returns a pair whose K is the otpauth string; the code section is
-                // drawn only when one exists and parseOtpUri can parse it, and both checks keep
+                // findOtpAuthEntry returns a pair whose K is the otpauth string; the code section is
+                // drawn only when one exists and parseOtpAuthUri can parse it, and both checks keep
                 // their own group keys.
-                w4.i_2 otpEntry = TotpUtil.findOtpEntry(itemData.getFields());
+                w4.i_2 otpEntry = TotpUtil.findOtpAuthEntry(itemData.getFields());
                 composer.R(1502598472);
                 if (otpEntry != null) {
-                    OtpAuthParams otpParams = TotpUtil.parseOtpUri((String) otpEntry.K);
+                    OtpAuthParams otpParams = TotpUtil.parseOtpAuthUri((String) otpEntry.K);
                     composer.R(1502600101);
                     if (otpParams != null) {
                         long highlight = ScreensKt.highlightColor(composer);
@@ -261,10 +260,9 @@ public final class ItemDetailContent implements K4.f_2 {
                 for (Map.Entry field : (Set<Map.Entry>) fieldMap.entrySet()) {
                     String key = (String) field.getKey();
                     if (!ScreensKt.passkeyKeys.contains(key) && !L4.k_2.a(key, "passkeyRpId")) {
-                        T4.j pattern = TotpUtil.otpPattern;
                         Object value = x4.y_2.b(key, itemData.getFields());
                         // Fields that hold a one-time code are shown in their own section
-                        if (TotpUtil.findOtpEntry(x4.y_2.e(new w4.i_2(key, value))) == null) {
+                        if (TotpUtil.findOtpAuthEntry(x4.y_2.e(new w4.i_2(key, value))) == null) {
                             extraFields.put(field.getKey(), field.getValue());
                         }
                     }
@@ -292,7 +290,7 @@ public final class ItemDetailContent implements K4.f_2 {
                 // Files are listed only for copyable entries with no linked item. The setter
                 // callback is remembered and rebuilt only when the visibleState instance differs
                 // from the remembered one.
-                if (policy.canCopy && vaultEntry.linkedItem == null) {
+                if (policy.hasExplicitCapability && vaultEntry.payload.getString("linkedId") == null) {
                     composer.R(1502662848);
                     boolean stateChanged = composer.f(this.visibleState);
                     Object setter = composer.G();
@@ -325,7 +323,7 @@ public final class ItemDetailContent implements K4.f_2 {
                 // The change section needs the policy to allow password changes and copying, a
                 // non-passkey type and a stored secret. Its title switches to the unconfirmed
                 // wording while a pendingSecret exists.
-                if (policy.allowsPasswordChange() && policy.canCopy && !L4.k_2.a(type, "passkey") && itemData.getString("secret") != null) {
+                if (policy.isWritable() && policy.hasExplicitCapability && !L4.k_2.a(type, "passkey") && itemData.getString("secret") != null) {
                     String pendingSecret = itemData.getString("pendingSecret");
                     String sectionTitle = pendingSecret != null ? "New password not confirmed yet" : "Change this password";
                     UiComponents.Caption(sectionTitle, null, E0.h_2.b(1795488364, new PasswordGeneratorSection(pendingSecret, scope, passkeyXApp, vaultEntry, itemData, mainActivity, allowCopy, flags, onAction, this.pendingState), composer), composer, 384, 2);

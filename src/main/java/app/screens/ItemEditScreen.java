@@ -468,7 +468,7 @@ public final class ItemEditScreen implements Function3 {
                 // One field per KindField returned by fieldsFor for the current kind, drawn in
                 // list order.
                 for (KindField kindField : (List<KindField>) SecretKinds.fieldsFor((String) kind.getValue())) {
-                    String str9 = kindField.label;
+                    String str9 = kindField.name;
                     G0.w_2 fieldValues = this.$fieldValues;
                     // A label without an entry shows as empty text; nothing is written to
                     // fieldValues until the setter runs.
@@ -488,7 +488,7 @@ public final class ItemEditScreen implements Function3 {
                     Function1 setFieldValue = (Function1) G4;
                     composer.p(false);
                     FieldType secretType = FieldType.SECRET;
-                    FieldType fieldType = kindField.type;
+                    FieldType fieldType = kindField.input;
                     // SECRET and PIN fields use SecretField below; every other type takes the text
                     // field branch, which ends with continue.
                     if (fieldType != secretType && fieldType != FieldType.PIN) {
@@ -520,7 +520,7 @@ public final class ItemEditScreen implements Function3 {
                     // isPin is the only difference passed between PIN and SECRET; both use the
                     // field's label and hint.
                     boolean isPin = fieldType == FieldType.PIN;
-                    UiComponents.SecretField(str11, setFieldValue, kindField.label, null, isPin, 0, kindField.hint, 0, composer, 0, 168);
+                    UiComponents.SecretField(str11, setFieldValue, kindField.name, null, isPin, 0, kindField.hint, 0, composer, 0, 168);
                     composer.p(false);
                 }
                 composer.p(false);

@@ -6,6 +6,8 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.settings.UiComponents
 import app.vault.VaultItem
 import app.vault2.EncryptedItem
@@ -21,7 +23,10 @@ class ItemRotator(
    private val vaultItem: VaultItem,
    private val activity: MainActivity,
    private val busyState: MutableState<Boolean>,
-) {
+   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+   override suspend fun invoke(scope: CoroutineScope) = run()
+
    suspend fun run() {
                try {
                   val vault = app.vault
@@ -48,7 +53,7 @@ class ItemRotator(
                } finally {
                   // Runs after success and failure alike, so the busy flag never stays set after
                   // run returns.
-                  setExpanded(busyState, false)
+                  ScreensKt.setExpanded(busyState, false)
                }
         }
 }

@@ -49,12 +49,11 @@ public final class LinkShareActions implements K4.a_2 {
                 mutableState.setValue("Shared");
                 return unit;
             default:
-                Object lock = CurrencyDefaults.lock;
                 L4.k_2.e(mainActivity, "activity");
                 L4.k_2.e(str, "currency");
                 SharedPreferences.Editor edit = mainActivity.getSharedPreferences("settings", 0).edit();
                 // The default currency is stored as "no override".
-                if (str.equals(CurrencyDefaults.defaultCurrency())) {
+                if (str.equals(Plans.defaultCurrency())) {
                     edit.remove("billing_currency");
                 } else {
                     edit.putString("billing_currency", str);

@@ -43,13 +43,13 @@ public final class PasswordDialogAction implements K4.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                ScreensKt.runWithReauth((K4.c_2) this.state, this.activity, this.index, this.token, this.app, (EncryptedItem) this.extra, "Code", (String) this.value, true);
+                ScreensKt.runWithReauth((K4.c_2) this.state, this.activity, this.index, this.token, this.app, (EncryptedItem) this.extra, (String) this.value, "Code", true);
                 return w4.y_2.a;
             case 1:
-                ScreensKt.runWithReauth((K4.c_2) this.state, this.activity, this.index, this.token, this.app, (EncryptedItem) this.extra, "Old password", (String) this.value, true);
+                ScreensKt.runWithReauth((K4.c_2) this.state, this.activity, this.index, this.token, this.app, (EncryptedItem) this.extra, (String) this.value, "Old password", true);
                 return w4.y_2.a;
             case 2:
-                ScreensKt.runWithReauth((K4.c_2) this.state, this.activity, this.index, this.token, this.app, (EncryptedItem) this.extra, "New password", (String) this.value, true);
+                ScreensKt.runWithReauth((K4.c_2) this.state, this.activity, this.index, this.token, this.app, (EncryptedItem) this.extra, (String) this.value, "New password", true);
                 return w4.y_2.a;
             default:
                 SecurityScreensKt.launchUnlock(this.token, (w0.U_2) this.value, this.app, this.activity, (ServiceStateHolder) this.state, (w0.U_2) this.extra, Integer.valueOf(this.index), true);

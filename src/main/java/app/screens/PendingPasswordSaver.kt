@@ -7,6 +7,8 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.settings.showToast
 import app.settings.userFacingMessage
 import app.vault.PasswordGenerator
@@ -22,7 +24,10 @@ class PendingPasswordSaver(
     private val keyProvider: VaultItem,
     private val activity: MainActivity,
     private val busyState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             val replacement = PasswordGenerator.generatePassword(PasswordOptions(length = 24))

@@ -86,7 +86,7 @@ public final class PricingCardContent implements Function3 {
             }
             w0.d_2.R(h1.j.d, modifier, composer);
             v1.k_2 fontWeight = v1.k_2.O;
-            s0.V3_2.b(catalogPlan.title, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, ((s0.c4_2) composer.k(s0.d4_2.a)).h, composer, 196608, 0, 65502);
+            s0.V3_2.b(catalogPlan.name, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, ((s0.c4_2) composer.k(s0.d4_2.a)).h, composer, 196608, 0, 65502);
             // Compact wins over featured. Each branch opens one outer composer.R group, so the
             // shared composer.p(false) after the chain always closes exactly one.
             if (this.compact) {
@@ -119,12 +119,12 @@ public final class PricingCardContent implements Function3 {
             // composer.p(true); the rest of the card follows it.
             composer.p(true);
             composer.R(-6152885);
-            if (catalogPlan.subtitle != null) {
-                UiComponents.ThemedText(catalogPlan.subtitle, null, composer, 0, 2);
+            if (catalogPlan.audience != null) {
+                UiComponents.ThemedText(catalogPlan.audience, null, composer, 0, 2);
             }
             composer.p(false);
-            String planId = catalogPlan.id;
-            boolean custom = catalogPlan.custom;
+            String planId = catalogPlan.code;
+            boolean custom = catalogPlan.salesOnly;
             boolean isYearly = this.yearly;
             CatalogPrice catalogPrice = this.monthlyPrice;
             String priceText;
@@ -133,19 +133,19 @@ public final class PricingCardContent implements Function3 {
             if (custom) {
                 priceText = "Custom";
             } else if (planId.equals("free")) {
-                priceText = CurrencyDefaults.formatPrice(0L, currencyCode);
+                priceText = Plans.formatPrice(0L, currencyCode);
             } else if (isYearly && catalogPrice != null) {
                 // With yearly selected and monthlyPrice present, its minor-unit amount is divided
                 // by 12 and rounded: 11988 gives 999, and 1000 gives 83.33, rounded to 83.
-                priceText = CurrencyDefaults.formatPrice(Math.round(catalogPrice.amountMinor / 12.0d), currencyCode);
+                priceText = Plans.formatPrice(Math.round(catalogPrice.amountMinor / 12.0d), currencyCode);
             } else {
                 // Otherwise yearlyPrice is shown unchanged if present; failing that, monthlyPrice
                 // divided by 12; with neither, a dash.
                 CatalogPrice otherPrice = this.yearlyPrice;
                 if (otherPrice != null) {
-                    priceText = CurrencyDefaults.formatPrice(otherPrice.amountMinor, currencyCode);
+                    priceText = Plans.formatPrice(otherPrice.amountMinor, currencyCode);
                 } else if (catalogPrice != null) {
-                    priceText = CurrencyDefaults.formatPrice(Math.round(catalogPrice.amountMinor / 12.0d), currencyCode);
+                    priceText = Plans.formatPrice(Math.round(catalogPrice.amountMinor / 12.0d), currencyCode);
                 } else {
                     priceText = "—";
                 }
@@ -161,7 +161,7 @@ public final class PricingCardContent implements Function3 {
                 // Example with perUser true: the pieces are "per user / month + tax · ", the full
                 // monthlyPrice amount formatted, and " billed yearly per user". Here the amount is
                 // not divided by 12.
-                termsText = HashCombiner.concatThree(isPerUser ? "per user / month + tax · " : "per month + tax · ", CurrencyDefaults.formatPrice(catalogPrice.amountMinor, currencyCode), isPerUser ? " billed yearly per user" : " billed yearly");
+                termsText = HashCombiner.concatThree(isPerUser ? "per user / month + tax · " : "per month + tax · ", Plans.formatPrice(catalogPrice.amountMinor, currencyCode), isPerUser ? " billed yearly per user" : " billed yearly");
             } else {
                 termsText = isPerUser ? "per user / month + tax" : "per month + tax";
             }
@@ -170,10 +170,10 @@ public final class PricingCardContent implements Function3 {
             // The user-limit line needs both perUser and a non-null minUsers; maxUsers only adds
             // the upper bound.
             if (isPerUser) {
-                Integer minUsers = this.plan.minUsers;
+                Integer minUsers = this.plan.minSeats;
                 if (minUsers != null) {
                     String limitText = "";
-                    Number maxUsers = this.plan.maxUsers;
+                    Number maxUsers = this.plan.maxSeats;
                     if (maxUsers != null) {
                         Object[] formatArgs = new Object[1];
                         formatArgs[0] = Integer.valueOf(maxUsers.intValue());
@@ -190,7 +190,7 @@ public final class PricingCardContent implements Function3 {
             }
             composer.p(false);
             composer.R(-6115241);
-            String description = catalogPlan.description;
+            String description = catalogPlan.summary;
             if (description != null) {
                 s0.V3_2.b(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s0.c4_2) composer.k(s0.d4_2.a)).k, composer, 0, 0, 65534);
             }
@@ -230,13 +230,13 @@ public final class PricingCardContent implements Function3 {
                 } else {
                     composer.R(-6100726);
                     composer.R(-6100368);
-                    // The PlanActionRunner is rebuilt when the activity, plan, yearly flag or
+                    // The ActionRunner is rebuilt when the activity, plan, yearly flag or
                     // currency reports a change, so switching the billing period yields a new
                     // handler.
                     boolean changed = composer.h(mainActivity) | composer.h(catalogPlan) | composer.g(isYearly) | composer.f(currencyCode);
                     Object remembered = composer.G();
                     if (changed || remembered == w0.l_2.a) {
-                        remembered = new PlanActionRunner(0, mainActivity, catalogPlan, currencyCode, isYearly);
+                        remembered = new ActionRunner(0, mainActivity, catalogPlan, currencyCode, isYearly);
                         composer.b0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

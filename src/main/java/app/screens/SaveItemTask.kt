@@ -70,7 +70,7 @@ internal class SaveItemTask(
                 val e = SecretKinds.findEntry(np.name, aliasMap)
                 // The key is the stored label the alias map gives for this field, else the field's
                 // own name.
-                val key = e?.second ?: np.name
+                val key = e?.first ?: np.name
                 // Trimming and then ifEmpty turns an input of "  " into null.
                 val v = fields.get(np.name)?.trim()?.ifEmpty { null }
                 existing.setExtraField(key, v)
@@ -83,7 +83,7 @@ internal class SaveItemTask(
                 if (!securityCode.isNullOrBlank()) {
                     for (label in listOf("CVV", "CVC")) {
                         val alias = SecretKinds.findEntry(label, aliasMap)
-                        if (alias != null) existing.setExtraField(alias.second, null)
+                        if (alias != null) existing.setExtraField(alias.first, null)
                     }
                 }
             }
@@ -92,7 +92,7 @@ internal class SaveItemTask(
                 if (!expiry.isNullOrBlank()) {
                     for (label in listOf("Expiration", "Expiry date", "Expires", "Valid thru")) {
                         val alias = SecretKinds.findEntry(label, aliasMap)
-                        if (alias != null) existing.setExtraField(alias.second, null)
+                        if (alias != null) existing.setExtraField(alias.first, null)
                     }
                 }
             }

@@ -136,16 +136,15 @@ import ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 import util.Helpers;
-import vault.CardDates;
-import vault.FieldCatalog;
-import vault.FieldDef;
+import app.vault.CardBrands;
+import app.vault.SecretKinds;
+import app.vault.KindField;
 import vault.ItemFields;
-import vault.ItemKind;
-import vault.ItemKindCompanion;
-import vault.Otp;
-import vault.OtpParams;
+import app.vault.Prefill;
+import app.vault.TotpUtil;
+import app.vault.OtpAuthParams;
 import app.vault.PasswordOptions;
-import vault.SecretGenerator;
+import app.vault.PasswordGenerator;
 import vault.SharingPolicy;
 import vault.Urls;
 
@@ -525,7 +524,7 @@ public abstract class ScreensKt {
                 // Passphrase support is decided once per composition slot by whether the word list
                 // is non-empty. The result is remembered, so the list is not inspected again on
                 // each recomposition.
-                availableRemembered = !((List) SecretGenerator.wordList.getValue()).isEmpty();
+                availableRemembered = !((List) PasswordGenerator.WORD_LIST.getValue()).isEmpty();
                 composer.updateRememberedValue(availableRemembered);
             }
             boolean passphrasesAvailable = (Boolean) availableRemembered;
@@ -652,19 +651,19 @@ public abstract class ScreensKt {
                 // instead of crashing composition.
                 try {
                     if (passphrase) {
-                        Lazy words = SecretGenerator.wordList;
+                        Lazy words = PasswordGenerator.WORD_LIST;
                         // The separator option chooses "." when set and a space otherwise, so six
                         // words read like "a.b.c.d.e.f" or "a b c d e f".
-                        result = SecretGenerator.passphrase((int) wordCountState.getFloatValue(), ((Boolean) separatorState.getValue()).booleanValue() ? "." : " ");
+                        result = PasswordGenerator.generatePassphrase((int) wordCountState.getFloatValue(), ((Boolean) separatorState.getValue()).booleanValue() ? "." : " ");
                     } else {
-                        result = SecretGenerator.password(passwordOptions);
+                        result = PasswordGenerator.generatePassword(passwordOptions);
                     }
                 } catch (Throwable error) {
                     result = Failures.createFailure(error);
                 }
                 // On any failure the value falls back to an ordinary password from a separately
                 // built options object, so the remembered value is always a String.
-                generatedRemembered = (String) (Results.exceptionOrNull(result) != null ? SecretGenerator.password(new PasswordOptions(0, false, false, false, 63)) : result);
+                generatedRemembered = (String) (Results.exceptionOrNull(result) != null ? PasswordGenerator.generatePassword(new PasswordOptions(0, false, false, false, 63)) : result);
                 composer.updateRememberedValue(generatedRemembered);
             }
             String generated = (String) generatedRemembered;
@@ -672,13 +671,13 @@ public abstract class ScreensKt {
             // Estimated entropy in bits
             int bits;
             if (passphrase) {
-                Lazy words = SecretGenerator.wordList;
+                Lazy words = PasswordGenerator.WORD_LIST;
                 // Each passphrase word counts 12.925 bits, roughly log2 of the 7,776-word list
                 // named in the hint below. The word count is clamped to 6..12 first, so 6 words
                 // give 6 × 12.925 = 77.55, truncated to 77 bits, and 8 words give 103 bits.
                 bits = (int) (Ranges.coerceIn((int) wordCountState.getFloatValue(), 6, 12) * 12.925);
             } else {
-                Lazy words = SecretGenerator.wordList;
+                Lazy words = PasswordGenerator.WORD_LIST;
                 boolean avoid = passwordOptions.avoidAmbiguous;
                 // The letters contribute 52 symbols, or 49 when look-alikes are avoided. Digits
                 // add 10 or 8, and symbols add 18. Example: digits and symbols on, avoid off gives
@@ -1140,10 +1139,9 @@ public abstract class ScreensKt {
                 return;
             }
             composer.end(false);
-            ItemKind.companion.getClass();
             // The kind is resolved from the item's kind id and passed to the body, which can lay
             // out fields per kind.
-            ItemKind kind = ItemKindCompanion.fromId(item.kind);
+            Prefill kind = Prefill.fromKey(item.kind);
             SharingPolicy policy = (SharingPolicy) policyState.getValue();
             Checks.checkNotNullParameter(policy, "policy");
             Vault itemVault = item.vault;
@@ -1619,7 +1617,7 @@ public abstract class ScreensKt {
             // OTP setup is found across all of the item's fields, so a secret stored under any
             // recognised field name is picked up for editing.
             if (item != null && (otpFields = item.fields) != null) {
-                otpEntry = Otp.find(otpFields.asMap());
+                otpEntry = TotpUtil.findOtpAuthEntry(otpFields.asMap());
             } else {
                 otpEntry = null;
             }
@@ -1682,11 +1680,11 @@ public abstract class ScreensKt {
                         "api-key", "ssh-key", "database", "certificate"});
                 ArrayList definitions = new ArrayList<>();
                 for (String category : (Iterable<String>) categories) {
-                    MutableCollections.addAll(definitions, FieldCatalog.forCategory(category));
+                    MutableCollections.addAll(definitions, SecretKinds.fieldsFor(category));
                 }
-                for (FieldDef definition : (ArrayList<FieldDef>) definitions) {
+                for (KindField definition : (ArrayList<KindField>) definitions) {
                     String fieldName = definition.name;
-                    Pair match = FieldCatalog.lookup(fieldName, fieldsMap);
+                    Pair match = SecretKinds.findEntry(fieldName, fieldsMap);
                     String fieldValue;
                     if (match == null || (fieldValue = (String) match.second) == null) {
                         fieldValue = "";
@@ -1701,7 +1699,7 @@ public abstract class ScreensKt {
                     while (true) {
                         Pair match;
                         if (aliases.hasNext()) {
-                            match = FieldCatalog.lookup((String) aliases.next(), fieldsMap);
+                            match = SecretKinds.findEntry((String) aliases.next(), fieldsMap);
                             if (match == null) {
                                 continue;
                             }
@@ -1718,7 +1716,7 @@ public abstract class ScreensKt {
                 // derived from the item's fields.
                 CharSequence expiry = (CharSequence) extraFields.get("Expiry");
                 if (expiry == null || expiry.length() == 0) {
-                    String formattedExpiry = CardDates.expiry(fieldsMap);
+                    String formattedExpiry = CardBrands.findExpiry(fieldsMap);
                     if (formattedExpiry != null) {
                         extraFields.put("Expiry", formattedExpiry);
                     }
@@ -1759,12 +1757,10 @@ public abstract class ScreensKt {
             }
             MutableState generatorShown = (MutableState) generatorRemembered;
             composer.end(false);
-            ItemKindCompanion kinds = ItemKind.companion;
             String kindId = (String) kindState.getValue();
-            kinds.getClass();
             // The kind follows the kind state, so choosing another kind re-renders the body with
             // that kind's fields.
-            ItemKind kind = ItemKindCompanion.fromId(kindId);
+            Prefill kind = Prefill.fromKey(kindId);
             composer.startReplaceGroup(1540859133);
             // The secret dialog writes into secretState and closes by resetting its own flag,
             // through either the dismiss action or its slot lambda.
@@ -2154,9 +2150,8 @@ public abstract class ScreensKt {
             MutableState menuExpanded = (MutableState) menuRemembered;
             composer.end(false);
             ItemFields fields = item.fields;
-            ItemKind.companion.getClass();
             String kindId = item.kind;
-            ItemKind kind = ItemKindCompanion.fromId(kindId);
+            Prefill kind = Prefill.fromKey(kindId);
             String usernameLabel;
             // Field labels come from the item's kind and fall back to "Username" and "Password"
             // when the kind or its label is unknown.
@@ -2164,7 +2159,7 @@ public abstract class ScreensKt {
                 usernameLabel = "Username";
             }
             String secretLabel;
-            if (kind == null || (secretLabel = kind.secretLabel) == null) {
+            if (kind == null || (secretLabel = kind.passwordLabel) == null) {
                 secretLabel = "Password";
             }
             String username = fields.get("username");
@@ -2180,14 +2175,13 @@ public abstract class ScreensKt {
             if (secret == null || !itemVault.hasExplicitCapability || Checks.areEqual(kindId, "passkey") || secret.length() <= 0) {
                 secret = null;
             }
-            OtpParams otp;
+            OtpAuthParams otp;
             // OTP parameters are parsed only for unlocked vaults, so a locked vault offers no code
             // even when a TOTP field exists.
             if (itemVault.hasExplicitCapability) {
-                RegexPattern otpPattern = Otp.pattern;
-                Pair otpEntry = Otp.find(fields.asMap());
+                Pair otpEntry = TotpUtil.findOtpAuthEntry(fields.asMap());
                 if (otpEntry != null) {
-                    otp = Otp.parse((String) otpEntry.second);
+                    otp = TotpUtil.parseOtpAuthUri((String) otpEntry.second);
                 } else {
                     otp = null;
                 }
@@ -2506,10 +2500,9 @@ public abstract class ScreensKt {
             String selectedKindId = (String) selectedKindState.getValue();
             String kindName;
             if (selectedKindId != null) {
-                ItemKind.companion.getClass();
-                ItemKind selectedKind = ItemKindCompanion.fromId(selectedKindId);
+                    Prefill selectedKind = Prefill.fromKey(selectedKindId);
                 // An unknown kind id is shown as the raw id rather than being dropped.
-                kindName = selectedKind != null ? selectedKind.displayName : selectedKindId;
+                kindName = selectedKind != null ? selectedKind.label : selectedKindId;
             } else {
                 kindName = null;
             }

@@ -893,7 +893,7 @@ public final class SectionContent implements K4.f_2 {
                             if (activePlans == null || !activePlans.isEmpty()) {
                                 Iterator activeIterator = activePlans.iterator();
                                 while (activeIterator.hasNext()) {
-                                    if (((ActivePlan) activeIterator.next()).planId.equals(plan.id)) {
+                                    if (((ActivePlan) activeIterator.next()).planId.equals(plan.code)) {
                                         current = true;
                                         break;
                                     }
@@ -961,7 +961,7 @@ public final class SectionContent implements K4.f_2 {
                         boolean switchChanged = composer.h(activity) | composer.f(otherCurrency);
                         Object onSwitch = composer.G();
                         if (switchChanged || onSwitch == empty) {
-                            onSwitch = new CurrencySwitch(2, activity, otherCurrency, currencyState);
+                            onSwitch = new LinkShareActions(2, activity, otherCurrency, currencyState);
                             composer.b0(onSwitch);
                         }
                         composer.p(false);

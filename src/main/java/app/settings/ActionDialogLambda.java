@@ -236,7 +236,7 @@ public final class ActionDialogLambda implements K4.e_2 {
                 }
 
                 // The Prefill text is passed as stored, with the plain argument set.
-                V3_2.b(((Prefill) target).text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+                V3_2.b(((Prefill) target).label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
                 return w4.y_2.a;
             }
             case 11: {

@@ -17,7 +17,7 @@ import com.fenlelix.passkeyx.PasskeyXApp
 import app.vault.ByteUtils as Codec
 import app.vault.CryptoException
 import app.vault.EncryptedPayload
-import core.ItemKind
+import app.vault.Prefill
 import core.ParsedShare
 import app.vault.SharedFiles
 import app.vault.SharedFile
@@ -298,7 +298,7 @@ class CapsuleService(val app: PasskeyXApp) {
             fields.setEntry(key, null)
         }
         // An unknown kind key falls back to document.
-        val kind = ItemKind.fromKey(capsule.kind)?.key ?: "document"
+        val kind = Prefill.fromKey(capsule.kind)?.key ?: "document"
         // The item is written before any file, and a later file failure does not undo it.
         val saved = app.vault.saveItem(vault, kind, fields.toPayloadNow(), null)
 

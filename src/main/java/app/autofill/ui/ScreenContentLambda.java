@@ -366,7 +366,7 @@ public final class ScreenContentLambda implements Function3 {
         int changed = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
         if ((changed & 17) != 16 || !composer.x()) {
-            x4.e_2 entries = Prefill.entries;
+            java.util.List entries = Prefill.getEntries();
             // The filtered copy is built on every render before the items are emitted; removing
             // PASSKEY here is the only thing that keeps it out of the menu.
             ArrayList destination = new ArrayList<>();

@@ -17,7 +17,6 @@ import app.screens.ComposableLambdaCache;
 import app.screens.FilterResetAction;
 import app.screens.ScreensKt;
 import app.vault.Prefill;
-import app.vault.PrefillLookup;
 import app.vault2.EncryptedItem;
 import app.vault2.Vault;
 
@@ -328,8 +327,8 @@ public final class VaultPickerSheet implements K4.f_2 {
                     ScreensKt.ToggleRow("All types", allTypesSelected, allTypesRowAction, composer, 6);
                     for (Object element : types) {
                         String string = (String) element;
-                        Prefill prefill = PrefillLookup.fromType(string);
-                        // Each type is labelled with its Prefill label when PrefillLookup.fromType
+                        Prefill prefill = Prefill.fromKey(string);
+                        // Each type is labelled with its Prefill label when Prefill.fromKey
                         // finds one, and with the raw type string otherwise.
                         String label = prefill != null ? prefill.label : string;
                         boolean removeLabel2 = L4.k_2.a(aVoid, string);

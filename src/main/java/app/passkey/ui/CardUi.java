@@ -253,10 +253,9 @@ public abstract class CardUi {
                 // on it.
                 sizeDensityDp = 40;
             }
-            Prefill.Companion.getClass();
             // prefill can be null. Both switches below send null to case -1, together with mapped
             // ordinal 14.
-            Prefill prefill = PasswordAudit.fromValue(item.kind);
+            Prefill prefill = Prefill.fromKey(item.kind);
             // The corner radius is 30 percent of the side: the default 40 gives 12, and a side of
             // 56 would give 16.8.
             i0.d_2 dp = i0.e_2.b(0.3F * sizeDensityDp);

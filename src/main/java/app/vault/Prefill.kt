@@ -1,0 +1,35 @@
+/*
+ * The kinds of vault item, by the key stored with each item: the name shown for the kind, the
+ * labels of its username and password fields, and the labels of the editor's two optional fields
+ * (firstLabel, an email field; secondLabel, a card-number field). A null label means the kind has
+ * no such field, or, for username and password, that callers use their defaults.
+ */
+package app.vault
+
+enum class Prefill(
+    @JvmField val key: String,
+    @JvmField val label: String,
+    @JvmField val usernameLabel: String?,
+    @JvmField val passwordLabel: String?,
+    @JvmField val firstLabel: String? = null,
+    @JvmField val secondLabel: String? = null,
+) {
+    LOGIN("login", "Login", "Username", "Password"),
+    PASSKEY("passkey", "Passkey", "Username", null),
+    PAYMENT_CARD("payment-card", "Payment card", "Name on card", "Card number", secondLabel = "Card number"),
+    IDENTITY("identity", "Identity", "Name", null, firstLabel = "Email"),
+    WIFI("wifi", "Wi-Fi", "Network name", "Password"),
+    SOFTWARE_LICENSE("software-license", "Software license", "Licensed to", "License key", firstLabel = "Registered email"),
+    API_KEY("api-key", "API key", "Key ID", "Secret"),
+    SSH_KEY("ssh-key", "SSH key", "User", "Private key"),
+    DATABASE("database", "Database", "Username", "Password"),
+    CERTIFICATE("certificate", "Certificate", "Subject", "Private key"),
+    NOTE("note", "Secure note", null, null),
+    DOCUMENT("document", "Document", null, null);
+
+    companion object {
+        /** The kind stored under [key], or null for a key this app doesn't know. */
+        @JvmStatic
+        fun fromKey(key: String?): Prefill? = entries.firstOrNull { it.key == key }
+    }
+}
