@@ -4,7 +4,5 @@
  */
 package androidx.fragment.app;
 
-import androidx.activity.ComponentActivity;
-
-public class FragmentActivity extends ComponentActivity {
+public class FragmentActivity extends c.o_2 {
 }

@@ -21,13 +21,13 @@ public final class CallbackAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Routes pushed: kind 0 pushes LoginRoute, kinds 7 and 22 push RouteIntro, kind 12 pushes
+        // Routes pushed: kind 0 pushes ShareRoute, kinds 7 and 22 push RouteIntro, kind 12 pushes
         // BackupRoute, kinds 13, 21 and 23 push SettingsRoute, kind 19 pushes IdleRoute and kind
         // 20 pushes a new ItemEdit. Several kinds share a target, so changing one case affects
         // only the callers built with that kind number.
         switch (this.kind) {
             case 0:
-                this.backStack.push(LoginRoute.INSTANCE);
+                this.backStack.push(ShareRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 this.backStack.pop();

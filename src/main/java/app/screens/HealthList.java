@@ -8,7 +8,7 @@ package app.screens;
 
 import java.util.ArrayList;
 
-public final class HealthList implements HealthEntry {
+public final class HealthList implements Route {
     public final String a;
     public final ArrayList b;
 

@@ -1,10 +1,10 @@
 /*
- * Wraps a mutable list as a navigation back stack: push appends a route, pop drops the last one,
+ * Wraps a mutable list as a navigation back stack: push appends a route, pop (or back) drops the last one,
  * top reads it, and clear empties it.
  */
 package app.screens;
 
-public final class NavStack {
+public final class NavStack implements ScreenState {
     public final G0.t_2 stack;
 
     public NavStack(G0.t_2 stack) {
@@ -26,6 +26,10 @@ public final class NavStack {
         if (!entries.isEmpty()) {
             entries.remove(x4.n_2.m(entries));
         }
+    }
+
+    public final void back() {
+        pop();
     }
 
     public final void push(Route route) {

@@ -32,8 +32,8 @@ public final class RouteNavigationTask extends C4.j implements Function2 {
      */
     public final MutableState $unlockRequest;
     /**
-     * Optional argument for the route: null becomes an empty string for AttachFallback and
-     * RouteImportActivity, but is copied unchanged into $linkRequest for link.
+     * Optional argument for the route: null becomes an empty string for AttachFilesRoute and
+     * PasswordRoute, but is copied unchanged into $linkRequest for link.
      */
     public final MutableState $shareTitle;
     public final MutableState $screenMode;
@@ -95,8 +95,7 @@ public final class RouteNavigationTask extends C4.j implements Function2 {
                     if (value.equals("approvals")) {
                         this.$screenMode.setValue(ScreenMode.TOOLS);
                         this.$nav.push(RouteSplash.INSTANCE);
-                        // approvals and devices both push RouteSplash in TOOLS mode; only
-                        // approvals also raises $shareText.
+                        // approvals pushes RouteSplash in TOOLS mode and raises $shareText.
                         this.$shareText.setValue(Boolean.TRUE);
                         break;
                     }
@@ -104,7 +103,7 @@ public final class RouteNavigationTask extends C4.j implements Function2 {
                 case -1691093764:
                     if (value.equals("new-login")) {
                         this.$screenMode.setValue(ScreenMode.VAULT);
-                        this.$nav.push(new OnboardingSteps(6, null, null));
+                        this.$nav.push(new ItemEdit(6, null, null));
                         break;
                     }
                     break;
@@ -122,7 +121,7 @@ public final class RouteNavigationTask extends C4.j implements Function2 {
                         // WORK when $compact is true, otherwise GUARD; requests uses the same rule
                         // with Origin.REQUESTS in place of Origin.ALERTS.
                         this.$screenMode.setValue(this.$compact ? ScreenMode.WORK : ScreenMode.GUARD);
-                        this.$nav.push(new Request(Origin.ALERTS, null, null, 6));
+                        this.$nav.push(new RecordsQuery(Origin.ALERTS, null, null, 6));
                         break;
                     }
                     break;
@@ -130,12 +129,12 @@ public final class RouteNavigationTask extends C4.j implements Function2 {
                     if (value.equals("attach")) {
                         this.$screenMode.setValue(ScreenMode.VAULT);
                         NavStack navStack = this.$nav;
-                        // A missing argument becomes an empty string, so AttachFallback is always
-                        // built with a non-null value; send does the same for RouteImportActivity.
+                        // A missing argument becomes an empty string, so AttachFilesRoute is always
+                        // built with a non-null value; send does the same for PasswordRoute.
                         if (value2 == null) {
                             value2 = "";
                         }
-                        navStack.push(new AttachFallback(value2));
+                        navStack.push(new AttachFilesRoute(value2));
                         break;
                     }
                     break;
@@ -143,44 +142,44 @@ public final class RouteNavigationTask extends C4.j implements Function2 {
                     if (value.equals("tickets")) {
                         // tickets, updates and notifications push a screen without setting
                         // $screenMode, so the mode from before routing carries over.
-                        this.$nav.push(RouteLogin.INSTANCE);
+                        this.$nav.push(ShareRoute.INSTANCE);
                         break;
                     }
                     break;
                 case -1078624581:
                     if (value.equals("signatures")) {
                         this.$screenMode.setValue(ScreenMode.TOOLS);
-                        this.$nav.push(RouteTransfer.INSTANCE);
+                        this.$nav.push(SignaturesRoute.INSTANCE);
                         break;
                     }
                     break;
                 case -934610874:
                     if (value.equals("remote")) {
                         this.$screenMode.setValue(ScreenMode.TOOLS);
-                        this.$nav.push(RouteAbout.INSTANCE);
+                        this.$nav.push(HelpRoute.INSTANCE);
                         break;
                     }
                     break;
                 case -903566235:
                     if (value.equals("shared")) {
                         this.$screenMode.setValue(ScreenMode.TOOLS);
-                        this.$nav.push(RouteLocal.INSTANCE);
+                        this.$nav.push(SyncRoute.INSTANCE);
                         break;
                     }
                     break;
                 case -393257020:
                     if (value.equals("requests")) {
                         this.$screenMode.setValue(this.$compact ? ScreenMode.WORK : ScreenMode.GUARD);
-                        this.$nav.push(new Request(Origin.REQUESTS, null, null, 6));
+                        this.$nav.push(new RecordsQuery(Origin.REQUESTS, null, null, 6));
                         break;
                     }
                     break;
                 case -234430262:
                     if (value.equals("updates")) {
                         // updates differs from notifications only by setting the static
-                        // UpdateSync.openedFromNotification flag before the same RouteSettings push.
+                        // UpdateSync.openedFromNotification flag before the same SearchRoute push.
                         UpdateSync.openedFromNotification = true;
-                        this.$nav.push(RouteSettings.INSTANCE);
+                        this.$nav.push(SearchRoute.INSTANCE);
                         break;
                     }
                     break;
@@ -200,7 +199,7 @@ public final class RouteNavigationTask extends C4.j implements Function2 {
                         if (value2 == null) {
                             value2 = "";
                         }
-                        navStack2.push(new RouteImportActivity(value2));
+                        navStack2.push(new PasswordRoute(value2));
                         break;
                     }
                     break;
@@ -221,7 +220,7 @@ public final class RouteNavigationTask extends C4.j implements Function2 {
                 case 97434231:
                     if (value.equals("files")) {
                         this.$screenMode.setValue(ScreenMode.VAULT);
-                        this.$nav.push(RouteService.INSTANCE);
+                        this.$nav.push(RouteCards.INSTANCE);
                         break;
                     }
                     break;
@@ -240,34 +239,34 @@ public final class RouteNavigationTask extends C4.j implements Function2 {
                 case 286956243:
                     if (value.equals("generator")) {
                         this.$screenMode.setValue(ScreenMode.VAULT);
-                        this.$nav.push(RouteModules.INSTANCE);
+                        this.$nav.push(IdleRoute.INSTANCE);
                         break;
                     }
                     break;
                 case 1108864149:
                     if (value.equals("workspace")) {
                         this.$screenMode.setValue(ScreenMode.TOOLS);
-                        this.$nav.push(RouteRegister.INSTANCE);
+                        this.$nav.push(LockRoute.INSTANCE);
                         break;
                     }
                     break;
                 case 1272354024:
                     if (value.equals("notifications")) {
-                        this.$nav.push(RouteSettings.INSTANCE);
+                        this.$nav.push(SearchRoute.INSTANCE);
                         break;
                     }
                     break;
                 case 1405079709:
                     if (value.equals("sessions")) {
                         this.$screenMode.setValue(ScreenMode.TOOLS);
-                        this.$nav.push(RouteBilling.INSTANCE);
+                        this.$nav.push(LicenseRoute.INSTANCE);
                         break;
                     }
                     break;
                 case 1559801053:
                     if (value.equals("devices")) {
                         this.$screenMode.setValue(ScreenMode.TOOLS);
-                        this.$nav.push(RouteSplash.INSTANCE);
+                        this.$nav.push(DevicesRoute.INSTANCE);
                         break;
                     }
                     break;

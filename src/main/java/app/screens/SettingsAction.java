@@ -89,16 +89,16 @@ public final class SettingsAction implements K4.a_2 {
                 this.navStack.push(SettingsRoute.INSTANCE);
                 return w4.y_2.a;
             case 18:
-                this.navStack.push(SearchRoute.INSTANCE);
+                this.navStack.push(PlansRoute.INSTANCE);
                 return w4.y_2.a;
             case 19:
-                this.navStack.push(LoginRoute.INSTANCE);
+                this.navStack.push(ShareRoute.INSTANCE);
                 return w4.y_2.a;
             case 20:
                 this.navStack.push(LockRoute.INSTANCE);
                 return w4.y_2.a;
             case 21:
-                this.navStack.push(ShareRoute.INSTANCE);
+                this.navStack.push(SignaturesRoute.INSTANCE);
                 return w4.y_2.a;
             case 22:
                 this.navStack.push(SyncRoute.INSTANCE);

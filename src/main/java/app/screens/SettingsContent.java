@@ -256,7 +256,7 @@ public final class SettingsContent implements K4.f_2 {
                         NavStack setupNavStack = this.navStack;
                         Object setupRemembered = composer.G();
                         if (setupNavChanged || setupRemembered == emptyValue) {
-                            // Code 18 pushes SearchRoute, and the callback follows the same
+                            // Code 18 pushes PlansRoute, and the callback follows the same
                             // remember-or-rebuild rule as the plans row.
                             setupRemembered = new SettingsAction(setupNavStack, 18);
                             composer.b0(setupRemembered);
@@ -291,7 +291,7 @@ public final class SettingsContent implements K4.f_2 {
                     NavStack ticketsNavStack = this.navStack;
                     Object ticketsRemembered = composer.G();
                     if (ticketsNavChanged || ticketsRemembered == emptyValue) {
-                        // Code 19 pushes LoginRoute.
+                        // Code 19 pushes ShareRoute.
                         ticketsRemembered = new SettingsAction(ticketsNavStack, 19);
                         composer.b0(ticketsRemembered);
                     }
@@ -387,7 +387,7 @@ public final class SettingsContent implements K4.f_2 {
                     NavStack signaturesNavStack = this.navStack;
                     Object signaturesRemembered = composer.G();
                     if (signaturesNavChanged || signaturesRemembered == emptyValue) {
-                        // Code 21 pushes ShareRoute.
+                        // Code 21 pushes SignaturesRoute.
                         signaturesRemembered = new SettingsAction(signaturesNavStack, 21);
                         composer.b0(signaturesRemembered);
                     }

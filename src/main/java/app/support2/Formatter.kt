@@ -4,6 +4,7 @@
  */
 package app.support2
 
+import android.content.Context
 import app.vault.ByteUtils
 import app.vault2.Vault
 import kotlinx.serialization.json.JsonElement
@@ -12,6 +13,16 @@ import kotlinx.serialization.json.JsonPrimitive
 import java.util.Locale
 
 object Formatter {
+    /** The application context, kept at start-up for the size formatting of android.text.format.Formatter. */
+    @JvmStatic
+    lateinit var context: Context
+        private set
+
+    @JvmStatic
+    fun init(context: Context) {
+        this.context = context.applicationContext
+    }
+
     /** The AAD of an attachment's content; upload and download build the same one. */
     @JvmStatic
     fun buildAad(vault: Vault, itemId: String, attachmentId: String): String =

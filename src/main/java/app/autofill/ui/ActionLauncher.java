@@ -34,7 +34,7 @@ import app.passkey.ui.LostPhoneScreens;
 import app.screens.CreateAccountJob;
 import app.screens.DevicesRoute;
 import app.screens.LicenseRoute;
-import app.screens.LoginRoute;
+import app.screens.ShareRoute;
 import app.screens.MoveItemTask;
 import app.screens.NavStack;
 import app.screens.ScreenMode;
@@ -359,9 +359,9 @@ public final class ActionLauncher implements Function0 {
                                 ScreensKt.openUrl(mainActivity, AppAccess.from(mainActivity).getContainer().getConfig().webUrl.concat("/?view=invitations"));
                                 return unit;
                             case "tickets":
-                                // The only case that does not clear the stack. LoginRoute is
+                                // The only case that does not clear the stack. ShareRoute is
                                 // pushed on top of whatever screen is currently showing.
-                                navStack.push(LoginRoute.INSTANCE);
+                                navStack.push(ShareRoute.INSTANCE);
                                 return unit;
                             case "signatures":
                                 // The stack is cleared before the tab switch and the push. For

@@ -56,12 +56,13 @@ import app.screens.AutoPauseJob;
 import app.screens.BackgroundTask;
 import app.screens.BackupRoute;
 import app.screens.ContentLambda;
+import app.screens.DevicesRoute;
 import app.screens.EmptyRoute;
 import app.screens.FieldSetter;
 import app.screens.HealthList;
 import app.screens.HelpRoute;
 import app.screens.IdleRoute;
-import screens.IncomingRouteEffect;
+import app.screens.RouteNavigationTask;
 import app.screens.InitTask;
 import app.screens.ItemDetailId;
 import app.screens.ItemEdit;
@@ -76,7 +77,7 @@ import screens.NavigationBarContent;
 import app.screens.PasswordRoute;
 import screens.PendingSyncEffect;
 import app.screens.Plans;
-import screens.PlansRoute;
+import app.screens.PlansRoute;
 import app.screens.RecordsQuery;
 import app.screens.RemoteShareScreens;
 import app.screens.Route;
@@ -92,7 +93,7 @@ import app.screens.SettingsScreens;
 import app.screens.ShareAppLambda;
 import app.screens.ShareRoute;
 import app.screens.SignaturesLoader;
-import screens.SignaturesRoute;
+import app.screens.SignaturesRoute;
 import app.screens.StateSetterAction;
 import screens.SyncJob;
 import app.screens.SyncRoute;
@@ -185,7 +186,7 @@ public abstract class MainScreenKt {
             Object pendingValue = composer.rememberedValue();
             RuntimeMarker policy = RuntimeMarker.POLICY;
             if (pendingValue == empty) {
-                // pendingRouteState starts as null and is handed both to IncomingRouteEffect and
+                // pendingRouteState starts as null and is handed both to RouteNavigationTask and
                 // to the home ContentLambda, which lets one side leave a route for the other to
                 // read.
                 pendingValue = ComposeRuntime.mutableStateOf(null, policy);
@@ -402,7 +403,7 @@ public abstract class MainScreenKt {
             boolean incomingChanged = composer.changed(routeState) | composer.changed(textState) | composer.changed(tabState) | composer.changedBoolean(hasSharedContent) | composer.changedInstance(activity) | composer.changedInstance(app);
             Object incomingTask = composer.rememberedValue();
             if (incomingChanged || incomingTask == empty) {
-                incomingTask = new IncomingRouteEffect(navStack, hasSharedContent, activity, app, routeState, textState, tabState, pendingRouteState, signInDialogState, null);
+                incomingTask = new RouteNavigationTask(navStack, hasSharedContent, activity, app, routeState, textState, tabState, pendingRouteState, signInDialogState, null);
                 composer.updateRememberedValue(incomingTask);
             }
             Function2 incomingEffect = (Function2) incomingTask;
@@ -472,7 +473,7 @@ public abstract class MainScreenKt {
             Route route = navStack.top();
             if (route instanceof ItemDetailId) {
                 composer.startReplaceableGroup(635284630);
-                ScreensKt.ItemDetailScreen(activity, navStack, ((ItemDetailId) route).itemId, composer, activityFlags | 0x30);
+                ScreensKt.ItemDetailScreen(activity, navStack, ((ItemDetailId) route).id, composer, activityFlags | 0x30);
                 composer.endReplaceableGroup(false);
             } else if (route instanceof ItemEdit) {
                 composer.startReplaceableGroup(635286897);
@@ -489,6 +490,10 @@ public abstract class MainScreenKt {
             } else if (Intrinsics.areEqual(route, LicenseRoute.INSTANCE)) {
                 composer.startReplaceableGroup(635292976);
                 SettingsScreens.SignInSessionsScreen(activity, navStack, composer, activityFlags | 0x30);
+                composer.endReplaceableGroup(false);
+            } else if (Intrinsics.areEqual(route, DevicesRoute.INSTANCE)) {
+                composer.startReplaceableGroup(635293017);
+                SecurityScreensKt.DevicesScreen(activity, navStack, composer, activityFlags | 0x30);
                 composer.endReplaceableGroup(false);
             } else if (Intrinsics.areEqual(route, RouteIntro.INSTANCE)) {
                 composer.startReplaceableGroup(635295020);
@@ -519,7 +524,7 @@ public abstract class MainScreenKt {
             } else if (route instanceof HealthList) {
                 composer.startReplaceableGroup(635305122);
                 HealthList healthList = (HealthList) route;
-                ScreensKt.ItemListScreen(activity, navStack, healthList.title, healthList.ids, composer, activityFlags | 0x30);
+                ScreensKt.ItemListScreen(activity, navStack, healthList.a, healthList.b, composer, activityFlags | 0x30);
                 composer.endReplaceableGroup(false);
             } else if (route instanceof RecordsQuery) {
                 composer.startReplaceableGroup(635307762);
@@ -560,7 +565,7 @@ public abstract class MainScreenKt {
                 composer.startMovableGroup(635316590, route);
                 // The ticket id is read from the route before the setter is built; the field
                 // setter captures tabState and is rebuilt when that state changes.
-                String ticketId = ((TicketId) route).ticketId;
+                String ticketId = ((TicketId) route).id;
                 composer.startReplaceableGroup(635318169);
                 boolean setterChanged = composer.changed(tabState);
                 Object setterValue = composer.rememberedValue();
@@ -630,7 +635,7 @@ public abstract class MainScreenKt {
             } else if (route instanceof AttachFilesRoute) {
                 composer.startReplaceableGroup(-1796234475);
                 composer.startMovableGroup(635337515, route);
-                AttachFilesScreenKt.AttachFilesScreen(activity, navStack, ((AttachFilesRoute) route).attachments, composer, activityFlags | 0x30);
+                AttachFilesScreenKt.AttachFilesScreen(activity, navStack, ((AttachFilesRoute) route).payload, composer, activityFlags | 0x30);
                 composer.endReplaceableGroup(false);
                 composer.endReplaceableGroup(false);
             } else if (Intrinsics.areEqual(route, SyncRoute.INSTANCE)) {

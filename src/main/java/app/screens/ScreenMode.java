@@ -1,0 +1,31 @@
+/*
+ * The home tabs, in the order the navigation bar shows them and ContentLambda dispatches on by
+ * ordinal: vault, codes, guard, work, settings. The other names callers use are the same tabs.
+ */
+package app.screens;
+
+public enum ScreenMode {
+    VAULT("Vault"),
+    CODES("Codes"),
+    GUARD("Guard"),
+    WORK("Work"),
+    SETTINGS("Settings");
+
+    /** The first tab, shown when no other is chosen. */
+    public static final ScreenMode HOME = VAULT;
+    /** The settings tab, where the tool routes open. */
+    public static final ScreenMode TOOLS = SETTINGS;
+    public static final ScreenMode SECURITY = GUARD;
+    /** The tab of the records that are the user's own. */
+    public static final ScreenMode OWN = GUARD;
+    /** The tab of the organization's shared records, shown only when there is shared content. */
+    public static final ScreenMode SHARED = WORK;
+    public static final ScreenMode EXTRA = WORK;
+    public static final stdlib.enums.EnumEntries<ScreenMode> ENTRIES = new D4.b_2<>(values());
+
+    public final String title;
+
+    ScreenMode(String title) {
+        this.title = title;
+    }
+}

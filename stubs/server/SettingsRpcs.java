@@ -1,0 +1,47 @@
+// Part of the stand-in server (see StandInServer): the settings an account keeps on the server -
+// px_get_appearance and px_set_appearance over the caller's one row of px_appearance (theme,
+// accent, mobile_black, reduce_motion, updated_at).
+package server;
+
+import java.time.Instant;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import server.StandInServer.Account;
+import server.StandInServer.Failure;
+
+final class SettingsRpcs {
+    private SettingsRpcs() {}
+
+    static void register(StandInServer server) {
+        // The caller's row, or an empty object when the account has never saved its appearance.
+        server.rpcs.put("px_get_appearance", call -> {
+            Account caller = call.requireCaller();
+            JsonObject row = appearance(server, caller);
+            return row == null ? StandInServer.obj() : row;
+        });
+        // Replaces the caller's row with the four fields sent and stamps it now.
+        server.rpcs.put("px_set_appearance", call -> {
+            Account caller = call.requireCaller();
+            if (!(call.args.get("p_appearance") instanceof JsonObject sent)) {
+                throw new Failure(400, "22023", "p_appearance is required.");
+            }
+            Map<String, Object> values = new LinkedHashMap<>();
+            for (String key : List.of("theme", "accent", "mobile_black", "reduce_motion")) {
+                JsonElement value = sent.get(key);
+                if (value != null) values.put(key, value);
+            }
+            values.put("updated_at", Instant.now().toString());
+            List<JsonObject> rows = server.table("px_appearance");
+            rows.remove(appearance(server, caller));
+            return server.insert("px_appearance", caller, values);
+        });
+    }
+
+    private static JsonObject appearance(StandInServer server, Account caller) {
+        return server.table("px_appearance").stream()
+                .filter(row -> caller.id.equals(StandInServer.str(row, "_owner"))).findFirst().orElse(null);
+    }
+}
