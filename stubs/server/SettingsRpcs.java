@@ -1,9 +1,11 @@
 // Part of the stand-in server (see StandInServer): the settings an account keeps on the server -
 // px_get_appearance and px_set_appearance over the caller's one row of px_appearance (theme,
-// accent, mobile_black, reduce_motion, updated_at).
+// accent, mobile_black, reduce_motion, updated_at) - and px_my_sessions, the caller's sessions
+// that are not revoked.
 package server;
 
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,6 +18,7 @@ final class SettingsRpcs {
     private SettingsRpcs() {}
 
     static void register(StandInServer server) {
+        registerSessions(server);
         // The caller's row, or an empty object when the account has never saved its appearance.
         server.rpcs.put("px_get_appearance", call -> {
             Account caller = call.requireCaller();
@@ -37,6 +40,19 @@ final class SettingsRpcs {
             List<JsonObject> rows = server.table("px_appearance");
             rows.remove(appearance(server, caller));
             return server.insert("px_appearance", caller, values);
+        });
+    }
+
+    private static void registerSessions(StandInServer server) {
+        server.rpcs.put("px_my_sessions", call -> {
+            Account caller = call.requireCaller();
+            List<Object> rows = new ArrayList<>();
+            for (StandInServer.Session session : server.sessions.values()) {
+                if (session.account != caller || session.revoked) continue;
+                rows.add(StandInServer.obj("session_id", session.id, "device", null, "network", "localhost", "country", null,
+                        "last_active", null, "current", session == call.session, "two_step", "aal2".equals(session.aal)));
+            }
+            return rows;
         });
     }
 

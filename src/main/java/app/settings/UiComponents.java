@@ -5,7 +5,7 @@
  * `changed` and `defaults` into a `dirty` mask, then either skips the body or resolves default
  * arguments and emits its content. Afterwards it hands an object capturing its arguments to the
  * scope from `composer.r()` when that scope is non-null. `StatusLabel` gets its tint from
- * `stateColor`, which maps `LocateResult` to theme or `Palette` colors. `copyToClipboard` shares a
+ * `stateColor`, which maps `BannerLevel` to theme or `Palette` colors. `copyToClipboard` shares a
  * single pending clear task through `ClipboardTimer`'s static fields, and `userFacingMessage`
  * turns throwables into text for toasts such as `showToast`.
  */
@@ -340,7 +340,7 @@ public abstract class UiComponents {
      * the background and passed whole to `DomainUtils` together with text and detail. Detail
      * defaults to null via `defaults` bit 4, and the modifier via bit 8.
      */
-    public static final void StatusLabel(String text, LocateResult state, String detail, Modifier modifier, w0.o_2 composer,
+    public static final void StatusLabel(String text, BannerLevel state, String detail, Modifier modifier, w0.o_2 composer,
             int changed, int defaults) {
         composer.T(372680490);
         int dirty;
@@ -762,11 +762,11 @@ public abstract class UiComponents {
     }
 
     /**
-     * This depends on the declaration order of `LocateResult`: ordinals 0 to 3 map to the theme's
+     * This depends on the declaration order of `BannerLevel`: ordinals 0 to 3 map to the theme's
      * `a` color, success, warning and danger. Reordering the constants changes the colors, and any
      * further ordinal throws.
      */
-    public static final long stateColor(LocateResult state, w0.o_2 composer) {
+    public static final long stateColor(BannerLevel state, w0.o_2 composer) {
         long color;
         composer.R(282612287);
         int ordinal = state.ordinal();
@@ -783,7 +783,7 @@ public abstract class UiComponents {
             // A dark background selects the dark variant of the color.
             boolean dark = P0.L_2.q(((s0.j0_2) composer.k(l0_2.a)).n) < 0.5F;
             composer.p(false);
-            color = dark ? Palette.successDark : Palette.successLight;
+            color = dark ? Palette.lightGreen : Palette.darkGreen;
             composer.p(false);
             composer.p(false);
         } else if (ordinal == 2) {
@@ -792,7 +792,7 @@ public abstract class UiComponents {
             composer.R(2016767358);
             boolean dark = P0.L_2.q(((s0.j0_2) composer.k(l0_2.a)).n) < 0.5F;
             composer.p(false);
-            color = dark ? Palette.warningDark : Palette.warningLight;
+            color = dark ? Palette.lightAmber : Palette.darkAmber;
             composer.p(false);
             composer.p(false);
         } else if (ordinal == 3) {
@@ -801,7 +801,7 @@ public abstract class UiComponents {
             composer.R(2016767358);
             boolean dark = P0.L_2.q(((s0.j0_2) composer.k(l0_2.a)).n) < 0.5F;
             composer.p(false);
-            color = dark ? Palette.dangerDark : Palette.dangerLight;
+            color = dark ? Palette.lightRed : Palette.red;
             composer.p(false);
             composer.p(false);
         } else {

@@ -1,6 +1,6 @@
 /*
- * Holds the result of a suspended SessionRepository.checkSession call. Resuming sets the top bit
- * of resumeFlags and calls checkSession again with this object as its only argument.
+ * Holds the result of a suspended SessionRepository.fetchSessions call. Resuming sets the top bit
+ * of resumeFlags and calls fetchSessions again with this object as its only argument.
  */
 package app.vault2;
 
@@ -20,6 +20,6 @@ public final class SessionCheckContinuation extends C4.c_2 {
         this.result = result;
         this.resumeFlags |= 0x80000000;
 
-        return sessionRepository.checkSession(this);
+        return sessionRepository.fetchSessions(this);
     }
 }
