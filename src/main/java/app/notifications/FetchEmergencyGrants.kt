@@ -14,8 +14,8 @@ internal class FetchEmergencyGrants(private val api: SupabaseAuthClient) {
         api.selectRows(
             "emergency_access_grants",
             QueryBuilder("id,grantor_identity_id,label,status,requested_at,created_at").apply {
-                equals("status", "requested")
-                limit(50)
+                addEquals("status", "requested")
+                setLimit(50)
             },
         ).filterIsInstance<JsonObject>()
     }.getOrDefault(emptyList())

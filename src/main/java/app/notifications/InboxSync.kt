@@ -9,6 +9,8 @@ package app.notifications
 
 import android.content.Context
 import com.fenlelix.passkeyx.PasskeyXApp
+import Z4.M_2
+import Z4.StateFlowImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -34,7 +36,7 @@ object InboxSync {
      * Replaced as a whole by `runSync`; `markSeen` and `notifyNew` read its current value, so they
      * act on whatever the last sync stored.
      */
-    val items = MutableStateFlow<List<InboxItem>>(emptyList())
+    @JvmField val items: M_2<List<InboxItem>> = StateFlowImpl(emptyList())
     val inbox: StateFlow<List<InboxItem>> = items.asStateFlow()
 
     /**
@@ -43,18 +45,18 @@ object InboxSync {
      * server's marks: per-item (`inbox:<key>`) and "up to" (`inbox:*`).
      */
     private val seenState = MutableStateFlow<Pair<Long, Set<String>>>(Pair(0L, emptySet()))
-    val seen: StateFlow<Pair<Long, Set<String>>> = seenState.asStateFlow()
+    @JvmField val seen: StateFlow<Pair<Long, Set<String>>> = seenState.asStateFlow()
 
     /** True iff the item's key was not marked seen and the item is
      *  newer than the "up to" time (or carries an epoch time). */
-    fun isUnseen(item: InboxItem, seen: Pair<Long, Set<String>>): Boolean =
+    @JvmStatic fun isUnseen(item: InboxItem, seen: Pair<Long, Set<String>>): Boolean =
         item.key !in seen.second &&
-            (parseTime(item.at) > seen.first || item.at.startsWith("1970"))
+            (DurationFormatter.parseMillis(item.at) > seen.first || item.at.startsWith("1970"))
 
     /** Marks the items of [route] (all items when null) as seen, stores
      *  that locally and pushes the new marks to the server. Only a
      *  route-less call moves the "up to" time. */
-    fun markSeen(c: Context, route: String?) {
+    @JvmStatic fun markSeen(c: Context, route: String?) {
         // Keys in scope for this call; with a null route this is every current item.
         val batch = items.value
             .filter { route == null || it.route == route }
@@ -94,7 +96,7 @@ object InboxSync {
         // session. It is launched on `scope`, so `markSeen` itself never suspends.
         val app = c.applicationContext as? PasskeyXApp
         if (app != null && written.isNotEmpty() && app.api.session != null) {
-            scope.launch { app.api.syncSeenMarks(written) }
+            scope.launch { MarkNotificationsSeen(app, LinkedHashMap(written)).run() }
         }
     }
 
@@ -168,7 +170,7 @@ object InboxSync {
         // A missing or non-primitive `inbox:*` yields 0, which never beats the local time in
         // `maxOf`.
         val surfaceAt = (server["inbox:*"] as? JsonPrimitive)
-            ?.content?.let { parseTime(it) } ?: 0L
+            ?.content?.let { DurationFormatter.parseMillis(it) } ?: 0L
         // Server keys lose their `inbox:` prefix before the union. Example: local {a} plus server
         // {inbox:b, inbox:*} gives {a, b}.
         val keys = (local.second + (server.keys - "inbox:*")

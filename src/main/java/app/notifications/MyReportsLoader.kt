@@ -6,7 +6,7 @@
 package app.notifications
 
 import app.remote.SupabaseAuthClient
-import app.support2.string
+import util.string
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull

@@ -31,11 +31,11 @@ class NotificationsLoader(
      */
     suspend fun load(scope: CoroutineScope): List<InboxItem> {
         val api = app.api
-        val invitations = scope.async { FetchContinuation(api) }
-        val org = scope.async { FetchPendingProvisioning(api) }
-        val contacts = scope.async { FetchRecoveryContacts(api) }
-        val emergency = scope.async { FetchEmergencyGrants(api) }
-        val delivered = scope.async { DeliveredCapsulesLoader(api) }
+        val invitations = scope.async { SignatureNotifier(api).load() }
+        val org = scope.async { FetchPendingProvisioning(api)() }
+        val contacts = scope.async { FetchRecoveryContacts(api)() }
+        val emergency = scope.async { FetchEmergencyGrants(api)() }
+        val delivered = scope.async { DeliveredCapsulesLoader(api).load() }
 
         // Awaiting results one at a time does not serialize the work, because all fetches were
         // started above; delivered capsules are awaited only after the other items are built.
@@ -53,13 +53,13 @@ class NotificationsLoader(
                     // Organization rows carry no timestamp, so each gets the epoch placeholder and
                     // sorts below items with later ISO-8601 times.
                     InboxItem(
-                        id = "invitation:org:$oid",
-                        kind = "invitation",
-                        title = "Join ${JsonFields.getString(row, "display_name") ?: "your organization"}",
-                        detail = "Your organization prepared a Passkey-X account for you.",
-                        at = "1970-01-01T00:00:00Z",
-                        actionRequired = true,
-                        urgency = "invitations",
+                        "invitation:org:$oid",
+                        "invitation",
+                        "Join ${JsonFields.getString(row, "display_name") ?: "your organization"}",
+                        "Your organization prepared a Passkey-X account for you.",
+                        "1970-01-01T00:00:00Z",
+                        true,
+                        "invitations",
                     )
                 } +
                 // Someone invited you to be their trusted contact.
@@ -70,13 +70,13 @@ class NotificationsLoader(
                         // An invite without invited_at falls back to the epoch placeholder, which
                         // sinks it toward the end of the inbox.
                         InboxItem(
-                            id = "invitation:contact:$id",
-                            kind = "invitation",
-                            title = "${JsonFields.getString(inv, "owner") ?: "Someone"} asked you to be a trusted contact",
-                            detail = "Accept to help them get back into their vault if they lose access.",
-                            at = JsonFields.getString(inv, "invited_at") ?: "1970-01-01T00:00:00Z",
-                            actionRequired = true,
-                            urgency = "invitations",
+                            "invitation:contact:$id",
+                            "invitation",
+                            "${JsonFields.getString(inv, "owner") ?: "Someone"} asked you to be a trusted contact",
+                            "Accept to help them get back into their vault if they lose access.",
+                            JsonFields.getString(inv, "invited_at") ?: "1970-01-01T00:00:00Z",
+                            true,
+                            "invitations",
                         )
                     } +
                 // A friend is waiting on your approval for their recovery ask.
@@ -85,13 +85,13 @@ class NotificationsLoader(
                     // Asks are not filtered by status, so every row with a request_id becomes an
                     // item.
                     InboxItem(
-                        id = "invitation:ask:$id",
-                        kind = "invitation",
-                        title = "${JsonFields.getString(ask, "owner") ?: "Someone"} needs your help to recover their vault",
-                        detail = "Check with them first (call them), then approve or ignore.",
-                        at = JsonFields.getString(ask, "created_at") ?: "1970-01-01T00:00:00Z",
-                        actionRequired = true,
-                        urgency = "invitations",
+                        "invitation:ask:$id",
+                        "invitation",
+                        "${JsonFields.getString(ask, "owner") ?: "Someone"} needs your help to recover their vault",
+                        "Check with them first (call them), then approve or ignore.",
+                        JsonFields.getString(ask, "created_at") ?: "1970-01-01T00:00:00Z",
+                        true,
+                        "invitations",
                     )
                 } +
                 // Emergency access to your own vault was requested.
@@ -112,17 +112,15 @@ class NotificationsLoader(
                             .mapNotNull { grant ->
                                 val id = JsonFields.getString(grant, "id") ?: return@mapNotNull null
                                 InboxItem(
-                                    id = "invitation:emergency:$id",
-                                    kind = "invitation",
-                                    title = "Emergency access was requested",
-                                    detail =
-                                        "${JsonFields.getString(grant, "label") ?: "Your emergency contact"} " +
+                                    "invitation:emergency:$id",
+                                    "invitation",
+                                    "Emergency access was requested",
+                                    "${JsonFields.getString(grant, "label") ?: "Your emergency contact"} " +
                                             "asked to open your vault. Deny it if you did not expect this.",
-                                    at =
-                                        JsonFields.getString(grant, "requested_at")
+                                    JsonFields.getString(grant, "requested_at")
                                             ?: (JsonFields.getString(grant, "created_at") ?: "1970-01-01T00:00:00Z"),
-                                    actionRequired = true,
-                                    urgency = "invitations",
+                                    true,
+                                    "invitations",
                                 )
                             }
                     }
@@ -146,20 +144,19 @@ class NotificationsLoader(
                             // A parsed value of zero or less is raised as an error, so runCatching
                             // yields null and the detail gets no expiry suffix, just as with an
                             // unparseable string.
-                            val millis = ResponseParser.parseEpochMillis(raw).takeIf { it > 0L } ?: error("no date")
+                            val millis = DurationFormatter.parseMillis(raw).takeIf { it > 0L } ?: error("no date")
                             formatter.format(Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()))
                         }.getOrNull()
                     }
                 InboxItem(
-                    id = "invitation:shared:$id",
-                    kind = "invitation",
-                    title = "${JsonFields.getString(cap, "sender") ?: "Someone"} shared $target with you",
-                    detail =
-                        "Open Settings › Shared with me to accept it." +
+                    "invitation:shared:$id",
+                    "invitation",
+                    "${JsonFields.getString(cap, "sender") ?: "Someone"} shared $target with you",
+                    "Open Settings › Shared with me to accept it." +
                             (expires?.let { " Available until $it." } ?: ""),
-                    at = JsonFields.getString(cap, "created_at") ?: "",
-                    actionRequired = true,
-                    urgency = "shared",
+                    JsonFields.getString(cap, "created_at") ?: "",
+                    true,
+                    "shared",
                 )
             }
 

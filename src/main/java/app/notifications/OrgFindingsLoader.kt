@@ -8,7 +8,7 @@
 package app.notifications
 
 import app.remote.SupabaseAuthClient
-import app.support2.string
+import util.string
 import java.util.Locale
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put

@@ -2,9 +2,9 @@
 package app.notifications
 
 enum class Origin(@JvmField val label: String, @JvmField val title: String) {
-    MINE("My reports", "My reports"),
     ALERTS("Security alerts", "Security alerts"),
     REQUESTS("Access requests", "Access requests"),
     UNBLOCK("Unblock requests", "Unblock requests"),
     FINDINGS("Threat findings", "Threat findings"),
+    MINE("My reports", "My reports"),
 }

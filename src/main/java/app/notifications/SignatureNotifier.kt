@@ -45,13 +45,13 @@ class SignatureNotifier(private val client: SupabaseAuthClient) {
             val id = req.getString("id") ?: continue
             val label = req.getString("label") ?: "a document"
             out += InboxItem(
-                key = "sign_request:$id",
-                kind = "sign_request",
-                title = "Sign " + quote(label),
-                body = "${req.getString("created_by_name") ?: "Someone"} asked you to sign it.",
-                at = req.getString("created_at").orEmpty(),
-                unread = true,
-                tab = "signatures",
+                "sign_request:$id",
+                "sign_request",
+                "Sign " + quote(label),
+                "${req.getString("created_by_name") ?: "Someone"} asked you to sign it.",
+                req.getString("created_at").orEmpty(),
+                true,
+                "signatures",
             )
         }
 
@@ -63,13 +63,13 @@ class SignatureNotifier(private val client: SupabaseAuthClient) {
             val at = req.getString("revoked_at") ?: req.getString("created_at")
             if (isRecent(now, at)) {
                 out += InboxItem(
-                    key = "sign_cancelled:$id",
-                    kind = "sign_cancelled",
-                    title = quote(req.getString("label") ?: "A document") + " was cancelled",
-                    body = "${req.getString("created_by_name") ?: "The sender"} cancelled the request. Nothing to sign.",
-                    at = at!!,
-                    unread = false,
-                    tab = "signatures",
+                    "sign_cancelled:$id",
+                    "sign_cancelled",
+                    quote(req.getString("label") ?: "A document") + " was cancelled",
+                    "${req.getString("created_by_name") ?: "The sender"} cancelled the request. Nothing to sign.",
+                    at!!,
+                    false,
+                    "signatures",
                 )
             }
         }
@@ -85,13 +85,13 @@ class SignatureNotifier(private val client: SupabaseAuthClient) {
             val sealedAt = req.getString("sealed_at")
             if (sealed && isRecent(now, sealedAt)) {
                 out += InboxItem(
-                    key = "sign_sealed:$id",
-                    kind = "sign_sealed",
-                    title = "Everyone signed " + quote(label),
-                    body = "All ${signers.size} signer${if (signers.size == 1) "" else "s"} signed. The document is sealed.",
-                    at = sealedAt!!,
-                    unread = false,
-                    tab = "signatures",
+                    "sign_sealed:$id",
+                    "sign_sealed",
+                    "Everyone signed " + quote(label),
+                    "All ${signers.size} signer${if (signers.size == 1) "" else "s"} signed. The document is sealed.",
+                    sealedAt!!,
+                    false,
+                    "signatures",
                 )
             }
             // Each signer is checked on its own signed_at, so one request can emit a sealed item
@@ -107,25 +107,25 @@ class SignatureNotifier(private val client: SupabaseAuthClient) {
                 when (status) {
                     "signed" -> if (!sealed) // skipped once the document is sealed
                         out += InboxItem(
-                            key = "sign_signed:$id:$signerId",
-                            kind = "sign_signed",
-                            title = (signer.getString("name") ?: signer.getString("email") ?: "A signer") +
+                            "sign_signed:$id:$signerId",
+                            "sign_signed",
+                            (signer.getString("name") ?: signer.getString("email") ?: "A signer") +
                                 " signed " + quote(label),
-                            body = "${signers.count { it.getString("status") == "signed" }} of ${signers.size} signed.",
-                            at = signedAt!!,
-                            unread = false,
-                            tab = "signatures",
+                            "${signers.count { it.getString("status") == "signed" }} of ${signers.size} signed.",
+                            signedAt!!,
+                            false,
+                            "signatures",
                         )
                     "declined" -> out += InboxItem(
-                        key = "sign_declined:$id:$signerId",
-                        kind = "sign_declined",
-                        title = (signer.getString("name") ?: signer.getString("email") ?: "A signer") +
+                        "sign_declined:$id:$signerId",
+                        "sign_declined",
+                        (signer.getString("name") ?: signer.getString("email") ?: "A signer") +
                             " declined " + quote(label),
-                        body = signer.getString("note")?.let { "Their reason: ${it.take(160)}" }
+                        signer.getString("note")?.let { "Their reason: ${it.take(160)}" }
                             ?: "They gave no reason. Send a new request if needed.",
-                        at = signedAt!!,
-                        unread = true,
-                        tab = "signatures",
+                        signedAt!!,
+                        true,
+                        "signatures",
                     )
                 }
             }

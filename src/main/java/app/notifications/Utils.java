@@ -27,7 +27,7 @@ public final class Utils {
     }
 
     /** Returns the object rows of a JSON array; anything else gives an empty list. */
-    public static ArrayList filterRows(JsonElement body) {
+    public static ArrayList<JsonObject> filterRows(JsonElement body) {
         Iterable values;
         // A body that is not an e_2 iterates u_2.J instead, and the result is always a new list,
         // never null.

@@ -48,7 +48,7 @@ class ApproveSignIn(
         val keyCopy: ByteArray? = if (requireConfirm) app.vault.masterKey?.copyOf() else null
         // contain failures from submitting the device-control decision.
         try {
-            val outcome = app.session.decideApproval(request, code, requireConfirm, keyCopy)
+            val outcome = app.session.decideApproval(request, code, true, keyCopy)
             // Any outcome string other than the three known ones falls through to the expiry
             // message.
             val msg = when (outcome) {

@@ -550,23 +550,23 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             EntryItem[] items = new EntryItem[2];
                             IndexBlock allowBlock = new IndexBlock(14);
-                            SessionStarter allow = new SessionStarter(app, null);
+                            ForcedItemAction allow = new ForcedItemAction(app, null);
                             // In each pair, the first entry is built with true and the second with
                             // false, each with its own IndexBlock number and an action bound to
                             // the app.
                             items[0] = new EntryItem("Allow", true, allowBlock, allow);
                             IndexBlock keepBlock = new IndexBlock(15);
-                            ItemAction keep = new ItemAction(app, null);
+                            RefreshSession keep = new RefreshSession(app, null);
                             items[1] = new EntryItem("Keep blocked", false, keepBlock, keep);
                             reply = x4.n_2.n(items);
                         }
                     } else {
                         EntryItem[] items = new EntryItem[2];
                         IndexBlock approveBlock = new IndexBlock(12);
-                        ForcedItemAction approve = new ForcedItemAction(app, null);
+                        SessionStarter approve = new SessionStarter(app, null);
                         items[0] = new EntryItem("Approve", true, approveBlock, approve);
                         IndexBlock denyBlock = new IndexBlock(13);
-                        RefreshSession deny = new RefreshSession(app, null);
+                        ItemAction deny = new ItemAction(app, null);
                         items[1] = new EntryItem("Deny", false, denyBlock, deny);
                         reply = x4.n_2.n(items);
                     }

@@ -1,5 +1,5 @@
 /*
- * Reports that a pending request's details were opened by sending a view decision for its session
+ * Reports that a pending request's details were opened by allowing view access for its session
  * and host ids; runCatching discards any failure.
  */
 package app.screens
@@ -15,6 +15,6 @@ class MarkRequestViewed(
 ) {
     // run the suspending operation that is part of this feature workflow.
     suspend fun run() {
-        runCatching { service.hostDecide(entry.sessionId, false, "view", null, entry.hostId) }
+        runCatching { service.hostDecide(entry.sessionId, true, "view", null, entry.hostId) }
     }
 }

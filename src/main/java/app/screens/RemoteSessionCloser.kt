@@ -8,6 +8,6 @@ import com.fenlelix.passkeyx.PasskeyXApp
 
 class RemoteSessionCloser(private val app: PasskeyXApp) {
     suspend operator fun invoke() {
-        runCatching { InboxSync.sync(app) }
+        runCatching { InboxSync.runSync(app) }
     }
 }

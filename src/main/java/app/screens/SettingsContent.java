@@ -36,7 +36,7 @@ import app.vault2.WorkspaceLabel;
 
 /**
  * All inputs are captured at construction. The values that can change between draws are read from
- * planState and from InboxSync.itemsState each time e runs.
+ * planState and from InboxSync.items each time e runs.
  */
 public final class SettingsContent implements K4.f_2 {
     /**
@@ -268,7 +268,7 @@ public final class SettingsContent implements K4.f_2 {
                     composer.p(false);
                     // The inbox list is collected once and read twice below: once for sign
                     // requests and once for shared items.
-                    w0.M0_2 inboxState = SharedStates.collectState(InboxSync.itemsState, composer);
+                    w0.M0_2 inboxState = SharedStates.collectState(InboxSync.items, composer);
                     List inboxItems = (List) inboxState.getValue();
                     int toSignCount;
                     // An empty list gives 0. Otherwise every item whose kind equals "sign_request"

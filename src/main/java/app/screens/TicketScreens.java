@@ -432,7 +432,7 @@ public abstract class TicketScreens {
                 for (InboxItem item : (List<InboxItem>) notifications) {
                     // The unread result for the current account role is passed as GoToButton's
                     // busy argument.
-                    boolean unread = InboxSync.isUnread(item, accountRole);
+                    boolean unread = InboxSync.isUnseen(item, accountRole);
                     composer.R(943149249);
                     boolean actionChanged = composer.h(activity) | composer.f(item);
                     Object action = composer.G();
@@ -674,7 +674,7 @@ public abstract class TicketScreens {
             w0.U_2 unavailable = w3.z2_2.a(UpdateSync.unavailable, composer);
             w0.U_2 seq = w3.z2_2.a(UpdateSync.revision, composer);
             w0.M0_2 inboxCount = w3.z2_2.a(InboxSync.items, composer);
-            w0.U_2 role = w3.z2_2.a(InboxSync.readState, composer);
+            w0.U_2 role = w3.z2_2.a(InboxSync.seen, composer);
             AppAccess user = rememberUserScope(activity, composer);
             composer.R(1079723104);
             Object remembered2 = composer.G();
@@ -723,7 +723,7 @@ public abstract class TicketScreens {
                     // The unread check uses the current read-state value from InboxSync; the
                     // counter test only fires if the count wraps past Integer.MAX_VALUE, and then
                     // the loop ends by throwing.
-                    if (InboxSync.isUnread(item, (w4.i_2) role.getValue()) && ++unreadInbox < 0) {
+                    if (InboxSync.isUnseen(item, (w4.i_2) role.getValue()) && ++unreadInbox < 0) {
                         x4.n_2.p();
                         throw null;
                     }

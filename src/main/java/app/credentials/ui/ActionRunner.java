@@ -206,7 +206,7 @@ public final class ActionRunner implements Function0 {
                 String signatures = "signatures";
                 if (isSignRequest) {
                     InboxSync inboxSync = InboxSync.INSTANCE;
-                    InboxSync.refresh((MainActivity) second, "signatures");
+                    InboxSync.markSeen((MainActivity) second, "signatures");
                 }
                 Z4.M_2 routeChannel = MainActivity.routeChannel;
                 String route = !source.equals("sign_request") ? "invitations" : signatures;

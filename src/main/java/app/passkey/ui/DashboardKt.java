@@ -155,7 +155,7 @@ public abstract class DashboardKt {
         } else {
             int revision = PasskeyXApp.revision;
             w0.M0_2 policiesState = SharedStates.collectAsState(AppAccess.from(activity).getVault().getPolicies(), composer);
-            w0.M0_2 inboxState = SharedStates.collectAsState(InboxSync.itemsState, composer);
+            w0.M0_2 inboxState = SharedStates.collectAsState(InboxSync.items, composer);
             // passwordRotationDays is read here only as a cache key; the audit call below reads
             // the policy from policiesState again.
             int passwordRotationDays = ((OrgPolicies) policiesState.getValue()).passwordRotationDays;

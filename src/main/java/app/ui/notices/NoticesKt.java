@@ -298,8 +298,8 @@ public abstract class NoticesKt {
         } else {
             M0_2 records = z2_2.a(RecordRepository.recordsFlow, composer);
             M0_2 seen = z2_2.a(RecordRepository.seenRecordsFlow, composer);
-            M0_2 inboxItems = z2_2.a(InboxSync.itemsState, composer);
-            M0_2 inboxSeen = z2_2.a(InboxSync.seenState, composer);
+            M0_2 inboxItems = z2_2.a(InboxSync.items, composer);
+            M0_2 inboxSeen = z2_2.a(InboxSync.seen, composer);
             M0_2 counts = z2_2.a(UpdateSync.summary, composer);
             M0_2 signedIn = z2_2.a(UpdateSync.enabled, composer);
             M0_2 errorCount = z2_2.a(UpdateSync.unreadCount, composer);
@@ -344,7 +344,7 @@ public abstract class NoticesKt {
                         if (!TicketRepository.isTracked(inboxItem)) {
                             // A counter that wraps below zero leads into x4.n_2.p() and a throw,
                             // so an overflow is never passed on as a negative count.
-                            if (InboxSync.isUnread(inboxItem, (w4.i_2) inboxSeen.getValue()) && ++unread < 0) {
+                            if (InboxSync.isUnseen(inboxItem, (w4.i_2) inboxSeen.getValue()) && ++unread < 0) {
                                 x4.n_2.p();
                                 throw null;
                             }
@@ -366,7 +366,7 @@ public abstract class NoticesKt {
                     unread = 0;
                     while (iterator.hasNext()) {
                         InboxItem inboxItem = (InboxItem) iterator.next();
-                        if (InboxSync.isUnread(inboxItem, (w4.i_2) inboxSeen.getValue()) && ++unread < 0) {
+                        if (InboxSync.isUnseen(inboxItem, (w4.i_2) inboxSeen.getValue()) && ++unread < 0) {
                             x4.n_2.p();
                             throw null;
                         }
@@ -1392,8 +1392,8 @@ public abstract class NoticesKt {
             // The tab index starts from the factory with tag 16. Index 0 selects the unseen and
             // unread view, and any other value selects the full view.
             U_2 tab = (U_2) v0_2.b(noInputs, null, tabFactory, composer, 3072, 6);
-            U_2 inboxItems = z2_2.a(InboxSync.itemsState, composer);
-            U_2 inboxSeen = z2_2.a(InboxSync.seenState, composer);
+            U_2 inboxItems = z2_2.a(InboxSync.items, composer);
+            U_2 inboxSeen = z2_2.a(InboxSync.seen, composer);
             w4.y_2 unit = w4.y_2.a;
             composer.R(19843553);
             boolean appChanged = composer.h(app);
@@ -1434,7 +1434,7 @@ public abstract class NoticesKt {
             ArrayList unread = new ArrayList<>();
             for (Object item : allItems) {
                 InboxItem inboxItem = (InboxItem) item;
-                if (InboxSync.isUnread(inboxItem, (w4.i_2) inboxSeen.getValue())) {
+                if (InboxSync.isUnseen(inboxItem, (w4.i_2) inboxSeen.getValue())) {
                     unread.add(item);
                 }
             }
