@@ -26,6 +26,7 @@ final class NoticeRpcs {
     private static final List<String> ACTIVE = List.of("open", "in_progress", "waiting");
 
     static void register(StandInServer server) {
+        registerRecovery(server);
         server.rpcs.put("ticket_create", call -> {
             Account caller = call.requireCaller();
             JsonObject ticket = call.args.get("p_ticket") instanceof JsonObject ? (JsonObject) call.args.get("p_ticket") : new JsonObject(Map.of());
@@ -295,6 +296,79 @@ final class NoticeRpcs {
             }
             return out;
         });
+    }
+
+    // Two-step recovery for a caller who lost the second factor: a request by trusted contacts
+    // (ready once enough of them approved in two_step_recovery_approvals) or by waiting 24 hours,
+    // a one-time recovery code (two_step_recovery_codes) or another device's approval
+    // (px_approvals, kind two_step). Success removes the caller's second factors.
+    static void registerRecovery(StandInServer server) {
+        server.rpcs.put("start_two_step_recovery", call -> {
+            Account caller = call.requireCaller();
+            String method = call.arg("p_method");
+            if (!"contacts".equals(method) && !"timed".equals(method)) throw new Failure(400, "22023", "Unknown recovery method " + method + ".");
+            if ("contacts".equals(method) && contacts(server, caller) == 0) throw new Failure(400, "P0001", "You have no trusted contacts yet.");
+            server.update("two_step_recoveries", row -> caller.id.equals(StandInServer.str(row, "identity_id")) && "pending".equals(StandInServer.str(row, "status")),
+                    StandInServer.obj("status", "cancelled"));
+            JsonObject row = server.insert("two_step_recoveries", caller, StandInServer.obj("identity_id", caller.id, "method", method, "status", "pending",
+                    "code", "contacts".equals(method) ? StandInServer.randomToken(4).substring(0, 6).toUpperCase() : null,
+                    "needed", Math.min(2, contacts(server, caller)), "release_at", "timed".equals(method) ? Instant.now().plusSeconds(24 * 3600).toString() : null));
+            return StandInServer.obj("id", StandInServer.str(row, "id"), "code", StandInServer.str(row, "code"), "release_at", StandInServer.str(row, "release_at"));
+        });
+        server.rpcs.put("two_step_recovery_overview", call -> {
+            Account caller = call.requireCaller();
+            JsonObject request = server.visible("two_step_recoveries", caller).stream()
+                    .filter(row -> List.of("pending", "ready").contains(StandInServer.str(row, "status"))).reduce((a, b) -> b).orElse(null);
+            Map<String, Object> view = null;
+            if (request != null) {
+                long approvals = server.table("two_step_recovery_approvals").stream().filter(row -> StandInServer.str(request, "id").equals(StandInServer.str(row, "request_id"))).count();
+                String release = StandInServer.str(request, "release_at");
+                boolean ready = release != null ? Instant.parse(release).isBefore(Instant.now()) : approvals >= Long.parseLong(StandInServer.str(request, "needed"));
+                view = new LinkedHashMap<>(request);
+                view.put("approvals", approvals);
+                view.put("status", ready ? "ready" : "pending");
+            }
+            long devices = server.table("px_devices").stream().filter(row -> caller.id.equals(StandInServer.str(row, "identity_id")) && "true".equals(StandInServer.str(row, "trusted"))).count();
+            boolean admins = server.table("workspace_memberships").stream().anyMatch(row -> caller.id.equals(StandInServer.str(row, "identity_id"))
+                    && !"personal".equals(StandInServer.str(row, "kind")) && !"owner".equals(StandInServer.str(row, "role")));
+            return StandInServer.obj("request", view, "devices", devices, "contacts", contacts(server, caller), "admins", admins);
+        });
+        server.rpcs.put("cancel_two_step_recovery", call -> {
+            Account caller = call.requireCaller();
+            server.update("two_step_recoveries", row -> caller.id.equals(StandInServer.str(row, "identity_id")) && StandInServer.str(row, "id").equals(call.arg("p_id")),
+                    StandInServer.obj("status", "cancelled"));
+            return null;
+        });
+        server.functions.put("two-step-recovery", call -> {
+            Account caller = call.requireCaller();
+            String action = call.arg("action");
+            if ("code".equals(action)) {
+                String code = call.arg("code") == null ? "" : call.arg("code").trim().toUpperCase();
+                JsonObject row = VaultRpcs.one(server, "two_step_recovery_codes", c -> caller.id.equals(StandInServer.str(c, "identity_id"))
+                        && code.equals(StandInServer.str(c, "code")) && StandInServer.str(c, "used_at") == null);
+                if (row == null) throw new Failure(400, "invalid_code", "That recovery code is wrong or was used already.");
+                server.update("two_step_recovery_codes", other -> other == row, StandInServer.obj("used_at", Instant.now().toString()));
+            } else if ("device".equals(action)) {
+                JsonObject row = VaultRpcs.one(server, "px_approvals", a -> caller.id.equals(StandInServer.str(a, "identity_id"))
+                        && StandInServer.str(a, "id").equals(call.arg("approvalId")) && "two_step".equals(StandInServer.str(a, "kind")));
+                if (row == null || !List.of("approved", "consumed").contains(StandInServer.str(row, "status"))) throw new Failure(403, "42501", "Your other device hasn't approved this.");
+            } else if ("request".equals(action)) {
+                Object overview = server.rpcs.get("two_step_recovery_overview").handle(call);
+                JsonObject request = (JsonObject) ((JsonObject) StandInServer.json(overview)).get("request");
+                if (request == null || !"ready".equals(StandInServer.str(request, "status")) || !StandInServer.str(request, "id").equals(call.arg("requestId"))) {
+                    throw new Failure(403, "42501", "This recovery isn't ready yet.");
+                }
+                server.update("two_step_recoveries", row -> StandInServer.str(row, "id").equals(call.arg("requestId")), StandInServer.obj("status", "used"));
+            } else {
+                throw new Failure(400, "invalid_request", "Unknown recovery action.");
+            }
+            caller.factors.clear();
+            return StandInServer.obj("ok", true);
+        });
+    }
+
+    private static long contacts(StandInServer server, Account caller) {
+        return server.table("recovery_contacts").stream().filter(row -> caller.id.equals(StandInServer.str(row, "owner_id")) && "accepted".equals(StandInServer.str(row, "status"))).count();
     }
 
     // ---- tickets -----------------------------------------------------------------------------
