@@ -6,12 +6,13 @@
 package app.notifications
 
 import app.vault2.AccountRepository
+import app.vault2.Vault
 import java.util.Locale
 
 /**
  * Access requests for the given workspaces, turned into security records.
  */
-class AccessRequestsLoader(private val workspaceIds: ArrayList<String>, private val repository: AccountRepository) {
+class AccessRequestsLoader(private val workspaceIds: List<Vault>, private val repository: AccountRepository) {
     suspend fun load(): List<SecurityRecord> {
         // With no workspaces the repository is never called.
         if (workspaceIds.isEmpty()) return emptyList()
@@ -20,26 +21,28 @@ class AccessRequestsLoader(private val workspaceIds: ArrayList<String>, private 
         // first 16 characters of the timestamp with 'T' turned into a space.
         return repository.fetchAccessRequests(workspaceIds).map { r ->
             SecurityRecord(
-                key = "access:${r.id}",
-                kind = "access_request",
-                id = r.id,
-                tenantId = r.workspace.name,
-                severity = Severity.MEDIUM,
-                title = "${r.scope.replaceFirstChar { it.uppercase(Locale.ROOT) }} access for ${r.minutes} min",
-                subtitle = r.workspace.description,
-                status = when (r.status) {
+                "access:${r.id}",
+                "access_request",
+                r.id,
+                r.workspace.name,
+                Severity.MEDIUM,
+                "${r.scope.replaceFirstChar { it.uppercase(Locale.ROOT) }} access for ${r.minutes} min",
+                r.workspace.description,
+                when (r.status) {
                     "pending" -> ReviewStatus.OPEN
                     "approved" -> ReviewStatus.RESOLVED
                     else -> ReviewStatus.DISMISSED
                 },
-                note = null,
-                createdAt = r.createdAt ?: "",
-                lastSeenAt = r.createdAt ?: "",
-                details = listOfNotNull("Reason: ${r.purpose}", r.expiresAt?.let { "Expires ${it.take(16).replace('T', ' ')}" }),
-                suggestion = listOf("Approve gives time-limited access and is recorded in the audit log; Deny closes the request."),
-                module = Origin.REQUESTS,
-                statuses = emptyList(),
-                expiresAt = r.expiresAt,
+                null,
+                r.createdAt ?: "",
+                r.createdAt ?: "",
+                listOfNotNull("Reason: ${r.purpose}", r.expiresAt?.let { "Expires ${it.take(16).replace('T', ' ')}" }),
+                listOf("Approve gives time-limited access and is recorded in the audit log; Deny closes the request."),
+                Origin.REQUESTS,
+                emptyList(),
+                null,
+                false,
+                r.expiresAt,
             )
         }
     }

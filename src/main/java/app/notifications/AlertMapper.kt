@@ -24,35 +24,38 @@ class AlertMapper(
         // own values, and any other status, including unknown ones, maps to `OPEN`.
         return rows.map { row ->
             SecurityRecord(
-                key = "alert:${row.id}",
-                kind = "alert",
-                id = row.id,
-                tenantId = row.tenantId,
-                severity = Severity.fromString(row.severity),
-                title = row.title,
-                category = row.kind.replace('.', ' ').replace('_', ' '),
-                status = when (row.status) {
+                "alert:${row.id}",
+                "alert",
+                row.id,
+                row.tenantId,
+                Severity.fromValue(row.severity),
+                row.title,
+                row.kind.replace('.', ' ').replace('_', ' '),
+                when (row.status) {
                     "acknowledged" -> ReviewStatus.IN_PROGRESS
                     "resolved" -> ReviewStatus.RESOLVED
                     "dismissed" -> ReviewStatus.DISMISSED
                     else -> ReviewStatus.OPEN
                 },
                 null,
-                createdAt = row.createdAt ?: "",
                 row.createdAt ?: "",
-                details = buildList {
+                row.createdAt ?: "",
+                buildList {
                     val d = row.detail
                     // A null, blank or literal "{}" detail is left out. The kind line is always
                     // added, so `details` is never empty.
                     if (!d.isNullOrBlank() && d != "{}") add(d)
                     add("Kind: ${row.kind}")
                 },
-                recommendations = listOf(
+                listOf(
                     AlertRecords.recommendations[row.kind]
                         ?: "Check what happened, then mark it resolved (or dismissed if it's expected)."
                 ),
                 Origin.ALERTS,
                 defaultActions,
+                null,
+                false,
+                null,
             )
         }
     }

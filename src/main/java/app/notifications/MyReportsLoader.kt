@@ -18,13 +18,13 @@ import kotlinx.serialization.json.contentOrNull
 class MyReportsLoader(private val client: SupabaseAuthClient) {
     suspend fun load(): List<SecurityRecord> {
         // Rows for which fromRow returns null are left out.
-        val decided = runCatching { client.rpcWithEmptyArgs("my_unblock_requests").parseJsonArray() }
+        val decided = runCatching { Utils.filterRows(client.rpcWithEmptyArgs("my_unblock_requests")) }
             .getOrDefault(emptyList())
-            .mapNotNull { row -> RecordParser.fromRow(row, null, asMine = true) }
-        val reports = runCatching { client.rpcWithEmptyArgs("my_threat_submissions").parseJsonArray() }
+            .mapNotNull { row -> RecordParser.fromRow(row, null, true) }
+        val reports = runCatching { Utils.filterRows(client.rpcWithEmptyArgs("my_threat_submissions")) }
             .getOrDefault(emptyList())
             .mapNotNull { row ->
-                val id = row.intField("id")?.toString() ?: return@mapNotNull null
+                val id = DurationFormatter.getInteger(row, "id")?.toString() ?: return@mapNotNull null
                 // A submission without an id or display text is skipped, because display becomes
                 // the title.
                 val display = row.string("display") ?: return@mapNotNull null
@@ -44,18 +44,18 @@ class MyReportsLoader(private val client: SupabaseAuthClient) {
                 // anything else, including no verdict, is LOW. lastSeenAt falls back to created_at
                 // when there is no decision time.
                 SecurityRecord(
-                    key = "my_report:$id",
-                    kind = "my_report",
-                    id = id,
-                    tenantId = null,
-                    severity = when (verdict) { "dangerous" -> Severity.HIGH; "suspicious" -> Severity.MEDIUM; else -> Severity.LOW },
-                    title = display,
-                    subtitle = if (verdict != null) "Northgate AI: $verdict" else "Waiting for review",
-                    status = status,
-                    note = row.string("decision_note"),
-                    createdAt = createdAt,
-                    lastSeenAt = row.string("decided_at") ?: createdAt,
-                    details = buildList {
+                    "my_report:$id",
+                    "my_report",
+                    id,
+                    null,
+                    when (verdict) { "dangerous" -> Severity.HIGH; "suspicious" -> Severity.MEDIUM; else -> Severity.LOW },
+                    display,
+                    if (verdict != null) "Northgate AI: $verdict" else "Waiting for review",
+                    status,
+                    row.string("decision_note"),
+                    createdAt,
+                    row.string("decided_at") ?: createdAt,
+                    buildList {
                         add("You reported this $target as a scam.")
                         // At most the first three AI reasons are added. Non-primitive entries and
                         // JSON nulls are skipped, and a missing or non-array field adds none.
@@ -64,13 +64,16 @@ class MyReportsLoader(private val client: SupabaseAuthClient) {
                         // kept as the record note.
                         row.string("note")?.let { add("Your note: “$it”") }
                     },
-                    suggestion = when (status) {
+                    when (status) {
                         ReviewStatus.RESOLVED -> listOf("Blocked for everyone using Northgate. Nothing else to do.")
                         ReviewStatus.DISMISSED -> listOf("The Northgate team found no scam.")
                         else -> listOf("The Northgate team reviews reports the AI couldn't confirm. You'll see the outcome here.")
                     },
-                    module = Origin.MINE,
-                    statuses = emptyList(),
+                    Origin.MINE,
+                    emptyList(),
+                    null,
+                    false,
+                    null,
                 )
             }
         // Unblock requests come first, then submissions, each in the order returned.

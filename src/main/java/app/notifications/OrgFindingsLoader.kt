@@ -32,53 +32,56 @@ class OrgFindingsLoader(private val rpcClient: SupabaseAuthClient, private val t
                     // Each tenant is capped at 200 rows per load.
                     put("p_limit", 200)
                 }
-                rpcClient.rpc("organization_guard_findings", params).parseJsonArray()
+                Utils.filterRows(rpcClient.rpc("organization_guard_findings", params))
             }.getOrDefault(emptyList())
             addAll(rows.mapNotNull { row ->
-                val id = row.intField("id")?.toString() ?: return@mapNotNull null
+                val id = DurationFormatter.getInteger(row, "id")?.toString() ?: return@mapNotNull null
                 val kind = row.string("kind") ?: ""
                 // Known kinds have a fixed label; others become "Some kind" from "some_kind".
-                val kindLabel = RecordParser.kindLabels[kind]
+                val kindLabel = RecordParser.labelByKey[kind]
                     ?: kind.replace('_', ' ').replaceFirstChar { it.uppercase(Locale.ROOT) }
                 val subject = row.string("subject") ?: ""
                 val action = row.string("action") ?: ""
                 // A missing count counts as 1, so the suffix appears only from 2 upward: with 3
                 // occurrences and action "blocked", the second detail reads "What happened:
                 // blocked, 3 times."
-                val occurrences = row.intField("occurrences") ?: 1
+                val occurrences = DurationFormatter.getInteger(row, "occurrences") ?: 1
                 val times = if (occurrences > 1) ", $occurrences times" else ""
                 // The subtitle joins member name and endpoint label with a middle dot and falls
                 // back to "A member" when both are missing. Any status other than resolved or
                 // dismissed, including none, is OPEN. lastSeenAt falls back to first_seen_at. The
                 // suggestion depends only on whether action is "proceeded".
                 SecurityRecord(
-                    key = "finding:$id",
-                    kind = "finding",
-                    id = id,
-                    tenantId = tenantId,
-                    severity = Severity.fromValue(row.string("severity")),
-                    title = "$kindLabel: $subject",
-                    subtitle = listOfNotNull(row.string("member_name"), row.string("endpoint_label"))
+                    "finding:$id",
+                    "finding",
+                    id,
+                    tenantId,
+                    Severity.fromValue(row.string("severity")),
+                    "$kindLabel: $subject",
+                    listOfNotNull(row.string("member_name"), row.string("endpoint_label"))
                         .joinToString(" \u00b7 ")
                         .ifBlank { "A member" },
-                    status = when (row.string("status")) {
+                    when (row.string("status")) {
                         "resolved" -> ReviewStatus.RESOLVED
                         "dismissed" -> ReviewStatus.DISMISSED
                         else -> ReviewStatus.OPEN
                     },
-                    note = null,
-                    createdAt = row.string("first_seen_at") ?: "",
-                    lastSeenAt = row.string("last_seen_at") ?: row.string("first_seen_at") ?: "",
-                    details = listOf("$kindLabel on $subject.", "What happened: $action$times."),
-                    suggestion = listOf(
+                    null,
+                    row.string("first_seen_at") ?: "",
+                    row.string("last_seen_at") ?: row.string("first_seen_at") ?: "",
+                    listOf("$kindLabel on $subject.", "What happened: $action$times."),
+                    listOf(
                         if (action == "proceeded") {
                             "The person continued to a dangerous page. Ask whether they entered anything there, and change that password if so."
                         } else {
                             "Northgate stopped this. Check with the person if it keeps happening, then resolve it."
                         }
                     ),
-                    module = Origin.FINDINGS,
-                    statuses = findingStatuses,
+                    Origin.FINDINGS,
+                    findingStatuses,
+                    null,
+                    false,
+                    null,
                 )
             })
         }

@@ -7,6 +7,7 @@
 package app.notifications;
 
 import java.util.List;
+import java.util.Map;
 
 import app.support2.JsonFields;
 import app.support2.ListsKt;
@@ -22,7 +23,7 @@ import x4.y_2;
 public final class RecordParser {
     public static final RecordParser INSTANCE = new RecordParser();
     public static final Object helpByKey = y_2.f(new i_2("vault.tripwire", "Someone opened a tripwire item. Check who it was and whether they should have."), new i_2("guard.phishing", "Ask the person whether they entered anything on that page, and change that password if so."));
-    public static final Object labelByKey = y_2.f(new i_2("phishing_blocked", "Phishing blocked"), new i_2("phishing_site", "Phishing site"), new i_2("malware_site", "Malware site"), new i_2("blocked_site", "Blocked site opened"), new i_2("adult_site", "Adult site blocked"), new i_2("gambling_site", "Gambling site blocked"), new i_2("lookalike_site", "Look-alike site"), new i_2("password_reuse", "Password reused"), new i_2("disputed_warning", "Warning disputed"), new i_2("reported_site", "Site reported"));
+    public static final Map<String, String> labelByKey = y_2.f(new i_2("phishing_blocked", "Phishing blocked"), new i_2("phishing_site", "Phishing site"), new i_2("malware_site", "Malware site"), new i_2("blocked_site", "Blocked site opened"), new i_2("adult_site", "Adult site blocked"), new i_2("gambling_site", "Gambling site blocked"), new i_2("lookalike_site", "Look-alike site"), new i_2("password_reuse", "Password reused"), new i_2("disputed_warning", "Warning disputed"), new i_2("reported_site", "Site reported"));
 
     /**
      * Parses one access-request row into a [SecurityRecord], or returns null when the row has no id or no label/host. [mine] frames the record from the

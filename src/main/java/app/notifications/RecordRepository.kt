@@ -40,10 +40,10 @@ internal object RecordRepository {
 
     @JvmStatic
     internal fun isUnseen(record: SecurityRecord, seen: Map<String, Long>): Boolean =
-        record.isActive() && record.updatedAt.toEpochMillis() > (seen["${record.module.name}:${record.family}"] ?: seen[record.module.name] ?: 0L)
+        record.isActive() && DurationFormatter.parseMillis(record.updatedAt) > (seen["${record.module.name}:${record.family}"] ?: seen[record.module.name] ?: 0L)
 
     @JvmStatic
-    fun markSeen(context: Context, module: RecordModule, unresolved: Boolean?) {
+    fun markSeen(context: Context, module: Origin, unresolved: Boolean?) {
         val now = System.currentTimeMillis()
         // A null flag marks both variants; e.g. null for a module yields the keys "<module>:false"
         // and "<module>:true", both stamped with the same now.
@@ -98,12 +98,12 @@ internal object RecordRepository {
                 val api = app.api
                 coroutineScope { loadRecords(api, vaults) }
             }.getOrNull()?.let { loaded ->
-                val inFamily = vaults.filter { it.type == "family" }.map { it.id }.toSet()
+                val inFamily = vaults.filter { it.suite == "family" }.map { it.id }.toSet()
                 // Only records that are not MINE and whose tenant is a vault of type family are
                 // flagged; all others keep the family value they were loaded with.
                 records.value = loaded.map { r ->
-                    if (r.module == RecordModule.MINE || r.tenantId == null || r.tenantId !in inFamily) r
-                    else r.copy(family = true)
+                    if (r.module == Origin.MINE || r.tenantId == null || r.tenantId !in inFamily) r
+                    else SecurityRecord.copyWith(r, null, null, null, 128 or 256 or 1024)
                 }
                 synced.value = true
             }
@@ -148,7 +148,7 @@ internal object RecordRepository {
         if (record.kind != "alert" && (record.kind == "finding" || cleanNote.isNotBlank())) {
             api.rpc("set_record_state", buildJsonObject {
                 // Own records are saved without a tenant id.
-                put("p_tenant_id", if (record.module == RecordModule.MINE) null else record.tenantId)
+                put("p_tenant_id", if (record.module == Origin.MINE) null else record.tenantId)
                 put("p_kind", record.kind)
                 put("p_ref", record.id)
                 put("p_status", status.value)

@@ -22,7 +22,7 @@ class RecordStatesLoader(private val rpcClient: SupabaseAuthClient, private val 
                 val params = buildJsonObject {
                     put("p_tenant_id", tenantId)
                 }
-                rpcClient.rpc("record_states_for", params).parseJsonArray()
+                Utils.filterRows(rpcClient.rpc("record_states_for", params))
             }.getOrDefault(emptyList()).forEach { add(it) }
         }
     }

@@ -24,12 +24,11 @@ internal class UnblockRequestFetcher(
                     put("p_tenant_id", JsonPrimitive(tenantId))
                     put("p_status", JsonNull)
                 }
-                repo.rpc("organization_unblock_requests", params)
-                    .parse()
+                Utils.filterRows(repo.rpc("organization_unblock_requests", params))
             }.getOrDefault(emptyList())
             // Rows for which RecordParser.fromRow returns null are dropped, and canManage is
             // always false.
-            rows.mapNotNullTo(out) { row -> RecordParser.fromRow(row, tenantId, canManage = false) }
+            rows.mapNotNullTo(out) { row -> RecordParser.fromRow(row, tenantId, false) }
         }
         return out
     }

@@ -7,7 +7,7 @@
 package app.notifications
 
 import app.remote.SupabaseAuthClient
-import app.support2.string
+import util.string
 import app.vault2.AccountRepository
 import app.vault2.Vault
 import kotlinx.coroutines.async
@@ -28,17 +28,17 @@ private class UnblockRequestMerger(
             .distinct()
         // All loaders start before any await, and if one throws, coroutineScope cancels the rest
         // and merge rethrows.
-        val alerts = async { AlertMapper(managedTenants, accountRepo).invoke() }
+        val alerts = async { AlertMapper(managedTenants, accountRepo).toSecurityRecords() }
         val accessReview = async {
             AccessRequestsLoader(
                 rows.filter { !it.isHidden && (it.role == "owner" || it.role == "manager") },
                 accountRepo
-            ).invoke()
+            ).load()
         }
         val unblockRequests = async { UnblockRequestFetcher(repo, managedTenants).fetch() }
-        val findings = async { OrgFindingsLoader(repo, managedTenants).invoke() }
-        val reports = async { MyReportsLoader(repo).invoke() }
-        val recordStatuses = async { RecordStatesLoader(repo, managedTenants).invoke() }
+        val findings = async { OrgFindingsLoader(repo, managedTenants).load() }
+        val reports = async { MyReportsLoader(repo).load() }
+        val recordStatuses = async { RecordStatesLoader(repo, managedTenants).load() }
 
         // The order here is alerts, access review, unblock requests, findings and reports, but the
         // final sort sets the order that is returned.
@@ -53,27 +53,33 @@ private class UnblockRequestMerger(
             all = all.map { record ->
                 prefMap["${record.kind}:${record.id}"]?.let { state ->
                     val status = ReviewStatus.entries
-                        .firstOrNull { status -> status.code == state.string("status") }
+                        .firstOrNull { status -> status.value == state.string("status") }
                         ?: ReviewStatus.OPEN
                     /**
                      * A saved note replaces the record's note, and a missing note keeps the old
                      * one.
                      */
-                    var updated = record.copy(note = state.string("note") ?: record.note)
+                    var updated = SecurityRecord.copyWith(record, null, state.string("note") ?: record.note, null, 128 or 1024 or 131072)
                     /**
                      * Only a move from OPEN to IN_PROGRESS is applied, so any other saved status,
                      * or a record that is not OPEN, keeps its status and updatedAt.
                      */
                     if (status == ReviewStatus.IN_PROGRESS && record.status == ReviewStatus.OPEN) {
-                        updated = updated.copy(
-                            status = ReviewStatus.IN_PROGRESS,
-                            updatedAt = state.string("updated_at") ?: record.updatedAt
+                        updated = SecurityRecord.copyWith(
+                            updated,
+                            ReviewStatus.IN_PROGRESS,
+                            null,
+                            state.string("updated_at") ?: record.updatedAt,
+                            256 or 131072
                         )
                     }
                     updated
                 } ?: record
             }
         }
-        all.sortedWith(SortComparator())
+        all.sortedWith(SortComparator(1))
     }
 }
+
+/** The security records of the caller and of the vaults they own or manage. */
+suspend fun loadRecords(api: SupabaseAuthClient, vaults: List<Vault>): List<SecurityRecord> = UnblockRequestMerger(api, vaults).merge()
