@@ -98,7 +98,7 @@ object TicketRepository {
     )
 
     /** The error key from the exception's hint, else the first key the message mentions. */
-    private fun errorMessageKey(e: Exception): String? {
+    fun errorMessageKey(e: Exception): String? {
         // Only ApiException carries a hint and a message from the server; any other exception has
         // no key.
         if (e !is ApiException) return null

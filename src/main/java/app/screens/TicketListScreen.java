@@ -44,7 +44,7 @@ public final class TicketListScreen implements K4.f_2 {
     public final boolean isUpgraded;
     public final NavStack navigator;
     /**
-     * Holder of a TicketListState. Its items, loading, error, nextCursor and orgLocked values
+     * Holder of a TicketListState. Its items, loading, error, cursor and planLocked values
      * decide which list branch is drawn.
      */
     public final w0.U_2 ticketListState;
@@ -172,9 +172,9 @@ public final class TicketListScreen implements K4.f_2 {
                 TicketCounts ticketCounts = (TicketCounts) this.queueStatus.getValue();
                 String countsText;
                 // Falls back to an empty suffix when queueStatus has no value yet. Example: open =
-                // 3 and assignedToMe = 1 yields " · 3 open, 1 for you" appended after "label:
+                // 3 and mine = 1 yields " · 3 open, 1 for you" appended after "label:
                 // description".
-                if (ticketCounts == null || (countsText = B.s_2.l(new StringBuilder(" · ").append(ticketCounts.open).append(" open, "), ticketCounts.assignedToMe, " for you")) == null) {
+                if (ticketCounts == null || (countsText = B.s_2.l(new StringBuilder(" · ").append(ticketCounts.open).append(" open, "), ticketCounts.mine, " for you")) == null) {
                     countsText = "";
                 }
                 StringBuilder sb = new StringBuilder();
@@ -292,7 +292,7 @@ public final class TicketListScreen implements K4.f_2 {
             // nothing is loaded, and as a banner under existing rows.
             String error = ((TicketListState) this.ticketListState.getValue()).error;
             // The organization queue is only offered on higher plans.
-            boolean showUpsell = this.isUpgraded || (L4.k_2.a((String) this.scope.getValue(), "org") && ((TicketListState) this.ticketListState.getValue()).orgLocked);
+            boolean showUpsell = this.isUpgraded || (L4.k_2.a((String) this.scope.getValue(), "org") && ((TicketListState) this.ticketListState.getValue()).planLocked);
             // Branch order matters. The banner wins over every list state, so loading, errors and
             // rows are not drawn while it shows.
             NavStack navStack = this.navigator;
@@ -376,9 +376,9 @@ public final class TicketListScreen implements K4.f_2 {
                     TicketListComponents.ticketRow(ticketSummary, this.userId, onOpen, composer, 0);
                 }
                 composer.p(false);
-                // Example: 20 items with nextCursor null shows "20 shown · that's all"; with a
+                // Example: 20 items with cursor null shows "20 shown · that's all"; with a
                 // cursor present it shows just "20 shown".
-                Messages.hint(((TicketListState) this.ticketListState.getValue()).items.size() + " shown" + (((TicketListState) this.ticketListState.getValue()).nextCursor == null ? " · that's all" : ""), null, composer, 0, 2);
+                Messages.hint(((TicketListState) this.ticketListState.getValue()).items.size() + " shown" + (((TicketListState) this.ticketListState.getValue()).cursor == null ? " · that's all" : ""), null, composer, 0, 2);
                 composer.R(889329627);
                 // A load error after some items exist is shown under the rows instead of replacing
                 // them.
@@ -388,7 +388,7 @@ public final class TicketListScreen implements K4.f_2 {
                 composer.p(false);
                 // The load-more button exists only while a next cursor is present, so once the
                 // last page arrives it disappears.
-                if (((TicketListState) this.ticketListState.getValue()).nextCursor != null) {
+                if (((TicketListState) this.ticketListState.getValue()).cursor != null) {
                     // Disabled while loading is true, so a second tap cannot start another page
                     // request until the current one clears the flag.
                     boolean enabled = !((TicketListState) this.ticketListState.getValue()).loading;

@@ -27,8 +27,11 @@ suspend fun loadTicketPage(
     )
     // Append only tickets not already in the list.
     listState.value = TicketListState(
-      items = (cur + page.items.filterNot { t -> cur.any { it.id == t.id } }),
-      cursor = page.nextCursor
+      (cur + page.items.filterNot { t -> cur.any { it.id == t.id } }),
+      page.nextCursor,
+      false,
+      null,
+      false
     )
   } catch (e: CancellationException) {
     // Rethrowing cancellation keeps a cancelled load from being shown as an error.
@@ -36,14 +39,14 @@ suspend fun loadTicketPage(
   } catch (e: Exception) {
     // planGated is true only when the error key is "ticket_plan".
     listState.value = TicketListState(
-      items = cur,
-      cursor = qText,
-      loading = false,
-      error = TicketRepository.userMessage(
+      cur,
+      qText,
+      false,
+      TicketRepository.userMessage(
         e,
         "Couldn't load tickets. Try again."
       ),
-      planGated = TicketRepository.errorMessageKey(e) == "ticket_plan"
+      TicketRepository.errorMessageKey(e) == "ticket_plan"
     )
   }
 }

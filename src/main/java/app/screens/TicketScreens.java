@@ -319,7 +319,7 @@ public abstract class TicketScreens {
     /**
      * Renders the action-items view: a "For you" block of open action items and inbox entries,
      * then the remaining tickets grouped by severity, a count line, a load-more button and a link
-     * to all tickets. Items come from an ActionItemsState holder that ActionItemsLoader fills for
+     * to all tickets. Items come from an TicketListState holder that ActionItemsLoader fills for
      * openTicketId; the retry and load-more buttons go through LoadTicketsAction, which shares the
      * same holder, scope and app. Changing openTicketId or reloadKey throws the holder away and
      * loads again from scratch.
@@ -342,11 +342,11 @@ public abstract class TicketScreens {
             int idFlags = flags & 0x380;
             // The holder is rebuilt when the bits set from the openTicketId and reloadKey
             // comparisons report a change, so bumping reloadKey discards the loaded items, error
-            // and cursor and starts from a fresh ActionItemsState.
+            // and cursor and starts from a fresh TicketListState.
             int invalid = (idFlags == 256 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
             Object stateValue = composer.G();
             if (invalid != 0 || stateValue == empty) {
-                stateValue = w0.d_2.J(new ActionItemsState(null, null, null, 31), w0.O_2.O);
+                stateValue = w0.d_2.J(new TicketListState(null, null, null, 31), w0.O_2.O);
                 composer.b0(stateValue);
             }
             w0.U_2 state = (w0.U_2) stateValue;
@@ -366,7 +366,7 @@ public abstract class TicketScreens {
             // Keyed on openTicketId and reloadKey, the same pair that resets the holder, so every
             // reset is followed by a new load into the new holder.
             w0.d_2.g(openTicketId, reloadValue, loadEffect, composer);
-            List items = ((ActionItemsState) state.getValue()).items;
+            List items = ((TicketListState) state.getValue()).items;
             // open holds the items whose isActionItem() is true and done holds all the others;
             // both keep the order of items. Only open feeds the "For you" block and only done
             // feeds the severity groups.
@@ -446,12 +446,12 @@ public abstract class TicketScreens {
                 }
             }
             composer.p(false);
-            String error = ((ActionItemsState) state.getValue()).error;
+            String error = ((TicketListState) state.getValue()).error;
             // Branch order matters: loading with no items comes first, then an error with no items
             // (with a retry button), then the empty message, and otherwise the grouped list. Since
             // the loading and error branches both require items to be empty, a failed load-more
             // keeps the list on screen and shows the error below it.
-            if (((ActionItemsState) state.getValue()).loading && items.isEmpty()) {
+            if (((TicketListState) state.getValue()).loading && items.isEmpty()) {
                 composer.R(-2114492013);
                 LoadingIndicator(0, 1, null, composer);
                 composer.p(false);
@@ -529,8 +529,8 @@ public abstract class TicketScreens {
                 composer.p(false);
                 // A non-null cursor means another page exists; the button is disabled while a load
                 // is running so two appends cannot start from the same cursor.
-                if (((ActionItemsState) state.getValue()).cursor != null) {
-                    boolean enabled = !((ActionItemsState) state.getValue()).loading;
+                if (((TicketListState) state.getValue()).cursor != null) {
+                    boolean enabled = !((TicketListState) state.getValue()).loading;
                     I0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.e(
                             androidx.compose.foundation.layout.d_2.a, 48, 0.0F, 2);
                     composer.R(-2114461003);
@@ -581,15 +581,15 @@ public abstract class TicketScreens {
      * Starts loading a page of action items into state. With append false the list restarts from
      * x4.u_2.J and a null cursor; with append true the current items and cursor are passed on so
      * TicketPageLoader can add the next page after them. The state goes through
-     * ActionItemsState.asLoading before the job is handed to W4.C_2.t, so the screen sees the
+     * TicketListState.asLoading before the job is handed to W4.C_2.t, so the screen sees the
      * loading flag straight away and disables its load-more button. Appending relies on the
      * state's cursor, which ActionItemsList only offers a button for when it is non-null.
      */
     public static final void loadTickets(b5.c_2 scope, w0.U_2 state, PasskeyXApp app, String accountId,
             boolean append) {
-        List existing = append ? ((ActionItemsState) state.getValue()).items : x4.u_2.J;
-        String cursor = append ? ((ActionItemsState) state.getValue()).cursor : null;
-        state.setValue(ActionItemsState.asLoading((ActionItemsState) state.getValue()));
+        List existing = append ? ((TicketListState) state.getValue()).items : x4.u_2.J;
+        String cursor = append ? ((TicketListState) state.getValue()).cursor : null;
+        state.setValue(TicketListState.withLoading((TicketListState) state.getValue()));
         W4.C_2.t(scope, null, null, new TicketPageLoader(app, accountId, cursor, existing, state, null), 3);
     }
 
@@ -1303,7 +1303,7 @@ public abstract class TicketScreens {
             // listed in several shares counts once, and ShareContent can test membership directly.
             ArrayList sharedIds = new ArrayList<>(x4.o_2.r(shares, 10));
             for (TicketShare share : (ArrayList<TicketShare>) shares) {
-                sharedIds.add(share.userId);
+                sharedIds.add(share.identityId);
             }
             Set activeIds = x4.m_2.W(sharedIds);
             UiComponents.section(B.s_2.w("Share ", ticket.title()), null,
@@ -1357,7 +1357,7 @@ public abstract class TicketScreens {
             // Due text exists only when dueAt is set; overdue tickets get " (late)" added after
             // the formatted date.
             String due = dueAt != null ? B.s_2.x("Due ", formatDueDate(dueAt), overdue ? " (late)" : "") : null;
-            int commentCount = ticket.commentCount;
+            int commentCount = ticket.comments;
             Number positiveCount = commentCount;
             // Zero or a negative count gives no comment part; e.g. 1 gives "1 comment" and 3 gives
             // "3 comments".
@@ -1606,11 +1606,11 @@ public abstract class TicketScreens {
             String str = "";
             if (summary != null) {
                 int newCount = summary.newCount;
-                // Example: openCount 4 with newCount 0 gives "Every action item in one place · 4
+                // Example: open 4 with newCount 0 gives "Every action item in one place · 4
                 // open"; a positive new count adds a new part after that, and a null summary
                 // leaves just the base sentence.
                 String newPart = newCount > 0 ? u.s_2.c(newCount, " \u00b7 ", " new") : "";
-                String base = " \u00b7 " + summary.openCount + " open" + newPart;
+                String base = " \u00b7 " + summary.open + " open" + newPart;
                 if (base != null) {
                     str = base;
                 }
@@ -1780,7 +1780,7 @@ public abstract class TicketScreens {
             boolean listChanged = composer.f(scopeKey) | idChanged | composer.f(filters) | composer.d(revision);
             Object remembered10 = composer.G();
             if (listChanged || remembered10 == empty) {
-                remembered10 = w0.d_2.J(new ActionItemsState(null, null, null, 31), structural);
+                remembered10 = w0.d_2.J(new TicketListState(null, null, null, 31), structural);
                 composer.b0(remembered10);
             }
             w0.U_2 listState = (w0.U_2) remembered10;
@@ -2165,14 +2165,14 @@ public abstract class TicketScreens {
      * Starts loading a page of the tickets list. The scope key is read from refreshAll at call
      * time, and together with user, params and, when appending, the current cursor and items, it
      * goes to TicketsPageLoader. As in loadTickets, the state is switched through
-     * ActionItemsState.asLoading first, and a fresh load starts from x4.u_2.J with a null cursor.
+     * TicketListState.asLoading first, and a fresh load starts from x4.u_2.J with a null cursor.
      */
     public static final void reloadItems(b5.c_2 scope, w0.U_2 state, w0.U_2 refreshAll, PasskeyXApp app,
             AppAccess user, TicketFilters params, boolean append) {
-        List existing = append ? ((ActionItemsState) state.getValue()).items : x4.u_2.J;
-        String cursor = append ? ((ActionItemsState) state.getValue()).cursor : null;
+        List existing = append ? ((TicketListState) state.getValue()).items : x4.u_2.J;
+        String cursor = append ? ((TicketListState) state.getValue()).cursor : null;
         String mine = (String) refreshAll.getValue();
-        state.setValue(ActionItemsState.asLoading((ActionItemsState) state.getValue()));
+        state.setValue(TicketListState.withLoading((TicketListState) state.getValue()));
         W4.C_2.t(scope, null, null, new TicketsPageLoader(app, user, mine, params, cursor, existing, state, null), 3);
     }
 }

@@ -329,8 +329,8 @@ public abstract class NoticesKt {
             int subtotal;
             int errors;
             // Signed-in path: inbox items that TicketRepository.isTracked reports as tracked are
-            // left out of unread, and ticketCounts.unseenCount is added instead. Example: an
-            // unseenCount of 3 and two untracked unread items give a subtotal of 5.
+            // left out of unread, and ticketCounts.newCount is added instead. Example: an
+            // newCount of 3 and two untracked unread items give a subtotal of 5.
             if (ticketCounts != null) {
                 List items = (List) inboxItems.getValue();
                 int unread;
@@ -351,7 +351,7 @@ public abstract class NoticesKt {
                         }
                     }
                 }
-                subtotal = ticketCounts.unseenCount + unread;
+                subtotal = ticketCounts.newCount + unread;
                 errors = ((Number) errorCount.getValue()).intValue();
             } else {
                 // Signed-out path: every unread inbox item counts, with no tracking filter, and is
@@ -380,7 +380,7 @@ public abstract class NoticesKt {
             // title.
             int unseenTotal = errors + subtotal;
             if (ticketCounts != null) {
-                worstUnseen = ticketCounts.worstSeverity;
+                worstUnseen = ticketCounts.worst;
             } else {
                 // Lowest rank is the most severe record.
                 Iterator iterator = unseenOpen.iterator();
