@@ -138,6 +138,7 @@ public final class StandInServer extends Dispatcher {
         RemoteRpcs.register(this);
         GuardRpcs.register(this);
         SettingsRpcs.register(this);
+        NoticeRpcs.register(this);
     }
 
     public static void main(String[] args) throws Exception {
