@@ -137,6 +137,7 @@ public final class StandInServer extends Dispatcher {
         DeviceRpcs.register(this);
         RemoteRpcs.register(this);
         GuardRpcs.register(this);
+        ItemRpcs.register(this);
     }
 
     public static void main(String[] args) throws Exception {

@@ -6,9 +6,11 @@ package app.screens
 
 import app.settings.UiComponents
 import app.vault.VaultItem
-import app.vault2.EventItem
+import app.vault2.EncryptedItem
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Copies an item's secret to the clipboard and logs "item.copied". When the item has the "reprompt"
  * flag or [requireBiometricConfirmation] is set, the user has to confirm first. */
@@ -18,15 +20,15 @@ suspend fun copySecret(
     activity: MainActivity,
     secretProvider: () -> String,
     itemLabel: String,
-    copiedEvent: EventItem,
+    copiedEvent: EncryptedItem,
     clearDelay: Int,
     requireBiometricConfirmation: Boolean,
 ) {
     // Either condition alone forces the prompt. When neither holds, copying proceeds without any
     // confirmation.
-    if (vault.hasFlag("reprompt") || requireBiometricConfirmation) {
+    if (vault.getBoolean("reprompt") || requireBiometricConfirmation) {
         val confirmed = app.getBiometrics().authenticateWithPrompt(
-            activity, "Copy from “${vault.displayName()}”", "Confirm it's you to copy this item's secret",
+            activity, "Copy from “${vault.title}”", "Confirm it's you to copy this item's secret",
         )
         if (!confirmed) {
             UiComponents.showMessage(activity, "Not confirmed. Nothing was copied.")
@@ -36,5 +38,21 @@ suspend fun copySecret(
     // secretProvider is called only here, after any confirmation, so the secret is never produced
     // when the prompt is refused. The event is logged only after the copy call returns.
     UiComponents.copyToClipboard(activity, itemLabel, secretProvider(), clearDelay)
-    app.getVault().logEvent("item.copied", copiedEvent)
+    app.vault.recordItemActivity("item.copied", copiedEvent)
+}
+
+/** The item detail's copy button: [copySecret] in the form the Java screens launch it. */
+internal class CopySecretAction(
+    private val vault: VaultItem,
+    private val requireBiometricConfirmation: Boolean,
+    private val app: PasskeyXApp,
+    private val activity: MainActivity,
+    private val itemLabel: String,
+    private val secretProvider: () -> String,
+    private val clearDelay: Int,
+    private val item: EncryptedItem,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        copySecret(app, vault, activity, secretProvider, itemLabel, item, clearDelay, requireBiometricConfirmation)
 }

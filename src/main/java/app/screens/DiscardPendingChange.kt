@@ -10,7 +10,6 @@ import kotlin.coroutines.Continuation
 import app.settings.UiComponents
 import app.vault.VaultItem
 import app.vault2.EncryptedItem
-import camera.retry.HostController
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
 
@@ -33,7 +32,7 @@ class DiscardPendingChange(
                // Both pending keys are removed together, so no pendingSince is left without its
                // secret.
                snapshot.entries.remove("pendingSince")
-               val payload = HostController.toPayloadNow(snapshot)
+               val payload = snapshot.toPayloadNow()
                // Saving over the same item, workspace and kind replaces the stored entry.
                vault.saveItem(item.workspace, item.kind, payload, item)
                UiComponents.showToast(activity, "Discarded. Your current password is unchanged.")

@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation
 import app.settings.UiComponents
 import app.vault.VaultItem
 import app.vault2.EncryptedItem
-import camera.retry.HostController
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
 import kotlinx.serialization.json.buildJsonObject
@@ -36,7 +35,7 @@ class ItemRotator(
                   // This must run before the payload is built, or the saved payload would still
                   // hold the unconfirmed secret.
                   snapshot.confirmPendingSecret()
-                  val payload = HostController.toPayloadNow(snapshot)
+                  val payload = snapshot.toPayloadNow()
                   // Passing the original item with its own workspace and kind makes the save
                   // overwrite that entry.
                   vault.saveItem(workspace, kind, payload, item)

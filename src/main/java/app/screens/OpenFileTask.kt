@@ -8,6 +8,8 @@ package app.screens
 
 import android.content.Intent
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import kotlin.coroutines.Continuation
 import androidx.core.content.FileProvider
 import app.compose.LauncherBridge
 import com.fenlelix.passkeyx.app.lifecycle.Callback
@@ -27,14 +29,15 @@ import kotlinx.coroutines.withContext
     "TooManyFunctions",
     "TooManyKotlinTopLevelFunctions"
 )
-private class OpenFileTask(
+internal class OpenFileTask(
     private val repository: AttachmentRepository,
     private val document: FileAttachment,
     private val activity: MainActivity,
-    private val jobs: FileResult,
+    private val jobs: SnapshotStateMap<String, String>,
     private val saveResult: MutableState<FileAttachment?>,
     private val openRequest: LauncherBridge,
     private val callback: ComposeCallback?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val id = document.id

@@ -36,7 +36,7 @@ class PendingPasswordSaver(
             app.vault.saveItem(
                 account.workspace,
                 account.kind,
-                keyProvider.toSnapshot().apply { pendingSecret = replacement }.toPayloadNow(),
+                keyProvider.toSnapshot().apply { setPendingSecret(replacement) }.toPayloadNow(),
                 account,
             )
             showToast(activity, "New password saved as pending. Copy it, change it on the website, then confirm here.")

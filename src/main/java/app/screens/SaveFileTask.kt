@@ -8,6 +8,8 @@ package app.screens
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import kotlin.coroutines.Continuation
 import app.settings.UiComponents
 import app.support2.Formatter
 import app.vault2.AttachmentRepository
@@ -19,13 +21,14 @@ import kotlinx.coroutines.withContext
 import java.io.IOException
 
 @Suppress("CyclomaticComplexMethod", "LongParameterList", "TooGenericExceptionCaught", "TooManyFunctions", "TooManyKotlinTopLevelFunctions")
-private class SaveFileTask(
+internal class SaveFileTask(
     private val repository: AttachmentRepository,
     private val document: FileAttachment,
     private val activity: MainActivity,
     private val target: Uri,
-    private val jobs: FileResult,
+    private val jobs: SnapshotStateMap<String, String>,
     private val saveResult: MutableState<FileAttachment?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val id = document.id

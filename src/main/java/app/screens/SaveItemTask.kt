@@ -17,6 +17,8 @@ import app.settings.UiComponents
 import app.vault.SecretKinds
 import com.fenlelix.passkeyx.PasskeyXApp
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Saves the edited item and then opens its detail screen; failures go to [errorState]. */
 internal class SaveItemTask(
@@ -38,7 +40,10 @@ internal class SaveItemTask(
     private val dataTypeState: MutableState<Vault?>,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // Editing starts from the stored item's decoded snapshot, so fields not written below
@@ -65,7 +70,7 @@ internal class SaveItemTask(
             // The OTP value goes under the name carried in otpField, or "totp" when otpField is
             // null; a blank secret is passed as null.
             val otpName = otpField?.second ?: "totp"
-            existing.setExtraField(otpName, otpSecretState.value.takeIf { !it.isBlank() })
+            existing.setField(otpName, otpSecretState.value.takeIf { !it.isBlank() })
             for (np in SecretKinds.fieldsFor(typeState.value)) {
                 val e = SecretKinds.findEntry(np.name, aliasMap)
                 // The key is the stored label the alias map gives for this field, else the field's
@@ -73,7 +78,7 @@ internal class SaveItemTask(
                 val key = e?.first ?: np.name
                 // Trimming and then ifEmpty turns an input of "  " into null.
                 val v = fields.get(np.name)?.trim()?.ifEmpty { null }
-                existing.setExtraField(key, v)
+                existing.setField(key, v)
             }
             // A filled card field replaces the fields stored under its other labels.
             if (typeState.value == "payment-card") {
@@ -83,7 +88,7 @@ internal class SaveItemTask(
                 if (!securityCode.isNullOrBlank()) {
                     for (label in listOf("CVV", "CVC")) {
                         val alias = SecretKinds.findEntry(label, aliasMap)
-                        if (alias != null) existing.setExtraField(alias.first, null)
+                        if (alias != null) existing.setField(alias.first, null)
                     }
                 }
             }
@@ -92,16 +97,16 @@ internal class SaveItemTask(
                 if (!expiry.isNullOrBlank()) {
                     for (label in listOf("Expiration", "Expiry date", "Expires", "Valid thru")) {
                         val alias = SecretKinds.findEntry(label, aliasMap)
-                        if (alias != null) existing.setExtraField(alias.first, null)
+                        if (alias != null) existing.setField(alias.first, null)
                     }
                 }
             }
-            val mgr = app.vaultManager()
+            val mgr = app.vault
             val saved = mgr.saveItem(
-                vault = item?.workspace ?: dataTypeState.value,
-                kind = item?.kind ?: typeState.value,
-                payload = existing.toPayloadNow(),
-                oldItem = item,
+                vault = item?.workspace ?: dataTypeState.value!!,
+                contentType = item?.kind ?: typeState.value,
+                item = existing.toPayloadNow(),
+                existing = item,
             )
             // The secret inputs are wiped only after saveItem returns, so a failed save leaves
             // them for another try.

@@ -1,0 +1,94 @@
+// Part of the stand-in server (see StandInServer): the RPCs of the item screens that VaultRpcs
+// lacks - revoking a personal API key, marking a handed-over item rotated, and joining an
+// organization by the caller's email domain - over personal_api_keys, handover_items, tenants
+// (name, verified_domain, join_mode auto|request, seat_limit), tenant_members and
+// domain_join_requests.
+package server;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.serialization.json.JsonObject;
+import server.StandInServer.Account;
+import server.StandInServer.Failure;
+
+final class ItemRpcs {
+    private ItemRpcs() {}
+
+    static void register(StandInServer server) {
+        server.rpcs.put("revoke_personal_api_key", call -> {
+            Account caller = call.requireCaller();
+            String key = call.arg("p_key_id");
+            List<JsonObject> revoked = server.update("personal_api_keys", row -> String.valueOf(key).equals(StandInServer.str(row, "id"))
+                    && caller.id.equals(StandInServer.str(row, "_owner")) && StandInServer.str(row, "revoked_at") == null,
+                    StandInServer.obj("revoked_at", VaultRpcs.now()));
+            if (revoked.isEmpty()) throw new Failure(404, "P0002", "No such active key.");
+            return StandInServer.obj("ok", true);
+        });
+        server.rpcs.put("mark_handover_item_rotated", call -> {
+            Account caller = call.requireCaller();
+            String item = call.arg("p_item_id");
+            JsonObject head = VaultRpcs.one(server, "vault_item_heads", row -> String.valueOf(item).equals(StandInServer.str(row, "id"))
+                    && StandInServer.str(row, "deleted_at") == null);
+            if (head == null) throw new Failure(404, "P0002", "No such item.");
+            VaultRpcs.writableWorkspace(server, caller, StandInServer.str(head, "workspace_id"));
+            int marked = server.update("handover_items", row -> item.equals(StandInServer.str(row, "item_id")) && StandInServer.str(row, "rotated_at") == null,
+                    StandInServer.obj("rotated_at", VaultRpcs.now(), "rotated_by", caller.id)).size();
+            return StandInServer.obj("ok", true, "marked", marked);
+        });
+        server.rpcs.put("my_domain_organizations", call -> {
+            Account caller = call.requireCaller();
+            String domain = domainOf(caller);
+            List<Object> orgs = new ArrayList<>();
+            for (JsonObject tenant : server.table("tenants")) {
+                if (!domain.equalsIgnoreCase(String.valueOf(StandInServer.str(tenant, "verified_domain")))) continue;
+                String id = StandInServer.str(tenant, "id");
+                orgs.add(StandInServer.obj("tenant_id", id, "organization", StandInServer.str(tenant, "name"), "domain", domain,
+                        "join_mode", StandInServer.str(tenant, "join_mode"), "requested", request(server, caller, id, "pending") != null,
+                        "declined", request(server, caller, id, "declined") != null));
+            }
+            return orgs;
+        });
+        server.rpcs.put("join_organization_by_domain", call -> {
+            Account caller = call.requireCaller();
+            String id = call.arg("p_tenant_id");
+            JsonObject tenant = VaultRpcs.one(server, "tenants", row -> String.valueOf(id).equals(StandInServer.str(row, "id"))
+                    && domainOf(caller).equalsIgnoreCase(String.valueOf(StandInServer.str(row, "verified_domain"))));
+            if (tenant == null) throw new Failure(403, "42501", "Your email's domain isn't verified by this organization.");
+            if (request(server, caller, id, "declined") != null) throw new Failure(403, "42501", "domain_declined");
+            if (member(server, caller, id) != null) return StandInServer.obj("status", "joined");
+            if ("auto".equals(StandInServer.str(tenant, "join_mode"))) {
+                String limit = StandInServer.str(tenant, "seat_limit");
+                long seats = server.table("tenant_members").stream().filter(row -> id.equals(StandInServer.str(row, "tenant_id"))).count();
+                if (limit != null && seats >= Long.parseLong(limit)) throw new Failure(409, "P0001", "The organization reached its member limit.");
+                server.insert("tenant_members", null, StandInServer.obj("tenant_id", id, "identity_id", caller.id, "role", "member", "status", "active"));
+                return StandInServer.obj("status", "joined");
+            }
+            if (request(server, caller, id, "pending") == null) {
+                server.insert("domain_join_requests", caller, StandInServer.obj("tenant_id", id, "identity_id", caller.id, "email", caller.email, "status", "pending"));
+            }
+            return StandInServer.obj("status", "requested");
+        });
+        server.rpcs.put("cancel_domain_join_request", call -> {
+            Account caller = call.requireCaller();
+            String id = call.arg("p_tenant_id");
+            JsonObject pending = request(server, caller, id, "pending");
+            if (pending == null) throw new Failure(404, "P0002", "No open request to this organization.");
+            server.update("domain_join_requests", row -> row == pending, StandInServer.obj("status", "cancelled"));
+            return StandInServer.obj("status", "cancelled");
+        });
+    }
+
+    private static String domainOf(Account caller) {
+        return caller.email.substring(caller.email.indexOf('@') + 1);
+    }
+
+    private static JsonObject request(StandInServer server, Account caller, String tenant, String status) {
+        return VaultRpcs.one(server, "domain_join_requests", row -> String.valueOf(tenant).equals(StandInServer.str(row, "tenant_id"))
+                && caller.id.equals(StandInServer.str(row, "identity_id")) && status.equals(StandInServer.str(row, "status")));
+    }
+
+    private static JsonObject member(StandInServer server, Account caller, String tenant) {
+        return VaultRpcs.one(server, "tenant_members", row -> tenant.equals(StandInServer.str(row, "tenant_id"))
+                && caller.id.equals(StandInServer.str(row, "identity_id")) && "active".equals(StandInServer.str(row, "status")));
+    }
+}
