@@ -11,5 +11,5 @@ public abstract class ComposableCache {
     public static final ComposableLambda iconLambda = new ComposableLambda(-171910209, ItemActionContent2.SEARCH_ITEMS, false);
     public static final ComposableLambda titleLambda = new ComposableLambda(276205376, ItemActionContent2.SEARCH_ICON, false);
     public static final ComposableLambda actionLambda = new ComposableLambda(720117597, ItemActionContent2.FILE_ICON, false);
-    public static final ComposableLambda contentLambda = new ComposableLambda(761530194, DialogButtonContent2.cancelButton, false);
+    public static final ComposableLambda contentLambda = new ComposableLambda(761530194, DialogButtonContent2.CANCEL, false);
 }

@@ -8,7 +8,7 @@ package app.screens;
 
 public abstract class ComposableLambdas2 {
     /**
-     * Field names do not describe what they wrap: badgeLambda holds REQUEST_UNBLOCK_BUTTON and
+     * Field names do not describe what they wrap: badgeLambda holds REQUEST_UNBLOCK and
      * headerLambda holds REVIEW_BUTTON. Choose a field by the constant assigned to it in the
      * static block, not by its name.
      */
@@ -35,7 +35,7 @@ public abstract class ComposableLambdas2 {
         headerLambda = new E0.c_2(1273779673, actionLabelContent, false);
         ActionLabelContent actionLabelContent2 = ActionLabelContent.BREACH_CHECK_BUTTON;
         listLambda = new E0.c_2(442994386, actionLabelContent2, false);
-        ActionLabelContent actionLabelContent3 = ActionLabelContent.OPEN_SETTINGS_BUTTON;
+        ActionLabelContent actionLabelContent3 = ActionLabelContent.OPEN_SETTINGS_BTN;
         emptyLambda = new E0.c_2(398016408, actionLabelContent3, false);
         // Three entries wrap PromptTextLambda labels (titleLambda, rowLambda, cardLambda) and two
         // wrap ItemActionContent2 constants (toolbarLambda, menuLambda). The other ten wrap
@@ -46,7 +46,7 @@ public abstract class ComposableLambdas2 {
         footerLambda = new E0.c_2(-234020818, actionLabelContent4, false);
         ActionLabelContent actionLabelContent5 = ActionLabelContent.SCAN_BUTTON;
         iconLambda = new E0.c_2(-1195485353, actionLabelContent5, false);
-        ActionLabelContent actionLabelContent6 = ActionLabelContent.REQUEST_UNBLOCK_BUTTON;
+        ActionLabelContent actionLabelContent6 = ActionLabelContent.REQUEST_UNBLOCK;
         badgeLambda = new E0.c_2(-2110220326, actionLabelContent6, false);
         PromptTextLambda promptTextLambda2 = PromptTextLambda.WhyThisSiteLabel;
         rowLambda = new E0.c_2(-2071852364, promptTextLambda2, false);

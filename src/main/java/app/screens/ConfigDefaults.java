@@ -24,7 +24,7 @@ public abstract class ConfigDefaults {
         // end-lost-mode, nonary is lost-mode and denary is open-maps.
         ActionLabelContent actionLabelContent = ActionLabelContent.TURN_ON_BUTTON;
         primaryOption = new E0.c_2(497404519, actionLabelContent, false);
-        ActionLabelContent actionLabelContent2 = ActionLabelContent.CANCEL_DIALOG_BUTTON;
+        ActionLabelContent actionLabelContent2 = ActionLabelContent.CANCEL_DIALOG_BTN;
         secondaryOption = new E0.c_2(-1900583319, actionLabelContent2, false);
         PromptTextLambda promptTextLambda = PromptTextLambda.MessageLabel;
         // Tertiary and quaternary pass PromptTextLambda values where the other constants pass
@@ -38,7 +38,7 @@ public abstract class ConfigDefaults {
         senaryOption = new E0.c_2(-641459433, actionLabelContent4, false);
         ActionLabelContent actionLabelContent5 = ActionLabelContent.LOCATE_BUTTON;
         septenaryOption = new E0.c_2(311821371, actionLabelContent5, false);
-        ActionLabelContent actionLabelContent6 = ActionLabelContent.END_LOST_MODE_BUTTON;
+        ActionLabelContent actionLabelContent6 = ActionLabelContent.END_LOST_MODE_BTN;
         octonaryOption = new E0.c_2(-1406605015, actionLabelContent6, false);
         ActionLabelContent actionLabelContent7 = ActionLabelContent.LOST_MODE_BUTTON;
         nonaryOption = new E0.c_2(77132672, actionLabelContent7, false);
