@@ -66,7 +66,7 @@ import java.util.List;
                 final String totp = TotpUtil.generateTotp(otpAuthParams, now);
                 // now is in milliseconds. For example, 95000 gives 95 seconds.
                 long seconds = now / 1000;
-                int step = otpAuthParams.step;
+                int step = otpAuthParams.period;
                 // With step 30 and 95 seconds, 95 % 30 = 5, so 25 seconds are left. The step must
                 // not be zero, because seconds % 0 throws ArithmeticException.
                 final int secondsLeft = step - (int) (seconds % step);
@@ -84,7 +84,7 @@ import java.util.List;
                 // The code string is one of the change keys, so the click action is rebuilt each
                 // time the code moves to a new step.
                 if (zChanged || rememberedValue == w0.l_2.a) {
-                    rememberedValue = new AccountRowClick(primary, mainActivity, totp, qrItem);
+                    rememberedValue = new CopyCodeAction(primary, mainActivity, totp, qrItem);
                     composer.b0(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;

@@ -3,7 +3,7 @@
  * constructor that is called fixes mode and what the three loosely typed fields hold, and invoke()
  * casts them back to those types. Mode 0 stores the item in one state and clears a flag, but only
  * while another Boolean state is false. Mode 1 copies a code or shows a refusal message, depending
- * on the item's policy.
+ * on whether the item's vault lets its secrets be revealed.
  */
 package app.screens;
 
@@ -62,7 +62,7 @@ public final class CopyCodeAction implements Function0 {
 
                 return Unit.INSTANCE;
             default:
-                boolean copyAllowed = this.session.policy.allowCopy;
+                boolean copyAllowed = this.session.workspace.hasExplicitCapability;
                 MainActivity mainActivity = (MainActivity)this.target;
                 if (copyAllowed) {
                     // The timeout is read from the policies state at click time, so each copy uses

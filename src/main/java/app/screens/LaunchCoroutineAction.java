@@ -1,7 +1,7 @@
 /*
  * Click handler that builds a job for one vault item and hands it to W4.C_2.t with the captured
- * scope. Mode 0 builds a PrimaryItemJob and every other mode builds a SecondaryItemJob, each from
- * the same app and item.
+ * scope. Mode 0 (the password row) and every other mode (the other secret fields) each build a
+ * MarkItemRevealed from the same app and item.
  */
 package app.screens;
 
@@ -28,12 +28,12 @@ public final class LaunchCoroutineAction implements Function0 {
         switch (this.mode) {
             case 0: {
                 // A new job is built on each click, so repeated clicks each pass a separate job.
-                PrimaryItemJob job = new PrimaryItemJob(this.app, this.item, null);
+                MarkItemRevealed job = new MarkItemRevealed(this.app, this.item, null);
                 W4.C_2.t(this.state, null, null, job, 3);
                 return Unit.INSTANCE;
             }
             default: {
-                SecondaryItemJob job2 = new SecondaryItemJob(this.app, this.item, null);
+                MarkItemRevealed job2 = new MarkItemRevealed(this.app, this.item, null);
                 W4.C_2.t(this.state, null, null, job2, 3);
                 return Unit.INSTANCE;
             }

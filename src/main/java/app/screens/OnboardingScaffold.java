@@ -1,5 +1,5 @@
 /*
- * Fills the given modifier and hands it, with a click handler of type GestureAction, to
+ * Fills the given modifier and hands it, with the code list builder (LazyListBuilder) as its content, to
  * app.support2.O6.a. The activity, both vault states, the onboarding list and uid are captured at
  * construction and only read in e.
  */
@@ -42,11 +42,11 @@ public final class OnboardingScaffold implements K4.f_2 {
             List list = this.$onboardings;
             boolean invalid = changed | composer.h(list) | composer.e(this.$uid) | composer.f(this.$vaultItems);
             Object cached = composer.G();
-            // A new GestureAction is built only when composer.h, f or e returns true for a
+            // A new LazyListBuilder is built only when composer.h, f or e returns true for a
             // captured value, or when the cached value is w0.l_2.a; otherwise the object from
             // composer.G() is reused, and a new one is passed to composer.b0.
             if (invalid || cached == w0.l_2.a) {
-                GestureAction action = new GestureAction(this.$uid, this.$activity, list, this.$allVaults, this.$vaultItems);
+                LazyListBuilder action = new LazyListBuilder(this.$uid, this.$activity, list, this.$allVaults, this.$vaultItems);
                 composer.b0(action);
                 cached = action;
             }

@@ -51,8 +51,8 @@ internal class SaveItemTask(
             val existing = item?.payload?.toSnapshot() ?: VaultItem.newSnapshot()
             val root = existing.root
             existing.setTitle(itemId)
-            existing.setField("username", usernameState.value)
-            existing.setField("url", urlState.value)
+            existing.setTrimmedString("username", usernameState.value)
+            existing.setTrimmedString("url", urlState.value)
             val notes = notesState.value
             // Blank notes such as "  " remove the key instead of storing whitespace.
             if (!notes.isNullOrBlank()) root["notes"] = JsonPrimitive(notes)

@@ -67,7 +67,7 @@ public abstract class AccountCodesScreen {
             ArrayList codeEntries = new ArrayList<>();
             for (EncryptedItem item : (Iterable<EncryptedItem>) vaultItems) {
                 T4.j pattern = TotpUtil.totpPattern;
-                w4.i_2 match = TotpUtil.findOtpAuthEntry(item.payload.getText());
+                w4.i_2 match = TotpUtil.findOtpAuthEntry(item.payload.getFields());
                 w4.i_2 entry = null;
                 // An item is skipped when no otpauth entry is found, when the match's K is null,
                 // or when parseOtpAuthUri returns null. Only fully parsed items become (item,
@@ -94,7 +94,7 @@ public abstract class AccountCodesScreen {
                 // flag is passed to both q calls.
                 if (!T4.m_2.z((String) searchBarState.getValue())
                         && !T4.m_2.q(item.payload.getTitle(), T4.m_2.W((String) searchBarState.getValue()).toString(), true)) {
-                    String username = item.payload.getField("username");
+                    String username = item.payload.getString("username");
                     // A missing username field is compared as an empty string, so it can never
                     // throw here.
                     if (username == null) {
