@@ -88,9 +88,9 @@ import material.TypographyLocal;
 import material.Widgets;
 import measure.MeasurePolicy;
 import model.Attachment;
-import model.Item;
-import model.Org;
-import model.OrgStore;
+import app.vault2.EncryptedItem;
+import app.vault2.Tenant;
+import app.vault2.SpaceRegistry;
 import app.vault2.Vault;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -121,7 +121,6 @@ import shape.RoundedShapes;
 import snapshots.StateMap;
 import sorting.SortedSequence;
 import app.support2.AppAccess;
-import support.DevicePolicy;
 import support.Failures;
 import support.Ranges;
 import support.Saveables;
@@ -139,7 +138,7 @@ import util.Helpers;
 import app.vault.CardBrands;
 import app.vault.SecretKinds;
 import app.vault.KindField;
-import vault.ItemFields;
+import app.vault.VaultItem;
 import app.vault.Prefill;
 import app.vault.TotpUtil;
 import app.vault.OtpAuthParams;
@@ -1110,8 +1109,8 @@ public abstract class ScreensKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!Checks.areEqual(((Item) found).id, id));
-            Item item = (Item) found;
+            } while (!Checks.areEqual(((EncryptedItem) found).id, id));
+            EncryptedItem item = (EncryptedItem) found;
             composer.startReplaceGroup(378813545);
             // A missing item usually means it was deleted or moved. Nothing of the screen is
             // drawn, and an effect closes it.
@@ -1144,7 +1143,7 @@ public abstract class ScreensKt {
             Prefill kind = Prefill.fromKey(item.kind);
             SharingPolicy policy = (SharingPolicy) policyState.getValue();
             Checks.checkNotNullParameter(policy, "policy");
-            Vault itemVault = item.vault;
+            Vault itemVault = item.workspace;
             boolean canReveal;
             // Reveal rules: a locked vault never reveals; a personal vault always does when
             // unlocked. A shared vault is blocked by blockReveal or by the reveal modes
@@ -1202,7 +1201,7 @@ public abstract class ScreensKt {
                 // target must be another vault that is writable, unlocked, not read-only and not
                 // in the "checkout" state, in the same org unless the source vault is personal. A
                 // personal item may thus go to any org's vault.
-                if (item.linkedId == null && itemVault.canWrite()) {
+                if (item.payload.getString("linkedId") == null && itemVault.isWritable()) {
                     ArrayList candidates = new ArrayList<>();
                     for (Object candidate : vaults) {
                         Vault other = (Vault) candidate;
@@ -1226,9 +1225,9 @@ public abstract class ScreensKt {
             MutableState movePickerShown = (MutableState) pickerRemembered;
             Object repromptRemembered = Helpers.nextRemembered(378841932, composer, false);
             if (repromptRemembered == empty) {
-                // The device's force-reprompt setting is read once and remembered, so a policy
+                // The organizations' require-fingerprint policy is read once and remembered, so a policy
                 // change takes effect only on a fresh composition.
-                repromptRemembered = DevicePolicy.of(activity).forceReprompt;
+                repromptRemembered = AppAccess.from(activity).getVault().getPolicies().getValue().requireBiometric;
                 composer.updateRememberedValue(repromptRemembered);
             }
             boolean forceReprompt = (Boolean) repromptRemembered;
@@ -1251,7 +1250,7 @@ public abstract class ScreensKt {
             // The reveal callback is rebuilt when the scope, app, activity, the item's fields
             // object or the authenticated state changes.
             boolean callbackInvalid = composer.changedInstance(scope) | composer.changedInstance(app) | composer.changedInstance(activity);
-            ItemFields fields = item.fields;
+            VaultItem fields = item.payload;
             boolean callbackInvalid2 = callbackInvalid | composer.changedInstance(fields) | composer.changed(authenticated);
             Object callbackRemembered = composer.rememberedValue();
             Object revealRemembered;
@@ -1266,9 +1265,9 @@ public abstract class ScreensKt {
             Function1 revealCallback = (Function1) revealRemembered;
             composer.end(false);
             // authenticate is null, meaning no prompt, when the item has no "reprompt" field and
-            // the device does not force reprompt, or when the user already authenticated.
+            // no organization requires a fingerprint, or when the user already authenticated.
             // Otherwise the reveal callback acts as the authenticator for reveal and copy.
-            Function1 authenticate = !fields.has("reprompt") && !forceReprompt || ((Boolean) authenticated.getValue()).booleanValue() ? null : revealCallback;
+            Function1 authenticate = !fields.getBoolean("reprompt") && !forceReprompt || ((Boolean) authenticated.getValue()).booleanValue() ? null : revealCallback;
             composer.startReplaceGroup(378863843);
             int attachmentKey = idBits == 256 ? 1 : 0;
             Object attachmentRemembered = composer.rememberedValue();
@@ -1305,7 +1304,7 @@ public abstract class ScreensKt {
             composer.end(false);
             composer.startReplaceGroup(378879824);
             MutableState busyState;
-            Item currentItem;
+            EncryptedItem currentItem;
             // The delete confirmation receives the item scope, busy flag and navigator, so the
             // confirm action can run the delete and leave the screen.
             if ((Boolean) deleteConfirmShown.getValue()) {
@@ -1349,7 +1348,7 @@ public abstract class ScreensKt {
             composer.end(false);
             // The scaffold title is taken from the item's fields at each composition, so a renamed
             // item updates at once.
-            String title = fields.title();
+            String title = fields.getTitle();
             composer.startReplaceGroup(378907039);
             Object backRemembered = composer.rememberedValue();
             if (backRemembered == empty) {
@@ -1361,7 +1360,7 @@ public abstract class ScreensKt {
             PasskeyXApp detailApp;
             ContextScope detailScope;
             MutableState detailBusy;
-            ItemFields detailFields;
+            VaultItem detailFields;
             // The actions lambda gets everything needed for edit, move and delete. The body lambda
             // gets the kind, reveal rights, auth callback, attachment state and copy timeout.
             Ui.scaffold(title, onBack,
@@ -1404,7 +1403,7 @@ public abstract class ScreensKt {
             ComposerEmpty empty = ComposerCompanion.empty;
             ContextScope scope = ((ScopeCanceller) (scopeRemembered == empty ? ComposeSupport.rememberScope(ComposeRuntime.createCoroutineScope(composer), composer) : scopeRemembered)).coroutineScope;
             String itemId = route.itemId;
-            Item item;
+            EncryptedItem item;
             // Without an item id the screen creates a new item. An id that no longer matches any
             // item also leaves item null, which makes the screen act as a new item.
             if (itemId != null) {
@@ -1413,13 +1412,13 @@ public abstract class ScreensKt {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!Checks.areEqual(((Item) candidate).id, itemId)) {
+                        if (!Checks.areEqual(((EncryptedItem) candidate).id, itemId)) {
                             continue;
                         }
                     } else {
                         candidate = null;
                     }
-                    item = (Item) candidate;
+                    item = (EncryptedItem) candidate;
                     break;
                 }
             } else {
@@ -1434,14 +1433,14 @@ public abstract class ScreensKt {
                 Vault candidateVault = (Vault) candidate;
                 // Only writable vaults can be targets. Example: if vault B is hidden and the item
                 // lives in B, B stays in the list; a new item never lists B.
-                if (candidateVault.canWrite()) {
+                if (candidateVault.isWritable()) {
                     Set hidden = (Set) hiddenState.getValue();
                     String candidateId = candidateVault.id;
                     // A hidden vault is only offered when it already holds the item
                     if (hidden.contains(candidateId)) {
                         Vault ownVault;
                         String ownId;
-                        if (item != null && (ownVault = item.vault) != null) {
+                        if (item != null && (ownVault = item.workspace) != null) {
                             ownId = ownVault.id;
                         } else {
                             ownId = null;
@@ -1489,7 +1488,7 @@ public abstract class ScreensKt {
             composer.end(false);
             MutableState kindState = (MutableState) Saveables.rememberSaveable(kindInputs, null, kindInit, composer, 0, 6);
             // The selected org id is read here only to pick a starting vault for new items.
-            State selectedOrg = FlowStates.collectAsState(OrgStore.selectedOrgId, composer);
+            State selectedOrg = FlowStates.collectAsState(SpaceRegistry.activeSpaceFlow, composer);
             composer.startReplaceGroup(1540771595);
             Object vaultRemembered = composer.rememberedValue();
             ComposerEmpty equality = ComposerEmpty.structuralEquality;
@@ -1499,10 +1498,10 @@ public abstract class ScreensKt {
             // without keys, so the choice is made once.
             if (vaultRemembered == empty) {
                 Vault initialVault;
-                if (item == null || (initialVault = item.vault) == null) {
+                if (item == null || (initialVault = item.workspace) == null) {
                     // Orgs are grouped from the editable vaults with hidden ids taken into
                     // account, so the chosen vault is always one the user can write to.
-                    Iterator orgs = OrgStore.groupByOrg(editable, (Set) hiddenState.getValue(), 2).iterator();
+                    Iterator orgs = SpaceRegistry.groupSpaces(editable, SpaceRegistry.spacesFlow.getValue(), (Set) hiddenState.getValue()).iterator();
                     Object orgCandidate;
                     do {
                         if (!orgs.hasNext()) {
@@ -1510,8 +1509,8 @@ public abstract class ScreensKt {
                             break;
                         }
                         orgCandidate = orgs.next();
-                    } while (!Checks.areEqual(((Org) orgCandidate).id, (String) selectedOrg.getValue()));
-                    Org org = (Org) orgCandidate;
+                    } while (!Checks.areEqual(((Tenant) orgCandidate).id, (String) selectedOrg.getValue()));
+                    Tenant org = (Tenant) orgCandidate;
                     if (org != null) {
                         initialVault = (Vault) CollectionOps.firstOrNull(org.vaults);
                     } else {
@@ -1577,9 +1576,9 @@ public abstract class ScreensKt {
             // "". It is plain remembered state rather than saveable.
             Map prefill = route.prefill;
             if (secretRemembered == empty) {
-                ItemFields itemFields;
+                VaultItem itemFields;
                 String secret;
-                if (item == null || (itemFields = item.fields) == null || (secret = itemFields.get("secret")) == null) {
+                if (item == null || (itemFields = item.payload) == null || (secret = itemFields.getString("secret")) == null) {
                     secret = (String) prefill.get("secret");
                     if (secret == null) {
                         secret = "";
@@ -1612,12 +1611,12 @@ public abstract class ScreensKt {
             Function0 item0Init = (Function0) item0Factory;
             composer.end(false);
             MutableState itemDefaultState0 = (MutableState) Saveables.rememberSaveable(item0Inputs, null, item0Init, composer, 0, 6);
-            ItemFields otpFields;
+            VaultItem otpFields;
             Pair otpEntry;
             // OTP setup is found across all of the item's fields, so a secret stored under any
             // recognised field name is picked up for editing.
-            if (item != null && (otpFields = item.fields) != null) {
-                otpEntry = TotpUtil.findOtpAuthEntry(otpFields.asMap());
+            if (item != null && (otpFields = item.payload) != null) {
+                otpEntry = TotpUtil.findOtpAuthEntry(otpFields.getFields());
             } else {
                 otpEntry = null;
             }
@@ -1660,11 +1659,11 @@ public abstract class ScreensKt {
             Function0 item2Init = (Function0) item2Factory;
             composer.end(false);
             MutableState itemDefaultState2 = (MutableState) Saveables.rememberSaveable(item2Inputs, null, item2Init, composer, 0, 6);
-            ItemFields mapFields;
+            VaultItem mapFields;
             Map fieldsMap;
             // An absent item gives an empty map, so every field lookup below simply misses.
-            if (item != null && (mapFields = item.fields) != null) {
-                fieldsMap = mapFields.asMap();
+            if (item != null && (mapFields = item.payload) != null) {
+                fieldsMap = mapFields.getFields();
             } else {
                 fieldsMap = EmptyMap.instance;
             }
@@ -1823,7 +1822,7 @@ public abstract class ScreensKt {
             Iterable allItems = (List) FlowStates.collectAsState(AppAccess.from(activity).vaultStore().items, composer).getValue();
             ArrayList matching = new ArrayList<>();
             for (Object candidate : allItems) {
-                if (ids.contains(((Item) candidate).id)) {
+                if (ids.contains(((EncryptedItem) candidate).id)) {
                     matching.add(candidate);
                 }
             }
@@ -1850,7 +1849,7 @@ public abstract class ScreensKt {
      * A list row for one item with optional subtitle, trailing content and long-click action. Bits
      * 2, 4 and 8 of defaults mark those three as omitted, which resolves them to null.
      */
-    public static final void VaultItemRow(Item item, String subtitle, ComposableLambda trailing, Function0 onLongClick, Function0 onClick, Composer composer, int flags, int defaults) {
+    public static final void VaultItemRow(EncryptedItem item, String subtitle, ComposableLambda trailing, Function0 onLongClick, Function0 onClick, Composer composer, int flags, int defaults) {
         Checks.checkNotNullParameter(item, "item");
         Checks.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(344699817);
@@ -1929,7 +1928,7 @@ public abstract class ScreensKt {
      * vault, a moving flag and an error message live in remembered state shared by the confirm,
      * cancel and list lambdas.
      */
-    public static final void VaultPicker(MainActivity activity, Item item, List targets, Function0 onDismiss, Composer composer, int flags) {
+    public static final void VaultPicker(MainActivity activity, EncryptedItem item, List targets, Function0 onDismiss, Composer composer, int flags) {
         composer.startRestartGroup(-2063472028);
         if (((flags | (composer.changedInstance(activity) ? 4 : 2) | (composer.changedInstance(item) ? 32 : 16) | (composer.changedInstance(targets) ? 256 : 128)) & 0x493) == 1170
                 && composer.getSkipping()) {
@@ -2129,7 +2128,7 @@ public abstract class ScreensKt {
      * runWithReauth using reprompt and clearAfter, so items that need it are re-authenticated
      * first.
      */
-    public static final void LoginDetails(MainActivity activity, Item item, boolean reprompt, int clearAfter, Function0 onClick, Composer composer, int flags) {
+    public static final void LoginDetails(MainActivity activity, EncryptedItem item, boolean reprompt, int clearAfter, Function0 onClick, Composer composer, int flags) {
         composer.startRestartGroup(692583540);
         int dirty = flags | (composer.changedInstance(activity) ? 4 : 2) | (composer.changedInstance(item) ? 32 : 16) | (composer.changedInt(clearAfter) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
@@ -2149,7 +2148,7 @@ public abstract class ScreensKt {
             }
             MutableState menuExpanded = (MutableState) menuRemembered;
             composer.end(false);
-            ItemFields fields = item.fields;
+            VaultItem fields = item.payload;
             String kindId = item.kind;
             Prefill kind = Prefill.fromKey(kindId);
             String usernameLabel;
@@ -2162,14 +2161,14 @@ public abstract class ScreensKt {
             if (kind == null || (secretLabel = kind.passwordLabel) == null) {
                 secretLabel = "Password";
             }
-            String username = fields.get("username");
+            String username = fields.getString("username");
             Function0 onLongClick = null;
             // A blank username counts as absent, so "   " yields no username action.
             if (username == null || StringUtils.isBlank(username)) {
                 username = null;
             }
-            String secret = fields.get("secret");
-            Vault itemVault = item.vault;
+            String secret = fields.getString("secret");
+            Vault itemVault = item.workspace;
             // The secret is usable only when present, non-empty and the vault is unlocked. Passkey
             // items never expose it, even when a "secret" field exists.
             if (secret == null || !itemVault.hasExplicitCapability || Checks.areEqual(kindId, "passkey") || secret.length() <= 0) {
@@ -2179,7 +2178,7 @@ public abstract class ScreensKt {
             // OTP parameters are parsed only for unlocked vaults, so a locked vault offers no code
             // even when a TOTP field exists.
             if (itemVault.hasExplicitCapability) {
-                Pair otpEntry = TotpUtil.findOtpAuthEntry(fields.asMap());
+                Pair otpEntry = TotpUtil.findOtpAuthEntry(fields.getFields());
                 if (otpEntry != null) {
                     otp = TotpUtil.parseOtpAuthUri((String) otpEntry.second);
                 } else {
@@ -2290,7 +2289,7 @@ public abstract class ScreensKt {
             // The org picker supplies the selected org. Its id is used for filtering only while
             // the picker reports itself active, so an inactive picker shows every org.
             OrgPickerState orgPicker = OrgSelection.rememberSelection(activity, composer);
-            Org org = (Org) orgPicker.selected;
+            Tenant org = (Tenant) orgPicker.selected;
             String orgId;
             if (org != null) {
                 orgId = org.id;
@@ -2305,7 +2304,7 @@ public abstract class ScreensKt {
             // An item is visible when its vault is not hidden and, with an active org, its vault
             // belongs to that org. With no active org, only the hidden check applies.
             for (Object candidate : allItems) {
-                Item candidateItem = (Item) candidate;
+                EncryptedItem candidateItem = (EncryptedItem) candidate;
                 if (!((Set) hiddenState.getValue()).contains(candidateItem.vault.id) && (orgId == null || candidateItem.vault.tenantId.equals(orgId))) {
                     visibleItems.add(candidate);
                 }
@@ -2334,7 +2333,7 @@ public abstract class ScreensKt {
             // Kinds are collected from visible items only and de-duplicated, so the filter offers
             // only kinds that actually occur.
             ArrayList kindIds = new ArrayList<>(Iterables.collectionSizeOrDefault(visibleItems, 10));
-            for (Item visibleItem : (ArrayList<Item>) visibleItems) {
+            for (EncryptedItem visibleItem : (ArrayList<EncryptedItem>) visibleItems) {
                 kindIds.add(visibleItem.kind);
             }
             List kinds = CollectionOps.distinct(kindIds);
@@ -2391,7 +2390,7 @@ public abstract class ScreensKt {
             if (repromptRemembered == empty) {
                 // Force reprompt is read once from device policy and passed to the body for its
                 // copy actions.
-                repromptRemembered = DevicePolicy.of(activity).forceReprompt;
+                repromptRemembered = AppAccess.from(activity).getVault().getPolicies().getValue().requireBiometric;
                 composer.updateRememberedValue(repromptRemembered);
             }
             boolean forceReprompt = (Boolean) repromptRemembered;
@@ -2568,7 +2567,7 @@ public abstract class ScreensKt {
      * copy is wrapped in an AuthAction and run only through authentication. In every other case it
      * runs at once, so reprompt with a null authenticate copies without a prompt.
      */
-    public static final void runWithReauth(Function1 authenticate, MainActivity activity, int clearAfter, CoroutineScope scope, PasskeyXApp app, Item item, String value,
+    public static final void runWithReauth(Function1 authenticate, MainActivity activity, int clearAfter, CoroutineScope scope, PasskeyXApp app, EncryptedItem item, String value,
             String label, boolean reprompt) {
         PendingCopy copy = new PendingCopy(activity, value, label, reprompt, clearAfter, scope, app, item);
         if (reprompt && authenticate != null) {
