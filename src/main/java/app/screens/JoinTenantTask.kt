@@ -6,6 +6,8 @@
  */
 package app.screens
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import K4.ComposeCallback
 import T4.TextUtils2
 import app.support2.JsonBuilderExtensions
@@ -46,5 +48,20 @@ suspend fun joinTenantTask(
         }
     } finally {
         inProgress.value = false
+    }
+}
+
+/** The domain-join buttons' task: [joinTenantTask] in the form DomainJoinAction launches it. */
+internal class JoinTenantTask(
+    private val app: PasskeyXApp,
+    private val rpcName: String,
+    private val callback: ComposeCallback,
+    private val org: DomainOrg,
+    private val result: MutableState<String?>,
+    private val inProgress: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        joinTenantTask(app, rpcName, callback, org, result, inProgress)
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.screens
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.fenlelix.passkeyx.PasskeyXApp
 import j5.B_2
 import j5.e_2
@@ -14,8 +16,11 @@ import w0.U_2
 
 internal class LoadDomainOrganizations(
     private val app: PasskeyXApp,
-    private val resultState: U_2<List<DomainOrg>>
-) {
+    private val resultState: U_2<List<DomainOrg>>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         resultState.value = runCatching {
             // A result that is not an e_2 becomes null, and orEmpty then turns it into an empty

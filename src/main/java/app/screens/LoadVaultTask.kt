@@ -5,19 +5,24 @@
  */
 package app.screens
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import app.settings.UiComponents
 import app.vault2.EncryptedItem
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
 
-private class LoadVaultTask(
+internal class LoadVaultTask(
     private val app: PasskeyXApp,
     private val item: EncryptedItem,
-    private val screen: ScreenState,
+    private val screen: NavStack,
     private val activity: MainActivity,
-    private val busy: MutableState<Boolean>
-) {
+    private val busy: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             app.vault.deleteItem(item)

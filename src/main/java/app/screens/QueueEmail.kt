@@ -5,6 +5,8 @@
  */
 package app.screens
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.fenlelix.passkeyx.PasskeyXApp
 import androidx.compose.runtime.MutableState
 import app.crypto.SecureSendClient
@@ -23,7 +25,10 @@ class QueueEmail(
     private val resultState: MutableState<String>,
     // keep a reference to the loading-state setter that tracks whether a workflow is running.
     private val busyState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = queue()
+
     // run the suspending operation that is part of this feature workflow.
     suspend fun queue() {
         // safely recover if submitting to the server throws instead of crashing the coroutine.

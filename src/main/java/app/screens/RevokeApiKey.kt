@@ -5,6 +5,8 @@
  */
 package app.screens
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.settings.UiComponents
 import app.support2.putString
 import app.vault2.ApiKey
@@ -17,8 +19,11 @@ internal class RevokeApiKey(
     private val repository: ApiKeyService,
     private val key: ApiKey,
     private val activity: MainActivity,
-    private val viewModel: Z_2
-) {
+    private val viewModel: Z_2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val keyId = key.id

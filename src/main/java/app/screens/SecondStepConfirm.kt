@@ -4,6 +4,8 @@
  */
 package app.screens
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.fenlelix.passkeyx.ui.MainActivity
@@ -21,7 +23,10 @@ class SecondStepConfirm(
     private val busyState: MutableState<Boolean>,
     private val codeSlot: MutableState<String?>,
     private val counter: MutableIntState,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         busyState.value = true
         try {
