@@ -10,7 +10,6 @@ import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
 import app.devicecontrol.PendingRequest
 import app.settings.UiComponents
-import app.screens.describeError
 import androidx.compose.runtime.MutableState
 
 class ApproveSignIn(
@@ -34,7 +33,7 @@ class ApproveSignIn(
         if (requireConfirm) {
             // ask the user to confirm before letting the device in.
             val ok = app.biometrics.authenticateWithPrompt(
-                activity, "Approve ${request.deviceName}", "Confirm it's you to let this device in",
+                activity, "Approve ${request.deviceLabel}", "Confirm it's you to let this device in",
             )
             // A declined prompt only clears the busy flag and returns, so no decision is sent and
             // resultState still holds the request.
@@ -48,19 +47,19 @@ class ApproveSignIn(
         val keyCopy: ByteArray? = if (requireConfirm) app.vault.masterKey?.copyOf() else null
         // contain failures from submitting the device-control decision.
         try {
-            val outcome = app.session.decideApproval(request, code, requireConfirm, keyCopy)
+            val outcome = app.getSession().decideApproval(request, code, true, keyCopy)
             // Any outcome string other than the three known ones falls through to the expiry
             // message.
             val msg = when (outcome) {
-                "approved" -> "${request.deviceName} was approved."
-                "mismatch" -> "Wrong number, so ${request.deviceName} was blocked and signed out."
-                "denied" -> "${request.deviceName} was denied and signed out."
+                "approved" -> "${request.deviceLabel} was approved."
+                "mismatch" -> "Wrong number, so ${request.deviceLabel} was blocked and signed out."
+                "denied" -> "${request.deviceLabel} was denied and signed out."
                 else -> "That request expired."
             }
             UiComponents.showToast(activity, msg)
             // show the failure instead of crashing the coroutine.
         } catch (ex: Exception) {
-            UiComponents.showToast(activity, describeError(ex))
+            UiComponents.showToast(activity, UiComponents.userFacingMessage(ex))
         } finally {
             // clear temporary sensitive material once the decision request has finished.
             keyCopy?.fill(0)

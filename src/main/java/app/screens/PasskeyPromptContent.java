@@ -302,7 +302,7 @@ public final class PasskeyPromptContent implements K4.e_2 {
                         h1.h_2 setModifier = h1.j.d;
                         w0.d_2.R(setModifier, materialized, composer);
                         PendingRequest request = (PendingRequest) primary;
-                        String client = request.client;
+                        String client = request.deviceLabel;
                         String clientLabel = x4.m_2.G(client != null ? Labels.parts(client) : x4.u_2.J, null, null, null, null, 63);
                         // The dot separator is added only when a client name exists, so a null
                         // client puts clientLabel directly before "wants to ".
@@ -311,7 +311,7 @@ public final class PasskeyPromptContent implements K4.e_2 {
                         // clientLabel, then the separator, then "wants to sign in.".
                         s0.V3_2.b(c.b_2.m(new StringBuilder().append(clientLabel).append(separator).append("wants to "), (String) secondary, "."),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        String unlockAt = request.unlockAt;
+                        String unlockAt = request.releaseAt;
                         // A non-null unlockAt selects the lost-phone warning; the number buttons
                         // are drawn only when unlockAt is null, never both.
                         if (unlockAt != null) {
@@ -347,7 +347,7 @@ public final class PasskeyPromptContent implements K4.e_2 {
                             w0.d_2.R(setModifier, rowModifier, composer);
                             composer.R(-1658564859);
                             // One button per number offered by the request
-                            for (Number number : (ArrayList<Number>) request.numbers) {
+                            for (Number number : (java.util.List<Number>) request.options) {
                                 int choice = number.intValue();
                                 w0.U_2 expandedState = expanded;
                                 // enabled is read again for every button, so all number buttons
