@@ -18,10 +18,10 @@ internal class ActivityLauncher private constructor(
     private val activity: MainActivity,
     private val kind: Int,
 ) : K4.a_2<Unit> {
-    constructor(launcher: LauncherBridge, activity: MainActivity, kind: Int) : this({ launcher.launch(it) }, activity, kind)
+    constructor(launcher: LauncherBridge, activity: MainActivity, kind: Int) : this({ input: Any -> launcher.launch(input) }, activity, kind)
 
     constructor(scope: d0.w_2, launcher: ActivityResultLauncher<Any>, activity: MainActivity, kind: Int) :
-        this({ launcher.launch(it) }, activity, kind)
+        this({ input: Any -> launcher.launch(input) }, activity, kind)
 
     override fun invoke() {
         // Kinds 0 and 1 behave identically: both ask for any MIME type and turn a launch failure

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import android.net.Uri
-import app.common.UserFacing
+import app.settings.UiComponents
 import app.vault2.AttachmentRepository
 import app.vault2.Vault
 import app.vault2.EncryptedItem
@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
  * Suspending helper that reads each pending file and uploads it as an
  * attachment, updating the per-file state map as each file completes.
  */
-suspend fun importFiles(
+internal suspend fun importFiles(
     files: SnapshotStateList<PendingFile>,
     fileStateMap: SnapshotStateMap<Uri, ScreenResult>,
     app: PasskeyXApp,
@@ -91,7 +91,7 @@ suspend fun importFiles(
                     if (e is IllegalStateException) {
                         "Passkey-X was locked. Unlock it and add the file again."
                     } else {
-                        UserFacing.message(e)
+                        UiComponents.userFacingMessage(e)
                     }
                 )
                 // A locked vault stops the remaining uploads.

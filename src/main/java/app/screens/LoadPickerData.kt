@@ -4,7 +4,10 @@
  */
 package app.screens
 
+import app.settings.UiComponents
 import app.vault2.AttachmentRepository
+import app.vault2.AttachmentSignatureState
+import app.vault2.FileAttachment
 import app.vault2.Vault
 import app.vault2.EncryptedItem
 import androidx.compose.runtime.MutableState
@@ -13,20 +16,20 @@ import androidx.compose.runtime.MutableState
  * Loads the item's existing attachments and the aggregate attachment
  * states into the given states, or stores a user-facing error.
  */
-suspend fun loadPickerData(
+internal suspend fun loadPickerData(
     attachments: AttachmentRepository,
     vault: Vault,
     item: EncryptedItem,
-    allAttachments: MutableState<List<AttachmentResponse>?>,
-    states: MutableState<Map<Long, AttachmentState>?>,
+    allAttachments: MutableState<List<FileAttachment>?>,
+    states: MutableState<Map<String, AttachmentSignatureState>?>,
     error: MutableState<String?>,
 ) {
     try {
         allAttachments.value = attachments.listItemAttachments(vault, item.id)
-        states.value = attachments.getAttachmentStates(vault)
+        states.value = attachments.loadSignatureStates(vault)
         error.value = null
     } catch (e: Exception) {
-        error.value = app.common.UserFacing.message(e)
+        error.value = UiComponents.userFacingMessage(e)
         // Earlier values are kept on failure, so if the list call succeeds and the states call
         // fails, the new list sits beside the old states. Only a list that is still null becomes
         // empty.

@@ -30,7 +30,7 @@ class PendingPasswordSaver(
 
     suspend operator fun invoke() {
         try {
-            val replacement = PasswordGenerator.generatePassword(PasswordOptions(length = 24))
+            val replacement = PasswordGenerator.generatePassword(PasswordOptions(24, true, true, false, 0))
             // The payload is keyProvider's snapshot with only pendingSecret changed, and account
             // is passed as the last argument to saveItem.
             app.vault.saveItem(
@@ -45,7 +45,7 @@ class PendingPasswordSaver(
         } finally {
             // This sits in finally, so the busy flag is cleared after success, failure and
             // coroutine cancellation alike.
-            updateBusy(busyState, false)
+            busyState.value = false
         }
     }
 }
