@@ -14,7 +14,6 @@ import androidx.core.content.FileProvider
 import app.compose.LauncherBridge
 import com.fenlelix.passkeyx.app.lifecycle.Callback
 import app.settings.UiComponents
-import app.support2.Formatter
 import app.vault2.AttachmentRepository
 import app.vault2.FileAttachment
 import com.fenlelix.passkeyx.ui.MainActivity
@@ -45,11 +44,11 @@ internal class OpenFileTask(
             val bytes = repository.downloadAttachment(document)
             val file =
                 try {
-                    withContext(Dispatchers.IO, CacheFileWriter(activity, document, bytes))
+                    withContext(Dispatchers.IO) { CacheFileWriter(null, activity, document, bytes).m(Unit) as java.io.File }
                 } finally {
                     // The downloaded bytes are wiped here even when writing the cache file throws,
                     // so they don't outlive this block.
-                    BufferUtils.wipe(bytes)
+                    bytes.fill(0)
                 }
             // The authority is the package name plus ".files" and must match a FileProvider the
             // app declares. getUriForFile throws when the file lies outside that provider's paths,
@@ -86,7 +85,7 @@ internal class OpenFileTask(
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             )
         } catch (e: Exception) {
-            UiComponents.showToast(activity, Formatter.errorMessage(e))
+            UiComponents.showToast(activity, UiComponents.userFacingMessage(e))
         } finally {
             // This runs on every exit path, including the early return and errors, so the id is
             // always cleared from jobs.

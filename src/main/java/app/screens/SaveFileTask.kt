@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlin.coroutines.Continuation
 import app.settings.UiComponents
-import app.support2.Formatter
 import app.vault2.AttachmentRepository
 import app.vault2.FileAttachment
 import com.fenlelix.passkeyx.ui.MainActivity
@@ -36,10 +35,10 @@ internal class SaveFileTask(
             val bytes = repository.downloadAttachment(document)
             try {
                 val resolver = activity.contentResolver
-                withContext(Dispatchers.IO, WriteFileToUri(resolver, target, bytes))
+                withContext(Dispatchers.IO) { WriteFileToUri(resolver, target, bytes, null).m(Unit) }
             } finally {
                 // The bytes are wiped whether or not the write succeeds.
-                BufferUtils.wipe(bytes)
+                bytes.fill(0)
             }
             // This is reached only after the write returns normally, so observers of saveResult
             // see success alone.
@@ -59,7 +58,7 @@ internal class SaveFileTask(
                     }
 
                     else -> {
-                        Formatter.errorMessage(e)
+                        UiComponents.userFacingMessage(e)
                     }
                 }
             UiComponents.showToast(activity, message)
