@@ -4,8 +4,9 @@
  */
 package app.screens
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.settings.UiComponents
-import app.support2.Formatter
 import app.vault2.AttachmentRepository
 import app.vault2.FileAttachment
 import app.vault2.LocalCache
@@ -17,9 +18,12 @@ internal class DeleteKey(
     private val repository: AttachmentRepository,
     private val key: FileAttachment,
     private val activity: MainActivity,
-    private val pending: w_2<String>,
-    private val viewModel: Z_2
-) {
+    private val pending: w_2<String, *>,
+    private val viewModel: Z_2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The id is read before the delete call so that finally can always drop it from pending,
         // even when deletion throws.
@@ -27,10 +31,10 @@ internal class DeleteKey(
         try {
             repository.deleteAttachment(key)
             UiComponents.showToast(activity, "${key.fileName} deleted")
-            LocalCache.instance.clear()
+            LocalCache.INSTANCE.clear()
             viewModel.h(viewModel.e() + 1)
         } catch (e: Exception) {
-            UiComponents.showToast(activity, Formatter.format(e))
+            UiComponents.showToast(activity, UiComponents.userFacingMessage(e))
         } finally {
             pending.remove(id)
         }

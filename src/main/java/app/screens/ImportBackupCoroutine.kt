@@ -4,6 +4,7 @@
  */
 package app.screens
 
+import app.settings.UiComponents
 import app.vault2.AttachmentRepository
 import app.vault2.FileAttachment
 import com.fenlelix.passkeyx.ui.MainActivity
@@ -15,7 +16,7 @@ import w0.MutableState
  * Downloads the attachment, builds its import preview off the main thread and wipes the downloaded bytes
  * afterwards.
  */
-suspend fun importBackup(
+internal suspend fun importBackup(
     repository: AttachmentRepository,
     attachment: FileAttachment,
     activity: MainActivity,
@@ -28,14 +29,14 @@ suspend fun importBackup(
     try {
         data = repository.downloadAttachment(attachment)
         val preview =
-            withContext(Dispatchers.Default) { PreviewLoader.load(activity, attachment, data) }
+            withContext(Dispatchers.Default) { PreviewLoader(activity, attachment, data).invoke(this) }
         importState.value = preview
     } catch (e: Exception) {
         val message = e.message
         // Only an IllegalArgumentException with a message is shown as is; any other failure is
-        // converted by app.support2.X_2.e.
+        // converted by UiComponents.userFacingMessage.
         messageState.value =
-            if (message != null && e is IllegalArgumentException) message else app.support2.X_2.e(e)
+            if (message != null && e is IllegalArgumentException) message else UiComponents.userFacingMessage(e)
     } finally {
         data?.let { x4.l_2.p(it) }
     }

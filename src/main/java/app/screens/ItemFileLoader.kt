@@ -5,22 +5,27 @@
  */
 package app.screens
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.support2.Formatter
+import app.settings.UiComponents
 import app.vault2.AttachmentRepository
 import app.vault2.FileAttachment
 import app.vault2.LocalCache
 import app.vault2.Vault
 
-class ItemFileLoader(
+internal class ItemFileLoader(
    private val items: List<Vault>,
    private val fileLoader: AttachmentRepository,
    private val prefs: MutableIntState,
    private val filesState: MutableState<List<Pair<Vault, FileAttachment>>>,
    private val errorState: MutableState<String?>,
    private val loadingState: MutableState<Boolean>,
-) {
+   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
    suspend fun run() {
             val acc = ArrayList<Pair<Vault, FileAttachment>>()
             var err: String? = null
@@ -28,26 +33,26 @@ class ItemFileLoader(
                 // The shared cache is only consulted while the counter is still 0.
                 var rows: List<FileAttachment>? = if (prefs.intValue == 0) {
                     // LocalCache itself is the lock, so reads and writes here do not interleave.
-                    synchronized(LocalCache) { LocalCache.byVault[it.id] }
+                    synchronized(LocalCache.INSTANCE) { @Suppress("UNCHECKED_CAST") (LocalCache.entries[it.id] as List<FileAttachment>?) }
                 } else {
                     null
                 }
                 if (rows == null) {
                     rows = try {
                         val fetched = fileLoader.listAllAttachments(it)
-                        synchronized(LocalCache) { LocalCache.byVault[it.id] = fetched }
+                        synchronized(LocalCache.INSTANCE) { LocalCache.entries[it.id] = fetched }
                         fetched
                     } catch (e: Exception) {
                         // A later failure overwrites an earlier one, so only the last vault's
                         // error is reported.
-                        err = Formatter.describe(e)
+                        err = UiComponents.userFacingMessage(e)
                         emptyList()
                     }
                 }
                 for (s in rows) acc.add(Pair(it, s))
             }
             // sortedBy is stable, so files with the same name keep their vault order.
-            filesState.value = acc.sortedBy { it.second.name }
+            filesState.value = acc.sortedBy { it.second.fileName }
             errorState.value = err
             loadingState.value = false
         }

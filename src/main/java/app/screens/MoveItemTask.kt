@@ -4,8 +4,9 @@
  */
 package app.screens
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
-import app.core.ErrorText
 import app.vault2.AttachmentTransfer
 import app.vault2.EncryptedItem
 import app.vault2.Vault
@@ -22,7 +23,10 @@ internal class MoveItemTask(
     private val onDone: () -> Unit,
     private val loadingState: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Loading is raised and any earlier error is cleared before the move starts; finally
         // lowers loading on both the success and failure paths.
@@ -34,7 +38,7 @@ internal class MoveItemTask(
                     if (signed.signatureCount > 0) " Its signatures moved with it." else "")
             onDone()
         } catch (e: Exception) {
-            errorState.value = ErrorText.describe(e)
+            errorState.value = UiComponents.userFacingMessage(e)
         } finally {
             loadingState.value = false
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.max
 
-private class PreviewLoader(
+internal class PreviewLoader(
     private val activity: MainActivity,
     private val document: FileAttachment,
     private val fileBytes: ByteArray,
