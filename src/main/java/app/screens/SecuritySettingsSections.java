@@ -256,7 +256,7 @@ public final class SecuritySettingsSections implements K4.f_2 {
                     // false and PresenceStates.isOn(lock) is true.
                     boolean z6 = !PresenceStates.isChecked(enabled) && PresenceStates.isOn(lock);
                     StringBuilder sb = new StringBuilder("Computers and browsers lock when this phone hasn't checked in for ");
-                    int minutes = controlSettings.awayMinutes;
+                    int minutes = controlSettings.phoneAwayMinutes;
                     sb.append(minutes);
                     sb.append(" minutes or you tap “I'm leaving”. Turn on Presence above.");
                     String sb2 = sb.toString();
@@ -277,12 +277,12 @@ public final class SecuritySettingsSections implements K4.f_2 {
                     }
                     K4.c_2 function04 = (K4.c_2) rememberedValue5;
                     composer2.p(false);
-                    SecurityScreensKt.SettingRow("Lock my computers when my phone is away", controlSettings.lockWhenAway, z6, sb2, function04, composer2, 6, 0);
+                    SecurityScreensKt.SettingRow("Lock my computers when my phone is away", controlSettings.phoneAwayLock, z6, sb2, function04, composer2, 6, 0);
                     composer2.R(-1530422457);
-                    // The minutes row and its dropdown appear only while lockWhenAway in the
+                    // The minutes row and its dropdown appear only while phoneAwayLock in the
                     // stored ControlSettings is true. Because that is a plain value, this follows
                     // whichever ControlSettings the constructor received.
-                    if (controlSettings.lockWhenAway) {
+                    if (controlSettings.phoneAwayLock) {
                         I0.g_2 centerVertically = I0.b_2.T;
                         // Builds the row inline. The row policy, the key from composer.P, the map
                         // from composer.m() and the materialized modifier are each written through
@@ -353,12 +353,12 @@ public final class SecuritySettingsSections implements K4.f_2 {
                     }
                     K4.c_2 function07 = (K4.c_2) rememberedValue8;
                     composer2.p(false);
-                    SecurityScreensKt.SettingRow("Let my devices lock my computer screens", controlSettings.allowScreenLock, z7, "Like pressing Win+L. Each computer can still refuse in its own settings.", function07, composer2, 3078, 0);
+                    SecurityScreensKt.SettingRow("Let my devices lock my computer screens", controlSettings.remoteScreenLock, z7, "Like pressing Win+L. Each computer can still refuse in its own settings.", function07, composer2, 3078, 0);
                     // The approval row needs enabled to be false, plus either
-                    // PresenceStates.isOn(lock) or requireApproval already true. For example,
-                    // enabled false, isOn false and requireApproval false leave it disabled, while
-                    // requireApproval true enables it.
-                    boolean z5 = !(Boolean) enabled.getValue() && (PresenceStates.isOn(lock) || controlSettings.requireApproval);
+                    // PresenceStates.isOn(lock) or approvalRequired already true. For example,
+                    // enabled false, isOn false and approvalRequired false leave it disabled, while
+                    // approvalRequired true enables it.
+                    boolean z5 = !(Boolean) enabled.getValue() && (PresenceStates.isOn(lock) || controlSettings.approvalRequired);
                     composer2.R(-1530374905);
                     boolean changed8 = composer2.h(scope) | composer2.h(mainActivity) | composer2.h(client);
                     Object rememberedValue9 = composer2.G();
@@ -368,7 +368,7 @@ public final class SecuritySettingsSections implements K4.f_2 {
                     }
                     K4.c_2 function08 = (K4.c_2) rememberedValue9;
                     composer2.p(false);
-                    SecurityScreensKt.SettingRow("Require my phone to approve new sign-ins", controlSettings.requireApproval, z5, "New browsers, computers and extensions can't read your encrypted vault until you approve them here with the matching number. Lost your phone? A new device can open your vault after 24 hours unless you cancel.", function08, composer2, 3078, 0);
+                    SecurityScreensKt.SettingRow("Require my phone to approve new sign-ins", controlSettings.approvalRequired, z5, "New browsers, computers and extensions can't read your encrypted vault until you approve them here with the matching number. Lost your phone? A new device can open your vault after 24 hours unless you cancel.", function08, composer2, 3078, 0);
                 }
                 return unit;
             }

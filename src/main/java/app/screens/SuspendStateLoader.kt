@@ -1,7 +1,8 @@
 /*
- * Three setters each send a single named flag to setControlSettings and put the settings the call
- * returns into the shared state, so observers see what the client returned. If the call throws,
- * the assignment never runs and the state keeps its old value.
+ * Three setters each send one flag (two through setControlSettings, the master flag through
+ * setMaster) and put the settings the client then returns into the shared state, so observers see
+ * what the client returned. If a call throws, the assignment never runs and the state keeps its
+ * old value.
  */
 package app.screens
 
@@ -20,7 +21,8 @@ suspend fun loadApprovalRequired(repo: DeviceControlClient, required: Boolean, d
     data.value = repo.setControlSettings(approvalRequired = required)
 }
 
-/** Persists the master flag and stores the returned settings. */
+/** Makes this phone the master (or not), then stores the settings the server now reports. */
 suspend fun loadHasMaster(repo: DeviceControlClient, status: Boolean, data: MutableState<ControlSettings?>) {
-    data.value = repo.setControlSettings(hasMaster = status)
+    repo.setMaster(status)
+    data.value = repo.getControlSettings()
 }
