@@ -139,6 +139,7 @@ public final class StandInServer extends Dispatcher {
         GuardRpcs.register(this);
         SettingsRpcs.register(this);
         NoticeRpcs.register(this);
+        ItemRpcs.register(this);
     }
 
     public static void main(String[] args) throws Exception {

@@ -30,13 +30,13 @@ class PendingPasswordSaver(
 
     suspend operator fun invoke() {
         try {
-            val replacement = PasswordGenerator.generatePassword(PasswordOptions(length = 24))
+            val replacement = PasswordGenerator.generatePassword(PasswordOptions(24, true, true, false, 0))
             // The payload is keyProvider's snapshot with only pendingSecret changed, and account
             // is passed as the last argument to saveItem.
             app.vault.saveItem(
                 account.workspace,
                 account.kind,
-                keyProvider.toSnapshot().apply { pendingSecret = replacement }.toPayloadNow(),
+                keyProvider.toSnapshot().apply { setPendingSecret(replacement) }.toPayloadNow(),
                 account,
             )
             showToast(activity, "New password saved as pending. Copy it, change it on the website, then confirm here.")
@@ -45,7 +45,7 @@ class PendingPasswordSaver(
         } finally {
             // This sits in finally, so the busy flag is cleared after success, failure and
             // coroutine cancellation alike.
-            updateBusy(busyState, false)
+            busyState.value = false
         }
     }
 }
