@@ -5,10 +5,11 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.settings.UiComponents
 import app.vault.VaultItem
 import app.vault2.EncryptedItem
-import camera.retry.HostController
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
 
@@ -19,7 +20,10 @@ class DiscardPendingChange(
    private val repository: VaultItem,
    private val activity: MainActivity,
    private val busyState: MutableState<Boolean>,
-) {
+   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+   override suspend fun invoke(scope: CoroutineScope) = run()
+
    suspend fun run() {
            try {
                val vault = app.vault
@@ -28,14 +32,14 @@ class DiscardPendingChange(
                // Both pending keys are removed together, so no pendingSince is left without its
                // secret.
                snapshot.entries.remove("pendingSince")
-               val payload = HostController.toPayloadNow(snapshot)
+               val payload = snapshot.toPayloadNow()
                // Saving over the same item, workspace and kind replaces the stored entry.
                vault.saveItem(item.workspace, item.kind, payload, item)
                UiComponents.showToast(activity, "Discarded. Your current password is unchanged.")
            } catch (e: Exception) {
               UiComponents.showToast(activity, UiComponents.userFacingMessage(e))
           } finally {
-              setExpanded(busyState, false)
+              ScreensKt.setExpanded(busyState, false)
           }
         }
 }

@@ -11,7 +11,9 @@ package app.screens
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.common.UserFacing
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import android.net.Uri
+import app.settings.UiComponents
 import app.vault2.AttachmentRepository
 import app.vault2.Vault
 import app.vault2.EncryptedItem
@@ -24,9 +26,9 @@ import kotlinx.coroutines.withContext
  * Suspending helper that reads each pending file and uploads it as an
  * attachment, updating the per-file state map as each file completes.
  */
-suspend fun importFiles(
+internal suspend fun importFiles(
     files: SnapshotStateList<PendingFile>,
-    fileStateMap: FileStateMap,
+    fileStateMap: SnapshotStateMap<Uri, ScreenResult>,
     app: PasskeyXApp,
     attachments: AttachmentRepository,
     vault: Vault,
@@ -49,7 +51,7 @@ suspend fun importFiles(
             fileStateMap[pending.uri] = FailedResult("Larger than 25 MB")
             continue
         }
-        fileStateMap[pending.uri] = ProgressStatus
+        fileStateMap[pending.uri] = ReadingStatus
         // readBytes blocks on the content resolver, so it runs on Dispatchers.IO. Any exception it
         // throws fails only this file.
         val raw = try {
@@ -76,7 +78,7 @@ suspend fun importFiles(
             try {
                 // The vault may have been locked while the file was being read.
                 if (!app.vault.isUnlocked) throw IllegalStateException("locked")
-                fileStateMap[pending.uri] = UploadingStatus
+                fileStateMap[pending.uri] = EncryptingStatus
                 attachments.uploadAttachment(
                     vault, item.id, pending.name, pending.mimeType, bytes,
                 )
@@ -89,7 +91,7 @@ suspend fun importFiles(
                     if (e is IllegalStateException) {
                         "Passkey-X was locked. Unlock it and add the file again."
                     } else {
-                        UserFacing.message(e)
+                        UiComponents.userFacingMessage(e)
                     }
                 )
                 // A locked vault stops the remaining uploads.

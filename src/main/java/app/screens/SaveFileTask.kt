@@ -8,8 +8,9 @@ package app.screens
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import kotlin.coroutines.Continuation
 import app.settings.UiComponents
-import app.support2.Formatter
 import app.vault2.AttachmentRepository
 import app.vault2.FileAttachment
 import com.fenlelix.passkeyx.ui.MainActivity
@@ -19,13 +20,14 @@ import kotlinx.coroutines.withContext
 import java.io.IOException
 
 @Suppress("CyclomaticComplexMethod", "LongParameterList", "TooGenericExceptionCaught", "TooManyFunctions", "TooManyKotlinTopLevelFunctions")
-private class SaveFileTask(
+internal class SaveFileTask(
     private val repository: AttachmentRepository,
     private val document: FileAttachment,
     private val activity: MainActivity,
     private val target: Uri,
-    private val jobs: FileResult,
+    private val jobs: SnapshotStateMap<String, String>,
     private val saveResult: MutableState<FileAttachment?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val id = document.id
@@ -33,10 +35,10 @@ private class SaveFileTask(
             val bytes = repository.downloadAttachment(document)
             try {
                 val resolver = activity.contentResolver
-                withContext(Dispatchers.IO, WriteFileToUri(resolver, target, bytes))
+                withContext(Dispatchers.IO) { WriteFileToUri(resolver, target, bytes, null).m(Unit) }
             } finally {
                 // The bytes are wiped whether or not the write succeeds.
-                BufferUtils.wipe(bytes)
+                bytes.fill(0)
             }
             // This is reached only after the write returns normally, so observers of saveResult
             // see success alone.
@@ -56,7 +58,7 @@ private class SaveFileTask(
                     }
 
                     else -> {
-                        Formatter.errorMessage(e)
+                        UiComponents.userFacingMessage(e)
                     }
                 }
             UiComponents.showToast(activity, message)
