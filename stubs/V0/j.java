@@ -1,6 +1,10 @@
-/* Stands for a path node or default of androidx.compose.ui.graphics.vector under the name V0.j: called members only. */
+/* Stands for androidx.compose.ui.graphics.vector.PathNode.Close under the name V0.j: c is the one Close. */
 package V0;
 
-public class j {
-    public static final java.lang.Object c = null;
+public class j extends PathNode {
+    public static final j c = new j();
+
+    private j() {
+        super("Close");
+    }
 }

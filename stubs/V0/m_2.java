@@ -1,9 +1,8 @@
-/* Stands for a path node or default of androidx.compose.ui.graphics.vector under the name V0.m_2: called members only. */
+/* Stands for androidx.compose.ui.graphics.vector.PathNode.MoveTo under the name V0.m_2. */
 package V0;
 
-public class m_2 {
-    public m_2() {
-    }
-    public m_2(float a0, float a1) {
+public class m_2 extends PathNode {
+    public m_2(float x, float y) {
+        super("MoveTo", x, y);
     }
 }

@@ -1,9 +1,8 @@
-/* Stands for a path node or default of androidx.compose.ui.graphics.vector under the name V0.n_2: called members only. */
+/* Stands for androidx.compose.ui.graphics.vector.PathNode.ReflectiveQuadTo under the name V0.n_2. */
 package V0;
 
-public class n_2 {
-    public n_2() {
-    }
-    public n_2(float a0, float a1) {
+public class n_2 extends PathNode {
+    public n_2(float x, float y) {
+        super("ReflectiveQuadTo", x, y);
     }
 }

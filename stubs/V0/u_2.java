@@ -1,9 +1,8 @@
-/* Stands for a path node or default of androidx.compose.ui.graphics.vector under the name V0.u_2: called members only. */
+/* Stands for androidx.compose.ui.graphics.vector.PathNode.LineTo under the name V0.u_2. */
 package V0;
 
-public class u_2 {
-    public u_2() {
-    }
-    public u_2(float a0, float a1) {
+public class u_2 extends PathNode {
+    public u_2(float x, float y) {
+        super("LineTo", x, y);
     }
 }
