@@ -8,11 +8,12 @@ package app.screens
 
 import android.content.Intent
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import kotlin.coroutines.Continuation
 import androidx.core.content.FileProvider
 import app.compose.LauncherBridge
 import com.fenlelix.passkeyx.app.lifecycle.Callback
 import app.settings.UiComponents
-import app.support2.Formatter
 import app.vault2.AttachmentRepository
 import app.vault2.FileAttachment
 import com.fenlelix.passkeyx.ui.MainActivity
@@ -27,14 +28,15 @@ import kotlinx.coroutines.withContext
     "TooManyFunctions",
     "TooManyKotlinTopLevelFunctions"
 )
-private class OpenFileTask(
+internal class OpenFileTask(
     private val repository: AttachmentRepository,
     private val document: FileAttachment,
     private val activity: MainActivity,
-    private val jobs: FileResult,
+    private val jobs: SnapshotStateMap<String, String>,
     private val saveResult: MutableState<FileAttachment?>,
     private val openRequest: LauncherBridge,
     private val callback: ComposeCallback?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val id = document.id
@@ -42,11 +44,11 @@ private class OpenFileTask(
             val bytes = repository.downloadAttachment(document)
             val file =
                 try {
-                    withContext(Dispatchers.IO, CacheFileWriter(activity, document, bytes))
+                    withContext(Dispatchers.IO) { CacheFileWriter(null, activity, document, bytes).m(Unit) as java.io.File }
                 } finally {
                     // The downloaded bytes are wiped here even when writing the cache file throws,
                     // so they don't outlive this block.
-                    BufferUtils.wipe(bytes)
+                    bytes.fill(0)
                 }
             // The authority is the package name plus ".files" and must match a FileProvider the
             // app declares. getUriForFile throws when the file lies outside that provider's paths,
@@ -83,7 +85,7 @@ private class OpenFileTask(
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             )
         } catch (e: Exception) {
-            UiComponents.showToast(activity, Formatter.errorMessage(e))
+            UiComponents.showToast(activity, UiComponents.userFacingMessage(e))
         } finally {
             // This runs on every exit path, including the early return and errors, so the id is
             // always cleared from jobs.

@@ -7,6 +7,8 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.settings.showToast
 import app.settings.userFacingMessage
 import app.vault.PasswordGenerator
@@ -22,16 +24,19 @@ class PendingPasswordSaver(
     private val keyProvider: VaultItem,
     private val activity: MainActivity,
     private val busyState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
-            val replacement = PasswordGenerator.generatePassword(PasswordOptions(length = 24))
+            val replacement = PasswordGenerator.generatePassword(PasswordOptions(24, true, true, false, 0))
             // The payload is keyProvider's snapshot with only pendingSecret changed, and account
             // is passed as the last argument to saveItem.
             app.vault.saveItem(
                 account.workspace,
                 account.kind,
-                keyProvider.toSnapshot().apply { pendingSecret = replacement }.toPayloadNow(),
+                keyProvider.toSnapshot().apply { setPendingSecret(replacement) }.toPayloadNow(),
                 account,
             )
             showToast(activity, "New password saved as pending. Copy it, change it on the website, then confirm here.")
@@ -40,7 +45,7 @@ class PendingPasswordSaver(
         } finally {
             // This sits in finally, so the busy flag is cleared after success, failure and
             // coroutine cancellation alike.
-            updateBusy(busyState, false)
+            busyState.value = false
         }
     }
 }

@@ -298,11 +298,11 @@ public abstract class NoticesKt {
         } else {
             M0_2 records = z2_2.a(RecordRepository.recordsFlow, composer);
             M0_2 seen = z2_2.a(RecordRepository.seenRecordsFlow, composer);
-            M0_2 inboxItems = z2_2.a(InboxSync.itemsState, composer);
-            M0_2 inboxSeen = z2_2.a(InboxSync.seenState, composer);
-            M0_2 counts = z2_2.a(UpdateSync.refreshingFlow, composer);
-            M0_2 signedIn = z2_2.a(UpdateSync.signedInFlow, composer);
-            M0_2 errorCount = z2_2.a(UpdateSync.errorCountFlow, composer);
+            M0_2 inboxItems = z2_2.a(InboxSync.items, composer);
+            M0_2 inboxSeen = z2_2.a(InboxSync.seen, composer);
+            M0_2 counts = z2_2.a(UpdateSync.summary, composer);
+            M0_2 signedIn = z2_2.a(UpdateSync.enabled, composer);
+            M0_2 errorCount = z2_2.a(UpdateSync.unreadCount, composer);
             // Only an explicit TRUE counts as signed in. A null or FALSE value from signedInFlow
             // takes the signed-out path.
             boolean isSignedIn = L4.k_2.a((Boolean) signedIn.getValue(), Boolean.TRUE);
@@ -329,8 +329,8 @@ public abstract class NoticesKt {
             int subtotal;
             int errors;
             // Signed-in path: inbox items that TicketRepository.isTracked reports as tracked are
-            // left out of unread, and ticketCounts.unseenCount is added instead. Example: an
-            // unseenCount of 3 and two untracked unread items give a subtotal of 5.
+            // left out of unread, and ticketCounts.newCount is added instead. Example: an
+            // newCount of 3 and two untracked unread items give a subtotal of 5.
             if (ticketCounts != null) {
                 List items = (List) inboxItems.getValue();
                 int unread;
@@ -344,14 +344,14 @@ public abstract class NoticesKt {
                         if (!TicketRepository.isTracked(inboxItem)) {
                             // A counter that wraps below zero leads into x4.n_2.p() and a throw,
                             // so an overflow is never passed on as a negative count.
-                            if (InboxSync.isUnread(inboxItem, (w4.i_2) inboxSeen.getValue()) && ++unread < 0) {
+                            if (InboxSync.isUnseen(inboxItem, (w4.i_2) inboxSeen.getValue()) && ++unread < 0) {
                                 x4.n_2.p();
                                 throw null;
                             }
                         }
                     }
                 }
-                subtotal = ticketCounts.unseenCount + unread;
+                subtotal = ticketCounts.newCount + unread;
                 errors = ((Number) errorCount.getValue()).intValue();
             } else {
                 // Signed-out path: every unread inbox item counts, with no tracking filter, and is
@@ -366,7 +366,7 @@ public abstract class NoticesKt {
                     unread = 0;
                     while (iterator.hasNext()) {
                         InboxItem inboxItem = (InboxItem) iterator.next();
-                        if (InboxSync.isUnread(inboxItem, (w4.i_2) inboxSeen.getValue()) && ++unread < 0) {
+                        if (InboxSync.isUnseen(inboxItem, (w4.i_2) inboxSeen.getValue()) && ++unread < 0) {
                             x4.n_2.p();
                             throw null;
                         }
@@ -380,7 +380,7 @@ public abstract class NoticesKt {
             // title.
             int unseenTotal = errors + subtotal;
             if (ticketCounts != null) {
-                worstUnseen = ticketCounts.worstSeverity;
+                worstUnseen = ticketCounts.worst;
             } else {
                 // Lowest rank is the most severe record.
                 Iterator iterator = unseenOpen.iterator();
@@ -1392,8 +1392,8 @@ public abstract class NoticesKt {
             // The tab index starts from the factory with tag 16. Index 0 selects the unseen and
             // unread view, and any other value selects the full view.
             U_2 tab = (U_2) v0_2.b(noInputs, null, tabFactory, composer, 3072, 6);
-            U_2 inboxItems = z2_2.a(InboxSync.itemsState, composer);
-            U_2 inboxSeen = z2_2.a(InboxSync.seenState, composer);
+            U_2 inboxItems = z2_2.a(InboxSync.items, composer);
+            U_2 inboxSeen = z2_2.a(InboxSync.seen, composer);
             w4.y_2 unit = w4.y_2.a;
             composer.R(19843553);
             boolean appChanged = composer.h(app);
@@ -1434,7 +1434,7 @@ public abstract class NoticesKt {
             ArrayList unread = new ArrayList<>();
             for (Object item : allItems) {
                 InboxItem inboxItem = (InboxItem) item;
-                if (InboxSync.isUnread(inboxItem, (w4.i_2) inboxSeen.getValue())) {
+                if (InboxSync.isUnseen(inboxItem, (w4.i_2) inboxSeen.getValue())) {
                     unread.add(item);
                 }
             }
