@@ -1,7 +1,7 @@
 /*
  * Composable content for the credential activity, built as three nested layers chosen by kind. The
- * default kind wraps kind 1 in ThemeColors. Kind 1 applies the content tint and shows a screen
- * scaffold whose dismiss action is a remembered RouteAction. Kind 0 picks the screen from the
+ * default kind wraps kind 1 in ThemeColors. Kind 1 applies the content tint and shows the activity
+ * sheet whose dismiss action is a remembered RouteAction. Kind 0 picks the screen from the
  * action string. Each layer builds the next as a new instance with the same activity and action,
  * so both values pass unchanged from the theme to the routing step. Work that must run outside
  * composition, such as answering a get request or finishing, is launched as a remembered coroutine
@@ -20,7 +20,7 @@ import runtime.Composers;
 import runtime.Effects;
 import runtime.EmptyMarker;
 import app.passkey.ui.ContentTintKt;
-import screens.ScreenScaffold;
+import screens.ActivitySheetKt;
 import app.settings.ThemeColors;
 
 public final class CredentialRouteContent implements Function2 {
@@ -146,7 +146,7 @@ public final class CredentialRouteContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ContentTintKt.apply(credentialActivity, composer, 0);
+                        ContentTintKt.provideContentTint(credentialActivity, composer, 0);
                         composer.startGroup(-1458708876);
                         // The dismiss action depends on both the activity and the action, so a
                         // change in either builds a new RouteAction; otherwise the remembered one
@@ -161,7 +161,7 @@ public final class CredentialRouteContent implements Function2 {
                         composer.endGroup(false);
                         // The scaffold body is the routing layer, registered through
                         // rememberLambda under a fixed key with the same activity and action.
-                        ScreenScaffold.show(credentialActivity, onDismiss,
+                        ActivitySheetKt.ActivitySheet(credentialActivity, onDismiss,
                                 ComposableLambdas.rememberLambda(1554809737, new CredentialRouteContent(credentialActivity, str), composer),
                                 composer, 384);
                     }
@@ -175,7 +175,7 @@ public final class CredentialRouteContent implements Function2 {
                     } else {
                         // Outermost layer: the theme wraps the scaffold layer, which wraps the
                         // routing layer.
-                        ThemeColors.apply(
+                        ThemeColors.applyTheme(
                                 ComposableLambdas.rememberLambda(1273457113, new CredentialRouteContent(1, credentialActivity, str), composer),
                                 composer, 6);
                     }

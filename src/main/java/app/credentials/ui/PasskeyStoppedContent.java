@@ -67,7 +67,7 @@ public final class PasskeyStoppedContent implements Function3 {
                     }
                     Function0 function0 = (Function0) remembered;
                     composer.p(false);
-                    n1_2.k(function0, null, false, null, null, null, ButtonComposables.closeButtonAltContent, composer, 805306368, 510);
+                    n1_2.k(function0, null, false, null, null, null, ButtonComposables.secondaryCloseContent, composer, 805306368, 510);
                 } else {
                     composer.L();
                 }

@@ -137,7 +137,7 @@ public final class SavePasswordContent implements Function3 {
                             }
                             Function0 function0 = (Function0) remembered;
                             composer.p(false);
-                            n1_2.k(function0, null, false, null, null, null, ButtonComposables.cancelButtonAltContent, composer, 805306368, 510);
+                            n1_2.k(function0, null, false, null, null, null, ButtonComposables.secondaryCancelContent, composer, 805306368, 510);
                             return unit;
                         }
                     }

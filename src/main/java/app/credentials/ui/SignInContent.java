@@ -153,7 +153,7 @@ public final class SignInContent implements Function3 {
                         }
                         Function0 blockedAction = (Function0) remembered;
                         composer.p(false);
-                        n1_2.k(blockedAction, null, false, null, null, null, ButtonComposables.blockedButtonContent, composer, 805306368, 510);
+                        n1_2.k(blockedAction, null, false, null, null, null, ButtonComposables.primaryCloseContent, composer, 805306368, 510);
                         composer.p(false);
                     } else {
                         PasskeyResponse site = this.site;
@@ -281,7 +281,7 @@ public final class SignInContent implements Function3 {
                             }
                             Function0 cancelAction = (Function0) close;
                             composer.p(false);
-                            n1_2.k(cancelAction, null, false, null, null, null, ButtonComposables.cancelButtonContent, composer, 805306368, 510);
+                            n1_2.k(cancelAction, null, false, null, null, null, ButtonComposables.primaryCancelContent, composer, 805306368, 510);
                             composer.p(false);
                         } else {
                             composer.R(253695108);
