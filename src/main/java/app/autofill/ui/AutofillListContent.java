@@ -62,12 +62,12 @@ public final class AutofillListContent implements ComposeCallback {
         Intrinsics.checkNotNullParameter(lazyListBuilder, "$this$LazyColumn");
         MutableState mutableState = this.expandedState;
         AutofillActivity autofillActivity = this.activity;
-        Extras header = new Extras(autofillActivity, 0, mutableState);
+        ScreenContentLambda header = new ScreenContentLambda(autofillActivity, 0, mutableState);
         LazyListBuilder.item(lazyListBuilder, null, new ComposableLambda(1530421195, header, true), 3);
         // The placeholder depends on suggestions, not on matches or others, so it can appear
         // alongside either entry group.
         if (this.suggestions.isEmpty()) {
-            LazyListBuilder.item(lazyListBuilder, null, LabelFormats.emptyItem, 3);
+            LazyListBuilder.item(lazyListBuilder, null, AutofillComposables.emptyListLambda, 3);
         }
         List list = this.matches;
         // Only the header depends on the list being non-empty; items below is called with the
@@ -91,7 +91,7 @@ public final class AutofillListContent implements ComposeCallback {
         if (!list2.isEmpty()) {
             // The second header is built from the activity and the matches list; it is added only
             // when there are other entries.
-            Extras othersHeader = new Extras(autofillActivity, 1, list);
+            ScreenContentLambda othersHeader = new ScreenContentLambda(autofillActivity, 1, list);
             LazyListBuilder.item(lazyListBuilder, null, new ComposableLambda(213329432, othersHeader, true), 3);
         }
         KeyCodeAction otherKeyAction = new KeyCodeAction(2);
