@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.credentials.provider.ProviderCreateCredentialRequest
 import app.support2.CredentialOptionsBuilder
 import app.vault.PasskeyResponse
+import app.vault2.EncryptedItem
 import com.fenlelix.passkeyx.credentials.CredentialActivity
 
 class CreatePasskeyFlow(
@@ -55,7 +56,7 @@ class CreatePasskeyFlow(
 
         // Only stored passkeys whose passkeyRpId attribute equals this RP ID are considered. Their
         // secret attribute is then matched against the request's excludeCredentials.
-        val existingPasskeys = CredentialOptionsBuilder.findPasskeys(activity).filter { item ->
+        val existingPasskeys = (CredentialOptionsBuilder.findPasskeys(activity) as List<EncryptedItem>).filter { item ->
             item.payload.getString("passkeyRpId") == options.rpId
         }
         if (existingPasskeys.any { it.payload.getString("secret") in options.excludeCredentialIds }) {
