@@ -17,7 +17,9 @@ import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.credentials.provider.PendingIntentHandler
 import app.credentials.ui.AppReadyWaiter
+import app.autofill.ui.AuthPromptContent
 import app.credentials.ui.Caller
+import app.credentials.ui.CredentialInvoker
 import app.credentials.ui.CreatePasskeyFlow
 import app.credentials.ui.CredentialRouteContent
 import app.credentials.ui.PasskeyStoppedContent
@@ -45,6 +47,7 @@ class CredentialActivity : activitybase.ComposeComponentActivity() {
 
     /** Save-password screen: the origin, whether the vaults are loaded, and the busy flag. */
     fun ShowSavePasswordScreen(changed: Int, composer: w0.o_2) {
+        composer.T(-1618452589)
         val app = AppAccess.from(this)
         val request = composer.remember(-1618450357) { createRequest() }
         val passwordRequest = request?.callingRequest as? Z1.b_2
@@ -56,11 +59,13 @@ class CredentialActivity : activitybase.ComposeComponentActivity() {
         val scope = composer.remember(-1618440705) { w0.d_2.y(composer) }
         SavePasswordContent(passwordRequest, editableVaults(ready).firstOrNull(), scope, request, app, this, origin, busy, ready, 1)
             .invoke(I0.m_2.a, composer, 0)
+        composer.r()?.d = CredentialInvoker(this, changed, 0)
     }
 
     /** Create-passkey screen: the parsed options, the caller CreatePasskeyFlow verified or the
      *  reason it blocked, the vault choice, and the ready and busy flags. */
     fun ShowCreatePasskeyScreen(changed: Int, composer: w0.o_2) {
+        composer.T(-2012842403)
         val app = AppAccess.from(this)
         val request = composer.remember(-2012840137) { createRequest() }
         val passkeyRequest = request?.callingRequest as? Z1.d_2
@@ -82,10 +87,12 @@ class CredentialActivity : activitybase.ComposeComponentActivity() {
         val vault = selected.value?.takeIf { it in vaults } ?: vaults.firstOrNull()
         SignInContent(this, options, vaults, vault, scope, passkeyRequest, app, blocked, caller, expanded, selected, ready, busy, 1)
             .invoke(I0.m_2.a, composer, 0)
+        composer.r()?.d = CredentialInvoker(this, changed, 1)
     }
 
     /** Get screen: answers the request, or shows why Passkey-X stopped it. */
     fun ShowVerifyingScreen(changed: Int, composer: w0.o_2, special: Boolean) {
+        composer.T(-1305789157)
         val app = AppAccess.from(this)
         val message = composer.remember(-1305786925) { state("") }
         launch(composer, special) { getCredentialCoroutine(app, special, message) }
@@ -94,6 +101,7 @@ class CredentialActivity : activitybase.ComposeComponentActivity() {
         } else {
             UiComponents.LoadingIndicator(0, 1, null, composer)
         }
+        composer.r()?.d = AuthPromptContent(this, special, changed, 1)
     }
 
     /** Writable vaults once the workspaces are loaded. */
