@@ -16,6 +16,7 @@ import com.fenlelix.passkeyx.sign.SignOutboxWorker
 import app.devicecontrol.RemoteCommands
 import guard.BrowserProtection
 import guard.SiteGuard
+import guard.detectProtectionOff
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
