@@ -13,6 +13,7 @@ public enum ScreenMode {
 
     /** The first tab, shown when no other is chosen. */
     public static final ScreenMode HOME = VAULT;
+    public static final ScreenMode DEFAULT = VAULT;
     /** The settings tab, where the tool routes open. */
     public static final ScreenMode TOOLS = SETTINGS;
     public static final ScreenMode SECURITY = GUARD;
@@ -21,6 +22,7 @@ public enum ScreenMode {
     /** The tab of the organization's shared records, shown only when there is shared content. */
     public static final ScreenMode SHARED = WORK;
     public static final ScreenMode EXTRA = WORK;
+    public static final ScreenMode SHOWING = WORK;
     public static final stdlib.enums.EnumEntries<ScreenMode> ENTRIES = new D4.b_2<>(values());
 
     public final String title;

@@ -207,7 +207,7 @@ public abstract class MainScreen {
                     DialogScreens.showVerdict(mainActivity, blocking, composer, dirty & 14);
                 } else {
                     composer.R(10154730);
-                    MainScreenKt.home(mainActivity, composer, dirty & 14);
+                    MainScreenKt.showMainContent(mainActivity, (compose.UiComposer) composer, dirty & 14);
                 }
                 // The two p(false) calls close the inner verdict-or-home group and then the outer
                 // SignInPending group.
