@@ -83,9 +83,9 @@ public final class NavigationBarContent implements Function3 {
                 int ordinal = m.ordinal();
                 // Modes 2 and 3 take their icon values from the constructor, the others none.
                 int i5 = ordinal != 2 ? ordinal != 3 ? 0 : this.secondIcon : this.firstIcon;
-                // Example: if selected equals m but currentRoute() returns any non-null value, z2
+                // Example: if selected equals m but top() returns any non-null route, z2
                 // is false and no item is shown as selected.
-                boolean z2 = this.selected == m && this.state.currentRoute() == null;
+                boolean z2 = this.selected == m && this.state.top() == null;
                 composer.R(1566000998);
                 // The non-short-circuit | calls composer.f on both stateHolder and m on every
                 // pass. The value from composer.G() is reused unless either call reports true or

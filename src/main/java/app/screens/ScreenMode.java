@@ -1,14 +1,15 @@
 /*
  * The home tabs, in the order the navigation bar shows them and ContentLambda dispatches on by
- * ordinal: vault, codes, guard, work, settings. The other names callers use are the same tabs.
+ * ordinal: vault, codes, work (the organization section), guard (the security section, where the
+ * link route's request goes), settings. The other names callers use are the same tabs.
  */
 package app.screens;
 
 public enum ScreenMode {
     VAULT("Vault"),
     CODES("Codes"),
-    GUARD("Guard"),
     WORK("Work"),
+    GUARD("Guard"),
     SETTINGS("Settings");
 
     /** The first tab, shown when no other is chosen. */
