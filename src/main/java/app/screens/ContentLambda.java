@@ -163,8 +163,8 @@ public final class ContentLambda implements K4.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
                     w0.U_2 mutableState11 = this.stateA;
                     // The share button is enabled only when enabled is true and
-                    // SettingsScreens.isBusy(stateA) returns false.
-                    boolean z11 = this.enabled && !SettingsScreens.isBusy(mutableState11);
+                    // SettingsScreens.isChecked(stateA) returns false.
+                    boolean z11 = this.enabled && !SettingsScreens.isChecked(mutableState11);
                     composer2.R(-734517691);
                     b5.c_2 composeKeys = (b5.c_2) this.second;
                     boolean zH = composer2.h(composeKeys);
