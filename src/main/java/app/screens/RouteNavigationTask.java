@@ -8,7 +8,6 @@
  */
 package app.screens;
 
-import A4.Continuation;
 import B4.CoroutineSingletons;
 import K4.Function2;
 import W4.CoroutineScope;
@@ -43,7 +42,7 @@ public final class RouteNavigationTask extends C4.j implements Function2 {
      */
     public final MutableState $shareText;
 
-    public RouteNavigationTask(NavStack navStack, boolean compact, MainActivity mainActivity, PasskeyXApp mainContent, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Continuation continuation) {
+    public RouteNavigationTask(NavStack navStack, boolean compact, MainActivity mainActivity, PasskeyXApp mainContent, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, A4.d_2 continuation) {
         super(2, continuation);
         this.$nav = navStack;
         this.$compact = compact;
@@ -61,14 +60,14 @@ public final class RouteNavigationTask extends C4.j implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // j ignores the scope argument and builds a fresh task holding the same captured states
         // and flags, then m runs on that copy.
-        RouteNavigationTask task = (RouteNavigationTask) j((Continuation) obj2, coroutineScope);
+        RouteNavigationTask task = (RouteNavigationTask) j((A4.d_2) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         task.m(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final A4.d_2 j(A4.d_2 continuation, Object obj) {
         return new RouteNavigationTask(this.$nav, this.$compact, this.$this_MainContent, this.$this_MainContent$inlined, this.$unlockRequest, this.$shareTitle, this.$screenMode, this.$linkRequest, this.$shareText, continuation);
     }
 
