@@ -1,26 +1,32 @@
 /*
- * Runs RecoveryKeyRotation with the email and the code as characters on the IO dispatcher. It then
+ * Rotates the vault password with the recovery key (rotateRecoveryKey: the key text and the new
+ * password as characters) on the IO dispatcher. It then
  * clears biometrics and empties the email, code and input fields.
  */
 package app.recovery
 
 import androidx.compose.runtime.MutableState
 import app.settings.userFacingMessage
+import app.vault2.rotateRecoveryKey
 import com.fenlelix.passkeyx.PasskeyXApp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun AccountCheckPage.clearRecoveryFormCoroutine(
-    app: PasskeyXApp,
-    emailFlow: MutableState<String>,
-    codeFlow: MutableState<String>,
-    inputFlow: MutableState<String>,
-    errorFlow: MutableState<String?>,
-    busyFlow: MutableState<Boolean>,
-) {
+class ClearRecoveryFormCoroutine(
+    private val app: PasskeyXApp,
+    private val emailFlow: MutableState<String>,
+    private val codeFlow: MutableState<String>,
+    private val inputFlow: MutableState<String>,
+    private val errorFlow: MutableState<String?>,
+    private val busyFlow: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     try {
         // The rotation runs on Dispatchers.IO, off the caller's thread.
-        withContext(Dispatchers.IO) { app.vault2.RecoveryKeyRotation(emailFlow.value, codeFlow.value.toCharArray()) }
+        withContext(Dispatchers.IO) { app.vault.rotateRecoveryKey(emailFlow.value, codeFlow.value.toCharArray()) }
         app.biometrics.deleteRootKey()
         // Fields are emptied only after rotation and the biometric clear both succeed; on an
         // exception they keep their values.
@@ -33,4 +39,5 @@ private suspend fun AccountCheckPage.clearRecoveryFormCoroutine(
         // Busy clears in finally, on every outcome.
         busyFlow.value = false
     }
+}
 }
