@@ -35,7 +35,7 @@ import java.util.regex.Pattern
 object TicketRepository {
 
     /** Display labels for the server's area keys. */
-    val AREA_LABELS = mapOf(
+    @JvmField val AREA_LABELS = mapOf(
         "security" to "Security alerts",
         "threats" to "Threat Center",
         "controller" to "Controller",
@@ -86,7 +86,7 @@ object TicketRepository {
      * Ordered from most to least severe, so a picker built from this list shows the worst severity
      * first.
      */
-    val SEVERITIES = listOf(Severity.CRITICAL, Severity.HIGH, Severity.MEDIUM, Severity.LOW, Severity.INFO)
+    @JvmField val SEVERITIES = listOf(Severity.CRITICAL, Severity.HIGH, Severity.MEDIUM, Severity.LOW, Severity.INFO)
 
     /** User-facing wording for the server's ticket_* error keys. */
     val ERROR_MESSAGES: Map<String, String> = mapOf(
@@ -142,11 +142,11 @@ object TicketRepository {
         LocalDate.now().plusDays(days).atTime(23, 59).atZone(ZoneId.systemDefault()).toInstant().toString()
 
     /** True for signature requests, and for invitations that ask for an answer. */
-    fun needsAction(item: InboxItem): Boolean =
+    @JvmStatic fun needsAction(item: InboxItem): Boolean =
         item.kind == "sign_request" || item.kind == "invitation" && item.action
 
     /** Reads an in-app link "/?view=…&section=…&tab=…"; null unless it carries a valid view. */
-    fun parseLink(link: String?): TicketTarget? {
+    @JvmStatic fun parseLink(link: String?): TicketTarget? {
         // Only relative links beginning with "/?" are accepted; absolute URLs and null return
         // null.
         if (link == null || !link.startsWith("/?")) return null

@@ -20,7 +20,7 @@ suspend fun refreshUpdates(
 ) {
     stateOut.value = try {
         // Load the page without marking it read.
-        val page = TicketRepository.loadUpdates(app.api, beforeId, 20, markRead = false)
+        val page = TicketRepository.loadUpdates(app.api, beforeId, 20, unreadOnly = false)
         // Drops page items whose id is already in previous; for example, previous ids 5,4 and page
         // ids 4,3 give 5,4,3.
         val fresh = page.items.filter { np -> previous.none { it.id == np.id } }

@@ -320,10 +320,10 @@ public final class SectionContent implements K4.f_2 {
             }
             w0.d_2.R(h1.j.d, severityMaterialized, composer);
             composer.R(-1656662651);
-            // Severity chips come from TicketRepository.severityOptions in list order. Only the
+            // Severity chips come from TicketRepository.SEVERITIES in list order. Only the
             // option equal to ticket.severity is selected, and none is if the ticket's severity is
             // not in that list.
-            for (Severity severity : (List<Severity>) TicketRepository.severityOptions) {
+            for (Severity severity : (List<Severity>) TicketRepository.SEVERITIES) {
                 boolean selected = ticket.severity == severity;
                 List groups = TicketScreens.priorityGroups;
                 boolean enabled = (String) errorState.getValue() == null;

@@ -1,12 +1,12 @@
 /*
- * Coroutine body that shows the notification identified by "signatures" through Notifier for the
- * stored activity, then finishes with the unit value and never suspends.
+ * Coroutine body that marks the inbox items of the "signatures" route seen for the stored
+ * activity, then finishes with the unit value and never suspends.
  */
 package app.screens;
 
 import com.fenlelix.passkeyx.ui.MainActivity;
 
-import app.notifications.Notifier;
+import app.notifications.InboxSync;
 
 public final class SignaturesLoader extends C4.j implements K4.e_2 {
     public final MainActivity activity;
@@ -36,10 +36,9 @@ public final class SignaturesLoader extends C4.j implements K4.e_2 {
     @Override
     public final Object m(Object result) {
         B4.a_2 suspended = B4.a_2.COROUTINE_SUSPENDED;
-        // The incoming result goes through this helper before the notification is shown.
+        // The incoming result goes through this helper before the items are marked seen.
         app.support2.I0_2.d(result);
-        Notifier instance = Notifier.INSTANCE;
-        Notifier.show(activity, "signatures");
+        InboxSync.markSeen(activity, "signatures");
         return w4.y_2.a;
     }
 }

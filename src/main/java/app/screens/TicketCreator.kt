@@ -46,7 +46,7 @@ suspend fun run() {
                 // due date first.
                 val deadline = timestampState.value.let { t ->
                     if (t != null) {
-                        TicketRepository.dueDateIso(t)
+                        TicketRepository.endOfDayIn(t)
                     } else {
                         null
                     }

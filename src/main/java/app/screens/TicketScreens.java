@@ -702,7 +702,7 @@ public abstract class TicketScreens {
             // neither toward the total nor in the list passed to the body.
             ArrayList filterTo = new ArrayList<>();
             for (Object element : inboxItems) {
-                if (!TicketRepository.isHidden((InboxItem) element)) {
+                if (!TicketRepository.needsAction((InboxItem) element)) {
                     filterTo.add(element);
                 }
             }
@@ -1508,9 +1508,9 @@ public abstract class TicketScreens {
             String subtitle;
             if (value != null) {
                 TicketSummary ticket = value.ticket;
-                // Category names come from TicketRepository.categoryNames; a category missing from
+                // Category names come from TicketRepository.AREA_LABELS; a category missing from
                 // that map shows as "General".
-                String category = (String) ((Map) TicketRepository.categoryNames).get(ticket.category);
+                String category = (String) ((Map) TicketRepository.AREA_LABELS).get(ticket.area);
                 subtitle = category == null ? "General" : category;
             } else {
                 subtitle = null;
@@ -2031,7 +2031,7 @@ public abstract class TicketScreens {
                 composer.R(1815453026);
                 for (UpdateItem update : (List<UpdateItem>) updates) {
                     Iterable areas = (Iterable) securityAreas;
-                    TicketTarget target = TicketRepository.parseTarget(update.target);
+                    TicketTarget target = TicketRepository.parseLink(update.link);
                     // openable comes from checking the parsed target's section against
                     // securityAreas; a target that fails to parse gives null for the check.
                     boolean openable = x4.m_2.x(areas, target != null ? target.section : null);

@@ -76,12 +76,12 @@ suspend fun updateTicket(target: Any?, subject: Any?, value: Any?, kind: Int) {
             val app = target as PasskeyXApp
             val ticket = subject as TicketSummary
             // A null due date is sent as JSON null; otherwise the Long is formatted by
-            // TicketRepository.formatDueAt first.
+            // TicketRepository.endOfDayIn (days from today) first.
             val dueAt = value as Long?
             TicketRepository.updateTicket(
                 app.api,
                 ticket.id,
-                buildJsonObject { put("due_at", dueAt?.let { TicketRepository.formatDueAt(it) }) }
+                buildJsonObject { put("due_at", dueAt?.let { TicketRepository.endOfDayIn(it) }) }
             )
         }
         else -> {

@@ -348,7 +348,7 @@ public final class ActionLauncher implements Function0 {
                     TicketRepository ticketRepository = TicketRepository.INSTANCE;
                     // A link that does not parse, or whose view is not one of the listed names,
                     // falls through to the toast below.
-                    TicketTarget parse = TicketRepository.parseView(str);
+                    TicketTarget parse = TicketRepository.parseLink(str);
                     if (parse != null) {
                         switch (parse.view) {
                             case "invitations":

@@ -328,7 +328,7 @@ public abstract class NoticesKt {
             }
             int subtotal;
             int errors;
-            // Signed-in path: inbox items that TicketRepository.isTracked reports as tracked are
+            // Signed-in path: inbox items that TicketRepository.needsAction reports as tracked are
             // left out of unread, and ticketCounts.newCount is added instead. Example: an
             // newCount of 3 and two untracked unread items give a subtotal of 5.
             if (ticketCounts != null) {
@@ -341,7 +341,7 @@ public abstract class NoticesKt {
                     unread = 0;
                     while (iterator.hasNext()) {
                         InboxItem inboxItem = (InboxItem) iterator.next();
-                        if (!TicketRepository.isTracked(inboxItem)) {
+                        if (!TicketRepository.needsAction(inboxItem)) {
                             // A counter that wraps below zero leads into x4.n_2.p() and a throw,
                             // so an overflow is never passed on as a negative count.
                             if (InboxSync.isUnseen(inboxItem, (w4.i_2) inboxSeen.getValue()) && ++unread < 0) {
