@@ -201,7 +201,7 @@ public final class TaskActions implements K4.a_2 {
     }
 
     /**
-     * Stage 11, which saves securityRecord through NoticesKt.runNoticeAction.
+     * Stage 11, which saves securityRecord through NoticesKt.runAction.
      */
     public TaskActions(PasskeyXApp passkeyXApp, SecurityRecord securityRecord, w0.U_2 mutableState, w0.U_2 second, b5.c_2 scope, w0.U_2 third, MainActivity mainActivity) {
         this.stage = 11;
@@ -347,10 +347,10 @@ public final class TaskActions implements K4.a_2 {
                 ScreensKt.setLoading((w0.U_2) second, true);
                 W4.C_2.t((b5.c_2) first, null, null, new LoadVaultTask((PasskeyXApp) third, (EncryptedItem) fourth, (NavStack) fifth, (MainActivity) sixth, (w0.U_2) second, null), 3);
                 return unit;
-            // Stage 11: third goes to runNoticeAction under the key "save", while stateRef and
+            // Stage 11: third goes to runAction under the key "save", while stateRef and
             // second go to a TicketActionRunner with tag 2.
             case 11:
-                NoticesKt.runNoticeAction((b5.c_2) fifth, (w0.U_2) third, (MainActivity) sixth, "save", "Saved.", new TicketActionRunner((PasskeyXApp) first, (SecurityRecord) fourth, (w0.U_2) stateRef, (w0.U_2) second, null, 2));
+                NoticesKt.runAction((b5.c_2) fifth, (w0.U_2) third, (MainActivity) sixth, "save", "Saved.", new TicketActionRunner((PasskeyXApp) first, (SecurityRecord) fourth, (w0.U_2) stateRef, (w0.U_2) second, null, 2));
                 return unit;
             // Stage 12: when the Boolean in stateRef is true, the drawn strokes are rendered;
             // otherwise the typed text is.

@@ -11,6 +11,8 @@ import android.content.Context
 import androidx.core.content.edit
 import com.fenlelix.passkeyx.PasskeyXApp
 import kotlinx.coroutines.coroutineScope
+import Z4.M_2
+import Z4.StateFlowImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,22 +26,22 @@ import kotlinx.serialization.json.put
  * times per record module.
  */
 internal object RecordRepository {
-    private val records = MutableStateFlow<List<SecurityRecord>>(emptyList())
-    val recordsFlow: StateFlow<List<SecurityRecord>> = records.asStateFlow()
+    @JvmField val records: M_2<List<SecurityRecord>> = StateFlowImpl(emptyList())
+    @JvmField val recordsFlow: StateFlow<List<SecurityRecord>> = records.asStateFlow()
     /**
      * true after the first *successful* sync of this process.
      */
-    private val synced = MutableStateFlow(false)
-    val syncedFlow: StateFlow<Boolean> = synced.asStateFlow()
+    @JvmField val synced: M_2<Boolean> = StateFlowImpl(false)
+    @JvmField val syncedFlow: StateFlow<Boolean> = synced.asStateFlow()
 
     /**
      * Last-seen moments per module key ("<module>:<flag>", stored as epoch millis).
      */
     private val _seenRecords = MutableStateFlow<Map<String, Long>>(emptyMap())
-    val seenRecords: StateFlow<Map<String, Long>> = _seenRecords.asStateFlow()
+    @JvmField val seenRecordsFlow: StateFlow<Map<String, Long>> = _seenRecords.asStateFlow()
 
     @JvmStatic
-    internal fun isUnseen(record: SecurityRecord, seen: Map<String, Long>): Boolean =
+    @JvmStatic fun isUnseen(record: SecurityRecord, seen: Map<String, Long>): Boolean =
         record.isActive() && DurationFormatter.parseMillis(record.updatedAt) > (seen["${record.module.name}:${record.family}"] ?: seen[record.module.name] ?: 0L)
 
     @JvmStatic

@@ -378,7 +378,7 @@ public final class VaultScreenLambda implements K4.e_2 {
             default:
                 if (iIntValue == 0 || !composer.x()) {
                     w0.U_2 mutableState2 = (w0.U_2) obj5;
-                    w0.w_2 tabStyle = NoticesKt.localStyle;
+                    w0.w_2 tabStyle = NoticesKt.LocalNotices;
                     // The Integer state picks which item gets true. Example: a value of 1 gives z4
                     // false and z5 true, while a value other than 0 or 1 gives both false.
                     boolean z4 = ((Number) mutableState2.getValue()).intValue() == 0;

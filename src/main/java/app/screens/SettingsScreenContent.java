@@ -62,7 +62,7 @@ public final class SettingsScreenContent implements K4.f_2 {
                     composer.L();
                 } else {
                     Origin origin = Origin.MINE;
-                    NoticesKt.ModuleList(activity, origin, false, null, "When you ask to unblock a site or report a scam, it shows up here with what was decided.", null, null, composer, 25008, 104);
+                    NoticesKt.ModuleRecordList(activity, origin, false, null, "When you ask to unblock a site or report a scam, it shows up here with what was decided.", null, null, composer, 25008, 104);
                 }
                 return unit;
             }

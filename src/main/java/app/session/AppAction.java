@@ -56,7 +56,7 @@ public final class AppAction implements Function0 {
                 SecurityRepository.verdictState.i(null);
                 passkeyxApp.getSession().clearRegistration();
                 PresenceNotifier.stop(passkeyxApp);
-                RecordRepository.items.j(null, u_2.J);
+                RecordRepository.records.j(null, u_2.J);
                 RecordRepository.synced.j(null, Boolean.FALSE);
                 InboxSync.items.j(null, u_2.J);
                 UpdateSync.enabled.i(null);

@@ -66,7 +66,7 @@ public final class ScreenContent implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerValue;
                 ((Integer) flagsValue).intValue();
-                NoticesKt.showNotices((MainActivity) this.first, (Function0) this.callback, (K4.c_2) this.second, composer4, w0.d_2.V(this.changed | 1));
+                NoticesKt.NotificationsScreen((MainActivity) this.first, (K4.a_2) this.callback, (K4.c_2) this.second, composer4, w0.d_2.V(this.changed | 1));
                 return Unit.a;
             default:
                 Composer composer5 = (Composer) composerValue;

@@ -1,6 +1,6 @@
 /*
  * Click handler for an entry button. It hands the scope, the pendingMessage state, the activity,
- * the entry's label and the fixed "Done." text to NoticesKt.pickAction, together with a new
+ * the entry's label and the fixed "Done." text to NoticesKt.runAction, together with a new
  * Message for the entry and record. The variant only changes the Message's last argument:
  * VaultScreen builds variant 0 for primary buttons outside editing and variant 1 for all others.
  */
@@ -36,11 +36,11 @@ public final class ConfirmLambda implements K4.a_2 {
         switch (this.variant) {
             case 0:
                 EntryItem entryItem = this.entry;
-                NoticesKt.pickAction(this.scope, this.pendingMessage, this.activity, entryItem.label, "Done.", new Message(entryItem, this.record, null, 0));
+                NoticesKt.runAction(this.scope, this.pendingMessage, this.activity, entryItem.label, "Done.", new Message(entryItem, this.record, null, 0));
                 break;
             default:
                 EntryItem entryItem2 = this.entry;
-                NoticesKt.pickAction(this.scope, this.pendingMessage, this.activity, entryItem2.label, "Done.", new Message(entryItem2, this.record, null, 1));
+                NoticesKt.runAction(this.scope, this.pendingMessage, this.activity, entryItem2.label, "Done.", new Message(entryItem2, this.record, null, 1));
                 break;
         }
         return y_2.a;

@@ -1,5 +1,5 @@
 /*
- * Captures every argument of NoticesKt.RequestCard so that the card can be called again with only
+ * Captures every argument of NoticesKt.RecordRow so that the card can be called again with only
  * a composer. g ignores the value of its Integer and passes w0.d_2.V(1) as flags.
  */
 package app.ui.notices;
@@ -40,7 +40,7 @@ public final class ReviewScreenLambda implements K4.e_2 {
         w0.o_2 composer = (w0.o_2) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = w0.d_2.V(1);
-        NoticesKt.RequestCard(this.activity, this.record, this.highlighted, this.expanded, this.busy, this.entries, this.onClose, composer, updateChangedFlags);
+        NoticesKt.RecordRow(this.activity, this.record, this.highlighted, this.expanded, this.busy, this.entries, this.onClose, composer, updateChangedFlags);
         return y_2.a;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Captures the arguments of NoticesKt.ModuleList, including the caller's changed and defaults
+ * Captures the arguments of NoticesKt.ModuleRecordList, including the caller's changed and defaults
  * ints, so that the list can be called again with only a composer.
  */
 package app.ui.notices;
@@ -42,7 +42,7 @@ public final class SettingsLambda implements K4.e_2 {
         // The stored changed flags are ORed with 1 before w0.d_2.V, so changed 6 becomes 7 and 0
         // becomes 1. defaults is passed through untouched.
         int updateChangedFlags = w0.d_2.V(this.changed | 1);
-        NoticesKt.ModuleList(this.activity, this.origin, this.expanded, this.items, this.title, this.subtitle, this.checked, composer, updateChangedFlags, this.defaults);
+        NoticesKt.ModuleRecordList(this.activity, this.origin, this.expanded, this.items, this.title, this.subtitle, this.checked, composer, updateChangedFlags, this.defaults);
         return y_2.a;
     }
 }

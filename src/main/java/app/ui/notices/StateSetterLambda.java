@@ -43,7 +43,7 @@ public final class StateSetterLambda implements K4.c_2 {
                 // Variants 0, 3, 6, 7 and 8 pass a limit of 500, 60, 120, 120 and 300
                 // respectively, together with the text, to T4.m_2.U and store its result.
                 String truncated = T4.m_2.U(500, str);
-                w_2 local = NoticesKt.LOCAL_STATE;
+                w_2 local = NoticesKt.LocalNotices;
                 mutableState.setValue(truncated);
                 break;
             case 1:
