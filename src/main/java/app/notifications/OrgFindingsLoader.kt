@@ -78,7 +78,7 @@ class OrgFindingsLoader(private val rpcClient: SupabaseAuthClient, private val t
                         }
                     ),
                     Origin.FINDINGS,
-                    findingStatuses,
+                    listOf(ReviewStatus.OPEN, ReviewStatus.RESOLVED, ReviewStatus.DISMISSED),
                     null,
                     false,
                     null,

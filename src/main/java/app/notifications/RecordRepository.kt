@@ -41,7 +41,7 @@ internal object RecordRepository {
     @JvmField val seenRecordsFlow: StateFlow<Map<String, Long>> = _seenRecords.asStateFlow()
 
     @JvmStatic
-    @JvmStatic fun isUnseen(record: SecurityRecord, seen: Map<String, Long>): Boolean =
+    fun isUnseen(record: SecurityRecord, seen: Map<String, Long>): Boolean =
         record.isActive() && DurationFormatter.parseMillis(record.updatedAt) > (seen["${record.module.name}:${record.family}"] ?: seen[record.module.name] ?: 0L)
 
     @JvmStatic

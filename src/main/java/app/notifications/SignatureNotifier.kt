@@ -8,6 +8,9 @@
 package app.notifications
 
 import app.remote.SupabaseAuthClient
+import app.notifications.Utils.filterRows
+import app.notifications.Utils.isRecent
+import app.notifications.Utils.quote
 import app.support2.getString
 import kotlinx.serialization.json.JsonObject
 
