@@ -89,7 +89,7 @@ import java.util.List;
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 composer.p(false);
-                s0.n1_2.c(androidx.compose.foundation.a_2.e(padded, false, null, null, onClick, 7), null, null, null, null, E0.h_2.b(-138928882, new AccountRowContent(primary, otpAuthParams, totp, expiringSoon, secondsLeft), composer), composer, 196608, 30);
+                s0.n1_2.c(androidx.compose.foundation.a_2.e(padded, false, null, null, onClick, 7), null, null, null, null, E0.h_2.b(-138928882, new AccountCardContent(primary, otpAuthParams, totp, expiringSoon, secondsLeft), composer), composer, 196608, 30);
                 composer.p(false);
             }
             return Unit.INSTANCE;

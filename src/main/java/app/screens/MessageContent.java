@@ -69,7 +69,7 @@ public final class MessageContent implements K4.e_2 {
                     c.L();
                 } else {
                     Ask ask = (Ask) this.payload;
-                    String name = ask.requesterName;
+                    String name = ask.fromName;
                     StringBuilder sb = new StringBuilder();
                     // With no requester name and flag true the text reads "Someone wants to see
                     // and control your screen"; with flag false it ends "wants to see your

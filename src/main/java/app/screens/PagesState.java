@@ -1,11 +1,11 @@
 /*
- * DocumentState variant that carries a PdfPageRenderer; the constructor rejects a null renderer.
+ * Preview (AuthFlowHost) that carries a PdfPageRenderer; the constructor rejects a null renderer.
  */
 package app.screens;
 
 import app.signing.PdfPageRenderer;
 
-public final class PagesState extends DocumentState {
+public final class PagesState extends AuthFlowHost {
     public final PdfPageRenderer pages;
 
     public PagesState(PdfPageRenderer pageRenderer) {

@@ -1,8 +1,8 @@
 /*
  * Turns an attachment's bytes into a preview value. The checks run in a fixed order: PagesState
  * for a PDF with the right signature, BitmapResult for a decodable image, TextPayload for plain
- * text up to 1 MiB, and NoPreview otherwise. A PDF-typed file without the signature falls through
- * to the image and text checks.
+ * text up to 1 MiB, and PreviewUnavailable otherwise. A PDF-typed file without the signature
+ * falls through to the image and text checks.
  */
 package app.screens
 
@@ -63,13 +63,13 @@ internal class PreviewLoader(
                 }
             }
             // An image that fails to decode returns here without trying the text check.
-            return NoPreview
+            return PreviewUnavailable
         }
         // 1_048_576 bytes is 1 MiB; larger text gets no preview. Malformed UTF-8 sequences decode
         // to replacement characters rather than failing.
         if (document.isPlainText() && fileBytes.size <= 1_048_576) {
             return TextPayload(String(fileBytes, Charsets.UTF_8))
         }
-        return NoPreview
+        return PreviewUnavailable
     }
 }

@@ -1,9 +1,9 @@
 /*
- * Payload variant carrying one string, fixed at construction.
+ * Preview (AuthFlowHost) carrying one string, fixed at construction.
  */
 package app.screens;
 
-public final class TextPayload extends Payload {
+public final class TextPayload extends AuthFlowHost {
     public final String value;
 
     public TextPayload(String value) {

@@ -1,7 +1,7 @@
 /*
  * The preview of a file that is neither a PDF, an image nor short text: the viewer offers only
- * to open or save it.
+ * to save a copy or open it with another app.
  */
 package app.screens
 
-object NoPreview
+object PreviewUnavailable : AuthFlowHost()
