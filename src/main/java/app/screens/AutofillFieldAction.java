@@ -1,6 +1,6 @@
 /*
  * Click handler that starts a reauthenticated field action for a vault item through
- * ItemFieldScreens.runWithReauth. Mode 0 works on the username field and any other mode on the
+ * ScreensKt.runWithReauth. Mode 0 works on the username field and any other mode on the
  * password field. Only the chosen field label and the final boolean differ between modes;
  * callback, activity, index, scope, app, item and label are forwarded exactly as captured.
  */
@@ -52,8 +52,8 @@ public final class AutofillFieldAction implements Function0 {
                         str = str2;
                     }
                 }
-                ItemFieldScreens.runWithReauth(this.callback, this.activity, this.index, this.scope, this.app,
-                        this.item, str, this.label, false);
+                ScreensKt.runWithReauth(this.callback, this.activity, this.index, this.scope, this.app,
+                        this.item, this.label, str, false);
                 return Unit.INSTANCE;
             }
             default: {
@@ -68,8 +68,8 @@ public final class AutofillFieldAction implements Function0 {
                 // The final argument is true only in this password branch. The label fallback
                 // works the same way, with "Password" used when prefill or its passwordLabel is
                 // null.
-                ItemFieldScreens.runWithReauth(this.callback, this.activity, this.index, this.scope, this.app,
-                        this.item, str3, this.label, true);
+                ScreensKt.runWithReauth(this.callback, this.activity, this.index, this.scope, this.app,
+                        this.item, this.label, str3, true);
                 return Unit.INSTANCE;
             }
         }
