@@ -145,7 +145,7 @@ import app.vault.OtpAuthParams;
 import app.vault.PasswordOptions;
 import app.vault.PasswordGenerator;
 import vault.SharingPolicy;
-import vault.Urls;
+import app.vault.LookalikeDetector;
 
 import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;
@@ -2589,10 +2589,10 @@ public abstract class ScreensKt {
      * so callers never get null.
      */
     public static final String extractDomain(String url) {
-        String host = Urls.hostOf(url);
+        String host = LookalikeDetector.extractHost(url);
         String domain;
         if (host != null) {
-            domain = Urls.registrableDomain(host);
+            domain = LookalikeDetector.registrableDomain(host);
         } else {
             domain = null;
         }
