@@ -3,21 +3,21 @@
  * path commands in J (its nodes) by name and arguments; nothing is drawn. q moveTo, o lineTo, p
  * lineToRelative, j horizontalLineTo, k horizontalLineToRelative, x verticalLineTo, y
  * verticalLineToRelative, f curveTo, g curveToRelative, s reflectiveCurveTo, t
- * reflectiveCurveToRelative, d close.
+ * reflectiveCurveToRelative, d close. The commands under their real names are in paths.PathBuilder.
  */
 package D;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public class r0_2 {
-    public final List<Object> J = new ArrayList<>();
+public class r0_2 extends paths.PathBuilder {
+    public final List<Object> J = nodes;
 
     public r0_2(int capacity) {
     }
 
-    private r0_2 add(String command, float... values) {
-        J.add(command + java.util.Arrays.toString(values));
+    @Override
+    protected r0_2 add(String command, float... values) {
+        super.add(command, values);
         return this;
     }
 

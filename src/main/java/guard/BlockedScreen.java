@@ -17,7 +17,7 @@ import L4.Intrinsics;
 
 import reference.MethodReference;
 
-import theme.ThemeKt;
+import app.settings.ThemeColors;
 
 public final class BlockedScreen implements Function2 {
     public final int index;
@@ -73,7 +73,7 @@ public final class BlockedScreen implements Function2 {
                 if ((changedFlags & 3) != 2 || !composer2.x()) {
                     // The inner instance is created with index 0, which sends it to the
                     // page-drawing branch.
-                    ThemeKt.applyTheme(E0.h_2.b(1724280528, new BlockedScreen(siteInfo2, activity2, 0), composer2), composer2, 6);
+                    ThemeColors.applyTheme(E0.h_2.b(1724280528, new BlockedScreen(siteInfo2, activity2, 0), composer2), (w0.Composer) composer2, 6);
                 } else {
                     composer2.L();
                 }

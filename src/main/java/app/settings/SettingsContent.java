@@ -51,8 +51,8 @@ import app.screens.TextRowContent;
 import app.screens.TicketScreens;
 import app.ui.components.ContentLambda;
 import app.ui.components.HomeCards;
-import app.ui.components.OrganizationUi;
 import app.ui.components.SettingRows;
+import app.ui.TenantLabels;
 import app.ui.notices.ComposableLambdas;
 import app.ui.notices.NoticesKt;
 import app.vault.LookalikeDetector;
@@ -255,7 +255,7 @@ public final class SettingsContent implements Function3 {
             Iterator iterator = ((List) switcher.organizations).iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                String kindLabel = ((Tenant) next).kind.label;
+                String kindLabel = ((Tenant) next).type.label;
                 Object group = map.get(kindLabel);
                 // The first tenant of a kind creates that kind's list, and later tenants of the
                 // same kind append to it.
@@ -1437,9 +1437,9 @@ public final class SettingsContent implements Function3 {
                         h1.h_2 setModifier = h1.j.d;
                         w0.d_2.R(setModifier, materialized, composer);
                         Tenant tenant = (Tenant) contextValue;
-                        // The icon comes from OrganizationUi.kindIcon for the tenant's kind and
+                        // The icon comes from TenantLabels.iconFor for the tenant's kind and
                         // takes the .a color of the l0_2.a local.
-                        T0_2.a(OrganizationUi.kindIcon(tenant.kind), null, null, ((j0_2) composer.k(l0_2.a)).a, composer, 48, 4);
+                        T0_2.a(TenantLabels.iconFor(tenant.type), null, null, ((j0_2) composer.k(l0_2.a)).a, composer, 48, 4);
                         d0.b_2.b(androidx.compose.foundation.layout.d_2.i(companion, 12), composer);
                         if (!(1.0F > 0.0)) {
                             String message = c.b_2.k("invalid weight ", 1.0F, "; must be greater than zero").toString();
@@ -1466,7 +1466,7 @@ public final class SettingsContent implements Function3 {
                         v1.k_2 fontWeight = v1.k_2.N;
                         V3_2.b(tenant.name, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                                 196608, 3120, 120798);
-                        UiComponents.HintText(OrganizationUi.description(tenant), null, composer, 0, 2);
+                        UiComponents.HintText(TenantLabels.describe(tenant), null, composer, 0, 2);
                         composer.p(true);
                         // Two closes, for the weighted column and then the row, so the switcher
                         // section below is drawn in the card column rather than inside the row.

@@ -52,12 +52,11 @@ public abstract class ThemeColors {
             composer.R(-1111658709);
             boolean contextChanged = composer.f(context);
             Object remembered = composer.G();
-            // ensureLoaded runs only when composer.f reports a new Context or composer.G returns
+            // loadLocalSettings runs only when composer.f reports a new Context or composer.G returns
             // w0.l_2.a; on later passes with the same Context the remembered Boolean is reused, so
             // loading is not repeated on every recomposition.
             if (contextChanged || remembered == w0.l_2.a) {
-                AppearanceSync.INSTANCE.getClass();
-                AppearanceSync.ensureLoaded(context);
+                AppearanceSync.INSTANCE.loadLocalSettings(context);
                 Boolean initialized = Boolean.TRUE;
                 composer.b0(initialized);
                 loaded = initialized;
@@ -66,7 +65,7 @@ public abstract class ThemeColors {
             }
             loaded.booleanValue();
             composer.p(false);
-            M0_2 appearanceState = SharedStates.collectAsState(AppearanceSync.appearance, composer);
+            M0_2 appearanceState = SharedStates.collectAsState(AppearanceSync.INSTANCE.getSettingsFlow(), composer);
             String theme = ((AppAppearance) appearanceState.getValue()).theme;
             // In the dark test below, a theme of "system" with uiMode 33 gives 33 & 48 = 32, so
             // dark is true; with uiMode 17, 17 & 48 = 16, so dark is false.
