@@ -39,7 +39,7 @@ import text.MatchResult;
 import text.Strings;
 import text.TextUtils2;
 
-import effects.VideoSinkDisposable;
+import app.media.VideoSinkDisposable;
 
 import app.autofill.ui.RecordCallback;
 import app.biometric.DevicePosture;

@@ -1,7 +1,9 @@
 /*
  * What a DisposableEffect leaves to undo when its composable goes. Kind 12 (the request screen,
  * through StateCallback): the page renderer in the first state is closed and the document bytes in
- * the second are overwritten with zeros.
+ * the second are overwritten with zeros. Kind 11 (a call's video, through ActionLambda): the
+ * renderer in the second stops being a sink of the track in the first. Kind 10 (picked files,
+ * through UriImportLambda): the files read into the state in the second are let go.
  */
 package app.media;
 
@@ -22,8 +24,22 @@ public final class VideoSinkDisposable implements w0.D_2 {
         this.second = fileState;
     }
 
+    public VideoSinkDisposable(Object scope, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
     @Override
     public final void dispose() {
+        if (this.kind == 11) {
+            ((org.webrtc.VideoTrack) this.first).removeSink((org.webrtc.VideoSink) this.second);
+            return;
+        }
+        if (this.kind == 10) {
+            ((MutableState) this.second).setValue(java.util.Collections.emptyList());
+            return;
+        }
         PdfPageRenderer renderer = (PdfPageRenderer) ((MutableState) this.first).getValue();
         if (renderer != null) {
             renderer.close();

@@ -9,7 +9,7 @@ package app.screens;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-import app.effects.VideoSinkDisposable;
+import app.media.VideoSinkDisposable;
 import app.passkey.ui.FileScreensKt;
 import com.fenlelix.passkeyx.ui.MainActivity;
 import kotlin.Unit;
