@@ -36,7 +36,7 @@ import app.vault2.WorkspaceLabel;
 
 /**
  * All inputs are captured at construction. The values that can change between draws are read from
- * planState and from InboxSync.itemsState each time e runs.
+ * planState and from InboxSync.items each time e runs.
  */
 public final class SettingsContent implements K4.f_2 {
     /**
@@ -256,7 +256,7 @@ public final class SettingsContent implements K4.f_2 {
                         NavStack setupNavStack = this.navStack;
                         Object setupRemembered = composer.G();
                         if (setupNavChanged || setupRemembered == emptyValue) {
-                            // Code 18 pushes SearchRoute, and the callback follows the same
+                            // Code 18 pushes PlansRoute, and the callback follows the same
                             // remember-or-rebuild rule as the plans row.
                             setupRemembered = new SettingsAction(setupNavStack, 18);
                             composer.b0(setupRemembered);
@@ -268,7 +268,7 @@ public final class SettingsContent implements K4.f_2 {
                     composer.p(false);
                     // The inbox list is collected once and read twice below: once for sign
                     // requests and once for shared items.
-                    w0.M0_2 inboxState = SharedStates.collectState(InboxSync.itemsState, composer);
+                    w0.M0_2 inboxState = SharedStates.collectState(InboxSync.items, composer);
                     List inboxItems = (List) inboxState.getValue();
                     int toSignCount;
                     // An empty list gives 0. Otherwise every item whose kind equals "sign_request"
@@ -291,7 +291,7 @@ public final class SettingsContent implements K4.f_2 {
                     NavStack ticketsNavStack = this.navStack;
                     Object ticketsRemembered = composer.G();
                     if (ticketsNavChanged || ticketsRemembered == emptyValue) {
-                        // Code 19 pushes LoginRoute.
+                        // Code 19 pushes ShareRoute.
                         ticketsRemembered = new SettingsAction(ticketsNavStack, 19);
                         composer.b0(ticketsRemembered);
                     }
@@ -387,7 +387,7 @@ public final class SettingsContent implements K4.f_2 {
                     NavStack signaturesNavStack = this.navStack;
                     Object signaturesRemembered = composer.G();
                     if (signaturesNavChanged || signaturesRemembered == emptyValue) {
-                        // Code 21 pushes ShareRoute.
+                        // Code 21 pushes SignaturesRoute.
                         signaturesRemembered = new SettingsAction(signaturesNavStack, 21);
                         composer.b0(signaturesRemembered);
                     }
