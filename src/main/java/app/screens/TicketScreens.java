@@ -47,7 +47,7 @@ import app.state.TicketFilterMemory;
 import app.state.WorkspaceState;
 import app.support.AppLocator;
 import app.ui.ActionCardContent;
-import app.ui.BannerTone;
+import app.settings.BannerLevel;
 import app.ui.RestartBlock;
 import app.settings.TextContent;
 import app.ui.TextRestartBlock;
@@ -457,7 +457,7 @@ public abstract class TicketScreens {
                 composer.p(false);
             } else if (error != null && items.isEmpty()) {
                 composer.R(-1124676745);
-                UiComponents.banner(error, BannerTone.DANGER, null, null, composer, 48, 12);
+                UiComponents.banner(error, BannerLevel.DANGER, null, null, composer, 48, 12);
                 composer.R(-2114487306);
                 boolean retryChanged = composer.f(state) | composer.h(scope) | composer.h(app) | idFlags == 256;
                 Object retry = composer.G();
@@ -524,7 +524,7 @@ public abstract class TicketScreens {
                 // With items on screen the error moves here, under the count, instead of replacing
                 // the list.
                 if (error != null) {
-                    UiComponents.banner(error, BannerTone.DANGER, null, null, composer, 48, 12);
+                    UiComponents.banner(error, BannerLevel.DANGER, null, null, composer, 48, 12);
                 }
                 composer.p(false);
                 // A non-null cursor means another page exists; the button is disabled while a load
@@ -2008,7 +2008,7 @@ public abstract class TicketScreens {
                 composer.p(false);
             } else if (error != null && updates.isEmpty()) {
                 composer.R(1815123961);
-                UiComponents.banner(error, BannerTone.DANGER, null, null, composer, 48, 12);
+                UiComponents.banner(error, BannerLevel.DANGER, null, null, composer, 48, 12);
                 composer.R(-772729036);
                 boolean retryChanged = composer.f(state) | composer.h(scope) | composer.h(app);
                 Object retry = composer.G();
@@ -2071,7 +2071,7 @@ public abstract class TicketScreens {
                         2);
                 composer.R(-772711374);
                 if (error != null) {
-                    UiComponents.banner(error, BannerTone.DANGER, null, null, composer, 48, 12);
+                    UiComponents.banner(error, BannerLevel.DANGER, null, null, composer, 48, 12);
                 }
                 composer.p(false);
                 if (((UpdateList) state.getValue()).cursor != null) {

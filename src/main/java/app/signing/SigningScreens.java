@@ -57,7 +57,7 @@ import app.support2.JsonFields;
 import app.ui.notices.ToggleHandler;
 import app.ui.notices.StateSetterLambda;
 import app.settings.ActionDialogLambda;
-import app.ui.components.BannerTone;
+import app.settings.BannerLevel;
 import app.settings.PageStepAction;
 import app.settings.TextContentLambda;
 import app.settings.UiComponents;
@@ -1599,7 +1599,7 @@ public abstract class SigningScreens {
                 String error = (String) errorState.getValue();
                 composer.R(-710049968);
                 if (error != null) {
-                    UiComponents.Banner(error, BannerTone.DANGER, null, null, composer, 48, 12);
+                    UiComponents.Banner(error, BannerLevel.DANGER, null, null, composer, 48, 12);
                 }
                 composer.p(false);
                 composer.R(-710048530);
