@@ -1,7 +1,7 @@
 /*
  * Holds two E0.c_2 instances built once when the class loads, one around
- * ActionLabelContent.PRIMARY and one around SECONDARY, so callers share them instead of creating
- * new ones per use.
+ * ActionLabelContent.CANCEL_REQUEST_BTN ("Cancel request") and one around LATER_BUTTON ("Later"),
+ * so callers share them instead of creating new ones per use.
  */
 package app.screens;
 
@@ -10,9 +10,9 @@ public abstract class ComposableSingletons {
     public static final E0.c_2 secondaryContent;
 
     static {
-        ActionLabelContent primary = ActionLabelContent.PRIMARY;
+        ActionLabelContent primary = ActionLabelContent.CANCEL_REQUEST_BTN;
         primaryContent = new E0.c_2(956552136, primary, false);
-        ActionLabelContent secondary = ActionLabelContent.SECONDARY;
+        ActionLabelContent secondary = ActionLabelContent.LATER_BUTTON;
         secondaryContent = new E0.c_2(-217611560, secondary, false);
     }
 }

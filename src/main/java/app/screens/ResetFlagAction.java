@@ -90,91 +90,91 @@ public final class ResetFlagAction implements K4.a_2 {
                 {
                     // Kinds 12 to 25 follow a fixed pattern. 12, 14, 16, 19, 21 and 23 store
                     // false; 13, 15, 17, 18, 20, 22, 24 and 25 store true.
-                    Set set = ScreensKt.itemSet;
+                    Set set = ScreensKt.passkeyKeys;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 13:
                 {
-                    Set set = ScreensKt.itemSet;
+                    Set set = ScreensKt.passkeyKeys;
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 14:
                 {
-                    Set set = ScreensKt.itemSet;
+                    Set set = ScreensKt.passkeyKeys;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 15:
                 {
-                    Set set = ScreensKt.itemSet;
+                    Set set = ScreensKt.passkeyKeys;
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 16:
                 {
-                    Set set = ScreensKt.itemSet;
+                    Set set = ScreensKt.passkeyKeys;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 17:
                 {
-                    Set set = ScreensKt.itemSet;
+                    Set set = ScreensKt.passkeyKeys;
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 18:
                 {
-                    Set set = ScreensKt.itemSet;
+                    Set set = ScreensKt.passkeyKeys;
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 19:
                 {
-                    Set set = ScreensKt.itemSet;
+                    Set set = ScreensKt.passkeyKeys;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 20:
                 {
-                    Set set = ScreensKt.itemSet;
+                    Set set = ScreensKt.passkeyKeys;
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 21:
                 {
-                    Set set = ScreensKt.itemSet;
+                    Set set = ScreensKt.passkeyKeys;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 22:
                 {
-                    Set set = ScreensKt.itemSet;
+                    Set set = ScreensKt.passkeyKeys;
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 23:
                 {
-                    Set set = ScreensKt.itemSet;
+                    Set set = ScreensKt.passkeyKeys;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 24:
                 {
-                    Set set = ScreensKt.itemSet;
+                    Set set = ScreensKt.passkeyKeys;
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 25:
                 {
-                    Set set = ScreensKt.itemSet;
+                    Set set = ScreensKt.passkeyKeys;
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 26:
                 {
-                    Set set = ScreensKt.itemSet;
+                    Set set = ScreensKt.passkeyKeys;
                     // Kind 26 is the only one that stores a String.
                     state.setValue("");
                     return unit;
