@@ -325,6 +325,7 @@ final class NoticeRpcs {
                 String release = StandInServer.str(request, "release_at");
                 boolean ready = release != null ? Instant.parse(release).isBefore(Instant.now()) : approvals >= Long.parseLong(StandInServer.str(request, "needed"));
                 view = new LinkedHashMap<>(request);
+                view.remove("_owner");
                 view.put("approvals", approvals);
                 view.put("status", ready ? "ready" : "pending");
             }
