@@ -66,7 +66,7 @@ import java.util.List;
                 final String totp = TotpUtil.generateTotp(otpAuthParams, now);
                 // now is in milliseconds. For example, 95000 gives 95 seconds.
                 long seconds = now / 1000;
-                int step = otpAuthParams.step;
+                int step = otpAuthParams.period;
                 // With step 30 and 95 seconds, 95 % 30 = 5, so 25 seconds are left. The step must
                 // not be zero, because seconds % 0 throws ArithmeticException.
                 final int secondsLeft = step - (int) (seconds % step);
@@ -84,12 +84,12 @@ import java.util.List;
                 // The code string is one of the change keys, so the click action is rebuilt each
                 // time the code moves to a new step.
                 if (zChanged || rememberedValue == w0.l_2.a) {
-                    rememberedValue = new AccountRowClick(primary, mainActivity, totp, qrItem);
+                    rememberedValue = new CopyCodeAction(primary, mainActivity, totp, qrItem);
                     composer.b0(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 composer.p(false);
-                s0.n1_2.c(androidx.compose.foundation.a_2.e(padded, false, null, null, onClick, 7), null, null, null, null, E0.h_2.b(-138928882, new AccountRowContent(primary, otpAuthParams, totp, expiringSoon, secondsLeft), composer), composer, 196608, 30);
+                s0.n1_2.c(androidx.compose.foundation.a_2.e(padded, false, null, null, onClick, 7), null, null, null, null, E0.h_2.b(-138928882, new AccountCardContent(primary, otpAuthParams, totp, expiringSoon, secondsLeft), composer), composer, 196608, 30);
                 composer.p(false);
             }
             return Unit.INSTANCE;

@@ -6,10 +6,11 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.settings.UiComponents
 import app.vault.VaultItem
 import app.vault2.EncryptedItem
-import camera.retry.HostController
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
 import kotlinx.serialization.json.buildJsonObject
@@ -21,7 +22,10 @@ class ItemRotator(
    private val vaultItem: VaultItem,
    private val activity: MainActivity,
    private val busyState: MutableState<Boolean>,
-) {
+   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+   override suspend fun invoke(scope: CoroutineScope) = run()
+
    suspend fun run() {
                try {
                   val vault = app.vault
@@ -31,7 +35,7 @@ class ItemRotator(
                   // This must run before the payload is built, or the saved payload would still
                   // hold the unconfirmed secret.
                   snapshot.confirmPendingSecret()
-                  val payload = HostController.toPayloadNow(snapshot)
+                  val payload = snapshot.toPayloadNow()
                   // Passing the original item with its own workspace and kind makes the save
                   // overwrite that entry.
                   vault.saveItem(workspace, kind, payload, item)
@@ -48,7 +52,7 @@ class ItemRotator(
                } finally {
                   // Runs after success and failure alike, so the busy flag never stays set after
                   // run returns.
-                  setExpanded(busyState, false)
+                  ScreensKt.setExpanded(busyState, false)
                }
         }
 }

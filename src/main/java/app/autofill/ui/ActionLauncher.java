@@ -34,7 +34,7 @@ import app.passkey.ui.LostPhoneScreens;
 import app.screens.CreateAccountJob;
 import app.screens.DevicesRoute;
 import app.screens.LicenseRoute;
-import app.screens.LoginRoute;
+import app.screens.ShareRoute;
 import app.screens.MoveItemTask;
 import app.screens.NavStack;
 import app.screens.ScreenMode;
@@ -52,8 +52,8 @@ import app.vault2.Vault;
 
 import app.vault.PasskeyResponse;
 
-import app.credentials.ui.CreatePasskeyCoroutine;
-import app.credentials.ui.ReturnPasswordCoroutine;
+import app.credentials.ui.CreatePasskeyCoroutineKt;
+import app.credentials.ui.ReturnPasswordCoroutineKt;
 
 import app.recovery.SubmitRecoveryCodeCoroutine;
 
@@ -63,6 +63,8 @@ import app.devicecontrol.DeviceInfo;
 import app.settings.UiComponents;
 
 import K4.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import K4.Function1;
 
 import L4.Intrinsics;
@@ -289,22 +291,22 @@ public final class ActionLauncher implements Function0 {
         Object obj3 = this.$totalCounter;
         switch (this.classId) {
             case 0:
-                int i = AutofillActivity.DEFAULT_CODE;
+                int i = AutofillActivity.DEFAULT_FLAGS;
                 // The flag is set before the job is handed to BuildersKt.t, so it is already true
-                // when a() returns. The same object is also passed into SaveLoginCoroutine.
+                // when a() returns. The same object is also passed into SaveTask.
                 mutableState.setValue(Boolean.TRUE);
                 AutofillActivity autofillActivity = (AutofillActivity) obj;
-                BuildersKt.t(composeKeys, null, null, new SaveLoginCoroutine((EncryptedItem) this.$activity, (PasskeyXApp) this.$app, (CredentialDraft) this.$this_setTextField, (Vault) obj2, autofillActivity, (w0.U_2) obj3, mutableState, null), 3);
+                BuildersKt.t(composeKeys, null, null, new SaveTask((EncryptedItem) this.$activity, (PasskeyXApp) this.$app, (CredentialDraft) this.$this_setTextField, (Vault) obj2, autofillActivity, (w0.U_2) obj3, mutableState), 3);
                 return unit;
             case 1:
                 int i2 = CredentialActivity.DEFAULT_CODE;
                 mutableState.setValue(Boolean.TRUE);
-                BuildersKt.t(composeKeys, null, null, new CreatePasskeyCoroutine((CredentialActivity) this.$activity, (PasskeyResponse) this.$this_setTextField, (Z1.d_2) obj, (PasskeyXApp) this.$app, (Vault) obj2, mutableState, (w0.U_2) obj3, null), 3);
+                BuildersKt.t(composeKeys, null, null, (Function2) (scope, continuation) -> CreatePasskeyCoroutineKt.createPasskeyCoroutine((CredentialActivity) this.$activity, (PasskeyResponse) this.$this_setTextField, (Z1.d_2) obj, (PasskeyXApp) this.$app, (Vault) obj2, mutableState, (w0.U_2) obj3, (Continuation) continuation), 3);
                 return unit;
             case 2:
                 int i3 = CredentialActivity.DEFAULT_CODE;
                 mutableState.setValue(Boolean.TRUE);
-                BuildersKt.t(composeKeys, null, null, new ReturnPasswordCoroutine((String) obj3, (c2.z) this.$activity, (Z1.b_2) this.$this_setTextField, (PasskeyXApp) this.$app, (Vault) obj2, (CredentialActivity) obj, null), 3);
+                BuildersKt.t(composeKeys, null, null, (Function2) (scope, continuation) -> ReturnPasswordCoroutineKt.returnPasswordCoroutine((String) obj3, (c2.z) this.$activity, (Z1.b_2) this.$this_setTextField, (PasskeyXApp) this.$app, (Vault) obj2, (CredentialActivity) obj, (Continuation) continuation), 3);
                 return unit;
             case 3:
                 // Sets the first flag and clears the value held in $totalCounter before
@@ -359,9 +361,9 @@ public final class ActionLauncher implements Function0 {
                                 ScreensKt.openUrl(mainActivity, AppAccess.from(mainActivity).getContainer().getConfig().webUrl.concat("/?view=invitations"));
                                 return unit;
                             case "tickets":
-                                // The only case that does not clear the stack. LoginRoute is
+                                // The only case that does not clear the stack. ShareRoute is
                                 // pushed on top of whatever screen is currently showing.
-                                navStack.push(LoginRoute.INSTANCE);
+                                navStack.push(ShareRoute.INSTANCE);
                                 return unit;
                             case "signatures":
                                 // The stack is cleared before the tab switch and the push. For

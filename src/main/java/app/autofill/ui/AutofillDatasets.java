@@ -33,7 +33,7 @@ import app.support2.AppAccess;
 import app.support2.AutofillExtras;
 import app.support2.AutofillIntentFactory;
 import app.support2.EnterpriseState;
-import common.ItemApps;
+import app.support2.ItemAppLinks;
 
 import app.vault.LookalikeDetector;
 import app.vault.OtpAuthParams;
@@ -41,7 +41,7 @@ import app.vault.TotpUtil;
 import app.vault.VaultItem;
 
 import app.vault2.EncryptedItem;
-import vault.Vault;
+import app.vault2.Vault;
 
 public final class AutofillDatasets {
     /**
@@ -69,7 +69,7 @@ public final class AutofillDatasets {
      * plus a recentAutofills record; when z is true both are skipped and values are filled
      * directly.
      */
-    public static Dataset buildDataset(Context context, Encoding encoding, EncryptedItem encryptedItem, boolean z) {
+    public static Dataset buildDataset(Context context, AutofillForm encoding, EncryptedItem encryptedItem, boolean z) {
         L4.k_2.e(context, "context");
         L4.k_2.e(encoding, "form");
         L4.k_2.e(encryptedItem, "item");
@@ -77,10 +77,10 @@ public final class AutofillDatasets {
         String title = vaultItem.getTitle();
         String string = vaultItem.getString("username");
         // The subtitle falls back to the host from the item's URL, and to the empty string when
-        // hostOf returns null.
+        // extractHost returns null.
         if (string == null) {
-            Set set = LookalikeDetector.KNOWN_DOMAINS;
-            string = LookalikeDetector.hostOf(vaultItem.getString("url"));
+            Set set = LookalikeDetector.publicSuffixes;
+            string = LookalikeDetector.extractHost(vaultItem.getString("url"));
             if (string == null) {
                 string = "";
             }
@@ -102,14 +102,14 @@ public final class AutofillDatasets {
                     // username, password or code until authentication completes.
                     builder.setValue((AutofillId) it4.next(), null);
                 }
-                int stable = AutofillActivity.$stable;
+                int stable = AutofillActivity.DEFAULT_FLAGS;
                 L4.k_2.e(str, "itemId");
                 // The "item" extra set here is what AutofillScreen's "reprompt" branch reads and
                 // passes to ShowPrompt; putForm adds the form as well.
                 Intent intent = new Intent(context, AutofillActivity.class).putExtra("mode", "reprompt")
                         .putExtra("item", str);
                 L4.k_2.d(intent, "putExtra(...)");
-                AutofillExtras.putForm(intent, encoding);
+                AutofillExtras.putFormExtras(intent, encoding);
                 IntentSender intentSender = PendingIntent.getActivity(context, O4.d_2.J.a(), intent, 301989888).getIntentSender();
                 L4.k_2.d(intentSender, "getIntentSender(...)");
                 builder.setAuthentication(intentSender);
@@ -136,7 +136,7 @@ public final class AutofillDatasets {
                     z2 = true;
                 }
             }
-            T4.j pattern = TotpUtil.PATTERN;
+            T4.j pattern = TotpUtil.totpPattern;
             // The code is generated from the current time when the dataset is built; if
             // findOtpAuthEntry or parseOtpAuthUri returns null, OTP fields stay unset.
             w4.i_2 otpEntry = TotpUtil.findOtpAuthEntry(vaultItem.getFields());
@@ -160,11 +160,9 @@ public final class AutofillDatasets {
                         concurrentHashMap.clear();
                     }
                     Vault vault = encryptedItem.workspace;
-                    String id = vault.id;
-                    String name = vault.name;
-                    // Keys the record by item id, with a w4.i_2 built from the workspace id and
-                    // name.
-                    concurrentHashMap.put(str, new w4.i_2(id, name));
+                    // Keys the record by item id, with a w4.i_2 of the vault's tenant and workspace
+                    // ids (what recordActivity takes).
+                    concurrentHashMap.put(str, new w4.i_2(vault.tenantId, vault.workspaceId));
                 }
                 return builder.build();
             }
@@ -172,7 +170,7 @@ public final class AutofillDatasets {
         return null;
     }
 
-    public static List filterLogins(Context context, Encoding encoding) {
+    public static List filterLogins(Context context, AutofillForm encoding) {
         L4.k_2.e(encoding, "form");
         int stable = PasskeyXApp.$stable;
         PasskeyXApp passkeyXApp = AppAccess.from(context);
@@ -188,17 +186,17 @@ public final class AutofillDatasets {
                     // to the form's package.
                     if (strA != null) {
                         // Web form: match on the item's URL.
-                        Set set2 = LookalikeDetector.KNOWN_DOMAINS;
-                        if (LookalikeDetector.matches(vaultItem.getString("url"), strA)) {
+                        Set set2 = LookalikeDetector.publicSuffixes;
+                        if (LookalikeDetector.isSameSite(vaultItem.getString("url"), strA)) {
                             arrayList.add(obj);
                         }
                     } else {
                         // App form: match on the apps linked to the item.
-                        Set set3 = Participant.ignoredPackages;
+                        Set set3 = ExcludedApps.PACKAGES;
                         String str = encoding.packageName;
-                        // A package in Participant.ignoredPackages never matches, so such app
+                        // A package in ExcludedApps.PACKAGES never matches, so such app
                         // forms always get an empty list.
-                        if (!set3.contains(str) && ItemApps.packagesOf(encryptedItem).contains(str)) {
+                        if (!set3.contains(str) && ItemAppLinks.androidApps(encryptedItem).contains(str)) {
                             arrayList.add(obj);
                         }
                     }
@@ -215,14 +213,14 @@ public final class AutofillDatasets {
     public static boolean shouldReprompt(Context context, EncryptedItem encryptedItem) {
         L4.k_2.e(context, "context");
         L4.k_2.e(encryptedItem, "item");
-        return encryptedItem.payload.getBoolean("reprompt") || EnterpriseState.getAppRestrictions(context).requireReprompt;
+        return encryptedItem.payload.getBoolean("reprompt") || EnterpriseState.getAppRestrictions(context).repromptAllItems;
     }
 
     /**
      * Builds one entry titled "Search Passkey-X" with subtitle "Choose a login for " plus label;
      * label "Example" gives "Choose a login for Example".
      */
-    public static Dataset buildSearchDataset(Encoding encoding, Context context, String str) {
+    public static Dataset buildSearchDataset(AutofillForm encoding, Context context, String str) {
         L4.k_2.e(encoding, "form");
         L4.k_2.e(str, "label");
         Dataset.Builder builder = new Dataset.Builder(buildHeaderViews(context, "Search Passkey-X", "Choose a login for ".concat(str)));
@@ -232,7 +230,7 @@ public final class AutofillDatasets {
         while (it.hasNext()) {
             builder.setValue((AutofillId) it.next(), null);
         }
-        int stable = AutofillActivity.$stable;
+        int stable = AutofillActivity.DEFAULT_FLAGS;
         builder.setAuthentication(AutofillIntentFactory.createAutofillSender(encoding, context, "pick"));
         Dataset datasetBuild = builder.build();
         L4.k_2.d(datasetBuild, "build(...)");
