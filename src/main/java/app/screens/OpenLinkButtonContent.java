@@ -51,7 +51,7 @@ public final class OpenLinkButtonContent implements K4.f_2 {
                         // to".
                         s0.V3_2.b(inboxItem.kind.equals("sign_request") ? "Sign" : inboxItem.route.equals("shared") ? "Open" : "Go to", null,
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        s0.T0_2.a(ArrowForwardIcon.getIcon(), null, androidx.compose.foundation.layout.d_2.i(I0.m_2.a, 18), 0L, composer, 432,
+                        s0.T0_2.a(ArrowForwardIcon.getArrowForward(), null, androidx.compose.foundation.layout.d_2.i(I0.m_2.a, 18), 0L, composer, 432,
                                 8);
                     }
                     return w4.y_2.a;

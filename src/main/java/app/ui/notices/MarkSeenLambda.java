@@ -50,7 +50,7 @@ public final class MarkSeenLambda implements K4.f_2 {
                     V3_2.b("Go to", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                     // The icon call comes after the label call, so the icon follows the text in
                     // call order.
-                    T0_2.a(ArrowForwardIcon.get(), null, androidx.compose.foundation.layout.d_2.i(I0.m_2.a, 18), 0L, composer2, 432, 8);
+                    T0_2.a(ArrowForwardIcon.getArrowForward(), null, androidx.compose.foundation.layout.d_2.i(I0.m_2.a, 18), 0L, composer2, 432, 8);
                 }
                 break;
         }
