@@ -309,8 +309,11 @@ public class Outlines {
         return path;
     }
 
-    public static D.r0_2 startAt(float x, float y) {
-        return startPath(x, y);
+    /** The app's path builder (camera.retry.QueryBuilder) started with moveTo(x, y). */
+    public static camera.retry.QueryBuilder startAt(float x, float y) {
+        camera.retry.QueryBuilder path = new camera.retry.QueryBuilder(2);
+        path.addMoveTo(x, y);
+        return path;
     }
 
     // Encoder descriptors: a property map of annotations by type, tags nested in it, frozen.

@@ -16,7 +16,7 @@ import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 
 class QueryBuilder : Y.s_2 {
-	val params: ArrayList<Any?>
+	@JvmField val params: ArrayList<Any?>
 
 	/**
 	 * Sets only the starting capacity: 20 for kind 5, the default for 6 and 7, and 32 for any
