@@ -1,7 +1,7 @@
 /*
  * Stands for androidx.compose.ui.graphics.Color under its renamed name. A colour is a long in the
  * library's packing for sRGB: the ARGB word in the high 32 bits. b Black, c White, f Transparent,
- * h Unspecified; b(alpha, color) = copy(alpha), c(a, b) = compositeOver, i(color) = its alpha.
+ * h the class's stability marker (an int the code reads and drops); b(alpha, color) = copy(alpha), c(a, b) = compositeOver, i(color) = its alpha.
  * An instance boxes one colour (field a).
  */
 package P0;
@@ -10,7 +10,7 @@ public final class v_2 {
     public static final long b = L_2.d(0xFF000000L);
     public static final long c = L_2.d(0xFFFFFFFFL);
     public static final long f = 0L;
-    public static final long h = 16L;
+    public static final int h = 0;
 
     public final long a;
 

@@ -22,7 +22,7 @@ public final class ColorPair {
             return false;
         }
         ColorPair pair = (ColorPair) obj;
-        if (!P0.v_2.c(this.fg, pair.fg) || !P0.v_2.c(this.bg, pair.bg)) {
+        if (this.fg != pair.fg || this.bg != pair.bg) {
             return false;
         }
         return true;
