@@ -1,6 +1,7 @@
 /*
  * Stands for androidx.compose.ui.semantics.SemanticsConfiguration (the receiver of a semantics
- * block) under its renamed name: the properties set on it, by name.
+ * block) under its renamed name: the properties set on it, by name (props) and by key (J, keyed by
+ * the SemanticsPropertyKey).
  */
 package o1;
 
@@ -8,6 +9,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class i_2 {
-    public Object J;
+    public final LinkedHashMap<Object, Object> J = new LinkedHashMap<>();
     public final Map<String, Object> props = new LinkedHashMap<>();
 }
