@@ -52,6 +52,10 @@ public final class b_2 extends outline.Outlines {
         return prefix + first + middle + second;
     }
 
+    public static String n(StringBuilder builder, boolean value, String suffix) {
+        return appendLast(builder, value, suffix);
+    }
+
     public static String j(int value, String prefix) {
         return prefix + value;
     }
