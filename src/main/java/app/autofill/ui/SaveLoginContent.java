@@ -4,7 +4,7 @@
  * and creates a classId 0 instance as its body. The classId 0 instance draws the question, an
  * optional username line, up to two status labels, the Save or Update button and the "not now"
  * button. The primary button's callback is the classId 0 ActionLauncher, which hands the same
- * draft, vault, item and state objects to SaveLoginCoroutine.
+ * draft, vault, item and state objects to SaveTask.
  */
 package app.autofill.ui;
 
@@ -91,7 +91,7 @@ public final class SaveLoginContent implements Function3 {
                     }
                     composer.p(false);
                     composer.R(1123114295);
-                    int i = AutofillActivity.DEFAULT_CODE;
+                    int i = AutofillActivity.DEFAULT_FLAGS;
                     w0.M0_2 mutableState = this.$canAdd;
                     // The info label appears only when $canAdd is true and there is neither a
                     // target vault nor an existing item.

@@ -509,14 +509,14 @@ public final class ScreenContentLambda implements Function3 {
                 int changed = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
-                    int stability = AutofillActivity.$stable;
+                    int stability = AutofillActivity.DEFAULT_FLAGS;
                     AutofillActivity activity = (AutofillActivity) this.primary;
                     String stringConcat = HashCombiner.concat("Filling into ", activity.resolveDomain());
                     I0.m_2 modifierCompanion = I0.m_2.a;
                     float padding = 16;
                     UiComponents.ThemedText(stringConcat, androidx.compose.foundation.layout.a_2.l(modifierCompanion, padding, 0.0F, 2), composer, 48, 0);
                     composer.R(1383234924);
-                    Set apps = ExcludedApps.apps;
+                    Set apps = ExcludedApps.PACKAGES;
                     AutofillForm form = activity.form;
                     // Reading an unset form throws UninitializedPropertyAccessException, so this
                     // item must not render before the activity has assigned its form.
@@ -570,7 +570,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The header reads "Your logins" when the secondary list is empty and "Other
                     // logins" otherwise, and is drawn through the activity's ShowLabel.
                     String header = ((List) this.secondary).isEmpty() ? "Your logins" : "Other logins";
-                    int stability = AutofillActivity.$stable;
+                    int stability = AutofillActivity.DEFAULT_FLAGS;
                     ((AutofillActivity) this.primary).ShowLabel(header, composer, 0);
                 } else {
                     composer.L();
