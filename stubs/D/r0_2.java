@@ -68,4 +68,13 @@ public class r0_2 extends paths.PathBuilder {
     public r0_2 d() {
         return add("Z");
     }
+
+    /* As androidx.camera.core.impl.Quirks (merged here): i get, e contains; the host has no quirks. */
+    public Object i(Class<?> quirkClass) {
+        return null;
+    }
+
+    public boolean e(Class<?> quirkClass) {
+        return false;
+    }
 }

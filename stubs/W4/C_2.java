@@ -72,4 +72,9 @@ public class C_2 {
             return true;
         }
     }
+
+    /* ExecutorsKt.from: a dispatcher over the executor. */
+    public static kotlinx.coroutines.CoroutineDispatcher k(java.util.concurrent.Executor executor) {
+        return kotlinx.coroutines.ExecutorsKt.from(executor);
+    }
 }

@@ -21,6 +21,11 @@ public class D_2 implements C_2 {
     }
 
     @Override
+    public float c(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
+        return 0f;
+    }
+
+    @Override
     public long d(float initialValue, float targetValue, float initialVelocity) {
         return 0L;
     }

@@ -847,7 +847,7 @@ class MultiRoleHolder : Y.t0_2, W2.b_2 {
                 val fragment = if (who == stateFragment.N) {
                     stateFragment
                 } else {
-                    stateFragment.e0.c_3.findFragmentByWho(who)
+                    (stateFragment.e0.c_3 as MultiRoleHolder?)?.findFragmentByWho(who)
                 }
                 if (fragment != null) {
                     return fragment
