@@ -27,7 +27,7 @@ object SecurityRepository {
 
     suspend fun refreshDeviceTrust(app: PasskeyXApp, force: Boolean = false) {
         if (app.api.session == null) return
-        val deviceId = app.session.deviceId() ?: return
+        val deviceId = app.getSession().deviceId() ?: return
         val prefs = app.getSharedPreferences("device-trust", 0)
         val now = System.currentTimeMillis()
         // Skipped only when not forced, a verdict is already held, and the last check was under 30

@@ -93,7 +93,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
     }
 
     /** @throws DeviceControlUnavailableException if the server can't register devices. */
-    private suspend fun deviceId(): String {
+    suspend fun deviceId(): String {
         // Registration happens at most once per account: after it succeeds, the stored id
         // short-circuits every later call.
         storedDeviceId()?.let { return it }
