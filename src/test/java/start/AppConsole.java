@@ -101,9 +101,35 @@ public class AppConsole {
             case "scan":
                 com.google.mlkit.vision.barcode.BarcodeScanning.setCode(rest);
                 break;
+            case "fill": {
+                String[] words = (rest + " ").split(" ", 2);
+                Autofill.fill(app, words[0], words[1].trim().isEmpty() ? null : words[1].trim());
+                return;
+            }
+            case "save": {
+                String[] words = rest.split("\\s+");
+                deliverSender(Autofill.save(app, words[0], words[1].equals("-") ? null : words[1], words[2], words[3]));
+                break;
+            }
+            case "get": {
+                String[] words = rest.split("\\s+");
+                Credentials.get(app, words[0], words[1]);
+                return;
+            }
+            case "create-passkey":
+            case "create-password": {
+                String[] words = rest.split("\\s+");
+                Credentials.create(app, words[0], verb.endsWith("passkey"), words[1], words[2]);
+                return;
+            }
+            case "pick":
+                deliverSender(Autofill.pick(Integer.parseInt(rest)));
+                break;
             default:
                 System.out.println("! commands: show, tap N|LABEL, type N|LABEL = TEXT, toggle N|LABEL, back, "
-                        + "intent [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]..., broadcast ..., work, scan CODE, quit");
+                        + "intent [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]..., broadcast ..., work, scan CODE, "
+                        + "fill PKG [DOMAIN], save PKG DOMAIN|- USER PASSWORD, get PKG RPID, create-passkey PKG RPID USER, "
+                        + "create-password PKG USER PASSWORD, pick N, quit");
                 return;
         }
         settle();
@@ -155,6 +181,13 @@ public class AppConsole {
         }
     }
 
+    /** What the system does with an autofill IntentSender the user taps: starts its activity. */
+    private void deliverSender(Intent intent) throws Exception {
+        if (intent != null) {
+            launch(intent);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -194,6 +227,21 @@ public class AppConsole {
         System.out.println("== " + shown.getClass().getSimpleName() + (shown.isFinishing() ? " (finished)" : ""));
         for (int i = 0; i < lines.size(); i++) {
             System.out.println((i + 1) + ". " + lines.get(i));
+        }
+        Intent result = shown.isFinishing() ? shadowOf(shown).getResultIntent() : null;
+        if (result != null && result.getExtras() != null) {
+            // What the activity hands back to its caller (the system, for autofill and credentials).
+            for (String key : result.getExtras().keySet()) {
+                Object value = result.getExtras().get(key);
+                if (value instanceof android.service.autofill.Dataset) {
+                    StringBuilder values = new StringBuilder();
+                    for (android.view.autofill.AutofillValue v : ((android.service.autofill.Dataset) value).getFieldValues()) {
+                        values.append(values.length() == 0 ? "" : ", ").append(v == null ? "-" : v.getTextValue());
+                    }
+                    value = "fills " + values;
+                }
+                System.out.println("result " + key + ": " + value);
+            }
         }
     }
 }
