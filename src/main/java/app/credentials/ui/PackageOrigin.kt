@@ -22,9 +22,8 @@ object PackageOrigin {
     @JvmField
     val json: Json = Json { ignoreUnknownKeys = true }
 
-    /** Used when no downloaded copy can be read: Chrome's release signing certificate. */
-    const val defaultAllowlist: String =
-        """{"apps":[{"type":"android","info":{"package_name":"com.android.chrome","signatures":[{"build":"release","cert_fingerprint_sha256":"F0:FD:6C:5B:41:0F:25:CB:25:C3:B5:33:46:C8:97:2F:AE:30:F8:EE:74:11:DF:91:04:80:AD:6B:2D:60:DB:83"}]}}]}"""
+    /** Used when no downloaded copy can be read: no privileged browser until the list is fetched. */
+    const val defaultAllowlist: String = """{"apps":[]}"""
 
     /** The cached allowlist as PrivilegedBrowsersLoader last stored it, else the built-in one. */
     @JvmStatic
