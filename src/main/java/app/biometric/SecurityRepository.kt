@@ -8,7 +8,8 @@
 package app.biometric
 
 import com.fenlelix.passkeyx.PasskeyXApp
-import kotlinx.coroutines.flow.MutableStateFlow
+import Z4.M_2
+import Z4.StateFlowImpl
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -22,8 +23,8 @@ import app.notifications.Notifier
 
 object SecurityRepository {
     /** Latest device-trust verdict; null until it has been fetched. */
-    private val _verdict = MutableStateFlow<Verdict?>(null)
-    val verdict = _verdict
+    private val _verdict: M_2<Verdict?> = StateFlowImpl(null)
+    @JvmField val verdict = _verdict
 
     suspend fun refreshDeviceTrust(app: PasskeyXApp, force: Boolean = false) {
         if (app.api.session == null) return

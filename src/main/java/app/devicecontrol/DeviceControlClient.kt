@@ -55,7 +55,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
      * Holds the per-account keys "device:<account>" and "master:<account>", plus the install id,
      * the "away" flag and the "presence" switch, which are shared by all accounts.
      */
-    val prefs = context.getSharedPreferences("device-control", Context.MODE_PRIVATE)
+    @JvmField val prefs = context.getSharedPreferences("device-control", Context.MODE_PRIVATE)
     private val seedStore = EncryptedCacheStore(context, "unlock-seed.bin", "px.cache.v1")
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Fetches access requests for the given workspaces in a single repository call and maps each one
- * to a medium-severity SecurityRecord under Origin.REQUESTS. The workspace name becomes tenantId
- * and its description becomes the subtitle.
+ * to a medium-severity SecurityRecord under Origin.REQUESTS, carrying the workspace's tenant id and
+ * its name as the subtitle.
  */
 package app.notifications
 
@@ -24,10 +24,10 @@ class AccessRequestsLoader(private val workspaceIds: List<Vault>, private val re
                 "access:${r.id}",
                 "access_request",
                 r.id,
-                r.workspace.name,
+                r.workspace.tenantId,
                 Severity.MEDIUM,
                 "${r.scope.replaceFirstChar { it.uppercase(Locale.ROOT) }} access for ${r.minutes} min",
-                r.workspace.description,
+                r.workspace.name,
                 when (r.status) {
                     "pending" -> ReviewStatus.OPEN
                     "approved" -> ReviewStatus.RESOLVED
@@ -39,7 +39,7 @@ class AccessRequestsLoader(private val workspaceIds: List<Vault>, private val re
                 listOfNotNull("Reason: ${r.purpose}", r.expiresAt?.let { "Expires ${it.take(16).replace('T', ' ')}" }),
                 listOf("Approve gives time-limited access and is recorded in the audit log; Deny closes the request."),
                 Origin.REQUESTS,
-                emptyList(),
+                emptyList<ReviewStatus>(),
                 null,
                 false,
                 r.expiresAt,

@@ -70,7 +70,7 @@ class MyReportsLoader(private val client: SupabaseAuthClient) {
                         else -> listOf("The Northgate team reviews reports the AI couldn't confirm. You'll see the outcome here.")
                     },
                     Origin.MINE,
-                    emptyList(),
+                    emptyList<ReviewStatus>(),
                     null,
                     false,
                     null,

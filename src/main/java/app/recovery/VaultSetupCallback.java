@@ -64,7 +64,7 @@ public final class VaultSetupCallback implements Function0<Unit> {
                 {
                     // apply() writes the preference asynchronously, so the holder update below
                     // does not wait for storage.
-                    app.getSettings().prefs.edit().putBoolean("autofill_banner_dismissed", true).apply();
+                    app.getStore().prefs.edit().putBoolean("autofill_banner_dismissed", true).apply();
                     Set screenKeys = ScreensKt.screenKeys;
                     value.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class ActionRunner implements Function0 {
         Object obj3 = this.owner;
         switch (i) {
             case 0:
-                int i2 = PasskeyXApp.initTrigger;
+                int i2 = PasskeyXApp.DEFAULT_FLAGS;
                 MainActivity mainActivity = (MainActivity) obj3;
                 String str = VaultAccess.from(mainActivity).session().server().webUrl;
                 CatalogPlan catalogPlan = (CatalogPlan) obj2;

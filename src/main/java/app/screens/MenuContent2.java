@@ -1,10 +1,12 @@
 /*
  * Composable content with two unrelated bodies chosen by kind. Kind 0 emits one dropdown item per
- * fixed interval. Any other kind emits a list through app.support2.O6.a, whose content callback is
+ * fixed interval. Any other kind emits a list through O6.a, whose content callback is
  * built from the same view model and state holders. Both bodies remember their callbacks and
  * rebuild them only when an input reports a change.
  */
 package app.screens;
+
+import app.support2.O6;
 
 import app.actions.ComposeCallbackRef;
 import app.devicecontrol.DeviceControlClient;
@@ -127,7 +129,7 @@ public final class MenuContent2 implements Function3 {
                     composer.b0(remembered);
                 }
                 composer.p(false);
-                app.support2.O6.a(24960, 234, null, filledModifier, (Function1) remembered, null, spacing, paddingValues, null, composer, false);
+                O6.a(24960, 234, null, filledModifier, (Function1) remembered, null, spacing, paddingValues, null, composer, false);
                 return Unit.INSTANCE;
             }
         }

@@ -1,11 +1,13 @@
 /*
  * Supplies the content slot of a PullToRefreshBox by handing a cached PasskeyListContent to
- * app.support2.O6.a, together with a full-size FillElement modifier. All sixteen screen inputs
+ * O6.a, together with a full-size FillElement modifier. All sixteen screen inputs
  * arrive through the constructor and are only forwarded. The work here is to build the
  * PasskeyListContent once and reuse it across recompositions until one of the keyed inputs changes
  * or the slot holds w0.l_2.a.
  */
 package app.screens;
+
+import app.support2.O6;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -87,7 +89,7 @@ public final class PullToRefreshContent implements Function3 {
             }
             Function1 content = (Function1) remembered;
             composer.p(false);
-            app.support2.O6.a(6, 254, null, modifier, content, null, null, null, null, composer, false);
+            O6.a(6, 254, null, modifier, content, null, null, null, null, composer, false);
         }
         return Unit.INSTANCE;
     }

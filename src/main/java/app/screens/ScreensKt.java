@@ -512,7 +512,7 @@ public abstract class ScreensKt {
         if (((flags | (composer.changedInstance(activity) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int marker = PasskeyXApp.marker;
+            int marker = PasskeyXApp.DEFAULT_FLAGS;
             // The application object is looked up from the activity and captured later by the copy
             // action.
             PasskeyXApp app = AppAccess.from(activity);
@@ -1088,12 +1088,12 @@ public abstract class ScreensKt {
         // The condition is inverted relative to the other screens: the body runs unless every
         // tracked parameter is unchanged and skipping is allowed.
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
-            int marker = PasskeyXApp.marker;
+            int marker = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
             // Items and policy are read from the vault store as composable state, so edits or
             // deletions elsewhere recompose this screen.
-            State itemsState = FlowStates.collectAsState(app.vaultStore().items, composer);
-            State policyState = FlowStates.collectAsState(app.vaultStore().policy, composer);
+            State itemsState = FlowStates.collectAsState(app.getVault().getPrivateItems(), composer);
+            State policyState = FlowStates.collectAsState(app.getVault().getPolicies(), composer);
             Object scopeRemembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.empty;
             // A coroutine scope tied to this composition is remembered, so launched work such as
@@ -1187,7 +1187,7 @@ public abstract class ScreensKt {
             }
             MutableState busy = (MutableState) busyRemembered;
             composer.end(false);
-            State vaultsState = FlowStates.collectAsState(app.vaultStore().vaults, composer);
+            State vaultsState = FlowStates.collectAsState(app.getVault().getPrivateVaults(), composer);
             List vaultsValue = (List) vaultsState.getValue();
             composer.startReplaceGroup(378831346);
             // Move targets are recomputed when the item or the vault list changes, keeping the
@@ -1395,10 +1395,10 @@ public abstract class ScreensKt {
         if (((flags | (composer.changedInstance(activity) ? 4 : 2) | (composer.changedInstance(route) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int marker = PasskeyXApp.marker;
+            int marker = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
-            State itemsState = FlowStates.collectAsState(app.vaultStore().items, composer);
-            State vaultsState = FlowStates.collectAsState(app.vaultStore().vaults, composer);
+            State itemsState = FlowStates.collectAsState(app.getVault().getPrivateItems(), composer);
+            State vaultsState = FlowStates.collectAsState(app.getVault().getPrivateVaults(), composer);
             Object scopeRemembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.empty;
             ContextScope scope = ((ScopeCanceller) (scopeRemembered == empty ? ComposeSupport.rememberScope(ComposeRuntime.createCoroutineScope(composer), composer) : scopeRemembered)).coroutineScope;
@@ -1818,8 +1818,8 @@ public abstract class ScreensKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int marker = PasskeyXApp.marker;
-            Iterable allItems = (List) FlowStates.collectAsState(AppAccess.from(activity).vaultStore().items, composer).getValue();
+            int marker = PasskeyXApp.DEFAULT_FLAGS;
+            Iterable allItems = (List) FlowStates.collectAsState(AppAccess.from(activity).getVault().getPrivateItems(), composer).getValue();
             ArrayList matching = new ArrayList<>();
             for (Object candidate : allItems) {
                 if (ids.contains(((EncryptedItem) candidate).id)) {
@@ -1934,7 +1934,7 @@ public abstract class ScreensKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int marker = PasskeyXApp.marker;
+            int marker = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
             Object scopeRemembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.empty;
@@ -2135,7 +2135,7 @@ public abstract class ScreensKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int marker = PasskeyXApp.marker;
+            int marker = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
             Object scopeRemembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.empty;
@@ -2280,12 +2280,12 @@ public abstract class ScreensKt {
         // As in the detail screen, the test is inverted: the body runs unless all tracked inputs
         // are unchanged and skipping is allowed.
         if (((flags | (composer.changedInstance(activity) ? 4 : 2)) & 0x93) != 146 || !composer.getSkipping()) {
-            int marker = PasskeyXApp.marker;
+            int marker = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
             State hiddenState = FlowStates.collectAsState(VaultVisibility.hiddenIds, composer);
-            State itemsState = FlowStates.collectAsState(app.vaultStore().items, composer);
-            State vaultsState = FlowStates.collectAsState(app.vaultStore().vaults, composer);
-            MutableState policyState = FlowStates.collectAsState(app.vaultStore().policy, composer);
+            State itemsState = FlowStates.collectAsState(app.getVault().getPrivateItems(), composer);
+            State vaultsState = FlowStates.collectAsState(app.getVault().getPrivateVaults(), composer);
+            MutableState policyState = FlowStates.collectAsState(app.getVault().getPolicies(), composer);
             // The org picker supplies the selected org. Its id is used for filtering only while
             // the picker reports itself active, so an inactive picker shows every org.
             OrgPickerState orgPicker = OrgSelection.rememberSelection(activity, composer);
@@ -2401,7 +2401,7 @@ public abstract class ScreensKt {
             if (bannerRemembered == empty) {
                 // The banner-dismissed flag is read from preferences once. Later changes are
                 // expected to go through this state.
-                bannerRemembered = ComposeRuntime.mutableStateOf(app.settings().prefs.getBoolean("autofill_banner_dismissed", false), equality);
+                bannerRemembered = ComposeRuntime.mutableStateOf(app.getStore().prefs.getBoolean("autofill_banner_dismissed", false), equality);
                 composer.updateRememberedValue(bannerRemembered);
             }
             MutableState bannerDismissed = (MutableState) bannerRemembered;

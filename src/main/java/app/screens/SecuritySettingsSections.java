@@ -460,9 +460,9 @@ public final class SecuritySettingsSections implements K4.f_2 {
                 else {
                     PasskeyXApp passkeyXApp = (PasskeyXApp) modelValue;
                     // The biometric toggle row appears only when
-                    // passkeyXApp.biometrics().isAvailable() is true; otherwise a hint text stands
+                    // passkeyXApp.getBiometrics().isAvailable() is true; otherwise a hint text stands
                     // in its place. Each branch wraps its content in its own R/p pair.
-                    boolean canUseBiometrics = passkeyXApp.biometrics().isAvailable();
+                    boolean canUseBiometrics = passkeyXApp.getBiometrics().isAvailable();
                     MainActivity mainActivity = (MainActivity) activityValue;
                     if (canUseBiometrics) {
                         composer4.R(-942220292);

@@ -139,7 +139,7 @@ public abstract class SettingsScreens {
         // 19 is 1+2+16 and 18 is 2+16; the body is rebuilt unless both argument slots hold their
         // lower values and composer.x() returns true.
         if ((dirty & 19) != 18 || !composer.x()) {
-            int stability = PasskeyXApp.$stable;
+            int stability = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(mainActivity);
             Object scopeHolder = composer.G();
             w0.O_2 empty = w0.l_2.a;
@@ -227,9 +227,9 @@ public abstract class SettingsScreens {
         if ((dirty & 147) == 146 && composer.x()) {
             composer.L();
         } else {
-            int stability = PasskeyXApp.$stable;
+            int stability = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp passkeyXApp = AppAccess.from(mainActivity);
-            w0.M0_2 vaults = SharedStates.collect(passkeyXApp.getRepository().vaults, composer);
+            w0.M0_2 vaults = SharedStates.collect(passkeyXApp.getVault().getPrivateVaults(), composer);
             Object scopeHolder = composer.G();
             w0.O_2 empty = w0.l_2.a;
             b5.c_2 scope = ((w0.v_2) (scopeHolder == empty ? B.s_2.o(w0.d_2.y(composer), composer) : scopeHolder)).J;
@@ -428,7 +428,7 @@ public abstract class SettingsScreens {
         if ((dirty & 74899) == 74898 && composer.x()) {
             composer.L();
         } else {
-            int stability = PasskeyXApp.$stable;
+            int stability = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp passkeyXApp = AppAccess.from(mainActivity);
             InstallIdStore store = passkeyXApp.getStore();
             w0.U_2 account = SharedStates.collect(passkeyXApp.getRepository().account, composer);
@@ -589,7 +589,7 @@ public abstract class SettingsScreens {
         // Only the activity bits are computed; with 19 and 18 as in ResetPasswordDialog, the
         // screenState slot (16) comes from i alone.
         if (((i | (composer.h(mainActivity) ? 4 : 2)) & 19) != 18 || !composer.x()) {
-            int stability = PasskeyXApp.$stable;
+            int stability = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp passkeyXApp = AppAccess.from(mainActivity);
             composer.R(44707146);
             Object repositoryCache = composer.G();

@@ -9,6 +9,8 @@
  */
 package app.screens;
 
+import app.support2.T5;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import com.fenlelix.passkeyx.PasskeyXApp;
@@ -131,7 +133,7 @@ public final class ShareLinkContent implements K4.e_2 {
             composer.L();
         } else {
             I0.m_2 modifier = I0.m_2.a;
-            I0.p_2 scrollModifier = app.support2.T5.c(modifier, app.support2.T5.b(composer));
+            I0.p_2 scrollModifier = T5.c(modifier, T5.b(composer));
             d0.v_2 columnPolicy = d0.t_2.a(d0.j.g(10), I0.b_2.V, composer, 6);
             int columnKey = composer.P;
             w0.f0_2 columnLocals = composer.m();

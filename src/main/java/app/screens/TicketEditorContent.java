@@ -9,6 +9,13 @@
  */
 package app.screens;
 
+import app.notifications.Severity;
+import app.notifications.TicketRepository;
+import app.settings.BannerLevel;
+import app.settings.TextContentLambda;
+import app.settings.UiComponents;
+import app.support2.T5;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import com.fenlelix.passkeyx.PasskeyXApp;
@@ -88,8 +95,8 @@ public final class TicketEditorContent implements K4.f_2 {
         // equal 18 while composer.x() is true; in that case the else branch calls L() and nothing
         // is emitted.
         if ((((changed & 6) == 0 ? changed | (composer.f(modifier) ? 4 : 2) : changed) & 0x13) != 18 || !composer.x()) {
-            I0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.j(app.support2.T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c),
-                    app.support2.T5.b(composer)), 16);
+            I0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.j(T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c),
+                    T5.b(composer)), 16);
             // Column layout built with a spacing value of 14 and a fixed alignment; the modifier
             // above adds 16 through j after the helper wrapping.
             d0.v_2 columnPolicy = d0.t_2.a(d0.j.g(14), I0.b_2.V, composer, 6);
@@ -158,7 +165,7 @@ public final class TicketEditorContent implements K4.f_2 {
                     composer, 6, 0, 65534);
             // The severity row wraps the plain base modifier with the same helper used on the
             // column, not the caller's modifier.
-            I0.p_2 severityRowModifier = app.support2.T5.a(baseModifier, app.support2.T5.b(composer));
+            I0.p_2 severityRowModifier = T5.a(baseModifier, T5.b(composer));
             float spacing = 6;
             d0.g_2 rowArrangement = d0.j.g(spacing);
             I0.g_2 rowAlignment = I0.b_2.S;
@@ -181,7 +188,7 @@ public final class TicketEditorContent implements K4.f_2 {
             composer.R(332969327);
             // One chip per entry of TicketRepository.SEVERITIES, in that order; a chip is selected
             // only when the current severity is the very same enum value (checked with !=).
-            Iterator severities = app.notifications.TicketRepository.SEVERITIES.iterator();
+            Iterator severities = TicketRepository.SEVERITIES.iterator();
             w0.U_2 severity;
             while (true) {
                 boolean hasNext = severities.hasNext();
@@ -192,8 +199,8 @@ public final class TicketEditorContent implements K4.f_2 {
                 if (!hasNext) {
                     break;
                 }
-                app.notifications.Severity option = (app.notifications.Severity) severities.next();
-                if ((app.notifications.Severity) severity.getValue() != option) {
+                Severity option = (Severity) severities.next();
+                if ((Severity) severity.getValue() != option) {
                     selected = false;
                 }
                 composer.R(472505158);
@@ -218,7 +225,7 @@ public final class TicketEditorContent implements K4.f_2 {
             composer.p(true);
             s0.V3_2.b("Due date", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s0.c4_2) composer.k(s0.d4_2.a)).i,
                     composer, 6, 0, 65534);
-            I0.p_2 dueDateRowModifier = app.support2.T5.a(baseModifier, app.support2.T5.b(composer));
+            I0.p_2 dueDateRowModifier = T5.a(baseModifier, T5.b(composer));
             d0.j0_2 dueDateRowPolicy = d0.i0_2.b(d0.j.g(spacing), rowAlignment, composer, 6);
             int dueDateKeyHash = composer.P;
             w0.f0_2 dueDateLocals = composer.m();
@@ -265,7 +272,7 @@ public final class TicketEditorContent implements K4.f_2 {
                 }
                 K4.a_2 onClick = (K4.a_2) onSelect;
                 composer.p(false);
-                s0.i0_2.c(selected, onClick, E0.h_2.b(-1941022888, new app.settings.TextContentLambda(label, 12), composer), null, false, null, null, null, null,
+                s0.i0_2.c(selected, onClick, E0.h_2.b(-1941022888, new TextContentLambda(label, 12), composer), null, false, null, null, null, null,
                         null, composer, 384, 4088);
             }
             composer.p(false);
@@ -283,7 +290,7 @@ public final class TicketEditorContent implements K4.f_2 {
                 w0.N0_2 typographyLocal = s0.d4_2.a;
                 s0.V3_2.b("Who sees it", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s0.c4_2) composer.k(typographyLocal)).i,
                         composer, 6, 0, 65534);
-                I0.p_2 visibilityRowModifier = app.support2.T5.a(baseModifier, app.support2.T5.b(composer));
+                I0.p_2 visibilityRowModifier = T5.a(baseModifier, T5.b(composer));
                 d0.j0_2 visibilityRowPolicy = d0.i0_2.b(d0.j.g(spacing), rowAlignment, composer, 6);
                 int visibilityKeyHash = composer.P;
                 w0.f0_2 visibilityLocals = composer.m();
@@ -330,7 +337,7 @@ public final class TicketEditorContent implements K4.f_2 {
                 s0.i0_2.c(isPrivate, onPrivate, TokenTable.privateVisibilityOption, null, false, null, null, null, null, null, composer, 432, 4088);
                 composer.p(true);
                 // Shared gives the audience description; not shared gives the private hint.
-                app.settings.UiComponents.caption(isShared ? "Admins of this area, the assignee and people you share it with." : privateHint, null, composer, 0, 2);
+                UiComponents.caption(isShared ? "Admins of this area, the assignee and people you share it with." : privateHint, null, composer, 0, 2);
                 // The assignee heading and chips exist only for shared tickets.
                 if (isShared) {
                     s0.V3_2.b("Assignee", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -379,7 +386,7 @@ public final class TicketEditorContent implements K4.f_2 {
                     E0.c_2 alternateLabel = TokenTable.assigneeAlternateOption;
                     s0.i0_2.c(alternateSelected, onAlternate, alternateLabel, null, false, null, null, null, null, null, composer, 432, 4088);
                     composer.p(true);
-                    app.settings.UiComponents.caption("Assign a colleague from the ticket once it's created.", null, composer, 6, 2);
+                    UiComponents.caption("Assign a colleague from the ticket once it's created.", null, composer, 6, 2);
                 }
                 // Closes the group opened with R(-487848391); each branch of the if opens and
                 // closes its own group so the composer's groups stay balanced.
@@ -388,7 +395,7 @@ public final class TicketEditorContent implements K4.f_2 {
                 composer.R(2062508686);
                 // Without the choice the caption is the upsell text when showTeamUpsell is set,
                 // otherwise the plain private hint.
-                app.settings.UiComponents.caption(plan.showTeamUpsell
+                UiComponents.caption(plan.showTeamUpsell
                         ? "A personal ticket, private to you. The organization queue, assigning and sharing are part of Team and higher."
                         : privateHint, null, composer, 0, 2);
                 composer.p(false);
@@ -398,7 +405,7 @@ public final class TicketEditorContent implements K4.f_2 {
             // No banner for a null message, but the surrounding group is opened and closed either
             // way.
             if (errorText != null) {
-                app.settings.UiComponents.banner(errorText, app.settings.BannerLevel.DANGER, null, null, composer, 48, 12);
+                UiComponents.banner(errorText, BannerLevel.DANGER, null, null, composer, 48, 12);
             }
             composer.p(false);
             w0.U_2 submitting = this.submittingState;
@@ -429,7 +436,7 @@ public final class TicketEditorContent implements K4.f_2 {
             composer.p(false);
             // Shows "Create ticket", with the submitting flag and the enabled flag computed above,
             // and runs the remembered create action on click.
-            app.settings.UiComponents.primaryButton("Create ticket", isSubmitting, canSubmit, null, onCreate, composer, 6, 8);
+            UiComponents.primaryButton("Create ticket", isSubmitting, canSubmit, null, onCreate, composer, 6, 8);
             // A spacer sized with 24 ends the column below the button.
             d0.b_2.b(androidx.compose.foundation.layout.d_2.i(baseModifier, 24), composer);
             // Closes the outer column node opened at the start.

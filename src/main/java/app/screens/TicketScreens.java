@@ -12,6 +12,11 @@
  */
 package app.screens;
 
+import app.support2.I0_2;
+import app.support2.L5;
+import app.support2.R4_2;
+import app.support2.T5;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -180,7 +185,7 @@ public abstract class TicketScreens {
             } catch (Throwable t) {
                 // A thrown formatting error is turned into a result object rather than propagated,
                 // so formatDueDate itself does not throw for bad input here.
-                formatted = app.support2.I0_2.a(t);
+                formatted = I0_2.a(t);
             }
             // A failed result keeps the dash placeholder.
             if (!(formatted instanceof w4.k_2)) {
@@ -386,7 +391,7 @@ public abstract class TicketScreens {
             // are shown there but are not counted in the "Showing" line.
             List notifications = x4.m_2.O(readIds, 10);
             I0.p_2 modifier = androidx.compose.foundation.layout.a_2.j(
-                    app.support2.T5.c(androidx.compose.foundation.layout.d_2.c, app.support2.T5.b(composer)), 16);
+                    T5.c(androidx.compose.foundation.layout.d_2.c, T5.b(composer)), 16);
             d0.v_2 measurePolicy = d0.t_2.a(d0.j.g(12), I0.b_2.V, composer, 6);
             int keyHash = composer.P;
             w0.f0_2 locals = composer.m();
@@ -772,7 +777,7 @@ public abstract class TicketScreens {
                     B.s_2.j(cta, " ", ticket.title()), null, onOpen, 5);
             w0.N0_2 colorScheme = s0.l0_2.a;
             s0.n1_2.c(modifier, null, s0.n1_2.l(((s0.j0_2) composer.k(colorScheme)).p, composer), null,
-                    app.support2.L5.a(1, ((s0.j0_2) composer.k(colorScheme)).A),
+                    L5.a(1, ((s0.j0_2) composer.k(colorScheme)).A),
                     E0.h_2.b(-1678316108, new ActionCardContent(onOpen, cta, ticket), composer), composer, 196608, 10);
         }
         w0.j0_2 endScope = composer.r();
@@ -916,7 +921,7 @@ public abstract class TicketScreens {
                     "Go to", null, onOpen, 5);
             w0.N0_2 colorScheme = s0.l0_2.a;
             s0.n1_2.c(modifier, null, s0.n1_2.l(((s0.j0_2) composer.k(colorScheme)).p, composer), null,
-                    app.support2.L5.a(1, ((s0.j0_2) composer.k(colorScheme)).A),
+                    L5.a(1, ((s0.j0_2) composer.k(colorScheme)).A),
                     E0.h_2.b(-1091088683, new RowContent(1, onOpen, item, busy), composer), composer, 196608, 10);
         }
         w0.j0_2 endScope = composer.r();
@@ -1410,7 +1415,7 @@ public abstract class TicketScreens {
                 borderColor = ((s0.j0_2) composer.k(colorScheme)).A;
             }
             composer.p(false);
-            s0.n1_2.c(modifier, null, cardColors, null, app.support2.L5.a(borderWidth, borderColor),
+            s0.n1_2.c(modifier, null, cardColors, null, L5.a(borderWidth, borderColor),
                     E0.h_2.b(1138083403, new RowContent(ticket, overdue, subtitle), composer), composer, 196608, 10);
         }
         w0.j0_2 endScope = composer.r();
@@ -1437,7 +1442,7 @@ public abstract class TicketScreens {
             Object remembered = composer.G();
             w0.O_2 empty = w0.l_2.a;
             b5.c_2 scope = ((w0.v_2) (remembered == empty ? B.s_2.o(w0.d_2.y(composer), composer) : remembered)).J;
-            String createdBy = app.session().userId();
+            String createdBy = app.getApi().session.id;
             composer.R(1449178634);
             Object remembered2 = composer.G();
             w0.O_2 structural = w0.O_2.O;
@@ -1570,7 +1575,7 @@ public abstract class TicketScreens {
                     composer.p(false);
                     throw new A2.c_2();
             }
-            s0.B3_2.a(null, i0.e_2.b(6), P0.v_2.f, 0L, 0.0F, 0.0F, app.support2.L5.a(1, P0.v_2.b(0.45F, color)),
+            s0.B3_2.a(null, i0.e_2.b(6), P0.v_2.f, 0L, 0.0F, 0.0F, L5.a(1, P0.v_2.b(0.45F, color)),
                     E0.h_2.b(334774728, new StatusBadgeContent(0, color, status), composer), composer, 12583296, 57);
         }
         w0.j0_2 endScope = composer.r();
@@ -1643,7 +1648,7 @@ public abstract class TicketScreens {
             Boolean canCreate = rememberCanCreate(activity, user, composer);
             w0.U_2 summary = w3.z2_2.a(UpdateSync.summary, composer);
             w0.M0_2 accountRevision = w3.z2_2.a(UpdateSync.revision, composer);
-            String smartCategory = app.session().userId();
+            String smartCategory = app.getApi().session.id;
             composer.R(2046719490);
             Object remembered2 = composer.G();
             w0.O_2 structural = w0.O_2.O;
@@ -1752,13 +1757,13 @@ public abstract class TicketScreens {
                 // Example: "done" expands to resolved and dismissed, "waiting" becomes a one-item
                 // list, and null keeps x4.u_2.J with anyStatus true.
                 statuses = statusValue.equals("done") ? x4.n_2.n(new String[]{"resolved", "dismissed"})
-                        : app.support2.R4_2.h(statusValue);
+                        : R4_2.h(statusValue);
             }
             if (priorityValue != null) {
                 if (priorityValue.equals("low")) {
                     priorities = x4.n_2.n(new String[]{"low", "info"});
                 } else {
-                    priorities = app.support2.R4_2.h(priorityValue);
+                    priorities = R4_2.h(priorityValue);
                 }
             }
             TicketFilters filters = new TicketFilters(query, statuses, priorities, anyStatus);
@@ -1860,7 +1865,7 @@ public abstract class TicketScreens {
             }
             composer.p(false);
             s0.n1_2.c(modifier, null, s0.n1_2.l(background, composer), null,
-                    app.support2.L5.a(1, ((s0.j0_2) composer.k(s0.l0_2.a)).A),
+                    L5.a(1, ((s0.j0_2) composer.k(s0.l0_2.a)).A),
                     E0.h_2.b(-341213937, new UpdateRowContent(message, unread, onToggleRead, update, onOpen), composer),
                     composer, 196608, 10);
         }
@@ -1914,7 +1919,7 @@ public abstract class TicketScreens {
             List updates = ((UpdateList) state.getValue()).items;
             String error = ((UpdateList) state.getValue()).error;
             I0.p_2 modifier = androidx.compose.foundation.layout.a_2.j(
-                    app.support2.T5.c(androidx.compose.foundation.layout.d_2.c, app.support2.T5.b(composer)), 16);
+                    T5.c(androidx.compose.foundation.layout.d_2.c, T5.b(composer)), 16);
             d0.v_2 measurePolicy = d0.t_2.a(d0.j.g(12), I0.b_2.V, composer, 6);
             int keyHash = composer.P;
             w0.f0_2 locals = composer.m();

@@ -53,7 +53,7 @@ public final class AppAction implements Function0 {
                 // Kind 0 resets the in-memory per-account state: the verdict, the session,
                 // presence, the record and inbox lists, and the update-sync flags with the error
                 // count back at 0. It also clears the active space and the space list.
-                SecurityRepository.verdictState.i(null);
+                SecurityRepository.verdict.i(null);
                 passkeyxApp.getSession().clearRegistration();
                 PresenceNotifier.stop(passkeyxApp);
                 RecordRepository.records.j(null, u_2.J);

@@ -395,7 +395,7 @@ public abstract class SharedScreens {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int initFlag = PasskeyXApp.initFlag;
+            int initFlag = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
             composer.startReplaceableGroup(2119607144);
             Object rememberedValue = composer.rememberedValue();

@@ -40,7 +40,7 @@ public abstract class CredentialOptionsBuilder {
         ArrayList entries = new ArrayList();
         ArrayList extraEntries = new ArrayList();
         ArrayList trailingEntries = new ArrayList();
-        int marker = PasskeyXApp.MARKER;
+        int marker = PasskeyXApp.DEFAULT_FLAGS;
         PasskeyXApp app = AppAccess.from(context);
         // Options are handled in request order, and matches within each option keep vault order,
         // so the entry order follows both.
@@ -182,7 +182,7 @@ public abstract class CredentialOptionsBuilder {
      */
     public static ArrayList findPasskeys(Context context) {
         L4.k_2.e(context, "context");
-        int marker = PasskeyXApp.MARKER;
+        int marker = PasskeyXApp.DEFAULT_FLAGS;
         Iterable iterable = (Iterable) AppAccess.from(context).getVault().getPrivateItems().getValue();
         ArrayList passkeys = new ArrayList();
         for (Object candidate : iterable) {

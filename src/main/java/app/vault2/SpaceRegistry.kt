@@ -10,7 +10,8 @@ package app.vault2
 import android.content.ContextWrapper
 import app.remote.SupabaseAuthClient
 import app.support2.getString
-import kotlinx.coroutines.flow.MutableStateFlow
+import Z4.M_2
+import Z4.StateFlowImpl
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.json.JsonArray
@@ -22,7 +23,7 @@ object SpaceRegistry {
 
     /** The in-memory directory of spaces the account belongs to. */
     @JvmField
-    val spaces = MutableStateFlow<Map<String, Subscription>>(emptyMap())
+    val spaces: M_2<Map<String, Subscription>> = StateFlowImpl(emptyMap())
     /**
      * Read-only views for observers; besides this object, only the per-account reset (AppAction)
      * writes the mutable flows.
@@ -32,7 +33,7 @@ object SpaceRegistry {
 
     /** The id of the active space, or null when none is set. */
     @JvmField
-    val activeSpace = MutableStateFlow<String?>(null)
+    val activeSpace: M_2<String?> = StateFlowImpl(null)
     @JvmField
     val activeSpaceFlow: StateFlow<String?> = activeSpace.asStateFlow()
 

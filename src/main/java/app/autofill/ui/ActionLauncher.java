@@ -354,11 +354,11 @@ public final class ActionLauncher implements Function0 {
                     if (parse != null) {
                         switch (parse.view) {
                             case "invitations":
-                                int i4 = PasskeyXApp.DEFAULT_CODE;
+                                int i4 = PasskeyXApp.DEFAULT_FLAGS;
                                 // The invitations view is only available on the web. The URL is
                                 // the configured webUrl followed by "/?view=invitations", and it
                                 // is opened through ScreensKt.openUrl.
-                                ScreensKt.openUrl(mainActivity, AppAccess.from(mainActivity).getContainer().getConfig().webUrl.concat("/?view=invitations"));
+                                ScreensKt.openUrl(mainActivity, AppAccess.from(mainActivity).getApi().getConfig().baseUrl.concat("/?view=invitations"));
                                 return unit;
                             case "tickets":
                                 // The only case that does not clear the stack. ShareRoute is

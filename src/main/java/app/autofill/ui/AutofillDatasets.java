@@ -172,7 +172,7 @@ public final class AutofillDatasets {
 
     public static List filterLogins(Context context, AutofillForm encoding) {
         L4.k_2.e(encoding, "form");
-        int stable = PasskeyXApp.$stable;
+        int stable = PasskeyXApp.DEFAULT_FLAGS;
         PasskeyXApp passkeyXApp = AppAccess.from(context);
         String strA = encoding.webDomain();
         Iterable iterable = (Iterable) passkeyXApp.getVault().getPrivateItems().getValue();

@@ -9,6 +9,8 @@
  */
 package app.passkey.ui;
 
+import app.support2.I6;
+
 import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
@@ -44,7 +46,7 @@ public abstract class AccountCodesScreen {
         if (((i | (composer.h(activity) ? 4 : 2)) & 147) == 146 && composer.x()) {
             composer.L();
         } else {
-            int appMarker = PasskeyXApp.MARKER;
+            int appMarker = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
             w0.M0_2 entriesState = w3.z2_2.a(app.getStore().items, composer);
             w0.U_2 listOptionsState = w3.z2_2.a(app.getStore().listOptions, composer);
@@ -124,7 +126,7 @@ public abstract class AccountCodesScreen {
             composer.p(false);
             // The launcher is built on every composition and captured by the toolbar PanelLambda
             // below.
-            d.h_2 launcher = app.support2.I6.a(contract, onResult, composer, 0);
+            d.h_2 launcher = I6.a(contract, onResult, composer, 0);
             String title = "Sign-in codes";
             String subtitle = "Rotating two-step codes for the accounts that use them.";
             // The arguments go in this order: title, two nulls, toolbar lambda, extraContent,

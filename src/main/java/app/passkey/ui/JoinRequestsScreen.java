@@ -30,7 +30,7 @@ public abstract class JoinRequestsScreen {
         // The 4 from composer.h(activity) falls outside mask 3. With changed=0 and no change to
         // activity: (2|0)&3 = 2, so the else branch skips only when composer.x() is also true.
         if ((((composer.h(activity) ? 4 : 2) | changed) & 3) != 2 || !composer.x()) {
-            int initToken = PasskeyXApp.initToken;
+            int initToken = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
             Object scopeValue = composer.G();
             w0.O_2 empty = w0.l_2.a;

@@ -95,7 +95,7 @@ import strings.TextUtils2;
 import ui.ModifierRoot;
 
 import app.vault2.EncryptedItem;
-import vault.Vault;
+import app.vault2.Vault;
 
 import app.support2.AppAccess;
 import app.support2.ItemAppLinks;
