@@ -4,6 +4,8 @@
  */
 package app.vault2
 
+import app.screens.VaultVisibility
+
 data class Vault(
     @JvmField val id: String,
     @JvmField val tenantId: String,
@@ -23,6 +25,9 @@ data class Vault(
 
     /** Any vault of a family or organization suite, which other people can be members of. */
     val isShared: Boolean get() = !isPersonal
+
+    /** Kept out of the lists by the user (VaultVisibility). */
+    val isHidden: Boolean get() = id in VaultVisibility.hiddenIds.value
 
     /** Owners, managers and editors may change items. */
     val isWritable: Boolean get() = role == "owner" || role == "manager" || role == "editor"
