@@ -1,0 +1,5 @@
+/* Stands for androidx.compose.foundation.text.selection.SelectionAdjustment under the name selection.SelectionAdjuster. */
+package selection;
+
+public interface SelectionAdjuster {
+}
