@@ -10,7 +10,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.support2.JsonFields
-import app.ui.userFacingMessage
+import app.settings.userFacingMessage
 import com.fenlelix.passkeyx.PasskeyXApp
 import camera.retry.QueryBuilder
 import app.vault2.Vault

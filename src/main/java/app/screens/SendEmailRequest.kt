@@ -11,7 +11,7 @@ import guard.ThreatReport
 import androidx.compose.runtime.MutableState
 import com.fenlelix.passkeyx.ui.MainActivity
 import app.settings.UiComponents
-import app.settings.UiComponents.toUserMessage
+import app.settings.userFacingMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -44,7 +44,7 @@ class SendEmailRequest(
             emailState.value = ""
             recipientState.value = ""
         } catch (e: Throwable) {
-            UiComponents.showToast(activity, e.toUserMessage())
+            UiComponents.showToast(activity, e.userFacingMessage())
         }
         // This sits after a catch of Throwable, so it runs after both success and failure.
         busyState.value = false

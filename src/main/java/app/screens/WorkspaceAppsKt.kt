@@ -26,8 +26,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
 import app.remote.SupabaseAuthClient
-import app.ui.ScreenScaffold
-import app.ui.showToast
+import app.settings.ScreenScaffold
+import app.settings.showToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray

@@ -66,6 +66,10 @@ public abstract class UiComponents {
         DefaultLocal = new w0.w_2(factory);
     }
 
+    /** The same local under the names the main screen (its header) and the autofill screens read. */
+    public static final w0.w_2 LOCAL = DefaultLocal;
+    public static final w0.w_2 LOCAL_STYLE = DefaultLocal;
+
     /**
      * Each parameter owns a bit pair in `dirty`: text 2/4, busy 16/32, enabled 128/256, modifier
      * 1024/2048, onClick 8192/16384. `defaults` bit 4 means enabled was omitted and bit 8 means
@@ -400,7 +404,7 @@ public abstract class UiComponents {
      * floatingButton and bottomBar come from `ScreenDefaults`. `defaults` bits 2, 4, 8, 16 and 32
      * mark the omitted arguments in parameter order.
      */
-    public static final void AlertDialog(String title, Function0 onBack, E0.c_2 actions, E0.c_2 floatingButton,
+    public static final void AlertDialog(String title, kotlin.jvm.functions.Function0 onBack, E0.c_2 actions, E0.c_2 floatingButton,
             E0.c_2 bottomBar, String subtitle, E0.c_2 content, w0.o_2 composer, int changed, int defaults) {
         composer.T(228803220);
         int dirty;
@@ -410,7 +414,7 @@ public abstract class UiComponents {
             dirty = changed;
         }
         int onBackDefault = defaults & 2;
-        Function0 currentOnBack;
+        kotlin.jvm.functions.Function0 currentOnBack;
         if (onBackDefault != 0) {
             dirty |= 48;
             currentOnBack = onBack;
@@ -509,7 +513,7 @@ public abstract class UiComponents {
      * Text field with a reveal toggle. `numeric`, `imeAction`, `supportingText` and `maxLines`
      * default to false, 7, null and 1 through `defaults` bits 16, 32, 64 and 128.
      */
-    public static final void LabeledTextField(String value, Function1 onValueChange, String label, Modifier modifier,
+    public static final void LabeledTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Modifier modifier,
             boolean numeric, int imeAction, String supportingText, int maxLines, w0.o_2 composer, int changed, int defaults) {
         composer.T(-540440142);
         // Unlike the other slots, value's slot is filled without checking `changed & 6` first.
@@ -658,7 +662,7 @@ public abstract class UiComponents {
     public static final void copyToClipboard(Context context, String label, String value, int seconds) {
         // A positive enterprise limit caps the duration: with limit 30 and seconds 60, 30 is used.
         // A limit of 0 or less leaves seconds unchanged.
-        int limit = EnterpriseState.load(context).maxClipboardSeconds;
+        int limit = EnterpriseState.getAppRestrictions(context).clipboardClearSeconds;
         if (limit > 0) {
             seconds = Math.min(limit, seconds);
         }
@@ -813,5 +817,187 @@ public abstract class UiComponents {
         }
         composer.p(false);
         return color;
+    }
+
+    // The pieces above under the other names the screens call them by.
+
+    public static final void PrimaryButton(String text, boolean busy, boolean enabled, Modifier modifier, Function0 onClick,
+            w0.o_2 composer, int changed, int defaults) {
+        TextButton(text, busy, enabled, modifier, onClick, composer, changed, defaults);
+    }
+
+    public static final void primaryButton(String text, boolean busy, boolean enabled, Modifier modifier, Function0 onClick,
+            w0.o_2 composer, int changed, int defaults) {
+        TextButton(text, busy, enabled, modifier, onClick, composer, changed, defaults);
+    }
+
+    public static final void FormColumn(Modifier modifier, E0.c_2 content, w0.o_2 composer, int changed) {
+        ContentColumn(modifier, content, composer, changed);
+    }
+
+    public static final void formColumn(Modifier modifier, E0.c_2 content, w0.o_2 composer, int changed) {
+        ContentColumn(modifier, content, composer, changed);
+    }
+
+    public static final void centeredBox(Modifier modifier, E0.c_2 content, w0.o_2 composer, int changed) {
+        ContentColumn(modifier, content, composer, changed);
+    }
+
+    public static final void TextLabel(int changed, int defaults, String message, w0.o_2 composer) {
+        LoadingIndicator(changed, defaults, message, composer);
+    }
+
+    public static final void Loading(int changed, int defaults, String message, w0.o_2 composer) {
+        LoadingIndicator(changed, defaults, message, composer);
+    }
+
+    public static final void loading(int changed, int defaults, String message, w0.o_2 composer) {
+        LoadingIndicator(changed, defaults, message, composer);
+    }
+
+    public static final void bodyText(String text, Modifier modifier, w0.o_2 composer, int changed, int defaults) {
+        ThemedText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void BodyText(String text, Modifier modifier, w0.o_2 composer, int changed, int defaults) {
+        ThemedText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void HintText(String text, Modifier modifier, w0.o_2 composer, int changed, int defaults) {
+        ThemedText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void Hint(String text, Modifier modifier, w0.o_2 composer, int changed, int defaults) {
+        ThemedText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void hint(String text, Modifier modifier, w0.o_2 composer, int changed, int defaults) {
+        ThemedText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void infoText(String text, Modifier modifier, w0.o_2 composer, int changed, int defaults) {
+        ThemedText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void MessageText(String text, Modifier modifier, w0.o_2 composer, int changed, int defaults) {
+        ThemedText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void SummaryText(String text, Modifier modifier, w0.o_2 composer, int changed, int defaults) {
+        ThemedText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void secondaryText(String text, Modifier modifier, w0.o_2 composer, int changed, int defaults) {
+        ThemedText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void Banner(String text, BannerLevel state, String detail, Modifier modifier, w0.o_2 composer,
+            int changed, int defaults) {
+        StatusLabel(text, state, detail, modifier, composer, changed, defaults);
+    }
+
+    public static final void banner(String text, BannerLevel state, String detail, Modifier modifier, w0.o_2 composer,
+            int changed, int defaults) {
+        StatusLabel(text, state, detail, modifier, composer, changed, defaults);
+    }
+
+    public static final void titleBarTitle(String text, BannerLevel state, String detail, Modifier modifier, w0.o_2 composer,
+            int changed, int defaults) {
+        StatusLabel(text, state, detail, modifier, composer, changed, defaults);
+    }
+
+    public static final void Section(String title, Modifier modifier, E0.c_2 content, w0.o_2 composer, int changed,
+            int defaults) {
+        Caption(title, modifier, content, composer, changed, defaults);
+    }
+
+    public static final void section(String title, Modifier modifier, E0.c_2 content, w0.o_2 composer, int changed,
+            int defaults) {
+        Caption(title, modifier, content, composer, changed, defaults);
+    }
+
+    public static final void SectionCard(String title, Modifier modifier, E0.c_2 content, w0.o_2 composer, int changed,
+            int defaults) {
+        Caption(title, modifier, content, composer, changed, defaults);
+    }
+
+    public static final void sectionCard(String title, Modifier modifier, E0.c_2 content, w0.o_2 composer, int changed,
+            int defaults) {
+        Caption(title, modifier, content, composer, changed, defaults);
+    }
+
+    public static final void infoCard(String title, Modifier modifier, E0.c_2 content, w0.o_2 composer, int changed,
+            int defaults) {
+        Caption(title, modifier, content, composer, changed, defaults);
+    }
+
+    public static final void caption(String title, Modifier modifier, E0.c_2 content, w0.o_2 composer, int changed,
+            int defaults) {
+        Caption(title, modifier, content, composer, changed, defaults);
+    }
+
+    public static final void ScreenScaffold(String title, kotlin.jvm.functions.Function0 onBack, E0.c_2 actions,
+            E0.c_2 floatingButton, E0.c_2 bottomBar, String subtitle, E0.c_2 content, w0.o_2 composer, int changed, int defaults) {
+        AlertDialog(title, onBack, actions, floatingButton, bottomBar, subtitle, content, composer, changed, defaults);
+    }
+
+    public static final void screenScaffold(String title, kotlin.jvm.functions.Function0 onBack, E0.c_2 actions,
+            E0.c_2 floatingButton, E0.c_2 bottomBar, String subtitle, E0.c_2 content, w0.o_2 composer, int changed, int defaults) {
+        AlertDialog(title, onBack, actions, floatingButton, bottomBar, subtitle, content, composer, changed, defaults);
+    }
+
+    public static final void screen(String title, kotlin.jvm.functions.Function0 onBack, E0.c_2 actions,
+            E0.c_2 floatingButton, E0.c_2 bottomBar, String subtitle, E0.c_2 content, w0.o_2 composer, int changed, int defaults) {
+        AlertDialog(title, onBack, actions, floatingButton, bottomBar, subtitle, content, composer, changed, defaults);
+    }
+
+    public static final void ActionRow(String title, kotlin.jvm.functions.Function0 onBack, E0.c_2 actions,
+            E0.c_2 floatingButton, E0.c_2 bottomBar, String subtitle, E0.c_2 content, w0.o_2 composer, int changed, int defaults) {
+        AlertDialog(title, onBack, actions, floatingButton, bottomBar, subtitle, content, composer, changed, defaults);
+    }
+
+    public static final void SecretField(String value, kotlin.jvm.functions.Function1 onValueChange, String label,
+            Modifier modifier, boolean numeric, int imeAction, String supportingText, int maxLines, w0.o_2 composer, int changed,
+            int defaults) {
+        LabeledTextField(value, onValueChange, label, modifier, numeric, imeAction, supportingText, maxLines, composer, changed,
+                defaults);
+    }
+
+    public static final void secretField(String value, kotlin.jvm.functions.Function1 onValueChange, String label,
+            Modifier modifier, boolean numeric, int imeAction, String supportingText, int maxLines, w0.o_2 composer, int changed,
+            int defaults) {
+        LabeledTextField(value, onValueChange, label, modifier, numeric, imeAction, supportingText, maxLines, composer, changed,
+                defaults);
+    }
+
+    public static final void FormTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String label,
+            Modifier modifier, boolean numeric, int imeAction, String supportingText, int maxLines, w0.o_2 composer, int changed,
+            int defaults) {
+        LabeledTextField(value, onValueChange, label, modifier, numeric, imeAction, supportingText, maxLines, composer, changed,
+                defaults);
+    }
+
+    public static final void TextInput(String value, kotlin.jvm.functions.Function1 onValueChange, String label,
+            Modifier modifier, boolean numeric, int imeAction, String supportingText, int maxLines, w0.o_2 composer, int changed,
+            int defaults) {
+        LabeledTextField(value, onValueChange, label, modifier, numeric, imeAction, supportingText, maxLines, composer, changed,
+                defaults);
+    }
+
+    public static final void showMessage(Context context, String text) {
+        showToast(context, text);
+    }
+
+    public static final String toUserMessage(Throwable error) {
+        return userFacingMessage(error);
+    }
+
+    public static final void copySecret(Context context, String label, String value, int seconds) {
+        copyToClipboard(context, label, value, seconds);
+    }
+
+    public static final void TextButtonWithAction(String title, kotlin.jvm.functions.Function0 onBack, E0.c_2 actions,
+            E0.c_2 floatingButton, E0.c_2 bottomBar, String subtitle, E0.c_2 content, w0.o_2 composer, int changed, int defaults) {
+        AlertDialog(title, onBack, actions, floatingButton, bottomBar, subtitle, content, composer, changed, defaults);
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import base.ComposeComponentActivity
 import com.fenlelix.passkeyx.PasskeyXApp
-import components.ScreenScaffold
+import app.settings.ScreenScaffold
 import core.appOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
