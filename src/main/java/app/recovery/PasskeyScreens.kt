@@ -7,6 +7,9 @@
  * shared between screens live in UiStates: beginOperation sets showPin and pendingServer, and
  * showMainScreen reads loading, errorMessage and pendingServer from the same object.
  */
+@file:JvmName("PasskeyScreensKt")
+@file:JvmMultifileClass
+
 package app.recovery
 
 import android.content.Context
@@ -55,6 +58,7 @@ import com.fenlelix.passkeyx.ui.MainActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@JvmField
 val emptyState = MutableStateFlow<String?>(null)
 
 @Composable

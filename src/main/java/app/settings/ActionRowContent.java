@@ -4,7 +4,7 @@
  */
 package app.settings;
 
-import K4.Function0;
+import kotlin.jvm.functions.Function0;
 import K4.Function2;
 import w0.Composer;
 import w4.Unit;

@@ -56,12 +56,12 @@ public final class ScreenContent implements Function2 {
                 ((Integer) flagsValue).intValue();
                 // Unlike the other branches, the ticket stack gets changed unmodified as its own
                 // argument and w0.d_2.V(1) for the flags.
-                TicketScreens.showStack((MainActivity) this.first, (NavStack) this.second, (K4.c_2) this.callback, this.changed, composer2, w0.d_2.V(1));
+                TicketScreens.NotificationsList((MainActivity) this.first, (NavStack) this.second, (K4.c_2) this.callback, this.changed, composer2, w0.d_2.V(1));
                 return Unit.a;
             case 2:
                 Composer composer3 = (Composer) composerValue;
                 ((Integer) flagsValue).intValue();
-                TicketScreens.showSummary((TicketSummary) this.first, (String) this.second, (Function0) this.callback, composer3, w0.d_2.V(this.changed | 1));
+                TicketScreens.ActionItemCard((TicketSummary) this.first, (String) this.second, (K4.a_2) this.callback, composer3, w0.d_2.V(this.changed | 1));
                 return Unit.a;
             case 3:
                 Composer composer4 = (Composer) composerValue;
@@ -71,7 +71,7 @@ public final class ScreenContent implements Function2 {
             default:
                 Composer composer5 = (Composer) composerValue;
                 ((Integer) flagsValue).intValue();
-                SharedScreens.sectionHeader((String) this.second, (String) this.first, (Function0) this.callback, composer5, w0.d_2.V(this.changed | 1));
+                SharedScreens.sectionHeader((String) this.second, (String) this.first, (functions.Function0) this.callback, composer5, w0.d_2.V(this.changed | 1));
                 return Unit.a;
         }
     }
@@ -100,7 +100,7 @@ public final class ScreenContent implements Function2 {
      * title goes to second and subtitle to first, and the header branch reads second first, so
      * title stays the first argument.
      */
-    public ScreenContent(String title, String subtitle, Function0 function0, int changed) {
+    public ScreenContent(String title, String subtitle, functions.Function0 function0, int changed) {
         this.kind = 4;
         this.second = title;
         this.first = subtitle;

@@ -1,19 +1,17 @@
 /*
- * Maps an index to one top-level screen for the activity, and several indices lead to the same
- * screen. Indices 0 to 2 draw MainScreen.showMain, 4 and 5 draw PasskeyScreensKt.showMainScreen, 8
- * and 9 draw PageScreen, and 10 and 11 draw SheetScreen. Index 3 shows the passkey screen, 6 the
- * create-vault screen and 7 PanelScreen; every other index, negative ones included, shows
- * OverlayScreen.
+ * Maps an index to one top-level screen for the activity (the restart block of that screen), and
+ * several indices lead to the same screen. Indices 0 to 2 draw MainScreen.showMain (so do 3, 7, 8
+ * and 9, which no restart block builds), 4 and 5 draw PasskeyScreensKt.showMainScreen, 6 the
+ * create-vault screen, and 10 and 11 JoinRequestsScreen.JoinRequestsContent; every other index,
+ * negative ones included, 12 among them, shows MainScreenKt.showMainContent.
  */
 package app.settings;
 
 import com.fenlelix.passkeyx.ui.MainActivity;
 
+import app.passkey.ui.JoinRequestsScreen;
 import app.passkey.ui.MainScreen;
-import app.passkey.ui.OverlayScreen;
-import app.passkey.ui.PageScreen;
-import app.passkey.ui.PanelScreen;
-import app.passkey.ui.SheetScreen;
+import app.passkey.ui.MainScreenKt;
 import app.recovery.PasskeyScreensKt;
 
 import K4.Function2;
@@ -55,7 +53,7 @@ public final class ScreenDispatch implements Function2 {
                 return Unit.a;
             case 3:
                 ((Integer) flagsValue).intValue();
-                PasskeyScreensKt.showPasskeyScreen(this.activity, (Composer) composerValue, w0.d_2.V(1));
+                MainScreen.showMain(this.activity, (Composer) composerValue, w0.d_2.V(1));
                 return Unit.a;
             case 4:
                 ((Integer) flagsValue).intValue();
@@ -71,28 +69,28 @@ public final class ScreenDispatch implements Function2 {
                 return Unit.a;
             case 7:
                 ((Integer) flagsValue).intValue();
-                PanelScreen.show(this.activity, (Composer) composerValue, w0.d_2.V(1));
+                MainScreen.showMain(this.activity, (Composer) composerValue, w0.d_2.V(1));
                 return Unit.a;
             case 8:
                 ((Integer) flagsValue).intValue();
-                PageScreen.show(this.activity, (Composer) composerValue, w0.d_2.V(1));
+                MainScreen.showMain(this.activity, (Composer) composerValue, w0.d_2.V(1));
                 return Unit.a;
             case 9:
                 ((Integer) flagsValue).intValue();
-                PageScreen.show(this.activity, (Composer) composerValue, w0.d_2.V(1));
+                MainScreen.showMain(this.activity, (Composer) composerValue, w0.d_2.V(1));
                 return Unit.a;
             case 10:
                 ((Integer) flagsValue).intValue();
-                SheetScreen.show(this.activity, (Composer) composerValue, w0.d_2.V(1));
+                JoinRequestsScreen.JoinRequestsContent(this.activity, (Composer) composerValue, w0.d_2.V(1));
                 return Unit.a;
             case 11:
                 ((Integer) flagsValue).intValue();
-                SheetScreen.show(this.activity, (Composer) composerValue, w0.d_2.V(1));
+                JoinRequestsScreen.JoinRequestsContent(this.activity, (Composer) composerValue, w0.d_2.V(1));
                 return Unit.a;
             // A new screen needs its own case above this one, or its index will open the overlay.
             default:
                 ((Integer) flagsValue).intValue();
-                OverlayScreen.show(this.activity, (Composer) composerValue, w0.d_2.V(1));
+                MainScreenKt.showMainContent(this.activity, (Composer) composerValue, w0.d_2.V(1));
                 return Unit.a;
         }
     }

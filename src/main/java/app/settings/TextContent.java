@@ -1,5 +1,5 @@
 /*
- * Function2 that draws a text, as UiComponents.TextLabel for kind 0 and as TicketScreens.showText
+ * Function2 that draws a text, as UiComponents.TextLabel for kind 0 and as TicketScreens.LoadingIndicator
  * for any other kind.
  */
 package app.settings;
@@ -37,7 +37,7 @@ public final class TextContent implements Function2 {
             default:
                 Composer composer2 = (Composer) composerValue;
                 ((Integer) flagsValue).intValue();
-                TicketScreens.showText(w0.d_2.V(this.changed | 1), this.defaults, this.text, composer2);
+                TicketScreens.LoadingIndicator(w0.d_2.V(this.changed | 1), this.defaults, this.text, composer2);
                 return Unit.a;
         }
     }

@@ -44,7 +44,7 @@ public abstract class AccountCodesScreen {
         if (((i | (composer.h(activity) ? 4 : 2)) & 147) == 146 && composer.x()) {
             composer.L();
         } else {
-            int appMarker = PasskeyXApp.MARKER;
+            int appMarker = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
             w0.M0_2 entriesState = w3.z2_2.a(app.getStore().items, composer);
             w0.U_2 listOptionsState = w3.z2_2.a(app.getStore().listOptions, composer);

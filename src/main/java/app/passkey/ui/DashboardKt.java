@@ -153,7 +153,7 @@ public abstract class DashboardKt {
         if ((dirty & 0x2493) == 9362 && composer.x()) {
             composer.L();
         } else {
-            int revision = PasskeyXApp.revision;
+            int revision = PasskeyXApp.DEFAULT_FLAGS;
             w0.M0_2 policiesState = SharedStates.collectAsState(AppAccess.from(activity).getVault().getPolicies(), composer);
             w0.M0_2 inboxState = SharedStates.collectAsState(InboxSync.items, composer);
             // passwordRotationDays is read here only as a cache key; the audit call below reads

@@ -39,7 +39,7 @@ public abstract class DeveloperApiKeysScreen {
         if (((changed | (composer.h(activity) ? 4 : 2)) & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            int initToken = PasskeyXApp.initToken;
+            int initToken = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
             composer.R(647357012);
             Object rememberedValue = composer.G();

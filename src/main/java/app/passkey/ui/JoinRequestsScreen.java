@@ -17,7 +17,7 @@ import java.util.Set;
 import app.screens.DomainOrg;
 import app.screens.JoinOptionsContent;
 import app.screens.LoadDomainOrganizations;
-import app.settings.ActivityRestartLambda;
+import app.settings.ScreenDispatch;
 import app.settings.UiComponents;
 import app.support2.AppAccess;
 import helpers.HashCombiner;
@@ -30,7 +30,7 @@ public abstract class JoinRequestsScreen {
         // The 4 from composer.h(activity) falls outside mask 3. With changed=0 and no change to
         // activity: (2|0)&3 = 2, so the else branch skips only when composer.x() is also true.
         if ((((composer.h(activity) ? 4 : 2) | changed) & 3) != 2 || !composer.x()) {
-            int initToken = PasskeyXApp.initToken;
+            int initToken = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
             Object scopeValue = composer.G();
             w0.O_2 empty = w0.l_2.a;
@@ -95,7 +95,7 @@ public abstract class JoinRequestsScreen {
             if (org == null) {
                 w0.j0_2 endRestartGroup = composer.r();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ActivityRestartLambda(activity, changed, 10);
+                    endRestartGroup.d = new ScreenDispatch(activity, changed, 10);
                     return;
                 }
                 return;
@@ -110,7 +110,7 @@ public abstract class JoinRequestsScreen {
         }
         w0.j0_2 endRestartGroup2 = composer.r();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new ActivityRestartLambda(activity, changed, 11);
+            endRestartGroup2.d = new ScreenDispatch(activity, changed, 11);
         }
     }
 }

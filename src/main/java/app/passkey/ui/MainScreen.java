@@ -116,14 +116,14 @@ public abstract class MainScreen {
             // Managed configuration is read once for this slot and then reused. A policy change
             // made later is not seen while the slot lives.
             if (configSlot == empty) {
-                configSlot = EnterpriseState.managedConfig(mainActivity);
+                configSlot = EnterpriseState.getAppRestrictions(mainActivity);
                 composer.b0(configSlot);
             }
             ManagedConfig status = (ManagedConfig) configSlot;
             composer.p(false);
             composer.R(10113454);
             // Managed policy demands the work-profile copy of the app.
-            if (status.requiresWorkProfile && !EnterpriseState.isWorkProfile(mainActivity)) {
+            if (status.requireWorkProfile && !EnterpriseState.isEnterpriseManaged(mainActivity)) {
                 PasskeyScreensKt.messageScreen(mainActivity,
                         "Your organization requires Passkey-X to run in your work profile. Open the copy with the briefcase badge, or ask IT to add it to your work profile.",
                         composer, dirty & 14 | 48);
@@ -139,7 +139,7 @@ public abstract class MainScreen {
                 return;
             }
             composer.p(false);
-            w0.M0_2 verdictState = StateCollector.collect(SecurityRepository.verdict, composer);
+            w0.M0_2 verdictState = StateCollector.collect(SecurityRepository.INSTANCE.getVerdict(), composer);
             // A non-null pending message takes priority over every auth state, including
             // ReadyState.
             String pendingMessage = (String) StateCollector.collect(PasskeyScreensKt.pendingMessage, composer).getValue();
@@ -198,7 +198,7 @@ public abstract class MainScreen {
                 Verdict verdict = (Verdict) verdictState.getValue();
                 // Only a verdict whose action equals "block" replaces home. A null verdict or any
                 // other action shows home.
-                if (verdict != null && Intrinsics.areEqual(verdict.action, "block")) {
+                if (verdict != null && Intrinsics.areEqual(verdict.verdict, "block")) {
                     composer.R(10153185);
                     Verdict blocking = (Verdict) verdictState.getValue();
                     // The state is read a second time and checked non-null before the dialog

@@ -137,7 +137,7 @@ public abstract class MainScreenKt {
         if ((dirty & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int stable = PasskeyXApp.$stable;
+            int stable = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
             Object rememberedScope = composer.rememberedValue();
             RuntimeMarker empty = ComposerConstants.EMPTY;

@@ -28,7 +28,7 @@ public abstract class ModuleScreens {
         // skip branch needs it.
         int i = n | (composer.h(activity) ? 4 : 2) | (composer.f(module) ? 256 : 128) | (composer.f(str) ? 2048 : 1024) | (composer.f(bool) ? 16384 : 8192);
         if ((i & 9363) != 9362 || !composer.x()) {
-            int i2 = PasskeyXApp.R;
+            int i2 = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp passkeyXApp = AppAccess.from(activity);
             composer.R(-1467105975);
             boolean zChanged = composer.h(passkeyXApp);

@@ -41,7 +41,7 @@ public abstract class ServerDialogs {
         // changed activity gives 4 | 16 = 20, and 20 & 19 = 16, so the body runs.
         int i = (composer.h(activity) ? 4 : 2) | n | (composer.h(onDone) ? 32 : 16);
         if ((i & 19) != 18 || !composer.x()) {
-            int i2 = PasskeyXApp.R;
+            int i2 = PasskeyXApp.DEFAULT_FLAGS;
             final PasskeyXApp passkeyXApp = AppAccess.from(activity);
             Object objScopeHolder = composer.G();
             w0.O_2 composerEmpty = w0.l_2.a;

@@ -73,7 +73,7 @@ public abstract class SharedFilesSaver {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            int appStability = PasskeyXApp.stability;
+            int appStability = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
             composer.R(1967033209);
             // The attachment repository is created only while the slot still holds the w0.l_2.a
