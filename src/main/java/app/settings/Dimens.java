@@ -13,4 +13,15 @@ public abstract class Dimens {
         small = 8;
         large = 16;
     }
+
+    // The same three sizes under the names the screens read them by.
+    public static final float smallSpacing = small;
+    public static final float chipSpacing = small;
+    public static final float mediumSpacing = medium;
+    public static final float spacing = medium;
+    public static final float screenSpacing = medium;
+    public static final float sectionGap = medium;
+    public static final float verticalPadding = medium;
+    public static final float largeSpacing = large;
+    public static final float horizontalPadding = large;
 }
