@@ -6,34 +6,38 @@
  */
 package app.recovery
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
-import app.devicecontrol.TextPayload
+import app.devicecontrol.ApprovalOutcome
 import app.passkey.ui.RecoveryContent
 import app.settings.UiComponents
 import app.support2.putString
 import com.fenlelix.passkeyx.PasskeyXApp
 import kotlinx.serialization.json.buildJsonObject
 
-suspend fun ApprovalCoroutine(
-    app: PasskeyXApp,
-    errorState: MutableState<String?>,
-    keySizeState: MutableState<Int?>,
-    loadingState: MutableState<String?>,
-    recoveryState: MutableState<Boolean>,
-) {
+class ApprovalCoroutine(
+    private val app: PasskeyXApp,
+    private val errorState: MutableState<String?>,
+    private val keySizeState: MutableState<Int?>,
+    private val loadingState: MutableState<String?>,
+    private val recoveryState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
                 try {
                     // A null registration result ends the attempt with a fixed message; the
                     // finally block still clears recoveryState.
-                    if (app.session.registerDevice() == null) {
+                    if (app.getSession().registerDevice() == null) {
                         errorState.value = "This Passkey-X server doesn't support approvals yet."
                         return
                     }
-                    val ui = app.session.requestApproval("two_step")
+                    val ui = app.getSession().requestApproval("two_step")
                     keySizeState.value = ui.keySize
-                    // A TextPayload reply is shown as the error text, and any other payload counts
+                    // A Denied reply is shown as the error text, and any other payload counts
                     // as approval.
-                    when (val payload = app.session.awaitApproval(ui)) {
-                        is TextPayload -> { errorState.value = payload.text; keySizeState.value = null }
+                    when (val payload = app.getSession().awaitApproval(ui)) {
+                        is ApprovalOutcome.Denied -> { errorState.value = payload.message; keySizeState.value = null }
                         else -> RecoveryContent.runRecovery(
                             app = app,
                             phaseState = loadingState,
@@ -48,4 +52,5 @@ suspend fun ApprovalCoroutine(
                 } finally {
                     RecoveryContent.setBoolean(recoveryState, false)
                 }
+}
 }

@@ -6,23 +6,25 @@
  */
 package app.recovery
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
-import app.devicecontrol.BinaryPayload
-import app.devicecontrol.NoPayload
-import app.devicecontrol.TextPayload
-import app.passkey.ui.RecoveryUiState
+import app.devicecontrol.ApprovalOutcome
+import app.passkey.ui.RecoveryContent
 import app.settings.UiComponents
 import app.vault2.unlockPayload
 import com.fenlelix.passkeyx.PasskeyXApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun approvalSignInCoroutine(
-    passkeyApp: PasskeyXApp,
-    keySizeState: MutableState<Int?>,
-    resultState: MutableState<String?>,
-    errorState: MutableState<Boolean>,
-) {
+class ApprovalSignInCoroutine(
+    private val passkeyApp: PasskeyXApp,
+    private val keySizeState: MutableState<Int?>,
+    private val resultState: MutableState<String?>,
+    private val errorState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     try {
         // A null result from registerDevice means the server has no approval support, which the
         // else branch reports.
@@ -30,19 +32,19 @@ internal suspend fun approvalSignInCoroutine(
             val identity = passkeyApp.getSession().requestApproval("sign_in")
             keySizeState.value = identity.keySize
             when (val outcome = passkeyApp.getSession().awaitApproval(identity)) {
-                is BinaryPayload -> {
+                is ApprovalOutcome.Approved -> {
                     passkeyApp.getVault().refreshSession()
                     try {
                         val vault = passkeyApp.getVault()
-                        withContext(Dispatchers.Default) { vault.unlockPayload(outcome.bytes) }
+                        withContext(Dispatchers.Default) { vault.unlockPayload(outcome.accountKey) }
                     } catch (e: Exception) {
-                        x4.l_2.p(outcome.bytes)
+                        x4.l_2.p(outcome.accountKey)
                         resultState.value = UiComponents.userFacingMessage(e)
                     }
                 }
-                NoPayload -> passkeyApp.getVault().refreshSession()
-                is TextPayload -> {
-                    resultState.value = outcome.text
+                ApprovalOutcome.Consumed -> passkeyApp.getVault().refreshSession()
+                is ApprovalOutcome.Denied -> {
+                    resultState.value = outcome.message
                     keySizeState.value = null
                 }
             }
@@ -59,6 +61,7 @@ internal suspend fun approvalSignInCoroutine(
     } finally {
         // Runs in finally, so errorState is reset to false whether the approval succeeded,
         // returned text or threw.
-        RecoveryUiState.setBoolean(errorState, false)
+        RecoveryContent.setBoolean(errorState, false)
     }
+}
 }

@@ -6,7 +6,7 @@
 package app.recovery
 
 import androidx.compose.runtime.MutableState
-import app.settings.userFacingMessage
+import app.settings.UiComponents
 import app.vault2.rotateRecoveryKey
 import com.fenlelix.passkeyx.PasskeyXApp
 import kotlin.coroutines.Continuation
@@ -34,7 +34,7 @@ class ClearRecoveryFormCoroutine(
         codeFlow.value = ""
         inputFlow.value = ""
     } catch (error: Exception) {
-        errorFlow.value = error.userFacingMessage()
+        errorFlow.value = UiComponents.userFacingMessage(error)
     } finally {
         // Busy clears in finally, on every outcome.
         busyFlow.value = false

@@ -5,24 +5,28 @@
  */
 package app.recovery
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
-import app.compose.ComposeKeys
 import app.passkey.ui.RecoveryContent
 import app.settings.UiComponents
 import app.support2.putString
 import app.support2.stringField
 import com.fenlelix.passkeyx.PasskeyXApp
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 
-suspend fun ContactsRecoveryCoroutine(
-    app: PasskeyXApp,
-    codeState: MutableState<String?>,
-    recoveryHandle: ComposeKeys,
-    statusState: MutableState<String?>,
-    methodState: MutableState<String?>,
-    errorState: MutableState<String?>,
-    busyState: MutableState<Boolean>,
-) {
+class ContactsRecoveryCoroutine(
+    private val app: PasskeyXApp,
+    private val codeState: MutableState<String?>,
+    private val recoveryHandle: CoroutineScope,
+    private val statusState: MutableState<JsonObject?>,
+    private val methodState: MutableState<String?>,
+    private val errorState: MutableState<String?>,
+    private val busyState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
                 try {
                     val p = buildJsonObject {
                         putString("p_method", "contacts")
@@ -40,4 +44,5 @@ suspend fun ContactsRecoveryCoroutine(
                 } finally {
                     RecoveryContent.setBoolean(busyState, false)
                 }
+}
 }

@@ -3,7 +3,16 @@
  */
 package app.recovery
 
-import app.ui.ComposeComponentActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import androidx.fragment.app.FragmentActivity
 import com.fenlelix.passkeyx.PasskeyXApp
 
-internal suspend fun loadKeyData(app: PasskeyXApp, entry: ComposeComponentActivity, code: ByteArray) { app.biometrics.enableBiometricUnlock(entry, code) }
+class LoadKeyData(
+    private val app: PasskeyXApp,
+    private val entry: FragmentActivity,
+    private val code: ByteArray,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { app.biometrics.enableBiometricUnlock(entry, code) }
+}

@@ -4,9 +4,11 @@
  */
 package app.recovery
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import app.settings.UiComponents
-import app.util.BufferUtils
+import app.vault.ByteUtils
 import app.vault2.unlockWithSession
 import com.fenlelix.passkeyx.PasskeyXApp
 import kotlinx.coroutines.Dispatchers
@@ -18,4 +20,13 @@ import kotlinx.coroutines.withContext
  * either way.
  */
 @Suppress("TooGenericExceptionCaught")
-internal suspend fun readPasswordFile(app: PasskeyXApp, password: CharArray, result: MutableState<ByteArray?>, errorText: MutableState<String?>, loading: MutableState<Boolean>) { try { val code = withContext(Dispatchers.Default) { app.vault.unlockWithSession(password) }; if (app.biometrics.canAuthenticate() && !app.biometrics.rootFile.exists()) result.value = code else BufferUtils.wipe(code) } catch (e: Exception) { errorText.value = UiComponents.userFacingMessage(e) } finally { loading.value = false } }
+class ReadPasswordFile(
+    private val app: PasskeyXApp,
+    private val password: CharArray,
+    private val result: MutableState<ByteArray?>,
+    private val errorText: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { try { val code = withContext(Dispatchers.Default) { app.vault.unlockWithSession(password) }; if (app.biometrics.canAuthenticate() && !app.biometrics.rootFile.exists()) result.value = code else ByteUtils.wipe(code) } catch (e: Exception) { errorText.value = UiComponents.userFacingMessage(e) } finally { loading.value = false } }
+}

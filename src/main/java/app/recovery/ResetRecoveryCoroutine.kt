@@ -4,14 +4,19 @@
  */
 package app.recovery
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import app.passkey.ui.RecoveryContent
 import com.fenlelix.passkeyx.PasskeyXApp
 
-private suspend fun RecoverySecondStepPage.resetRecoveryCoroutine(
-    app: PasskeyXApp,
-    busyFlow: MutableState<Boolean>,
-) {
+class ResetRecoveryCoroutine(
+    private val app: PasskeyXApp,
+    private val busyFlow: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     runCatching { app.vault.refreshSession() }
     RecoveryContent.setBoolean(busyFlow, false)
+}
 }

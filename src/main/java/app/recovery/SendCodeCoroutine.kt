@@ -4,19 +4,23 @@
  */
 package app.recovery
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import app.passkey.ui.RecoveryContent
 import app.settings.UiComponents
 import com.fenlelix.passkeyx.PasskeyXApp
 
-suspend fun SendCodeCoroutine(
-    app: PasskeyXApp,
-    phoneState: MutableState<String>,
-    resultState: MutableState<String?>,
-    messageState: MutableState<String?>,
-    errorState: MutableState<String?>,
-    busyState: MutableState<Boolean>,
-) {
+class SendCodeCoroutine(
+    private val app: PasskeyXApp,
+    private val phoneState: MutableState<String>,
+    private val resultState: MutableState<String?>,
+    private val messageState: MutableState<String?>,
+    private val errorState: MutableState<String?>,
+    private val busyState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
                 try {
                     resultState.value = app.api.createMfaChallenge(phoneState.value, sms = true)
                     messageState.value = "Code sent by text message."
@@ -27,4 +31,5 @@ suspend fun SendCodeCoroutine(
                     // succeeded or threw.
                     RecoveryContent.setBoolean(busyState, false)
                 }
+}
 }

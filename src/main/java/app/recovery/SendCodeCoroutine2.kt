@@ -4,21 +4,25 @@
  */
 package app.recovery
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.passkey.ui.RecoveryContent
-import app.settings.userFacingMessage
+import app.settings.UiComponents
 import app.support2.putString
 import com.fenlelix.passkeyx.PasskeyXApp
 import kotlinx.serialization.json.buildJsonObject
 
-private suspend fun RecoveryDisabledPage.sendCodeCoroutine2(
-    app: PasskeyXApp,
-    codeFlow: State<String>,
-    busyFlow: MutableState<Boolean>,
-    errorFlow: MutableState<String?>,
-    loadingFlow: MutableState<Boolean>,
-) {
+class SendCodeCoroutine2(
+    private val app: PasskeyXApp,
+    private val codeFlow: State<String>,
+    private val busyFlow: MutableState<String?>,
+    private val errorFlow: MutableState<String?>,
+    private val loadingFlow: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     try {
         RecoveryContent.runRecovery(
             app,
@@ -29,9 +33,10 @@ private suspend fun RecoveryDisabledPage.sendCodeCoroutine2(
             },
         )
     } catch (error: Exception) {
-        errorFlow.value = error.userFacingMessage()
+        errorFlow.value = UiComponents.userFacingMessage(error)
     } finally {
         // This runs in finally, so loading clears on both success and failure.
         RecoveryContent.setBoolean(loadingFlow, false)
     }
+}
 }

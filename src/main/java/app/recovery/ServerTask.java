@@ -135,7 +135,7 @@ public final class ServerTask implements K4.a_2 {
                 ApprovalContent.setBusy(busy, true);
                 w0.U_2 result = (w0.U_2) this.arg;
                 result.setValue(null);
-                W4.C_2.t((b5.c_2) this.target, null, null, new ApprovalSignInCoroutine(null, (PasskeyXApp) this.owner, result, (w0.U_2) this.extra, busy), 3);
+                W4.C_2.t((b5.c_2) this.target, null, null, new ApprovalSignInCoroutine((PasskeyXApp) this.owner, result, (w0.U_2) this.extra, busy, null), 3);
                 return w4.y_2.a;
             case 1:
                 Z4.M_2 messages = AppMessagesKt.stateFlow;

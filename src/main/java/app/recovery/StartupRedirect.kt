@@ -4,6 +4,8 @@
  */
 package app.recovery
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.content.Intent
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
@@ -16,4 +18,10 @@ import kotlinx.coroutines.withContext
  * single-top and clear-top flags, and a failed start is ignored. After a 400 ms pause,
  * beginOperation receives it, and loading stays set on this path.
  */
-internal suspend fun startupRedirect(app: PasskeyXApp, activity: MainActivity) { val handoff = withContext(Dispatchers.IO) { app.syncEngine.pendingHandoff() }; if (handoff == null) { UiStates.loading.value = false; return }; runCatching { activity.startActivity(Intent(activity, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)) }; delay(400); beginOperation(app, handoff) }
+class StartupRedirect(
+    private val app: PasskeyXApp,
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { val handoff = withContext(Dispatchers.IO) { app.syncEngine.pendingHandoff() }; if (handoff == null) { UiStates.loading.value = false; return }; runCatching { activity.startActivity(Intent(activity, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)) }; delay(400); beginOperation(app, handoff) }
+}

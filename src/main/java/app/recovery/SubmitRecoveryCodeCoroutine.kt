@@ -5,20 +5,24 @@
  */
 package app.recovery
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import app.passkey.ui.RecoveryContent
-import app.settings.userFacingMessage
+import app.settings.UiComponents
 import com.fenlelix.passkeyx.PasskeyXApp
 
-private suspend fun RecoverySecondStepPage.submitRecoveryCodeCoroutine(
-    app: PasskeyXApp,
-    enabledFlow: MutableState<Boolean>,
-    inputFlow: MutableState<String>,
-    emailFlow: MutableState<String>,
-    busyFlow: MutableState<String>,
-    errorFlow: MutableState<String?>,
-    loadingFlow: MutableState<Boolean>,
-) {
+class SubmitRecoveryCodeCoroutine(
+    private val app: PasskeyXApp,
+    private val enabledFlow: MutableState<Boolean>,
+    private val inputFlow: MutableState<String>,
+    private val emailFlow: MutableState<String>,
+    private val busyFlow: MutableState<String>,
+    private val errorFlow: MutableState<String?>,
+    private val loadingFlow: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     try {
         // Use the entered code when enabled, otherwise request a fresh challenge.
         val code = if (enabledFlow.value) inputFlow.value else app.api.createMfaChallenge(emailFlow.value, recovery = false)
@@ -26,10 +30,11 @@ private suspend fun RecoverySecondStepPage.submitRecoveryCodeCoroutine(
         // Runs only if verification returned without throwing.
         app.vault.refreshSession()
     } catch (error: Exception) {
-        errorFlow.value = error.userFacingMessage()
+        errorFlow.value = UiComponents.userFacingMessage(error)
         // The next attempt then passes an empty string to verifyMfaCode.
         busyFlow.value = ""
     } finally {
         RecoveryContent.setBoolean(loadingFlow, false)
     }
+}
 }

@@ -4,22 +4,26 @@
  */
 package app.recovery
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
-import app.compose.ComposeKeys
 import app.passkey.ui.RecoveryContent
 import app.settings.UiComponents
 import app.support2.putString
 import com.fenlelix.passkeyx.PasskeyXApp
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 
-suspend fun TimedRecoveryCoroutine(
-    app: PasskeyXApp,
-    recoveryHandle: ComposeKeys,
-    statusState: MutableState<String?>,
-    methodState: MutableState<String?>,
-    errorState: MutableState<String?>,
-    busyState: MutableState<Boolean>,
-) {
+class TimedRecoveryCoroutine(
+    private val app: PasskeyXApp,
+    private val recoveryHandle: CoroutineScope,
+    private val statusState: MutableState<JsonObject?>,
+    private val methodState: MutableState<String?>,
+    private val errorState: MutableState<String?>,
+    private val busyState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
                 try {
                     val p = buildJsonObject { putString("p_method", "timed") }
                     // Unlike the contacts flow, the reply is ignored; only success or an exception
@@ -32,4 +36,5 @@ suspend fun TimedRecoveryCoroutine(
                 } finally {
                     RecoveryContent.setBoolean(busyState, false)
                 }
+}
 }

@@ -92,7 +92,7 @@ public final class VaultUnlockAction implements K4.a_2 {
                 RecoveryContent.setLoading(obj4, true);
                 obj3.setValue(null);
                 obj2.setValue(null);
-                W4.C_2.t(obj, null, null, new ApprovalCoroutine(null, this.app, obj3, obj2, obj5, obj4), 3);
+                W4.C_2.t(obj, null, null, new ApprovalCoroutine(this.app, obj3, obj2, obj5, obj4, null), 3);
                 return w4.y_2.a;
             case 2:
                 RecoveryContent.setLoading(obj5, true);
@@ -104,7 +104,7 @@ public final class VaultUnlockAction implements K4.a_2 {
                 // Any variant other than 0, 1 or 2 lands here.
                 RecoveryContent.setLoading(obj5, true);
                 obj4.setValue(null);
-                W4.C_2.t(obj, null, null, new SendCodeCoroutine2(null, this.app, obj3, obj2, obj4, obj5), 3);
+                W4.C_2.t(obj, null, null, new SendCodeCoroutine2(this.app, obj3, obj2, obj4, obj5, null), 3);
                 return w4.y_2.a;
         }
     }

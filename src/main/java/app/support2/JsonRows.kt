@@ -7,6 +7,7 @@ package app.support2
 
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.int
@@ -21,3 +22,6 @@ fun JsonObject.getBoolean(name: String): Boolean = (this[name] as? JsonPrimitive
 
 fun JsonObject.getInt(name: String): Int =
     (this[name] ?: throw IllegalArgumentException("$name is missing")).jsonPrimitive.int
+
+/** Kotlin's form of JsonBuilderExtensions.putString: the value as a JSON string, or JSON null. */
+fun JsonObjectBuilder.putString(key: String, value: String?) = JsonBuilderExtensions.putString(this, key, value)
