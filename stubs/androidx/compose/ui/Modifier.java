@@ -7,4 +7,18 @@ public interface Modifier extends I0.Modifier {
     final class Companion extends I0.m_2 {
         public final Companion $$INSTANCE = this;
     }
+
+    /* Kotlin code starts a chain on the companion (Modifier.fillMaxWidth(), Modifier.size(72.dp),
+     * Modifier.weight(1f)); those calls reach these: the empty modifier then the element. */
+    static I0.p_2 fillMaxWidth() {
+        return androidx.compose.foundation.layout.d_2.a;
+    }
+
+    static I0.p_2 size(androidx.compose.ui.unit.Dp size) {
+        return androidx.compose.foundation.layout.d_2.i(I0.m_2.a, size.getValue());
+    }
+
+    static I0.p_2 weight(float weight) {
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
+    }
 }

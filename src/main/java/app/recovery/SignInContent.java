@@ -128,7 +128,7 @@ public final class SignInContent implements K4.f_2 {
                         // mainActivity are compared, and the bitwise OR ensures both h calls run.
                         Object signInAction = composer.G();
                         if (signInChanged || signInAction == empty) {
-                            signInAction = new StartBrowserSignInAction(passkeyApp, mainActivity);
+                            signInAction = new BrowserLaunchAction(passkeyApp, mainActivity);
                             composer.b0(signInAction);
                         }
                         K4.a_2 onSignIn = (K4.a_2) signInAction;

@@ -4,6 +4,8 @@
  */
 package app.recovery
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import app.remote.ServerProbe
 import app.remote.ServerSelection
@@ -11,12 +13,14 @@ import app.settings.UiComponents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun submitCodeCoroutine(
-    inputValue: MutableState<String>,
-    resultState: MutableState<ServerSelection?>,
-    errorState: MutableState<String?>,
-    loadingState: MutableState<Boolean>,
-) {
+class SubmitCodeCoroutine(
+    private val inputValue: MutableState<String>,
+    private val resultState: MutableState<ServerSelection?>,
+    private val errorState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     try {
         val value = inputValue.value
         val selection = withContext(Dispatchers.IO) { ServerProbe(this, value).probe() }
@@ -27,4 +31,5 @@ internal suspend fun submitCodeCoroutine(
         // Runs in finally, so the loading flag drops after both success and failure.
         loadingState.value = false
     }
+}
 }

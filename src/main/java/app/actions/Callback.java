@@ -1,0 +1,61 @@
+/*
+ * Click actions chosen by kind. Kind 1 connects to the server the user checked in the server
+ * settings: it ends this phone's session (a session belongs to the server that issued it) and
+ * erases the offline copy, saves the selection as the "server" preferences (origin and the
+ * discovered addresses and key), tells ServerConfig's watchers, and closes the form through
+ * onDone. A failure is shown in errorText and nothing is closed.
+ */
+package app.actions;
+
+import android.content.Context;
+
+import com.fenlelix.passkeyx.PasskeyXApp;
+
+import app.remote.ServerConfig;
+import app.remote.ServerSelection;
+import app.settings.UiComponents;
+import app.vault.ServerInfo;
+
+public final class Callback implements K4.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public Callback(ServerSelection selection, PasskeyXApp app, K4.a_2 onDone, w0.U_2 errorText, int kind) {
+        this.kind = kind;
+        this.first = selection;
+        this.second = app;
+        this.third = onDone;
+        this.fourth = errorText;
+    }
+
+    @Override
+    public final Object a() {
+        ServerSelection selection = (ServerSelection) first;
+        PasskeyXApp app = (PasskeyXApp) second;
+        w0.U_2 errorText = (w0.U_2) fourth;
+        try {
+            errorText.setValue(null);
+            app.getApi().saveSession(null);
+            app.getVault().wipeLocalState();
+            ServerInfo info = selection.info;
+            app.getSharedPreferences("server", Context.MODE_PRIVATE).edit()
+                .putString("origin", selection.origin)
+                .putString("name", info.name)
+                .putString("web", info.web)
+                .putString("supabase_url", info.supabaseUrl)
+                .putString("publishable_key", info.publishableKey)
+                .putString("api", info.api)
+                .commit();
+            ServerConfig.loadServer(app);
+            ServerConfig.version.setValue(ServerConfig.version.getValue() + 1);
+        } catch (Exception e) {
+            errorText.setValue(UiComponents.userFacingMessage(e));
+            return w4.y_2.a;
+        }
+        ((K4.a_2) third).a();
+        return w4.y_2.a;
+    }
+}
