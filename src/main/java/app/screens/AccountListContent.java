@@ -111,9 +111,9 @@ public final class AccountListContent implements Function3 {
                 composer.p(false);
             } else {
                 composer.R(195651690);
-                // The action-items list uses contextHelper.key and the shared count, plus the
+                // The action-items list uses contextHelper.workspaceId and the shared count, plus the
                 // ticket count and the current entry read from their states on this pass.
-                String key = this.contextHelper.key;
+                String key = this.contextHelper.workspaceId;
                 int intValue3 = ((Number) count.getValue()).intValue();
                 TicketCounts ticketCounts = (TicketCounts) this.ticketCountsState.getValue();
                 int ticketCount = ticketCounts != null ? ticketCounts.count : 0;

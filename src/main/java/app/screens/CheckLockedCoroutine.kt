@@ -18,8 +18,8 @@ suspend fun checkLockedCoroutine(
     app: PasskeyXApp,
     lockedVal: MutableState<Boolean?>,
 ) {
-    val id = helper.id
-    if (id == null || !helper.enabled) {
+    val id = helper.workspaceId
+    if (id == null || !helper.sharedWorkspace) {
         lockedVal.value = false
         return
     }

@@ -28,7 +28,7 @@ public final class LabeledTextContent implements Function2 {
         ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:
-                DefaultLists.KeyValueRow(this.label, this.description, composer, changedFlags);
+                TicketScreens.KeyValueRow(this.label, this.description, composer, changedFlags);
                 break;
             default:
                 app.passkey.ui.P4_2.a(this.label, this.description, composer, changedFlags);

@@ -67,7 +67,7 @@ public final class LoadFileAction implements K4.a_2 {
         Object extra = this.extra;
         switch (this.kind) {
             case 0:
-                List list = DefaultLists.items;
+                List list = TicketScreens.priorityGroups;
                 Boolean bool = Boolean.TRUE;
                 w0.U_2 mutableState = this.fileBytesState;
                 // Both states written here are also the TicketCreator's last two arguments, with

@@ -29,32 +29,32 @@ public final class ResetFlagAction implements K4.a_2 {
                     // Kinds 0 and 3 both store true, and kinds 1 and 2 both store false. They
                     // differ only in the kind number a caller passes.
                     Boolean value = Boolean.TRUE;
-                    List list = DefaultLists.items;
+                    List list = TicketScreens.priorityGroups;
                     state.setValue(value);
                     return unit;
                 }
             case 1:
                 {
                     Boolean value = Boolean.FALSE;
-                    List list = DefaultLists.items;
+                    List list = TicketScreens.priorityGroups;
                     state.setValue(value);
                     return unit;
                 }
             case 2:
                 {
-                    List list = DefaultLists.items;
+                    List list = TicketScreens.priorityGroups;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 3:
                 {
-                    List list = DefaultLists.items;
+                    List list = TicketScreens.priorityGroups;
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 4:
                 {
-                    List list = DefaultLists.items;
+                    List list = TicketScreens.priorityGroups;
                     // Reads the current value and writes its negation, so true becomes false and
                     // false becomes true. A null value throws at unboxing, and a non-Boolean value
                     // fails the cast.

@@ -342,7 +342,7 @@ public abstract class ScreensKt {
                     // rebuild the reveal toggle.
                     Object defaultReveal = composer.rememberedValue();
                     if (defaultReveal == empty) {
-                        defaultReveal = new DefaultFactory(13);
+                        defaultReveal = new DefaultValueAction(13);
                         composer.updateRememberedValue(defaultReveal);
                     }
                     resolvedReveal = (Function0) defaultReveal;
@@ -532,7 +532,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1852162644);
             Object modeFactory = composer.rememberedValue();
             if (modeFactory == empty) {
-                modeFactory = new DefaultFactory(3);
+                modeFactory = new DefaultValueAction(3);
                 composer.updateRememberedValue(modeFactory);
             }
             Function0 modeInit = (Function0) modeFactory;
@@ -545,7 +545,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1852160689);
             Object lengthFactory = composer.rememberedValue();
             if (lengthFactory == empty) {
-                lengthFactory = new DefaultFactory(4);
+                lengthFactory = new DefaultValueAction(4);
                 composer.updateRememberedValue(lengthFactory);
             }
             Function0 lengthInit = (Function0) lengthFactory;
@@ -555,7 +555,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1852158674);
             Object wordFactory = composer.rememberedValue();
             if (wordFactory == empty) {
-                wordFactory = new DefaultFactory(5);
+                wordFactory = new DefaultValueAction(5);
                 composer.updateRememberedValue(wordFactory);
             }
             Function0 wordInit = (Function0) wordFactory;
@@ -565,7 +565,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1852156660);
             Object separatorFactory = composer.rememberedValue();
             if (separatorFactory == empty) {
-                separatorFactory = new DefaultFactory(6);
+                separatorFactory = new DefaultValueAction(6);
                 composer.updateRememberedValue(separatorFactory);
             }
             Function0 separatorInit = (Function0) separatorFactory;
@@ -575,7 +575,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1852154677);
             Object symbolsFactory = composer.rememberedValue();
             if (symbolsFactory == empty) {
-                symbolsFactory = new DefaultFactory(7);
+                symbolsFactory = new DefaultValueAction(7);
                 composer.updateRememberedValue(symbolsFactory);
             }
             Function0 symbolsInit = (Function0) symbolsFactory;
@@ -585,7 +585,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1852152725);
             Object numbersFactory = composer.rememberedValue();
             if (numbersFactory == empty) {
-                numbersFactory = new DefaultFactory(8);
+                numbersFactory = new DefaultValueAction(8);
                 composer.updateRememberedValue(numbersFactory);
             }
             Function0 numbersInit = (Function0) numbersFactory;
@@ -595,7 +595,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1852150708);
             Object avoidFactory = composer.rememberedValue();
             if (avoidFactory == empty) {
-                avoidFactory = new DefaultFactory(9);
+                avoidFactory = new DefaultValueAction(9);
                 composer.updateRememberedValue(avoidFactory);
             }
             Function0 avoidInit = (Function0) avoidFactory;
@@ -1382,13 +1382,13 @@ public abstract class ScreensKt {
     }
 
     /**
-     * Edits an existing item or creates a new one, depending on whether route.itemId names an
+     * Edits an existing item or creates a new one, depending on whether route.id names an
      * item. Initial values come from the item, from route.prefill, or from empty defaults. The
      * editable vault list decides both whether editing is possible and which vault is
      * pre-selected. All edit state is passed into the actions and body lambdas, which save and
      * render it.
      */
-    public static final void ItemEditScreen(MainActivity activity, Navigator navigator, EditRoute route, Composer composer, int flags) {
+    public static final void ItemEditScreen(MainActivity activity, Navigator navigator, ItemEdit route, Composer composer, int flags) {
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(route, "route");
         composer.startRestartGroup(1600432560);
@@ -1402,7 +1402,7 @@ public abstract class ScreensKt {
             Object scopeRemembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.empty;
             ContextScope scope = ((ScopeCanceller) (scopeRemembered == empty ? ComposeSupport.rememberScope(ComposeRuntime.createCoroutineScope(composer), composer) : scopeRemembered)).coroutineScope;
-            String itemId = route.itemId;
+            String itemId = route.id;
             EncryptedItem item;
             // Without an item id the screen creates a new item. An id that no longer matches any
             // item also leaves item null, which makes the screen act as a new item.
@@ -2344,7 +2344,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1642884421);
             Object queryFactory = composer.rememberedValue();
             if (queryFactory == empty) {
-                queryFactory = new DefaultFactory(10);
+                queryFactory = new DefaultValueAction(10);
                 composer.updateRememberedValue(queryFactory);
             }
             Function0 queryInit = (Function0) queryFactory;
@@ -2356,7 +2356,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1642882266);
             Object vaultFactory = composer.rememberedValue();
             if (vaultFactory == empty) {
-                vaultFactory = new DefaultFactory(11);
+                vaultFactory = new DefaultValueAction(11);
                 composer.updateRememberedValue(vaultFactory);
             }
             Function0 vaultInit = (Function0) vaultFactory;
@@ -2366,7 +2366,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1642879930);
             Object kindFactory = composer.rememberedValue();
             if (kindFactory == empty) {
-                kindFactory = new DefaultFactory(12);
+                kindFactory = new DefaultValueAction(12);
                 composer.updateRememberedValue(kindFactory);
             }
             Function0 kindInit = (Function0) kindFactory;

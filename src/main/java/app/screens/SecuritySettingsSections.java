@@ -770,7 +770,7 @@ public final class SecuritySettingsSections implements K4.f_2 {
             // member matches.", and otherwise one TitledCard is drawn per ShareCandidate.
             if (list == null) {
                 composer.R(1897425252);
-                DefaultLists.LoadingIndicator(6, 0, "Loading members…", composer);
+                TicketScreens.LoadingIndicator(6, 0, "Loading members…", composer);
                 composer.p(false);
             } else if (list.isEmpty()) {
                 composer.R(1897427240);
@@ -787,7 +787,7 @@ public final class SecuritySettingsSections implements K4.f_2 {
                     // ShareCandidateContent mode 3 gets the ticket id, onAction, the candidate,
                     // the app, the summary, the permission state and the selected set.
                     E0.c_2 actions = E0.h_2.b(-1360261288, new ShareCandidateContent(ticketId, onAction, shareCandidate, passkeyXApp, ticketSummary, permission, selected, 3), composer);
-                    DefaultLists.TitledCard(candidateName, shareCandidate.detail, actions, composer, 384);
+                    TicketScreens.TitledCard(candidateName, shareCandidate.detail, actions, composer, 384);
                 }
                 composer.p(false);
             }
@@ -824,7 +824,7 @@ public final class SecuritySettingsSections implements K4.f_2 {
                 K4.f_2 onAction = (K4.f_2) model;
                 // Each share card's actions come from VaultScreenLambda mode 3, with the ticket
                 // id, the share, onAction, the app and the summary.
-                DefaultLists.TitledCard(shareName, subtitle, E0.h_2.b(-389899664, new VaultScreenLambda(ticketId, ticketShare, onAction, passkeyXApp, ticketSummary, 3), composer), composer, 384);
+                TicketScreens.TitledCard(shareName, subtitle, E0.h_2.b(-389899664, new VaultScreenLambda(ticketId, ticketShare, onAction, passkeyXApp, ticketSummary, 3), composer), composer, 384);
             }
         }
         return w4.y_2.a;

@@ -118,7 +118,7 @@ public final class StatusSectionContent implements K4.e_2 {
                         && composer.x()) {
                     composer.L();
                 } else {
-                    List list = DefaultLists.items;
+                    List list = TicketScreens.priorityGroups;
                     // An empty message string emits nothing in this section; for example "abc"
                     // shows the clear button and "" does not.
                     if (((String) messageState.getValue()).length() > 0) {

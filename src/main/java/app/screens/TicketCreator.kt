@@ -33,7 +33,7 @@ class TicketCreator(
 suspend fun run() {
             try {
                 val api = app.api
-                val tenantId = if (fromSettings) helper.tenantId else null
+                val tenantId = if (fromSettings) helper.workspaceId else null
                 // The current identity id is attached only when both fromSettings and addNoteState
                 // are true; otherwise sessionItemId stays null.
                 val isCredential = fromSettings && addNoteState.value

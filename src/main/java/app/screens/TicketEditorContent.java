@@ -386,9 +386,9 @@ public final class TicketEditorContent implements K4.f_2 {
                 composer.p(false);
             } else {
                 composer.R(2062508686);
-                // Without the choice the caption is the upsell text when showTeamUpsell is set,
+                // Without the choice the caption is the upsell text outside a shared workspace,
                 // otherwise the plain private hint.
-                app.settings.UiComponents.caption(plan.showTeamUpsell
+                app.settings.UiComponents.caption(!plan.sharedWorkspace
                         ? "A personal ticket, private to you. The organization queue, assigning and sharing are part of Team and higher."
                         : privateHint, null, composer, 0, 2);
                 composer.p(false);

@@ -23,7 +23,7 @@ suspend fun loadTicketPage(
 ) {
   try {
     val page = TicketRepository.listTickets(
-      app.api, auth.userId, folder, assigneeFilter, qText, 20
+      app.api, auth.workspaceId, folder, assigneeFilter, qText, 20
     )
     // Append only tickets not already in the list.
     listState.value = TicketListState(

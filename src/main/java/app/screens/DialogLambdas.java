@@ -1,0 +1,8 @@
+/*
+ * The passkey prompt's attachment button label.
+ */
+package app.screens;
+
+public abstract class DialogLambdas {
+    public static final E0.c_2 attachmentButton = new E0.c_2(-1202052129, new ButtonText("Open"), false);
+}
