@@ -25,6 +25,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerBase
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -41,14 +44,14 @@ import app.settings.BannerLevel
 import app.recovery.ClearDataAction
 import app.components.FormTextField
 import app.components.ServerSummary
-import app.components.StatusLabel
-import app.components.TitledScreen
+import app.settings.ScreenScaffold as TitledScreen
+import app.settings.StatusLabel
 import app.recovery.VaultSetupContent
 import app.components.showKeyValue
 import app.remote.ServerConfig
 import app.vault.PasswordGenerator
 import app.passkey.ui.ServerDialogs
-import app.util.appOf
+import app.support2.AppAccess
 import app.support2.ServerUrlUtils.normalizeServerUrl as normalizeOrigin
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
@@ -59,7 +62,7 @@ val emptyState = MutableStateFlow<String?>(null)
 
 @Composable
 fun showReasonDialog(activity: MainActivity, reason: String) {
-    val app = activity.appOf()
+    val app = AppAccess.from(activity)
     val scope = rememberCoroutineScope()
     TitledScreen("Passkey-X") {
         StatusLabel(reason, BannerLevel.DANGER)
@@ -74,7 +77,7 @@ fun showReasonDialog(activity: MainActivity, reason: String) {
 
 @Composable
 fun showTwoStepDialog(activity: MainActivity) {
-    val app = activity.appOf()
+    val app = AppAccess.from(activity)
     val scope = rememberCoroutineScope()
     val dismissed = remember { mutableStateOf(false) }
     TitledScreen("Two-step required") {
@@ -134,7 +137,7 @@ fun showSaveRecoveryKey(activity: MainActivity, recoveryKey: String?) {
 /** Recover an existing vault with the recovery key + a new master password. */
 @Composable
 fun showRecoverVault(activity: ComponentActivity, onDismiss: () -> Unit) {
-    val app = activity.appOf()
+    val app = AppAccess.from(activity)
     val scope = rememberCoroutineScope()
     val recoveryKey = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
@@ -190,7 +193,7 @@ fun showRecoverVault(activity: ComponentActivity, onDismiss: () -> Unit) {
 
 @Composable
 fun showCreateVault(activity: MainActivity) {
-    val app = activity.appOf()
+    val app = AppAccess.from(activity)
     val scope = rememberCoroutineScope()
     val password = remember { mutableStateOf("") }
     val confirm = remember { mutableStateOf("") }
@@ -199,17 +202,18 @@ fun showCreateVault(activity: MainActivity) {
     // The server base URL flow is exposed as Compose state and passed to VaultSetupContent with
     // the mutable states owned here, so that composable reads and writes password, confirm, error
     // and offlineOnly.
-    val startWithServer = app.api().serverBaseUrl.collectAsState()
+    val startWithServer = app.api.serverBaseUrl.collectAsState()
     TitledScreen("Create your vault") {
-        VaultSetupContent(startWithServer, scope, app, password, confirm, error, offlineOnly)
+        VaultSetupContent(startWithServer as w0.U_2<*>, scope as b5.c_2, app, password as w0.U_2<*>, confirm as w0.U_2<*>, error as w0.U_2<*>, offlineOnly as w0.U_2<*>, 0)
+            .invoke(null, ComposerBase.current(), 0)
     }
 }
 
 @Composable
 fun showMainScreen(activity: MainActivity) {
-    val app = activity.appOf()
+    val app = AppAccess.from(activity)
     val loading by UiStates.loading.collectAsState()
-    val errorMessage = UiStates.errorMessage.collectAsState()
+    val errorMessage = UiStates.errorText.collectAsState()
     val pin = remember { mutableStateOf("") }
     val pendingServer = UiStates.pendingServer.collectAsState()
     // Keyed on a constant, so attachUi runs once when the screen enters composition and detachUi
@@ -247,10 +251,10 @@ fun showMainScreen(activity: MainActivity) {
     }
     // && binds tighter than ||, so a changed server forces the dialog even while loading, while a
     // user-opened dialog waits until loading is false.
-    if (serverChanged || showServerDialog.value && !loading) {
+    if (serverChanged || showServerDialog.value && loading != true) {
         // The callback clears only showServerDialog. While serverChanged is true the dialog stays
         // up, and serverChanged is recomputed only when serverVersion changes.
-        ServerDialogs.ServerAddressDialog(activity) { showServerDialog.value = false }
+        ServerDialogs.ServerAddressDialog(activity, object : K4.a_2<Unit> { override fun a() { showServerDialog.value = false } }, ComposerBase.current() as w0.o_2, 0)
         // Returning early keeps the main content from being composed under the dialog.
         return
     }
@@ -263,7 +267,7 @@ fun showMainScreen(activity: MainActivity) {
 fun beginOperation(app: PasskeyXApp, mode: String) {
     // showPin acts as a guard: once it is set, later calls return at once. This function never
     // clears it.
-    if (UiStates.showPin.value) return
+    if (UiStates.showPin.value == true) return
     UiStates.showPin.value = true
     // The mode string is stored as the pending value, for example "Passkey required" from
     // showReasonDialog.
@@ -291,7 +295,7 @@ fun showStrengthMeter(password: String) {
 
 @Composable
 fun showUnlockScreen(activity: ComponentActivity, unlockOnly: Boolean) {
-    val app = activity.appOf()
+    val app = AppAccess.from(activity)
     val scope = rememberCoroutineScope()
     val password = remember { mutableStateOf("") }
     val unlocking = remember { mutableStateOf(false) }
@@ -414,3 +418,13 @@ fun showUnlockScreen(activity: ComponentActivity, unlockOnly: Boolean) {
         }
     }
 }
+
+/** The flag a Java screen reads, such as whether sign-in waits for the browser. */
+fun readFlag(state: State<Boolean>): Boolean = state.value
+
+fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/** Marks the unlock form busy (or not) while an unlock runs. */
+fun setUnlocking(state: MutableState<Boolean>, value: Boolean) = setFlag(state, value)

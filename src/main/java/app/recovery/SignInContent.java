@@ -247,7 +247,7 @@ public final class SignInContent implements K4.f_2 {
                             }
                             K4.a_2 onUpdate = (K4.a_2) updateAction;
                             composer.p(false);
-                            ServerDialogs.ServerSection(server, enabled, onUpdate, composer, 0);
+                            ServerDialogs.ServerSummary(server, enabled, onUpdate, composer, 0);
                         }
                     }
                     return unit;

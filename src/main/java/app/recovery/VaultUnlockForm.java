@@ -79,7 +79,7 @@ public final class VaultUnlockForm implements K4.f_2 {
                 L4.k_2.e(columnScope2, "$this$FormColumn");
                 // Example: flags of 16 skip only if x() returns true, while 17 or 0 always draw.
                 if ((iIntValue & 17) != 16 || !composer.x()) {
-                    PasskeyScreensKt.VaultHeader(0, composer);
+                    PasskeyScreensKt.showVaultLogo();
                     q1.H_2 textStyle = ((c4_2) composer.k(d4_2.a)).f;
                     V3_2.b("Unlock your vault", null, 0L, 0L, v1.k_2.N, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196614, 0, 65502);
                     ReadState readState = this.scope.getAppState().readState;
@@ -110,7 +110,7 @@ public final class VaultUnlockForm implements K4.f_2 {
                     K4.c_2 function1 = (K4.c_2) objG2;
                     composer.p(false);
                     UiComponents.TextInput(str2, function1, "Vault password", null, false, 0, null, 0, composer, 432, 248);
-                    PasskeyScreensKt.ErrorText((String) this.error.getValue(), composer, 0);
+                    PasskeyScreensKt.showErrorText((String) this.error.getValue());
                     boolean zBooleanValue = ((Boolean) this.busy.getValue()).booleanValue();
                     // Unlock receives the busy Boolean and a flag that is true only for a password
                     // longer than zero characters.

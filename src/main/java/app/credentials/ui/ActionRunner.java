@@ -145,7 +145,7 @@ public final class ActionRunner implements Function0 {
                 ((Function0) second).invoke();
                 return unit;
             case 3:
-                PasskeyScreensKt.runForApp((PasskeyXApp) second, (String) first);
+                PasskeyScreensKt.beginOperation((PasskeyXApp) second, (String) first);
                 return unit;
             case 4:
                 // baseUrl is joined to the path as it is, so a base of host opens host/login.

@@ -18,8 +18,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import base.ComposeComponentActivity
 import com.fenlelix.passkeyx.PasskeyXApp
-import components.ScreenScaffold
-import core.appOf
+import app.settings.ScreenScaffold
+import app.support2.AppAccess
+import app.recovery.TwoStepContent
+import androidx.compose.runtime.ComposerBase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
@@ -48,7 +50,7 @@ fun TwoStepRecoveryScreen(
     activity: ComposeComponentActivity,
     link: String?,
 ) {
-    val app = appOf(activity)
+    val app = AppAccess.from(activity)
     val scope = rememberCoroutineScope()
     val note = remember { mutableStateOf("") }
     val busy = remember { mutableStateOf(false) }
@@ -86,23 +88,24 @@ fun TwoStepRecoveryScreen(
         null
     }
     ScreenScaffold(title = title, onBack = onBack) {
-        RecoveryStepContent(
-            scope,
+        TwoStepContent(
+            scope as b5.c_2,
             app,
             activity,
-            stage,
-            loading,
-            busy,
-            error,
-            pendingLink,
-            code,
-            info,
-            note,
-            session,
-            methods,
-            selected,
-            result,
-        )
+            stage as w0.U_2<*>,
+            loading as w0.U_2<*>,
+            busy as w0.U_2<*>,
+            error as w0.U_2<*>,
+            pendingLink as w0.U_2<*>,
+            code as w0.U_2<*>,
+            info as w0.U_2<*>,
+            note as w0.U_2<*>,
+            session as w0.U_2<*>,
+            methods as w0.U_2<*>,
+            selected as w0.U_2<*>,
+            result as w0.U_2<*>,
+            1,
+        ).e(I0.m_2.a, ComposerBase.current(), 0)
     }
 }
 
@@ -110,8 +113,8 @@ fun TwoStepRecoveryScreen(
 suspend fun submitRecovery(app: PasskeyXApp, stage: MutableState<String>, body: JsonObject) {
     // The steps run in sequence. If the function call throws, the refresh and the "done" stage are
     // never reached and the exception propagates to the caller.
-    app.api().invokeFunction("two-step-recovery", body, true)
-    app.api().refresh(true)
+    app.api.invokeFunction("two-step-recovery", body, true)
+    app.api.refresh(true)
     stage.value = "done"
 }
 

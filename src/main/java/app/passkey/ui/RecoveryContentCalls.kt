@@ -6,7 +6,12 @@
 package app.passkey.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.recovery.RequestPollCoroutine
+import app.settings.UiComponents
+import app.support2.JsonFields
 import base.ComposeComponentActivity
 import com.fenlelix.passkeyx.PasskeyXApp
 import kotlinx.coroutines.CoroutineScope
@@ -60,3 +65,56 @@ object RecoveryContent {
     @JvmStatic
     fun setLoading(state: MutableState<Boolean>, value: Boolean) = setBoolean(state, value)
 }
+
+/** The label of the button that cancels an open recovery request. */
+@Composable
+internal fun RecoveryLinkLabel() = Text("Cancel and start again")
+
+/** Loads the recovery overview (methods, open request) into methods; a failure goes to error. */
+internal suspend fun loadRecoveryMethods(
+    app: PasskeyXApp,
+    @Suppress("UNUSED_PARAMETER") stage: MutableState<String>,
+    methods: MutableState<JsonObject?>,
+    error: MutableState<String?>,
+) {
+    try {
+        methods.value = firstObject(app.getApi().rpcWithEmptyArgs("two_step_recovery_overview"))
+    } catch (e: Exception) {
+        error.value = UiComponents.userFacingMessage(e)
+    }
+}
+
+/**
+ * Opened with a recovery link (the open request's id): loads the overview and, when it holds that
+ * request, moves to the step of its method (contacts or timed); the link is used once.
+ */
+internal suspend fun openRecoveryLink(
+    app: PasskeyXApp,
+    session: MutableState<String?>,
+    pendingLink: MutableState<String?>,
+    loading: MutableState<Boolean>,
+    methods: MutableState<JsonObject?>,
+    stage: MutableState<String>,
+) {
+    val link = pendingLink.value ?: return
+    pendingLink.value = null
+    loading.value = true
+    try {
+        val overview = firstObject(app.getApi().rpcWithEmptyArgs("two_step_recovery_overview"))
+        methods.value = overview
+        val request = overview?.get("request") as? JsonObject
+        if (request != null && JsonFields.getString(request, "id") == link) {
+            session.value = link
+            JsonFields.getString(request, "method")?.let { stage.value = it }
+        }
+    } catch (e: Exception) {
+        // Without the overview the screen starts at the code step, as without a link.
+    } finally {
+        loading.value = false
+    }
+}
+
+/** Waits for the open recovery request to be ready, then finishes the recovery (RequestPollCoroutine). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun requestRecovery(app: PasskeyXApp, stage: MutableState<String>) =
+    RequestPollCoroutine(app, stage as MutableState<String?>, mutableStateOf(null), mutableStateOf(null))
