@@ -11,4 +11,9 @@ public final class Builders {
     public static JsonObjectBuilder newObjectBuilder() {
         return new JsonObjectBuilder();
     }
+
+    // The builder's build(), which Kotlin code outside the library may not call.
+    public static kotlinx.serialization.json.JsonObject build(JsonObjectBuilder builder) {
+        return builder.build();
+    }
 }

@@ -41,7 +41,7 @@ internal suspend fun importFiles(
     // do not affect this pass.
     for (pending in files.toList()) {
         if (fileStateMap[pending.uri] is SuccessStatus) continue  // already uploaded
-        if (!app.vault.isUnlocked) {
+        if (!app.vault.isUnlocked()) {
             fileStateMap[pending.uri] = FailedResult("Passkey-X was locked. Unlock it and add the file again.")
             continue
         }
@@ -77,7 +77,7 @@ internal suspend fun importFiles(
         try {
             try {
                 // The vault may have been locked while the file was being read.
-                if (!app.vault.isUnlocked) throw IllegalStateException("locked")
+                if (!app.vault.isUnlocked()) throw IllegalStateException("locked")
                 fileStateMap[pending.uri] = EncryptingStatus
                 attachments.uploadAttachment(
                     vault, item.id, pending.name, pending.mimeType, bytes,

@@ -8,7 +8,7 @@ import guard.SiteGuard
 import guard.SiteRule
 import guard.loadSiteRules
 import androidx.compose.runtime.MutableState
-import app.settings.UiComponents.toUserMessage
+import app.settings.UiComponents
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,7 +35,7 @@ class ItemListLoader(
         // errorState is written only on failure, so a successful load leaves any earlier message
         // in place.
         if (error != null) {
-            errorState.value = error.toUserMessage()
+            errorState.value = UiComponents.userFacingMessage(error)
         }
         // store the operation result into the state that callers observe; an empty list when loading failed.
         state.value = result.getOrElse { emptyList() }

@@ -9,7 +9,6 @@ package app.screens
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import K4.ComposeCallback
-import T4.TextUtils2
 import app.support2.JsonBuilderExtensions
 import com.fenlelix.passkeyx.PasskeyXApp
 import j5.JsonElements
@@ -21,7 +20,7 @@ import w0.MutableState
 suspend fun joinTenantTask(
     app: PasskeyXApp,
     rpcName: String,
-    callback: ComposeCallback,
+    callback: ComposeCallback<in String?, *>,
     org: DomainOrg,
     result: MutableState<String?>,
     inProgress: MutableState<Boolean>
@@ -29,19 +28,19 @@ suspend fun joinTenantTask(
     try {
         val builder = JsonObjectBuilder()
         JsonBuilderExtensions.putString(builder, "p_tenant_id", org.tenantId)
-        val rpcResult = app.api.rpc(rpcName, builder.build())
+        val rpcResult = app.api.rpc(rpcName, j5.Builders.build(builder))
         // A reply that is not an object, or a status that is missing or not a primitive, gives the
         // callback null instead of throwing.
         val status = (rpcResult as? JsonObject)?.get("status") as? JsonPrimitive
-        callback.onResult(status?.let { JsonElements.asString(it) })
+        callback.invoke(status?.let { JsonElements.asString(it) })
     } catch (cause: Exception) {
         val message = cause.message.orEmpty()
         result.value = when {
-            TextUtils2.containsText(message, "member limit") -> org.name + " has no free seats. Ask an admin to add seats."
-            TextUtils2.containsText(message, "domain_declined") ||
-                TextUtils2.containsText(message, "declined") ->
+            message.contains("member limit") -> org.name + " has no free seats. Ask an admin to add seats."
+            message.contains("domain_declined") ||
+                message.contains("declined") ->
                 "Your request was declined. Ask an admin to invite you."
-            TextUtils2.containsText(message, "email_unconfirmed") ->
+            message.contains("email_unconfirmed") ->
                 "Confirm your email address first."
 
             else -> "That didn't work. Try again."
@@ -55,7 +54,7 @@ suspend fun joinTenantTask(
 internal class JoinTenantTask(
     private val app: PasskeyXApp,
     private val rpcName: String,
-    private val callback: ComposeCallback,
+    private val callback: ComposeCallback<in String?, *>,
     private val org: DomainOrg,
     private val result: MutableState<String?>,
     private val inProgress: MutableState<Boolean>,

@@ -7,18 +7,22 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.fenlelix.passkeyx.PasskeyXApp
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private class LifecycleStartCollector(
-    private val lifecycleOwner: LifecycleOwner,
+internal class LifecycleStartCollector(
+    private val lifecycle: Lifecycle,
     private val task: suspend () -> Unit,
     private val app: PasskeyXApp,
-    private val pendingState: MutableState<List<*>>
-) {
+    private val pendingState: MutableState<List<*>>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             SyncPoller(app, pendingState, task).run()
         }
     }

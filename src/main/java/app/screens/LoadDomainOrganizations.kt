@@ -30,12 +30,12 @@ internal class LoadDomainOrganizations(
                 val obj = element as? w_2 ?: return@mapNotNull null
                 val tenantId = obj.getString("tenant_id") ?: return@mapNotNull null
                 DomainOrg(
-                    tenantId = tenantId,
-                    organization = obj.getString("organization") ?: "Your company",
-                    domain = obj.getString("domain").orEmpty(),
-                    autoJoin = obj.getString("join_mode") == "auto",
-                    requested = (obj.get("requested") as? B_2)?.let { l_2.d(it) } ?: false,
-                    declined = (obj.get("declined") as? B_2)?.let { l_2.d(it) } ?: false
+                    tenantId,
+                    obj.getString("organization") ?: "Your company",
+                    obj.getString("domain").orEmpty(),
+                    obj.getString("join_mode") == "auto",
+                    (obj.get("requested") as? B_2)?.let { l_2.d(it) } ?: false,
+                    (obj.get("declined") as? B_2)?.let { l_2.d(it) } ?: false
                 )
             }
         }.getOrDefault(emptyList())

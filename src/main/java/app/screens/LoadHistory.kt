@@ -6,7 +6,7 @@ package app.screens
 
 import app.vault2.SessionRepository
 import androidx.compose.runtime.MutableState
-import app.settings.UiComponents.toUserMessage
+import app.settings.UiComponents
 
 class LoadHistory(
     // keep a reference to the repository the entries are loaded from.
@@ -24,7 +24,7 @@ class LoadHistory(
             listState.value = source.fetchSessions()
         } catch (e: Exception) {
             // The list is emptied so rows from an earlier load are not shown beside the error.
-            errorState.value = e.toUserMessage(); listState.value = emptyList()
+            errorState.value = UiComponents.userFacingMessage(e); listState.value = emptyList()
         }
     }
 }

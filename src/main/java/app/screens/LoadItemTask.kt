@@ -1,6 +1,6 @@
 /*
  * Fetches plan info for the given folder and stores it in the result state. The request is scoped
- * by the item id only for a non-personal tenant.
+ * by the tenant id only for a non-personal tenant.
  */
 package app.screens
 
@@ -8,23 +8,27 @@ import androidx.compose.runtime.MutableState
 import app.folders.Folder
 import app.vault2.PlanInfo
 import app.vault2.PolicyParser
-import app.vault2.Tenant
 import com.fenlelix.passkeyx.PasskeyXApp
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private class LoadItemTask(
+internal class LoadItemTask(
     private val app: PasskeyXApp,
     private val itemId: String?,
     private val folder: Folder,
-    private val resultState: MutableState<PlanInfo?>
-) {
+    private val resultState: MutableState<PlanInfo?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val api = app.getApi()
-        // Only scope the request to the item when its tenant is not a personal one
+        // Only scope the request to the selected tenant when it is not a personal one
         var scopeId: String? = null
         if (itemId != null) {
-            val tenant = folder.tenant as Tenant?
-            if (tenant != null && !tenant.isPersonal) {
-                scopeId = itemId
+            val tenant = folder.selectedSpace
+            if (tenant != null && !tenant.isPersonal()) {
+                scopeId = tenant.id
             }
         }
         // The scope id stays null, and the unscoped plan is fetched, when the item id or tenant is

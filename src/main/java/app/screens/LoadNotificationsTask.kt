@@ -31,17 +31,18 @@ suspend fun loadNotificationsTask(
         val seen = existing
         // Existing ids 1, 2 and page ids 2, 3 give 1, 2, 3: existing items stay first and new ones
         // follow.
-        val additions = page.items.filter { summary ->
+        val additions = page.items.filterIsInstance<TicketSummary>().filter { summary ->
             seen.none { it.id == summary.id }
         }
-        TicketListState(seen + additions, page.nextCursor, null)
+        TicketListState(seen + additions, page.nextCursor, null, 0)
     } catch (cause: CancellationException) {
         throw cause
     } catch (cause: Exception) {
         TicketListState(
             existing,
             userId,
-            TicketRepository.userMessage(cause, "Couldn't load notifications. Try again.")
+            TicketRepository.userMessage(cause, "Couldn't load notifications. Try again."),
+            0
         )
     }
     state.value = hasMore

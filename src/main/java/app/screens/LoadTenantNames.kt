@@ -12,13 +12,13 @@ internal class LoadTenantNames(
     private val app: PasskeyXApp,
     private val accountNames: List<String>,
     private val loadingState: U_2<List<WorkspaceOrg>>,
-    private val domainsState: U_2<List<String>>
+    private val domainsState: U_2<List<CompanyApp>>
 ) {
     suspend fun run() {
-        loadingState.value = app.api.fetchWorkspaceOrgs()
+        loadingState.value = fetchWorkspaceOrgs(app.api)
         domainsState.value =
             (accountNames + loadingState.value.map { it.name })
                 .distinct()
-                .flatMap { app.api.fetchWorkspaceApps(it) }
+                .flatMap { fetchWorkspaceApps(app.api, it) }
     }
 }

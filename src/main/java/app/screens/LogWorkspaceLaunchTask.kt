@@ -23,7 +23,7 @@ private class LogWorkspaceLaunchTask(
             JsonBuilderExtensions.putString(payload, "p_id", workspace.id)
             api.rpc(
                 "workspace_app_launched",
-                payload.build()
+                j5.Builders.build(payload)
             )
         }
     }

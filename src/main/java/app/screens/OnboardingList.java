@@ -97,7 +97,7 @@ public final class OnboardingList implements K4.f_2 {
                 for (OnboardingPlan onboardingPlan : (List<OnboardingPlan>) list) {
                     // The finished count is the total number of steps minus the unfinished ones: 5
                     // steps with 2 unfinished gives 3, which ContentSlot receives.
-                    int size = onboardingPlan.steps.size() - onboardingPlan.countUnfinishedSteps();
+                    int size = onboardingPlan.steps.size() - onboardingPlan.countIncompleteSteps();
                     UiComponents.Caption("Your onboarding", null, E0.h_2.b(1093978800, new ContentSlot(size, 2, onboardingPlan), composer), composer, 390, 2);
                     List personalVaults = (List) this.$personalVaults.getValue();
                     // The plan's vault is the first Vault from x4.m_2.K of both lists whose id
@@ -217,7 +217,7 @@ public final class OnboardingList implements K4.f_2 {
                 if (!this.$hideSummary) {
                     boolean allFinished = true;
                     for (Object entry : list) {
-                        if (((OnboardingPlan) entry).countUnfinishedSteps() != 0) {
+                        if (((OnboardingPlan) entry).countIncompleteSteps() != 0) {
                             allFinished = false;
                             break;
                         }

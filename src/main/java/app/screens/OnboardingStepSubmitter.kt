@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableState
 import app.settings.UiComponents
 import app.vault2.EncryptedItem
 import app.vault2.Vault
-import camera.retry.HostController
 import com.fenlelix.passkeyx.PasskeyXApp
 import java.time.Instant
 import kotlinx.serialization.json.JsonPrimitive
@@ -55,24 +54,24 @@ suspend fun submitOnboardingStep(
         // First save for this step: store a copy tagged as a work item.
         val clonePayload =
           onboardingAccount.payload.toSnapshot().apply {
-            secret = effectiveNewSecret
+            setSecret(effectiveNewSecret)
             // For example, tags ["onboarding", "email"] become ["email", "work"].
-            tags = onboardingAccount.payload.getTags().filter { t -> t != "onboarding" } + "work"
+            setTags(onboardingAccount.payload.getTags().filterIsInstance<String>().filter { t -> t != "onboarding" } + "work")
             // The copy starts with no password history.
-            put("passwordHistory", null)
+            setEntry("passwordHistory", null)
             if (rotateRequested) {
               // The change time is stamped only when rotating, in ISO-8601 UTC form from
               // Instant.toString.
-              put("passwordChangedAt", JsonPrimitive(Instant.now().toString()))
+              setEntry("passwordChangedAt", JsonPrimitive(Instant.now().toString()))
             }
           }
-        val encryptedPayload = HostController.toPayloadNow(clonePayload)
+        val encryptedPayload = clonePayload.toPayloadNow()
         val saved =
           app.vault.saveItem(
-            vault = saveVault,
-            kind = onboardingAccount.kind,
-            payloadEncrypted = encryptedPayload,
-            existing = null,
+            saveVault,
+            onboardingAccount.kind,
+            encryptedPayload,
+            null,
           )
         // Caching the saved item sends the next submit for this step down the update branch
         // instead of creating a second copy.
@@ -85,18 +84,18 @@ suspend fun submitOnboardingStep(
           } ?: existingCached
         val clonePayload =
           currentMirror.payload.toSnapshot().apply {
-            secret = effectiveNewSecret
+            setSecret(effectiveNewSecret)
             if (rotateRequested) {
-              put("passwordChangedAt", JsonPrimitive(Instant.now().toString()))
+              setEntry("passwordChangedAt", JsonPrimitive(Instant.now().toString()))
             }
           }
-        val encryptedPayload = HostController.toPayloadNow(clonePayload)
+        val encryptedPayload = clonePayload.toPayloadNow()
         onboardingPasswordCache[currentStep.id] =
           app.vault.saveItem(
-            vault = saveVault,
-            kind = currentMirror.kind,
-            payloadEncrypted = encryptedPayload,
-            existing = currentMirror,
+            saveVault,
+            currentMirror.kind,
+            encryptedPayload,
+            currentMirror,
           )
       }
     }
@@ -104,9 +103,8 @@ suspend fun submitOnboardingStep(
     // This runs even when onboardingAccount is null, so steps without an account are still marked
     // done, and p_rotated tells the server whether the secret changed.
     app.api.rpc(
-      fn = "onboarding_step_done",
-      params =
-        buildJsonObject {
+      "onboarding_step_done",
+      buildJsonObject {
           put("p_step_id", currentStep.id)
           put("p_rotated", rotateRequested)
         },

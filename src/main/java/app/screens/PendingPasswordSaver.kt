@@ -9,8 +9,7 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import app.settings.showToast
-import app.settings.userFacingMessage
+import app.settings.UiComponents
 import app.vault.PasswordGenerator
 import app.vault.PasswordOptions
 import app.vault.VaultItem
@@ -39,9 +38,9 @@ class PendingPasswordSaver(
                 keyProvider.toSnapshot().apply { setPendingSecret(replacement) }.toPayloadNow(),
                 account,
             )
-            showToast(activity, "New password saved as pending. Copy it, change it on the website, then confirm here.")
+            UiComponents.showToast(activity, "New password saved as pending. Copy it, change it on the website, then confirm here.")
         } catch (ex: Exception) {
-            showToast(activity, userFacingMessage(ex))
+            UiComponents.showToast(activity, UiComponents.userFacingMessage(ex))
         } finally {
             // This sits in finally, so the busy flag is cleared after success, failure and
             // coroutine cancellation alike.

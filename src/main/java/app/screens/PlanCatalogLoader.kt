@@ -10,21 +10,26 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.support2.JsonFields
-import app.ui.userFacingMessage
+import app.settings.UiComponents
 import com.fenlelix.passkeyx.PasskeyXApp
 import camera.retry.QueryBuilder
 import app.vault2.Vault
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.longOrNull
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private class PlanCatalogLoader(
+internal class PlanCatalogLoader(
     private val app: PasskeyXApp,
     private val plansState: MutableState<List<CatalogPlan>>,
     private val tenantsState: MutableState<List<Vault>>,
     private val entitlementsState: MutableState<List<CurrentPlan>>,
     private val errorState: MutableState<String?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         try {
             val api = app.getApi()
@@ -53,24 +58,24 @@ private class PlanCatalogLoader(
             plansState.value = catalogRows.filter { JsonFields.getString(it, "catalog_version") == latestVersion }.map { row ->
                 val planCode = JsonFields.getString(row, "plan_code")!!
                 CatalogPlan(
-                    planCode = planCode,
-                    displayName = JsonFields.getString(row, "display_name") ?: planCode,
-                    audience = JsonFields.getString(row, "audience"),
-                    summary = CurrencyDefaults.summaries[planCode] ?: JsonFields.getString(row, "summary"),
-                    billingModel = JsonFields.getString(row, "billing_model") ?: "flat",
-                    minSeats = JsonFields.getString(row, "min_seats")?.toIntOrNull(),
-                    maxSeats = JsonFields.getString(row, "max_seats")?.toIntOrNull(),
-                    trialDays = JsonFields.getString(row, "trial_days")?.toIntOrNull(),
-                    isFeatured = JsonFields.getString(row, "is_featured") == "true",
-                    salesOnly = JsonFields.getString(row, "billing_model") == "contract",
-                    prices = priceRows.filter { JsonFields.getString(it, "plan_code") == planCode }.mapNotNull {
+                    planCode,
+                    JsonFields.getString(row, "display_name") ?: planCode,
+                    JsonFields.getString(row, "audience"),
+                    (Plans.planSummaries as Map<*, *>)[planCode] as String? ?: JsonFields.getString(row, "summary"),
+                    JsonFields.getString(row, "billing_model") ?: "flat",
+                    JsonFields.getString(row, "min_seats")?.toIntOrNull(),
+                    JsonFields.getString(row, "max_seats")?.toIntOrNull(),
+                    JsonFields.getString(row, "trial_days")?.toIntOrNull(),
+                    JsonFields.getString(row, "is_featured") == "true",
+                    JsonFields.getString(row, "billing_model") == "contract",
+                    ArrayList(priceRows.filter { JsonFields.getString(it, "plan_code") == planCode }.mapNotNull {
                         // A price row without a numeric unit_amount_minor or without a currency is
                         // dropped, and a missing interval defaults to "month".
                         val price = (it["unit_amount_minor"] as? JsonPrimitive)?.longOrNull ?: return@mapNotNull null
                         val currency = JsonFields.getString(it, "currency") ?: return@mapNotNull null
                         CatalogPrice(currency, JsonFields.getString(it, "billing_interval") ?: "month", price)
-                    },
-                    features = CurrencyDefaults.features[planCode] ?: entRows.filter { JsonFields.getString(it, "plan_code") == planCode }.mapNotNull { JsonFields.getString(it, "display_text") }.take(6),
+                    }),
+                    (Plans.planDetails as Map<*, *>)[planCode] as List<*>? ?: entRows.filter { JsonFields.getString(it, "plan_code") == planCode }.mapNotNull { JsonFields.getString(it, "display_text") }.take(6),
                 )
             }
 
@@ -85,16 +90,16 @@ private class PlanCatalogLoader(
                         .firstOrNull() as? JsonObject
                 }.getOrNull()
                 CurrentPlan(
-                    vaultName = rows.first().let { vault -> if (vault.isPersonal()) "Personal vault" else if (vault.type == "family") "Family" else vault.name },
-                    planCode = current?.let { JsonFields.getString(it, "plan_code") } ?: "free",
-                    subscriptionStatus = current?.let { JsonFields.getString(it, "subscription_status") },
-                    validUntil = current?.let { JsonFields.getString(it, "valid_until") },
+                    rows.first().let { vault -> if (vault.isPersonal) "Personal vault" else if (vault.suite == "family") "Family" else vault.name },
+                    current?.let { JsonFields.getString(it, "plan_code") } ?: "free",
+                    current?.let { JsonFields.getString(it, "subscription_status") },
+                    current?.let { JsonFields.getString(it, "valid_until") },
                 )
             }
             // The error is cleared only after both plans and entitlements are assigned.
             errorState.value = null
         } catch (e: Exception) {
-            errorState.value = userFacingMessage(e)
+            errorState.value = UiComponents.userFacingMessage(e)
         }
     }
 }

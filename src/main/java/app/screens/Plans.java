@@ -96,7 +96,7 @@ public abstract class Plans {
         // composer.x() is true.
         if (((changed | (composer.h(activity) ? 4 : 2)) & 19) != 18 || !composer.x()) {
             PasskeyXApp app = AppAccess.from(activity);
-            w0.U_2 itemsState = SharedStates.collect(app.getVault().getPrivateItems(), composer);
+            w0.U_2 itemsState = SharedStates.collect(app.getVault().getPrivateVaults(), composer);
             composer.R(-1795306167);
             // The catalog state starts as null. Each holder in this method is created only when
             // the slot read back is the empty marker, so later passes get the same object and keep
@@ -164,7 +164,7 @@ public abstract class Plans {
             boolean inputsChanged = composer.h(app) | composer.f(itemsState);
             Object loaderSlot = composer.G();
             if (inputsChanged || loaderSlot == empty) {
-                loaderSlot = new PlanCatalogLoader(null, app, catalogState, itemsState, listState, errorState);
+                loaderSlot = new PlanCatalogLoader(app, catalogState, itemsState, listState, errorState, null);
                 composer.b0(loaderSlot);
             }
             K4.e_2 loader = (K4.e_2) loaderSlot;

@@ -28,11 +28,10 @@ internal class PreviewLoader(
                     fileBytes[0] == '%'.code.toByte() && fileBytes[1] == 'P'.code.toByte() &&
                     fileBytes[2] == 'D'.code.toByte() && fileBytes[3] == 'F'.code.toByte()
             if (looksLikePdf) {
-                val loader = PdfPreviewLoader
                 // The PDF is opened on the IO dispatcher, and the result is wrapped on the calling
                 // context.
                 val child = withContext(Dispatchers.IO) {
-                    loader.open(fileBytes, activity, "preview")
+                    app.signing.PdfPageLoader(fileBytes, activity, "preview", null).m(Unit) as app.signing.PdfPageRenderer
                 }
                 return PagesState(child)
             }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import com.fenlelix.passkeyx.PasskeyXApp
 import androidx.compose.runtime.MutableState
 import app.crypto.SecureSendClient
-import app.settings.UiComponents.toUserMessage
+import app.settings.UiComponents
 
 class QueueEmail(
     // keep a reference to the application object that exposes vault/session services.
@@ -41,7 +41,7 @@ class QueueEmail(
             // "  x  " appears here as "x".
             resultState.value = "Queued with Passkey-X: an email to ${emailState.value.trim()} is on its way."
         } catch (e: Exception) {
-            resultState.value = e.toUserMessage()
+            resultState.value = UiComponents.userFacingMessage(e)
         } finally {
             busyState.value = false
         }

@@ -9,6 +9,6 @@ import com.fenlelix.passkeyx.PasskeyXApp
 
 internal class RefreshSession(private val app: PasskeyXApp) {
     suspend fun run(record: SecurityRecord) {
-        RecordRepository.decideUnblockRequest(app, record, approve = false)
+        RecordRepository.decideUnblockRequest(app, record, allow = false)
     }
 }

@@ -27,7 +27,7 @@ suspend fun refreshSites(
         delay(30_000L)
     }
     // A failed listing is treated like an empty one, so sitesState keeps its current value.
-    val pending = runCatching { app.session.listPendingApprovals() }.getOrNull()
+    val pending = runCatching { app.getSession().listPendingApprovals() }.getOrNull()
     val top = pending?.firstOrNull()
     if (top != null) {
         sitesState.value = top

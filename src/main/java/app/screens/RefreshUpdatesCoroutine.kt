@@ -23,16 +23,17 @@ suspend fun refreshUpdates(
         val page = TicketRepository.loadUpdates(app.api, beforeId, 20, unreadOnly = false)
         // Drops page items whose id is already in previous; for example, previous ids 5,4 and page
         // ids 4,3 give 5,4,3.
-        val fresh = page.items.filter { np -> previous.none { it.id == np.id } }
-        UpdateList(items = previous + fresh, nextBefore = page.nextBefore)
+        val fresh = page.items.filterIsInstance<UpdateItem>().filter { np -> previous.none { it.id == np.id } }
+        UpdateList(previous + fresh, page.nextBefore, false, null)
     } catch (e: CancellationException) {
         // Rethrown so that cancellation does not become an error state.
         throw e
     } catch (e: Exception) {
         UpdateList(
-            items = previous,
-            nextBefore = beforeId,
-            error = TicketRepository.userMessage(e, "Couldn't load updates. Try again."),
+            previous,
+            beforeId,
+            false,
+            TicketRepository.userMessage(e, "Couldn't load updates. Try again."),
         )
     }
 }

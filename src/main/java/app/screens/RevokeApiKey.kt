@@ -8,7 +8,7 @@ package app.screens
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import app.settings.UiComponents
-import app.support2.putString
+import app.support2.JsonBuilderExtensions
 import app.vault2.ApiKey
 import app.vault2.ApiKeyService
 import com.fenlelix.passkeyx.ui.MainActivity
@@ -28,8 +28,8 @@ internal class RevokeApiKey(
         try {
             val keyId = key.id
             val builder = x_2()
-            builder.putString("p_key_id", keyId)
-            repository.client.rpc("revoke_personal_api_key", builder.a())
+            JsonBuilderExtensions.putString(builder, "p_key_id", keyId)
+            repository.client.rpc("revoke_personal_api_key", j5.Builders.build(builder))
         } catch (e: Exception) {
             UiComponents.showToast(activity, UiComponents.userFacingMessage(e))
             return

@@ -15,7 +15,7 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 
 import app.autofill.ui.DismissLambda;
 import app.biometric.SecurityRepository;
-import app.organization.Folder;
+import app.folders.Folder;
 import app.passkey.ui.AutofillSettings;
 import app.passkey.ui.OrganizationScreens;
 import app.passkey.ui.SharedStates;
@@ -492,7 +492,7 @@ public abstract class SettingsScreens {
             // ResetPasswordDialog.
             int activityDirty = dirty & 14;
             Folder folderRememberOrganizationState = OrganizationScreens.rememberOrganizationState(mainActivity);
-            Tenant tenant = (Tenant) folderRememberOrganizationState.tenant;
+            Tenant tenant = folderRememberOrganizationState.selectedSpace;
             // The tenant's displayName, or null without a tenant, feeds the organization loader
             // below.
             String str = tenant != null ? tenant.displayName : null;

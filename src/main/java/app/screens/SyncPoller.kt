@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import com.fenlelix.passkeyx.PasskeyXApp
 import kotlinx.coroutines.delay
 
-private class SyncPoller(
+internal class SyncPoller(
     private val app: PasskeyXApp,
     private val pendingState: MutableState<List<*>>,
     private val pollAction: suspend () -> Unit

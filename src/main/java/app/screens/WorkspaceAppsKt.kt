@@ -278,7 +278,7 @@ private val SYSTEM_CATEGORIES = setOf("login", "passkey", "database", "api-key")
 /**
  * One call per tenant; any exception yields an empty list, and rows without an id are dropped.
  */
-private suspend fun fetchWorkspaceApps(client: SupabaseAuthClient, tenantId: String): List<CompanyApp> =
+internal suspend fun fetchWorkspaceApps(client: SupabaseAuthClient, tenantId: String): List<CompanyApp> =
     runCatching {
         val params = buildJsonObject { put("p_tenant_id", tenantId) }
         val rows = client.rpc("my_workspace_apps", params) as? JsonArray ?: emptyList()
@@ -314,7 +314,7 @@ private fun JsonObject.str(key: String): String? = (this[key] as? JsonPrimitive)
 /**
  * Any failure gives an empty list, and rows without a tenant id are dropped.
  */
-private suspend fun fetchWorkspaceOrgs(client: SupabaseAuthClient): List<WorkspaceOrg> =
+internal suspend fun fetchWorkspaceOrgs(client: SupabaseAuthClient): List<WorkspaceOrg> =
     runCatching {
         val rows = client.rpc("my_workspace_orgs") as? JsonArray ?: emptyList()
         rows.mapNotNull { row ->

@@ -44,7 +44,7 @@ import components.Caption
 import app.vault2.SpaceRegistry
 import spaces.SpaceType
 import app.vault2.Tenant
-import state.Folder
+import app.folders.Folder
 import app.screens.WorkspaceSelector
 
 @Composable
