@@ -116,6 +116,10 @@ public class Outlines {
         return appendLast(builder, value, suffix);
     }
 
+    public static String appendAndFinish(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String finishFlag(StringBuilder builder, boolean value, String suffix) {
         return appendLast(builder, value, suffix);
     }

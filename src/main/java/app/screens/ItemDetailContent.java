@@ -9,6 +9,8 @@
  */
 package app.screens;
 
+import app.support2.O6;
+import app.support2.T5;
 import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
@@ -123,7 +125,7 @@ public final class ItemDetailContent implements K4.f_2 {
                 }
                 // The given modifier is extended with layout d_2.c, passed through T5.c with a
                 // value from T5.b(composer), then padded by 16.
-                I0.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(app.support2.T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c), app.support2.T5.b(composer)), 16);
+                I0.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c), T5.b(composer)), 16);
                 // Outer column whose children are spaced 12 apart.
                 d0.v_2 outerColumnPolicy = d0.t_2.a(d0.j.g(12), I0.b_2.V, composer, 6);
                 int outerKey = composer.P;
@@ -365,7 +367,7 @@ public final class ItemDetailContent implements K4.f_2 {
                 // turns into a whole pixel count using the density read from the composer.
                 float listHeight = ((Number) this.visibleState.getValue()).floatValue() * available;
                 int listHeightPx = ((C1.b_2) composer2.k(i1.l0_2.f)).Q(listHeight);
-                I0.p_2 boxModifier = app.support2.T5.a(androidx.compose.foundation.layout.d_2.c, app.support2.T5.b(composer2));
+                I0.p_2 boxModifier = T5.a(androidx.compose.foundation.layout.d_2.c, T5.b(composer2));
                 f1.F_2 boxPolicy = d0.o_2.e(I0.b_2.J, false);
                 int boxKey = composer2.P;
                 w0.f0_2 boxLocals = composer2.m();
@@ -416,7 +418,7 @@ public final class ItemDetailContent implements K4.f_2 {
                 K4.c_2 itemsContent = (K4.c_2) listContent;
                 composer2.p(false);
                 // The lazy list uses the list state kept in item and the remembered row content.
-                app.support2.O6.a(24960, 232, null, listModifier, itemsContent, null, arrangement, contentPadding, (e0.x_2) this.item, composer2, false);
+                O6.a(24960, 232, null, listModifier, itemsContent, null, arrangement, contentPadding, (e0.x_2) this.item, composer2, false);
                 // Closes the box node opened above.
                 composer2.p(true);
                 return unit2;

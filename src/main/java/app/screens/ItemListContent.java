@@ -70,7 +70,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                         onClick = new SessionEventEmitter(navStack, item, 0);
                         composer.b0(onClick);
                     }
-                    Function0 clickCallback = (Function0) onClick;
+                    functions.Function0 clickCallback = (functions.Function0) onClick;
                     // The two R calls above are matched in this method by two p(false) calls, one
                     // before and one after the row; keep them in pairs when editing.
                     composer.p(false);
@@ -103,7 +103,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                         onAction = new ActionCallback(document, 2, (w0.U_2) this.$viewState);
                         composer.b0(onAction);
                     }
-                    Function0 actionCallback = (Function0) onAction;
+                    K4.a_2 actionCallback = (K4.a_2) onAction;
                     composer.p(false);
                     SigningScreens.RequestActions(document, actionCallback, composer, 48);
                     composer.p(false);

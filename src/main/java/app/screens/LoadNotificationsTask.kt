@@ -24,7 +24,7 @@ suspend fun loadNotificationsTask(
             app.api,
             tenantId,
             "all",
-            TicketFilters("", emptyList(), emptyList(), true),
+            TicketFilters("", emptyList<Any>(), emptyList<Any>(), true),
             userId,
             20
         )

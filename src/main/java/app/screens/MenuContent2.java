@@ -6,6 +6,7 @@
  */
 package app.screens;
 
+import app.support2.O6;
 import app.actions.ComposeCallbackRef;
 import app.devicecontrol.DeviceControlClient;
 import app.model.ComposeKeys;
@@ -127,7 +128,7 @@ public final class MenuContent2 implements Function3 {
                     composer.b0(remembered);
                 }
                 composer.p(false);
-                app.support2.O6.a(24960, 234, null, filledModifier, (Function1) remembered, null, spacing, paddingValues, null, composer, false);
+                O6.a(24960, 234, null, filledModifier, (Function1) remembered, null, spacing, paddingValues, null, composer, false);
                 return Unit.INSTANCE;
             }
         }

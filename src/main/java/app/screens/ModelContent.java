@@ -39,7 +39,7 @@ public final class ModelContent implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    V3_2.b(this.$access.label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830);
+                    V3_2.b(this.$access.getDisplayName(), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830);
                 } else {
                     composer.L();
                 }

@@ -11,8 +11,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlin.coroutines.Continuation
 import androidx.core.content.FileProvider
-import app.compose.LauncherBridge
-import com.fenlelix.passkeyx.app.lifecycle.Callback
 import app.settings.UiComponents
 import app.vault2.AttachmentRepository
 import app.vault2.FileAttachment
@@ -34,8 +32,8 @@ internal class OpenFileTask(
     private val activity: MainActivity,
     private val jobs: SnapshotStateMap<String, String>,
     private val saveResult: MutableState<FileAttachment?>,
-    private val openRequest: LauncherBridge,
-    private val callback: ComposeCallback?,
+    private val openRequest: d.h_2,
+    private val callback: Function1<Any?, Any?>?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -69,13 +67,23 @@ internal class OpenFileTask(
                     "No app on this phone opens this type. Save a copy instead."
                 )
 
-                val openCallback = Callback(document, saveResult, openRequest, activity, 2)
+                // The save flow keeps the attachment pending and asks the system for a place to
+                // write the copy; the launcher's result handler then saves it there.
+                val openCallback = {
+                    saveResult.value = document
+                    openRequest.a(
+                        Intent(Intent.ACTION_CREATE_DOCUMENT)
+                            .addCategory(Intent.CATEGORY_OPENABLE)
+                            .setType(document.mimeType)
+                            .putExtra(Intent.EXTRA_TITLE, document.fileName)
+                    )
+                }
                 // A non-null callback receives the save flow to run itself; otherwise the flow is
                 // run directly on this call.
                 if (callback != null) {
                     callback.invoke(openCallback)
                 } else {
-                    openCallback.run()
+                    openCallback()
                 }
                 return
             }

@@ -61,7 +61,7 @@ public final class PanelContent implements Function2 {
                 // default branch does the same for FieldRow.
                 int changedFlags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 boolean z = this.flag;
-                Function0 function0 = (Function0) this.content;
+                functions.Function0 function0 = (functions.Function0) this.content;
                 ScreensKt.ToggleRow(this.text, z, function0, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
@@ -77,7 +77,7 @@ public final class PanelContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changedFlags3 = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 boolean z3 = this.flag;
-                ComposeCallback composeCallback = (ComposeCallback) this.content;
+                K4.c_2 composeCallback = (K4.c_2) this.content;
                 SigningScreens.FieldRow(z3, composeCallback, this.text, composer3, changedFlags3);
                 return Unit.INSTANCE;
         }

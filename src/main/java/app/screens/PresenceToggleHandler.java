@@ -40,7 +40,7 @@ import app.support2.PresenceNotifier;
                         boolean on = value;
                         // apply() writes the preference without waiting. The check below reads
                         // presence through isPresenceEnabled() rather than the preferences directly.
-                        this.$prefs.prefs.edit().putBoolean("protection", on).apply();
+                        this.$prefs.getPrefs().edit().putBoolean("protection", on).apply();
                         // The state is updated with the same Boolean that was saved, so the switch
                         // shows the stored value.
                         this.$tags.setValue(value);
@@ -55,7 +55,7 @@ import app.support2.PresenceNotifier;
                 default:
                     {
                         boolean on = value;
-                        SharedPreferences prefs = this.$prefs.prefs;
+                        SharedPreferences prefs = this.$prefs.getPrefs();
                         prefs.edit().putBoolean("presence", on).apply();
                         this.$tags.setValue(value);
                         // A missing "protection" entry counts as true, so turning presence off

@@ -7,6 +7,7 @@
  */
 package app.screens;
 
+import app.support2.O6;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.fenlelix.passkeyx.PasskeyXApp;
@@ -30,7 +31,7 @@ public final class PullToRefreshContent implements Function3 {
     public final PasskeyXApp app;
     public final List tags;
     public final String query;
-    public final l0.v_2 navigator;
+    public final app.folders.Folder navigator;
     public final w0.U_2 sortState;
     public final w0.U_2 viewState;
     public final w0.U_2 listState;
@@ -42,7 +43,7 @@ public final class PullToRefreshContent implements Function3 {
      * Several arguments share a type (five w0.U_2, three booleans, two ArrayLists), so a swapped
      * pair still compiles.
      */
-    public PullToRefreshContent(PasskeyXApp passkeyXApp, MainActivity mainActivity, String str, ArrayList arrayList, ArrayList arrayList2, List list, l0.v_2 folder, NavStack navStack, w0.U_2 mutableState, w0.U_2 mutableState2, w0.U_2 mutableState3, w0.U_2 mutableState4, w0.U_2 mutableState5, boolean z, boolean z2, boolean z3) {
+    public PullToRefreshContent(PasskeyXApp passkeyXApp, MainActivity mainActivity, String str, ArrayList arrayList, ArrayList arrayList2, List list, app.folders.Folder folder, NavStack navStack, w0.U_2 mutableState, w0.U_2 mutableState2, w0.U_2 mutableState3, w0.U_2 mutableState4, w0.U_2 mutableState5, boolean z, boolean z2, boolean z3) {
         this.refreshState = mutableState;
         this.enabled = z;
         this.items = arrayList;
@@ -87,7 +88,7 @@ public final class PullToRefreshContent implements Function3 {
             }
             Function1 content = (Function1) remembered;
             composer.p(false);
-            app.support2.O6.a(6, 254, null, modifier, content, null, null, null, null, composer, false);
+            O6.a(6, 254, null, modifier, content, null, null, null, null, composer, false);
         }
         return Unit.INSTANCE;
     }

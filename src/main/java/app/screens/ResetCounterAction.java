@@ -47,7 +47,6 @@ public final class ResetCounterAction implements Function0 {
                 mutableState.setValue(Integer.valueOf(counter.e()));
                 return unit;
             case 2: {
-                List items = TicketScreens.items;
                 mutableState.setValue(null);
                 counter.h(counter.e() + 1);
                 return unit;

@@ -5,7 +5,7 @@
  */
 package app.screens;
 
-import buffers.BufferUtils;
+import app.support.BufferUtils;
 import app.sharing.SealedItem;
 
 public final class ResourceDisposer implements w0.D_2 {

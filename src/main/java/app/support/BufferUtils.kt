@@ -1,5 +1,5 @@
 /*
- * Byte helpers for EC keys: a coordinate as exactly 32 unsigned big-endian bytes.
+ * Byte helpers: an EC key coordinate as exactly 32 unsigned big-endian bytes, and wiping a buffer.
  */
 package app.support
 
@@ -14,5 +14,11 @@ object BufferUtils {
         val length = minOf(bytes.size, 32)
         System.arraycopy(bytes, bytes.size - length, out, 32 - length, length)
         return out
+    }
+
+    /** Overwrites the buffer with zeros, so a secret doesn't outlive its use. */
+    @JvmStatic
+    fun wipe(bytes: ByteArray) {
+        bytes.fill(0)
     }
 }
