@@ -8,6 +8,7 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import com.fenlelix.passkeyx.PasskeyXApp
 import app.notifications.TicketRepository
+import app.notifications.ShareCandidate
 import app.notifications.TicketSummary
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope

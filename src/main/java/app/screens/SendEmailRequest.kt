@@ -14,6 +14,8 @@ import app.settings.UiComponents
 import app.settings.UiComponents.toUserMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SendEmailRequest(
     // keep a reference to the repository the request is submitted to.
@@ -28,7 +30,10 @@ class SendEmailRequest(
     private val activity: MainActivity,
     // keep a reference to the in-flight flag, cleared when the request finishes.
     private val busyState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = send()
+
     // run the suspending operation that is part of this feature workflow.
     suspend fun send() {
         // show a failed submit as a toast instead of crashing the coroutine.

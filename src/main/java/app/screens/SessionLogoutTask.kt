@@ -7,11 +7,16 @@ package app.screens
 import app.settings.UiComponents
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private class SessionLogoutTask(
+class SessionLogoutTask(
     private val app: PasskeyXApp,
-    private val activity: MainActivity
-) {
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Remove the root key and sign out; show any error.
         try {

@@ -8,6 +8,8 @@ package app.screens
 import app.settings.UiComponents
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun signOutTask(
     action: String,
@@ -23,7 +25,7 @@ suspend fun signOutTask(
             "panic" -> {
                 // The lock command is best effort; local state is wiped either way.
                 runCatching {
-                    app.session.sendCommand("lock", null, null)
+                    app.getSession().sendCommand("lock", null, null)
                 }
                 app.vault.wipeLocalState()
                 app.biometrics.deleteRootKey()
@@ -35,5 +37,17 @@ suspend fun signOutTask(
         }
     } catch (cause: Exception) {
         UiComponents.showToast(activity, UiComponents.userFacingMessage(cause))
+    }
+}
+
+/** The sign-out of [action] as the coroutine body the settings screen launches. */
+class SignOutTask(
+    private val action: String,
+    private val app: PasskeyXApp,
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        signOutTask(action, app, activity)
     }
 }

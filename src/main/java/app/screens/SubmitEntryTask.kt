@@ -11,8 +11,10 @@ import app.crypto.SecureSendClient
 import app.settings.UiComponents
 import app.vault.TextPayload
 import com.fenlelix.passkeyx.PasskeyXApp
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private class SubmitEntryTask(
+class SubmitEntryTask(
     private val app: PasskeyXApp,
     private val title: String,
     private val user: MutableState<String>,
@@ -24,8 +26,11 @@ private class SubmitEntryTask(
     private val phone: MutableState<String>,
     private val pendingState: MutableState<Boolean>,
     private val errorState: MutableState<String>,
-    private val sending: MutableState<Boolean>
-) {
+    private val sending: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val result = SecureSendClient(14, app.getApi()).createSecureSend(

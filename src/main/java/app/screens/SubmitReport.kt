@@ -10,6 +10,8 @@ import com.fenlelix.passkeyx.ui.MainActivity
 import guard.SiteGuard
 import guard.VerdictResult
 import app.settings.UiComponents
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Submits a site report with the entered reason and shows the outcome.
@@ -40,4 +42,19 @@ suspend fun submitReport(
         reason.value = ""
         decision.value = "Thanks. Your IT team and the Passkey-X team will review it; see the answer in Passkey-X on the web under Security › My reports."
     }
+}
+
+/** [submitReport] as the coroutine body the site check's report dialog launches. */
+class SubmitReport(
+    private val guard: SiteGuard,
+    private val passkeyId: Long?,
+    private val siteCheck: VerdictResult,
+    private val reason: MutableState<String>,
+    private val showConfirm: MutableState<Boolean>,
+    private val decision: MutableState<String>,
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        submitReport(guard, passkeyId, siteCheck, reason, showConfirm, decision, activity)
 }

@@ -13,13 +13,37 @@ import app.notifications.ShareCandidate
 import app.notifications.SharePermission
 import app.notifications.TicketRepository
 import app.notifications.TicketSummary
-import app.support2.JsonObjectBuilder
-import app.support2.putString
 import com.fenlelix.passkeyx.PasskeyXApp
+import kotlinx.serialization.json.buildJsonObject
+import util.putString
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-private class TicketActionRunner(
-    private val app: PasskeyXApp
-) {
+/**
+ * Built as one action of the screens, [kind] picks it: 0 shares [target] (a ticket) with [first]
+ * (a candidate) at [second] (a permission), 1 posts [first] as a comment on [target] and clears the
+ * [second] input, 2 saves the review status [first] and note [second] of [target] (a record).
+ * Invoked with a continuation, as a suspend function of no arguments.
+ */
+class TicketActionRunner(
+    private val app: PasskeyXApp,
+    private val target: Any? = null,
+    private val first: Any? = null,
+    private val second: Any? = null,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+    private val kind: Int = 0,
+) : K4.c_2<Continuation<Unit>, Any?> {
+    override fun invoke(p1: Continuation<Unit>): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(p1)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run() {
+        when (kind) {
+            0 -> shareTicket(target as TicketSummary, first as ShareCandidate, second as SharePermission)
+            1 -> addComment(target as TicketSummary, first as String, second as MutableState<String>)
+            else -> setRecordStatus(target as SecurityRecord, first as MutableState<ReviewStatus>, second as MutableState<String>)
+        }
+    }
+
     suspend fun shareTicket(
         ticket: TicketSummary,
         candidate: ShareCandidate,
@@ -27,13 +51,14 @@ private class TicketActionRunner(
     ) {
         // Builds the JSON arguments for the ticket_share call from the ticket id, the candidate's
         // identity id and the permission's value string.
-        val params = JsonObjectBuilder()
-        params.putString("p_id", ticket.id)
-        params.putString("p_identity", candidate.identityId)
-        params.putString("p_permission", permission.value)
+        val params = buildJsonObject {
+            putString("p_id", ticket.id)
+            putString("p_identity", candidate.identityId)
+            putString("p_permission", permission.value)
+        }
         app.api.rpc(
             "ticket_share",
-            params.build()
+            params
         )
     }
 

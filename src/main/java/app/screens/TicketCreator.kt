@@ -15,6 +15,8 @@ import app.settings.UiComponents
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class TicketCreator(
     private val app: PasskeyXApp,
@@ -29,11 +31,14 @@ class TicketCreator(
     private val timestampState: MutableState<Long?>,
     private val errorState: MutableState<String?>,
     private val busyState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 suspend fun run() {
             try {
                 val api = app.api
-                val tenantId = if (fromSettings) helper.tenantId else null
+                val tenantId = if (fromSettings) helper.workspaceId else null
                 // The current identity id is attached only when both fromSettings and addNoteState
                 // are true; otherwise sessionItemId stays null.
                 val isCredential = fromSettings && addNoteState.value

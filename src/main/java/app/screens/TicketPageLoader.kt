@@ -16,18 +16,19 @@ suspend fun loadTicketPage(
   app: PasskeyXApp,
   auth: AppContextHelper,
   folder: String,
-  assigneeFilter: TicketFilters?,
-  qText: String,
+  assigneeFilter: TicketFilters,
+  qText: String?,
   cur: List<TicketSummary>,
   listState: MutableState<TicketListState>
 ) {
+  @Suppress("UNCHECKED_CAST")
   try {
     val page = TicketRepository.listTickets(
-      app.api, auth.userId, folder, assigneeFilter, qText, 20
+      app.api, auth.workspaceId, folder, assigneeFilter, qText, 20
     )
     // Append only tickets not already in the list.
     listState.value = TicketListState(
-      (cur + page.items.filterNot { t -> cur.any { it.id == t.id } }),
+      (cur + (page.items as List<TicketSummary>).filterNot { t -> cur.any { it.id == t.id } }),
       page.nextCursor,
       false,
       null,

@@ -224,7 +224,7 @@ public abstract class TicketScreens {
      * into neither branch: NewTicketButton treats it as not allowed, and TicketsScreen as not
      * locked.
      */
-    public static final Boolean rememberCanCreate(MainActivity activity, AppAccess access, w0.o_2 composer) {
+    public static final Boolean rememberCanCreate(MainActivity activity, AppContextHelper access, w0.o_2 composer) {
         composer.R(1109400302);
         PasskeyXApp app = AppLocator.from(activity);
         String workspaceId = access.workspaceId;
@@ -247,7 +247,7 @@ public abstract class TicketScreens {
         Boolean sharedKey = shared;
         composer.R(1413133511);
         // The loader is rebuilt when access, the holder or the app instance changes. Since
-        // rememberUserScope hands out a new AppAccess only when its id or flag changes, ordinary
+        // rememberUserScope hands out a new AppContextHelper only when its id or flag changes, ordinary
         // recompositions reuse the same loader.
         boolean loaderChanged = composer.f(access) | composer.f(state) | composer.h(app);
         Object loader = composer.G();
@@ -267,11 +267,11 @@ public abstract class TicketScreens {
 
     /**
      * Derives the workspace id and shared flag from the observed workspace and wraps them in an
-     * AppAccess. The cached AppAccess is replaced only when one of those two values changes, which
+     * AppContextHelper. The cached AppContextHelper is replaced only when one of those two values changes, which
      * keeps its identity stable across recompositions; CanCreateLoader, ScopeDefaultEffect and the
      * ticket list loader are all keyed on it, so a stable instance keeps them from restarting.
      */
-    public static final AppAccess rememberUserScope(MainActivity activity, w0.o_2 composer) {
+    public static final AppContextHelper rememberUserScope(MainActivity activity, w0.o_2 composer) {
         composer.R(-1345993417);
         l0.v_2 workspaceState = WorkspaceState.observe(activity, composer);
         Workspace workspace = (Workspace) workspaceState.L;
@@ -297,10 +297,10 @@ public abstract class TicketScreens {
         boolean changed = composer.f(workspaceId) | composer.g(sharedWorkspace);
         Object remembered = composer.G();
         if (changed || remembered == w0.l_2.a) {
-            remembered = new AppAccess(workspaceId, sharedWorkspace);
+            remembered = new AppContextHelper(workspaceId, sharedWorkspace);
             composer.b0(remembered);
         }
-        AppAccess access = (AppAccess) remembered;
+        AppContextHelper access = (AppContextHelper) remembered;
         composer.p(false);
         composer.p(false);
         return access;
@@ -675,7 +675,7 @@ public abstract class TicketScreens {
             w0.U_2 seq = w3.z2_2.a(UpdateSync.revision, composer);
             w0.M0_2 inboxCount = w3.z2_2.a(InboxSync.items, composer);
             w0.U_2 role = w3.z2_2.a(InboxSync.seen, composer);
-            AppAccess user = rememberUserScope(activity, composer);
+            AppContextHelper user = rememberUserScope(activity, composer);
             composer.R(1079723104);
             Object remembered2 = composer.G();
             if (remembered2 == empty) {
@@ -998,7 +998,7 @@ public abstract class TicketScreens {
             Object remembered = composer.G();
             w0.O_2 empty = w0.l_2.a;
             b5.c_2 scope = ((w0.v_2) (remembered == empty ? B.s_2.o(w0.d_2.y(composer), composer) : remembered)).J;
-            AppAccess user = rememberUserScope(activity, composer);
+            AppContextHelper user = rememberUserScope(activity, composer);
             boolean inScope;
             // Creation counts as in scope only when rememberCanCreate returned TRUE and the
             // workspace has an id; a null answer or a personal workspace gives false.
@@ -1639,7 +1639,7 @@ public abstract class TicketScreens {
             Object remembered = composer.G();
             w0.O_2 empty = w0.l_2.a;
             b5.c_2 scope = ((w0.v_2) (remembered == empty ? B.s_2.o(w0.d_2.y(composer), composer) : remembered)).J;
-            AppAccess user = rememberUserScope(activity, composer);
+            AppContextHelper user = rememberUserScope(activity, composer);
             Boolean canCreate = rememberCanCreate(activity, user, composer);
             w0.U_2 summary = w3.z2_2.a(UpdateSync.summary, composer);
             w0.M0_2 accountRevision = w3.z2_2.a(UpdateSync.revision, composer);
@@ -2168,7 +2168,7 @@ public abstract class TicketScreens {
      * TicketListState.asLoading first, and a fresh load starts from x4.u_2.J with a null cursor.
      */
     public static final void reloadItems(b5.c_2 scope, w0.U_2 state, w0.U_2 refreshAll, PasskeyXApp app,
-            AppAccess user, TicketFilters params, boolean append) {
+            AppContextHelper user, TicketFilters params, boolean append) {
         List existing = append ? ((TicketListState) state.getValue()).items : x4.u_2.J;
         String cursor = append ? ((TicketListState) state.getValue()).cursor : null;
         String mine = (String) refreshAll.getValue();

@@ -7,6 +7,9 @@ import androidx.compose.runtime.MutableState
 import app.biometric.DevicePosture
 import com.fenlelix.passkeyx.ui.MainActivity
 import guard.SiteGuard
+import app.support2.DeviceIntegrityChecker
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +17,17 @@ import kotlinx.coroutines.withContext
 suspend fun unlockCoroutine(activity: MainActivity, posture: MutableState<DevicePosture?>, session: SiteGuard) {
     // The assignment runs after withContext returns, so the state is written on the caller's
     // context and not on the IO thread.
-    posture.value = withContext(Dispatchers.IO) { evaluatePosture(activity) }
-    // The report always sends authenticated = false.
-    runCatching { session.reportGuard(authenticated = false) }
+    posture.value = withContext(Dispatchers.IO) { DeviceIntegrityChecker.getDeviceIntegrityStatus(activity) }
+    // The report is never forced, so it keeps its throttle.
+    runCatching { session.reportGuard(force = false) }
+}
+
+/** [unlockCoroutine] as the coroutine body the security section launches. */
+class UnlockCoroutine(
+    private val activity: MainActivity,
+    private val posture: MutableState<DevicePosture?>,
+    private val session: SiteGuard,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = unlockCoroutine(activity, posture, session)
 }

@@ -15,6 +15,8 @@ import app.notifications.TicketSummary
 import com.fenlelix.passkeyx.PasskeyXApp
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs the edit selected by [kind]: kinds 0 to 5 change one field of a ticket, any other kind updates the
@@ -94,4 +96,16 @@ suspend fun updateTicket(target: Any?, subject: Any?, value: Any?, kind: Int) {
         }
     }
     Unit
+}
+
+/** [updateTicket] as the action a ticket screen hands on: invoked with a continuation, as a suspend function of no arguments. */
+class UpdateTicketCoroutine(
+    private val target: Any?,
+    private val subject: Any?,
+    private val value: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : K4.c_2<Continuation<Unit>, Any?> {
+    override fun invoke(p1: Continuation<Unit>): Any? =
+        suspend { updateTicket(target, subject, value, kind) }.startCoroutineUninterceptedOrReturn(p1)
 }

@@ -6,7 +6,7 @@
  */
 package app.screens
 
-import app.passkey.ui.OnboardingContent
+import app.passkey.ui.loadOnboardingPlans
 import app.vault2.Vault
 import com.fenlelix.passkeyx.PasskeyXApp
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,15 +20,29 @@ import kotlinx.coroutines.flow.asStateFlow
 object WorkspaceSelector {
 
     /** Workspace ids of the last published plans; empty until then. */
+    @JvmField
     val publishedIds = MutableStateFlow<Set<String>>(emptySet())
 
     /** Read-only view of [publishedIds]. */
+    @JvmField
     val idsSource: StateFlow<Set<String>> = publishedIds.asStateFlow()
+
+    /** The same ids, as the vault lists read them: these workspaces are kept out of them. */
+    @JvmField
+    val hidden: StateFlow<Set<String>> = idsSource
+
+    @JvmField
+    val hiddenSpaces: StateFlow<Set<String>> = idsSource
+
+    /** No workspace is chosen before the user picks one. */
+    @JvmField
+    val initialChoice: Vault? = null
 
     /**
      * This flag is volatile, so a write made by publishIds is visible to loadWorkspaces on another
      * thread. Nothing here resets it.
      */
+    @JvmField
     @Volatile
     var publishedOnce = false
 
@@ -40,6 +54,9 @@ object WorkspaceSelector {
         // onboarding.
         return default ?: avail.first()
     }
+
+    @JvmStatic
+    fun defaultVault(all: List<Vault>, onboarding: Set<String>): Vault = pickActiveWorkspace(all, onboarding)
 
     /** Available workspaces whose id is not in [onboarding]. */
     fun filterAvailable(all: List<Vault>, onboarding: Set<String>): List<Vault> = all.filter {
@@ -59,8 +76,8 @@ object WorkspaceSelector {
     suspend fun loadWorkspaces(app: PasskeyXApp) {
         if (publishedOnce) return
         if (app.getApi().session == null) return
-        // Any failure from loadPlans is caught and discarded, so the caller cannot tell a failed
+        // Any failure from loadOnboardingPlans is caught and discarded, so the caller cannot tell a failed
         // load from a successful one.
-        runCatching { OnboardingContent.loadPlans(app) }
+        runCatching { loadOnboardingPlans(app) }
     }
 }
