@@ -33,7 +33,7 @@ import collections.SetBuilders;
 import common.CheckboxFieldRestart;
 import common.CounterIncrement;
 import common.DialogSlot;
-import common.StrengthColors;
+import app.settings.Palette;
 import common.TextSlot;
 import common.Ui;
 import compare.SelectorComparator;
@@ -144,7 +144,7 @@ import app.vault.TotpUtil;
 import app.vault.OtpAuthParams;
 import app.vault.PasswordOptions;
 import app.vault.PasswordGenerator;
-import vault.SharingPolicy;
+import app.vault.OrgPolicies;
 import app.vault.LookalikeDetector;
 
 import com.fenlelix.passkeyx.PasskeyXApp;
@@ -725,7 +725,7 @@ public abstract class ScreensKt {
                     // and each strength has a dark and a light variant picked by that test.
                     int dark = ColorMath.luminance(((ColorScheme) composer.consume(ColorSchemeLocal.local)).surfaceColor) < 0.5F ? 1 : 0;
                     composer.end(false);
-                    strengthColor = dark != 0 ? StrengthColors.strongDark : StrengthColors.strongLight;
+                    strengthColor = dark != 0 ? Palette.lightGreen : Palette.darkGreen;
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1852119076);
@@ -733,7 +733,7 @@ public abstract class ScreensKt {
                     composer.startReplaceGroup(2016767358);
                     int dark = ColorMath.luminance(((ColorScheme) composer.consume(ColorSchemeLocal.local)).surfaceColor) < 0.5F ? 1 : 0;
                     composer.end(false);
-                    strengthColor = dark != 0 ? StrengthColors.fairDark : StrengthColors.fairLight;
+                    strengthColor = dark != 0 ? Palette.lightAmber : Palette.darkAmber;
                     composer.end(false);
                 }
             } else {
@@ -742,7 +742,7 @@ public abstract class ScreensKt {
                 composer.startReplaceGroup(2016767358);
                 int dark = ColorMath.luminance(((ColorScheme) composer.consume(ColorSchemeLocal.local)).surfaceColor) < 0.5F ? 1 : 0;
                 composer.end(false);
-                strengthColor = dark != 0 ? StrengthColors.weakDark : StrengthColors.weakLight;
+                strengthColor = dark != 0 ? Palette.lightRed : Palette.red;
                 composer.end(false);
             }
             composer.end(false);
@@ -978,7 +978,7 @@ public abstract class ScreensKt {
                 boolean numbersInvalid = composer.changed(numbersState);
                 Object numbersSetter = composer.rememberedValue();
                 if (numbersInvalid || numbersSetter == empty) {
-                    numbersSetter = new StateSetter(numbersState, 14);
+                    numbersSetter = new StateSetters(numbersState, 14);
                     composer.updateRememberedValue(numbersSetter);
                 }
                 Function1 onNumbers = (Function1) numbersSetter;
@@ -991,7 +991,7 @@ public abstract class ScreensKt {
                 boolean symbolsInvalid = composer.changed(symbolsState);
                 Object symbolsSetter = composer.rememberedValue();
                 if (symbolsInvalid || symbolsSetter == empty) {
-                    symbolsSetter = new StateSetter(symbolsState, 15);
+                    symbolsSetter = new StateSetters(symbolsState, 15);
                     composer.updateRememberedValue(symbolsSetter);
                 }
                 Function1 onSymbols = (Function1) symbolsSetter;
@@ -1002,7 +1002,7 @@ public abstract class ScreensKt {
                 boolean avoidInvalid = composer.changed(avoidAmbiguousState);
                 Object avoidSetter = composer.rememberedValue();
                 if (avoidInvalid || avoidSetter == empty) {
-                    avoidSetter = new StateSetter(avoidAmbiguousState, 16);
+                    avoidSetter = new StateSetters(avoidAmbiguousState, 16);
                     composer.updateRememberedValue(avoidSetter);
                 }
                 Function1 onAvoid = (Function1) avoidSetter;
@@ -1092,8 +1092,8 @@ public abstract class ScreensKt {
             PasskeyXApp app = AppAccess.from(activity);
             // Items and policy are read from the vault store as composable state, so edits or
             // deletions elsewhere recompose this screen.
-            State itemsState = FlowStates.collectAsState(app.vaultStore().items, composer);
-            State policyState = FlowStates.collectAsState(app.vaultStore().policy, composer);
+            State itemsState = FlowStates.collectAsState(app.getVault().getPrivateItems(), composer);
+            State policyState = FlowStates.collectAsState(app.getVault().getPolicies(), composer);
             Object scopeRemembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.empty;
             // A coroutine scope tied to this composition is remembered, so launched work such as
@@ -1141,20 +1141,20 @@ public abstract class ScreensKt {
             // The kind is resolved from the item's kind id and passed to the body, which can lay
             // out fields per kind.
             Prefill kind = Prefill.fromKey(item.kind);
-            SharingPolicy policy = (SharingPolicy) policyState.getValue();
+            OrgPolicies policy = (OrgPolicies) policyState.getValue();
             Checks.checkNotNullParameter(policy, "policy");
             Vault itemVault = item.workspace;
             boolean canReveal;
             // Reveal rules: a locked vault never reveals; a personal vault always does when
-            // unlocked. A shared vault is blocked by blockReveal or by the reveal modes
+            // unlocked. A shared vault is blocked when revealing needs a reason (given on the web) or by the reveal modes
             // "copy_only" and "no_reveal_while_sharing". For example, an unlocked shared vault
             // under "copy_only" gives canReveal false.
             if (itemVault.hasExplicitCapability) {
                 if (!itemVault.isPersonal()) {
-                    if (policy.blockReveal) {
+                    if (policy.requireRevealReason) {
                         canReveal = false;
                     } else {
-                        String revealMode = policy.revealMode;
+                        String revealMode = policy.revealPolicy;
                         if (Checks.areEqual(revealMode, "copy_only") || Checks.areEqual(revealMode, "no_reveal_while_sharing")) {
                             canReveal = false;
                         } else {
@@ -1169,7 +1169,7 @@ public abstract class ScreensKt {
             }
             // The copy timeout comes from the same policy and is passed into the body's copy
             // handling.
-            int copyTimeout = ((SharingPolicy) policyState.getValue()).copyTimeout;
+            int copyTimeout = ((OrgPolicies) policyState.getValue()).clipboardClearSeconds;
             composer.startReplaceGroup(378822036);
             Object deleteRemembered = composer.rememberedValue();
             ComposerEmpty equality = ComposerEmpty.structuralEquality;
@@ -1187,7 +1187,7 @@ public abstract class ScreensKt {
             }
             MutableState busy = (MutableState) busyRemembered;
             composer.end(false);
-            State vaultsState = FlowStates.collectAsState(app.vaultStore().vaults, composer);
+            State vaultsState = FlowStates.collectAsState(app.getVault().getPrivateVaults(), composer);
             List vaultsValue = (List) vaultsState.getValue();
             composer.startReplaceGroup(378831346);
             // Move targets are recomputed when the item or the vault list changes, keeping the
@@ -1397,8 +1397,8 @@ public abstract class ScreensKt {
         } else {
             int marker = PasskeyXApp.marker;
             PasskeyXApp app = AppAccess.from(activity);
-            State itemsState = FlowStates.collectAsState(app.vaultStore().items, composer);
-            State vaultsState = FlowStates.collectAsState(app.vaultStore().vaults, composer);
+            State itemsState = FlowStates.collectAsState(app.getVault().getPrivateItems(), composer);
+            State vaultsState = FlowStates.collectAsState(app.getVault().getPrivateVaults(), composer);
             Object scopeRemembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.empty;
             ContextScope scope = ((ScopeCanceller) (scopeRemembered == empty ? ComposeSupport.rememberScope(ComposeRuntime.createCoroutineScope(composer), composer) : scopeRemembered)).coroutineScope;
@@ -1426,7 +1426,7 @@ public abstract class ScreensKt {
             }
             // Hidden vault ids are read as state, so hiding or unhiding a vault recomputes the
             // editable list.
-            State hiddenState = FlowStates.collectAsState(VaultVisibility.hiddenIds, composer);
+            State hiddenState = FlowStates.collectAsState(WorkspaceSelector.hidden, composer);
             Iterable allVaults = (List) vaultsState.getValue();
             ArrayList editable = new ArrayList<>();
             for (Object candidate : allVaults) {
@@ -1819,7 +1819,7 @@ public abstract class ScreensKt {
             composer.skipToGroupEnd();
         } else {
             int marker = PasskeyXApp.marker;
-            Iterable allItems = (List) FlowStates.collectAsState(AppAccess.from(activity).vaultStore().items, composer).getValue();
+            Iterable allItems = (List) FlowStates.collectAsState(AppAccess.from(activity).getVault().getPrivateItems(), composer).getValue();
             ArrayList matching = new ArrayList<>();
             for (Object candidate : allItems) {
                 if (ids.contains(((EncryptedItem) candidate).id)) {
@@ -2282,10 +2282,10 @@ public abstract class ScreensKt {
         if (((flags | (composer.changedInstance(activity) ? 4 : 2)) & 0x93) != 146 || !composer.getSkipping()) {
             int marker = PasskeyXApp.marker;
             PasskeyXApp app = AppAccess.from(activity);
-            State hiddenState = FlowStates.collectAsState(VaultVisibility.hiddenIds, composer);
-            State itemsState = FlowStates.collectAsState(app.vaultStore().items, composer);
-            State vaultsState = FlowStates.collectAsState(app.vaultStore().vaults, composer);
-            MutableState policyState = FlowStates.collectAsState(app.vaultStore().policy, composer);
+            State hiddenState = FlowStates.collectAsState(WorkspaceSelector.hidden, composer);
+            State itemsState = FlowStates.collectAsState(app.getVault().getPrivateItems(), composer);
+            State vaultsState = FlowStates.collectAsState(app.getVault().getPrivateVaults(), composer);
+            MutableState policyState = FlowStates.collectAsState(app.getVault().getPolicies(), composer);
             // The org picker supplies the selected org. Its id is used for filtering only while
             // the picker reports itself active, so an inactive picker shows every org.
             OrgPickerState orgPicker = OrgSelection.rememberSelection(activity, composer);
@@ -2401,7 +2401,7 @@ public abstract class ScreensKt {
             if (bannerRemembered == empty) {
                 // The banner-dismissed flag is read from preferences once. Later changes are
                 // expected to go through this state.
-                bannerRemembered = ComposeRuntime.mutableStateOf(app.settings().prefs.getBoolean("autofill_banner_dismissed", false), equality);
+                bannerRemembered = ComposeRuntime.mutableStateOf(app.getStore().prefs.getBoolean("autofill_banner_dismissed", false), equality);
                 composer.updateRememberedValue(bannerRemembered);
             }
             MutableState bannerDismissed = (MutableState) bannerRemembered;
@@ -2438,7 +2438,7 @@ public abstract class ScreensKt {
             boolean vaultFilterInvalid = composer.changed(selectedVaultState);
             Object vaultFilterRemembered = composer.rememberedValue();
             if (vaultFilterInvalid || vaultFilterRemembered == empty) {
-                vaultFilterRemembered = new StateSetter(selectedVaultState, 17);
+                vaultFilterRemembered = new StateSetters(selectedVaultState, 17);
                 composer.updateRememberedValue(vaultFilterRemembered);
             }
             Function1 vaultFilter = (Function1) vaultFilterRemembered;
@@ -2448,7 +2448,7 @@ public abstract class ScreensKt {
             boolean kindFilterInvalid = composer.changed(selectedKindState);
             Object kindFilterRemembered = composer.rememberedValue();
             if (kindFilterInvalid || kindFilterRemembered == empty) {
-                kindFilterRemembered = new StateSetter(selectedKindState, 18);
+                kindFilterRemembered = new StateSetters(selectedKindState, 18);
                 composer.updateRememberedValue(kindFilterRemembered);
             }
             Function1 kindFilter = (Function1) kindFilterRemembered;
@@ -2458,7 +2458,7 @@ public abstract class ScreensKt {
             boolean queryFilterInvalid = composer.changed(queryState);
             Object queryFilterRemembered = composer.rememberedValue();
             if (queryFilterInvalid || queryFilterRemembered == empty) {
-                queryFilterRemembered = new StateSetter(queryState, 19);
+                queryFilterRemembered = new StateSetters(queryState, 19);
                 composer.updateRememberedValue(queryFilterRemembered);
             }
             Function1 queryFilter = (Function1) queryFilterRemembered;
@@ -2521,7 +2521,7 @@ public abstract class ScreensKt {
                 boolean onVaultInvalid = composer.changed(selectedVaultState);
                 Object onVaultRemembered = composer.rememberedValue();
                 if (onVaultInvalid || onVaultRemembered == empty) {
-                    onVaultRemembered = new StateSetter(selectedVaultState, 20);
+                    onVaultRemembered = new StateSetters(selectedVaultState, 20);
                     composer.updateRememberedValue(onVaultRemembered);
                 }
                 Function1 onVault = (Function1) onVaultRemembered;
@@ -2530,7 +2530,7 @@ public abstract class ScreensKt {
                 boolean onKindInvalid = composer.changed(selectedKindState);
                 Object onKindRemembered = composer.rememberedValue();
                 if (onKindInvalid || onKindRemembered == empty) {
-                    onKindRemembered = new StateSetter(selectedKindState, 21);
+                    onKindRemembered = new StateSetters(selectedKindState, 21);
                     composer.updateRememberedValue(onKindRemembered);
                 }
                 Function1 onKind = (Function1) onKindRemembered;
