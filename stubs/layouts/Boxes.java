@@ -2,7 +2,7 @@
 package layouts;
 
 public class Boxes {
-    public static java.lang.Object boxMeasurePolicy(java.lang.Object a0, boolean a1) {
+    public static measure.MeasurePolicy boxMeasurePolicy(java.lang.Object a0, boolean a1) {
         return null;
     }
     public static java.lang.Object box(java.lang.Object a0, java.lang.Object a1, int a2) {

@@ -44,8 +44,8 @@ import details.RevealCallback;
 import details.ValueHandoff;
 import details.VaultChoiceList;
 import filters.ItemFilter;
-import flows.AttachmentDialogs;
-import flows.AutofillChecks;
+import app.passkey.ui.FileScreens;
+import app.passkey.ui.AutofillSettings;
 import flows.FlowStates;
 import flows.OrgSelection;
 import font.Families;
@@ -87,7 +87,7 @@ import material.Typography;
 import material.TypographyLocal;
 import material.Widgets;
 import measure.MeasurePolicy;
-import model.Attachment;
+import app.vault2.FileAttachment;
 import app.vault2.EncryptedItem;
 import app.vault2.Tenant;
 import app.vault2.SpaceRegistry;
@@ -650,7 +650,7 @@ public abstract class ScreensKt {
                 // instead of crashing composition.
                 try {
                     if (passphrase) {
-                        Lazy words = PasswordGenerator.WORD_LIST;
+                        kotlin.Lazy words = PasswordGenerator.WORD_LIST;
                         // The separator option chooses "." when set and a space otherwise, so six
                         // words read like "a.b.c.d.e.f" or "a b c d e f".
                         result = PasswordGenerator.generatePassphrase((int) wordCountState.getFloatValue(), ((Boolean) separatorState.getValue()).booleanValue() ? "." : " ");
@@ -670,19 +670,19 @@ public abstract class ScreensKt {
             // Estimated entropy in bits
             int bits;
             if (passphrase) {
-                Lazy words = PasswordGenerator.WORD_LIST;
+                kotlin.Lazy words = PasswordGenerator.WORD_LIST;
                 // Each passphrase word counts 12.925 bits, roughly log2 of the 7,776-word list
                 // named in the hint below. The word count is clamped to 6..12 first, so 6 words
                 // give 6 × 12.925 = 77.55, truncated to 77 bits, and 8 words give 103 bits.
                 bits = (int) (Ranges.coerceIn((int) wordCountState.getFloatValue(), 6, 12) * 12.925);
             } else {
-                Lazy words = PasswordGenerator.WORD_LIST;
+                kotlin.Lazy words = PasswordGenerator.WORD_LIST;
                 boolean avoid = passwordOptions.avoidAmbiguous;
                 // The letters contribute 52 symbols, or 49 when look-alikes are avoided. Digits
                 // add 10 or 8, and symbols add 18. Example: digits and symbols on, avoid off gives
                 // 52 + 10 + 18 = 80.
                 int alphabet = (avoid ? 24 : 26) + (avoid ? 25 : 26);
-                if (passwordOptions.digits) {
+                if (passwordOptions.numbers) {
                     alphabet += avoid ? 8 : 10;
                 }
                 if (passwordOptions.symbols) {
@@ -1279,7 +1279,7 @@ public abstract class ScreensKt {
             }
             MutableState openAttachment = (MutableState) attachmentRemembered;
             composer.end(false);
-            Attachment attachment = (Attachment) openAttachment.getValue();
+            FileAttachment attachment = (FileAttachment) openAttachment.getValue();
             composer.startReplaceGroup(378865886);
             // An open attachment replaces the whole screen with its dialog. The early return again
             // closes the restart group before leaving.
@@ -1293,7 +1293,7 @@ public abstract class ScreensKt {
                 }
                 Function0 closeAttachment = (Function0) closeRemembered;
                 composer.end(false);
-                AttachmentDialogs.attachmentDialog(activity, attachment, closeAttachment, composer, dirty & 0xe);
+                FileScreens.showFileViewer(activity, attachment, closeAttachment, (w0.o_2) composer, dirty & 0xe);
                 composer.end(false);
                 RecomposeScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -1382,13 +1382,13 @@ public abstract class ScreensKt {
     }
 
     /**
-     * Edits an existing item or creates a new one, depending on whether route.itemId names an
+     * Edits an existing item or creates a new one, depending on whether route.id names an
      * item. Initial values come from the item, from route.prefill, or from empty defaults. The
      * editable vault list decides both whether editing is possible and which vault is
      * pre-selected. All edit state is passed into the actions and body lambdas, which save and
      * render it.
      */
-    public static final void ItemEditScreen(MainActivity activity, Navigator navigator, EditRoute route, Composer composer, int flags) {
+    public static final void ItemEditScreen(MainActivity activity, Navigator navigator, ItemEdit route, Composer composer, int flags) {
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(route, "route");
         composer.startRestartGroup(1600432560);
@@ -1402,7 +1402,7 @@ public abstract class ScreensKt {
             Object scopeRemembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.empty;
             ContextScope scope = ((ScopeCanceller) (scopeRemembered == empty ? ComposeSupport.rememberScope(ComposeRuntime.createCoroutineScope(composer), composer) : scopeRemembered)).coroutineScope;
-            String itemId = route.itemId;
+            String itemId = route.id;
             EncryptedItem item;
             // Without an item id the screen creates a new item. An id that no longer matches any
             // item also leaves item null, which makes the screen act as a new item.
@@ -1683,9 +1683,9 @@ public abstract class ScreensKt {
                 }
                 for (KindField definition : (ArrayList<KindField>) definitions) {
                     String fieldName = definition.name;
-                    Pair match = SecretKinds.findEntry(fieldName, fieldsMap);
+                    kotlin.Pair match = SecretKinds.findEntry(fieldName, fieldsMap);
                     String fieldValue;
-                    if (match == null || (fieldValue = (String) match.second) == null) {
+                    if (match == null || (fieldValue = (String) match.getSecond()) == null) {
                         fieldValue = "";
                     }
                     extraFields.put(fieldName, fieldValue);
@@ -2178,7 +2178,7 @@ public abstract class ScreensKt {
             // OTP parameters are parsed only for unlocked vaults, so a locked vault offers no code
             // even when a TOTP field exists.
             if (itemVault.hasExplicitCapability) {
-                Pair otpEntry = TotpUtil.findOtpAuthEntry(fields.getFields());
+                w4.Pair otpEntry = TotpUtil.findOtpAuthEntry(fields.getFields());
                 if (otpEntry != null) {
                     otp = TotpUtil.parseOtpAuthUri((String) otpEntry.second);
                 } else {
@@ -2305,7 +2305,7 @@ public abstract class ScreensKt {
             // belongs to that org. With no active org, only the hidden check applies.
             for (Object candidate : allItems) {
                 EncryptedItem candidateItem = (EncryptedItem) candidate;
-                if (!((Set) hiddenState.getValue()).contains(candidateItem.vault.id) && (orgId == null || candidateItem.vault.tenantId.equals(orgId))) {
+                if (!((Set) hiddenState.getValue()).contains(candidateItem.workspace.id) && (orgId == null || candidateItem.workspace.tenantId.equals(orgId))) {
                     visibleItems.add(candidate);
                 }
             }
@@ -2395,7 +2395,7 @@ public abstract class ScreensKt {
             }
             boolean forceReprompt = (Boolean) repromptRemembered;
             composer.end(false);
-            boolean autofillEnabled = AutofillChecks.rememberServiceEnabled(activity, composer);
+            boolean autofillEnabled = AutofillSettings.rememberAutofillEnabled(activity, (w0.o_2) composer);
             composer.startReplaceGroup(-1642864282);
             Object bannerRemembered = composer.rememberedValue();
             if (bannerRemembered == empty) {
