@@ -15,6 +15,8 @@ import app.settings.UiComponents
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class TicketCreator(
     private val app: PasskeyXApp,
@@ -29,7 +31,10 @@ class TicketCreator(
     private val timestampState: MutableState<Long?>,
     private val errorState: MutableState<String?>,
     private val busyState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 suspend fun run() {
             try {
                 val api = app.api
