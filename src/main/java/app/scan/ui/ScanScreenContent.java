@@ -1,5 +1,5 @@
 /*
- * Builds the scan screen as nested lambdas chosen by kind. The default kind hands Q_2.a a kind-2
+ * Builds the scan screen as nested lambdas chosen by kind. The default kind hands ThemeColors.applyTheme a kind-2
  * lambda, and kind 2 hands B3_2.a a kind-1 lambda. Kind 1 reads hasCameraPermission to show
  * either the camera preview with a card holding kind 0, or a rationale with Allow camera and
  * Cancel buttons. Kind 0 shows the title above a Cancel button that finishes the activity. The
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.settings.Q_2;
+import app.settings.ThemeColors;
 
 import s0.B3_2;
 import s0.V3_2;
@@ -258,8 +258,8 @@ public final class ScanScreenContent implements Function2 {
          if ((((Number)changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
          } else {
-            // At the outermost level, Q_2.a receives kind 2, which in turn wraps kind 1.
-            Q_2.a(E0.h_2.b(1167519148, new ScanScreenContent(scanActivity, titleText, 2), composer), composer, 6);
+            // At the outermost level, ThemeColors.applyTheme receives kind 2, which in turn wraps kind 1.
+            ThemeColors.applyTheme(E0.h_2.b(1167519148, new ScanScreenContent(scanActivity, titleText, 2), composer), (w0.Composer) composer, 6);
          }
          return unit;
       }
