@@ -32,7 +32,7 @@ public final class PullToRefreshContent implements Function3 {
     public final PasskeyXApp app;
     public final List tags;
     public final String query;
-    public final l0.v_2 navigator;
+    public final app.folders.Folder navigator;
     public final w0.U_2 sortState;
     public final w0.U_2 viewState;
     public final w0.U_2 listState;
@@ -44,7 +44,7 @@ public final class PullToRefreshContent implements Function3 {
      * Several arguments share a type (five w0.U_2, three booleans, two ArrayLists), so a swapped
      * pair still compiles.
      */
-    public PullToRefreshContent(PasskeyXApp passkeyXApp, MainActivity mainActivity, String str, ArrayList arrayList, ArrayList arrayList2, List list, l0.v_2 folder, NavStack navStack, w0.U_2 mutableState, w0.U_2 mutableState2, w0.U_2 mutableState3, w0.U_2 mutableState4, w0.U_2 mutableState5, boolean z, boolean z2, boolean z3) {
+    public PullToRefreshContent(PasskeyXApp passkeyXApp, MainActivity mainActivity, String str, ArrayList arrayList, ArrayList arrayList2, List list, app.folders.Folder folder, NavStack navStack, w0.U_2 mutableState, w0.U_2 mutableState2, w0.U_2 mutableState3, w0.U_2 mutableState4, w0.U_2 mutableState5, boolean z, boolean z2, boolean z3) {
         this.refreshState = mutableState;
         this.enabled = z;
         this.items = arrayList;
