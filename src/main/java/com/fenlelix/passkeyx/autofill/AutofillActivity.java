@@ -285,7 +285,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
             Object remembered = $composer.rememberedValue();
             ComposerEmpty empty = ComposeEmptyHolder.EMPTY;
             // Created once and reused after that; the dialog and picker lambdas receive it as id.
-            ScopeHandle pkgBinary = ((ComposeHolder) (remembered == empty
+            b5.c_2 pkgBinary = ((ComposeHolder) (remembered == empty
                     ? HashCombiner.rememberScope(ComposerUtils.createCompositionScope($composer), $composer)
                     : remembered)).scope;
             $composer.startReplaceGroup(69849355);
@@ -297,13 +297,13 @@ public final class AutofillActivity extends ComposeComponentActivity {
                 queryValue = ComposerUtils.mutableStateOf("", policy);
                 $composer.updateRememberedValue(queryValue);
             }
-            MutableState query = (MutableState) queryValue;
+            w0.U_2 query = (w0.U_2) queryValue;
             Object selectedValue = GroupSteps.nextGroup(69851124, $composer, false);
             if (selectedValue == empty) {
                 selectedValue = ComposerUtils.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(selectedValue);
             }
-            MutableState selected = (MutableState) selectedValue;
+            w0.U_2 selected = (w0.U_2) selectedValue;
             $composer.end(false);
             List vaults = (List) vaultItems.getValue();
             $composer.startReplaceGroup(69853249);
@@ -370,7 +370,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
             List sorted = CollectionsKt.sortedWith(fields, new AppFilter(2, comparator));
             EncryptedItem selection = (EncryptedItem) selected.getValue();
             $composer.startReplaceGroup(69920572);
-            ScopeHandle id;
+            b5.c_2 id;
             PasskeyXApp app1;
             // Without a selection no dialog is composed. id and app1 carry the same scope and app
             // in both branches for the scaffold below.
@@ -387,7 +387,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
                     matchingValue = ComposerUtils.mutableStateOf(Boolean.TRUE, policy);
                     $composer.updateRememberedValue(matchingValue);
                 }
-                MutableState matching = (MutableState) matchingValue;
+                w0.U_2 matching = (w0.U_2) matchingValue;
                 $composer.end(false);
                 AutofillForm form = this.form;
                 if (form == null) {
@@ -510,7 +510,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
             ComposeState spaces = SharedStates.collectAsState(app.getVault().getPrivateVaults(), $composer);
             Object remembered = $composer.rememberedValue();
             ComposerEmpty empty = ComposeEmptyHolder.EMPTY;
-            ScopeHandle scope = ((ComposeHolder) (remembered == empty
+            b5.c_2 scope = ((ComposeHolder) (remembered == empty
                     ? HashCombiner.rememberScope(ComposerUtils.createCompositionScope($composer), $composer)
                     : remembered)).scope;
             $composer.startReplaceGroup(-307604951);
@@ -521,13 +521,13 @@ public final class AutofillActivity extends ComposeComponentActivity {
                 busyValue = ComposerUtils.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(busyValue);
             }
-            MutableState busy = (MutableState) busyValue;
+            w0.U_2 busy = (w0.U_2) busyValue;
             Object statusValue = GroupSteps.nextGroup(-307603151, $composer, false);
             if (statusValue == empty) {
                 statusValue = ComposerUtils.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(statusValue);
             }
-            MutableState status = (MutableState) statusValue;
+            w0.U_2 status = (w0.U_2) statusValue;
             $composer.end(false);
             ComposeState items = SharedStates.collectAsState(app.getVault().getPrivateItems(), $composer);
             ComposeState hidden = SharedStates.collectAsState(WorkspaceSelector.hiddenSpaces, $composer);
@@ -539,7 +539,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
                 choiceValue = ComposerUtils.mutableStateOf(WorkspaceSelector.initialChoice, policy);
                 $composer.updateRememberedValue(choiceValue);
             }
-            MutableState choice = (MutableState) choiceValue;
+            w0.U_2 choice = (w0.U_2) choiceValue;
             $composer.end(false);
             Unit unit = Unit.INSTANCE;
             $composer.startReplaceGroup(-307590115);

@@ -161,7 +161,7 @@ public final class PasskeyXAutofillService extends AutofillService {
                                 continue;
                             }
                         }
-                        C_2.t(app.scope, null, null, new AutofilledEventTask(app, accountEntry, datasetId), 3);
+                        C_2.t(app.scope, null, null, new AutofilledEventTask(app, new kotlin.Pair(accountEntry.first, accountEntry.second), datasetId), 3);
                     }
                 }
             }
