@@ -122,6 +122,11 @@ public class AppConsole {
                 Credentials.create(app, words[0], verb.endsWith("passkey"), words[1], words[2]);
                 return;
             }
+            case "browser": {
+                String[] words = rest.split("\\s+");
+                Browser.approve(words[0], words[1]);
+                break;
+            }
             case "pick":
                 deliverSender(Autofill.pick(Integer.parseInt(rest)));
                 break;
@@ -129,7 +134,7 @@ public class AppConsole {
                 System.out.println("! commands: show, tap N|LABEL, type N|LABEL = TEXT, toggle N|LABEL, back, "
                         + "intent [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]..., broadcast ..., work, scan CODE, "
                         + "fill PKG [DOMAIN], save PKG DOMAIN|- USER PASSWORD, get PKG RPID, create-passkey PKG RPID USER, "
-                        + "create-password PKG USER PASSWORD, pick N, quit");
+                        + "create-password PKG USER PASSWORD, pick N, browser EMAIL PASSWORD, quit");
                 return;
         }
         settle();
@@ -216,6 +221,10 @@ public class AppConsole {
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(PACKAGE)) {
                 launch(next);
                 return;
+            }
+            if (Intent.ACTION_VIEW.equals(next.getAction()) && next.getData() != null) {
+                Browser.lastPage = next.getData().toString();
+                System.out.println("(the browser opens " + Browser.lastPage + ")");
             }
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
