@@ -12,7 +12,7 @@ import app.devicecontrol.screen.toUserMessage
 import app.ui.toastErrorForToken
 import com.fenlelix.passkeyx.ui.MainActivity
 
-private class ActivityLoadingTask(
+internal class ActivityLoadingTask(
     private val coroutineOwner: suspend () -> Unit,
     private val activity: MainActivity,
     private val token: String,

@@ -220,7 +220,7 @@ public final class VaultScreenLambda implements K4.f_2 {
                     composer3.p(false);
                     // Passes the travelMode field as the second argument and z2 as the third, with
                     // the cached handler as the callback.
-                    Navigator.ToggleRow("Travel mode", travelMode, z2, null, composeCallback, composer3, 6, 8);
+                    app.passkey.ui.SecurityScreensKt.SettingRow("Travel mode", travelMode, z2, null, composeCallback, composer3, 6, 8);
                 }
                 return unit;
             }
