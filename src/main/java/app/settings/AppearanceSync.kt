@@ -12,8 +12,6 @@ package app.settings
 import android.content.Context
 import android.content.ContextWrapper
 import app.support2.getString
-import app.support2.putBoolean
-import app.support2.putString
 import com.fenlelix.passkeyx.PasskeyXApp
 import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,6 +23,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 object AppearanceSync {
   /**
@@ -38,12 +37,7 @@ object AppearanceSync {
    * preferences are read.
    */
   private val settingsState = MutableStateFlow(
-    AppAppearance(
-      theme = "system",
-      accent = "blue",
-      mobileBlack = false,
-      reduceMotion = false,
-    )
+    AppAppearance("system", "blue", false, false)
   )
   val settingsFlow: StateFlow<AppAppearance> = settingsState.asStateFlow()
 
@@ -68,15 +62,10 @@ object AppearanceSync {
     // Unknown or missing names fall back to defaults, so a stored theme outside THEMES reads as
     // "system".
     val theme = prefs.getString("theme", null)?.takeIf { it in THEMES } ?: "system"
-    val accent = prefs.getString("accent", null)?.takeIf { it in AccentColors.accentNames } ?: "blue"
+    val accent = prefs.getString("accent", null)?.takeIf { it in AccentColors.ids } ?: "blue"
     val mobileBlack = prefs.getBoolean("mobileBlack", false)
     val reduceMotion = prefs.getBoolean("reduceMotion", false)
-    settingsState.value = AppAppearance(
-      theme = theme,
-      accent = accent,
-      mobileBlack = mobileBlack,
-      reduceMotion = reduceMotion,
-    )
+    settingsState.value = AppAppearance(theme, accent, mobileBlack, reduceMotion)
     initialized = true
   }
 
@@ -125,7 +114,7 @@ object AppearanceSync {
     saveLocalSettings(activity, settings, System.currentTimeMillis())
     if (isSyncEnabled(activity)) {
       // Launched so the caller returns without waiting for the network.
-      activity.backgroundWorkScope.launch {
+      activity.scope.launch {
         pushSettings(activity)
       }
     }
@@ -141,7 +130,7 @@ object AppearanceSync {
     if (!isSyncEnabled(activity)) {
       return
     }
-    if (activity.apiClient.session == null) {
+    if (activity.api.session == null) {
       return
     }
     val now = System.currentTimeMillis()
@@ -152,7 +141,7 @@ object AppearanceSync {
     }
     // Stamped before the RPC, so a failed or empty response still counts against the throttle.
     lastFetchMillis = now
-    val result = activity.apiClient.rpc("px_get_appearance")
+    val result = activity.api.rpc("px_get_appearance")
     val row = result as? JsonObject ?: return
     val updatedAt = parseUpdatedAt(row.getString("updated_at"))
     val localUpdatedAt = activity.applicationContext.getSharedPreferences("appearance", Context.MODE_PRIVATE)
@@ -173,15 +162,10 @@ object AppearanceSync {
       // Each remote field is checked on its own, and an invalid or missing field keeps the current
       // value, so a partial row still merges.
       val theme = row.getString("theme")?.takeIf { it in THEMES } ?: current.theme
-      val accent = row.getString("accent")?.takeIf { it in AccentColors.accentNames } ?: current.accent
+      val accent = row.getString("accent")?.takeIf { it in AccentColors.ids } ?: current.accent
       val mobileBlack = (row["mobile_black"] as? JsonPrimitive)?.booleanOrNull ?: current.mobileBlack
       val reduceMotion = (row["reduce_motion"] as? JsonPrimitive)?.booleanOrNull ?: current.reduceMotion
-      val remoteSettings = AppAppearance(
-        theme = theme,
-        accent = accent,
-        mobileBlack = mobileBlack,
-        reduceMotion = reduceMotion,
-      )
+      val remoteSettings = AppAppearance(theme, accent, mobileBlack, reduceMotion)
       // Saving under the server's stamp makes both sides equal, so the next fetch neither pulls
       // nor pushes.
       saveLocalSettings(activity, remoteSettings, updatedAt)
@@ -191,7 +175,7 @@ object AppearanceSync {
   }
 
   suspend fun pushSettings(activity: PasskeyXApp) {
-    if (activity.apiClient.session == null) {
+    if (activity.api.session == null) {
       return
     }
     // Sends the in-memory value, which saveLocalSettings has already updated when saveAndPush
@@ -199,16 +183,16 @@ object AppearanceSync {
     val local = settingsState.value
 
     val pAppearance = buildJsonObject {
-      putString("theme", local.theme)
-      putString("accent", local.accent)
-      putBoolean("mobile_black", local.mobileBlack)
-      putBoolean("reduce_motion", local.reduceMotion)
+      put("theme", local.theme)
+      put("accent", local.accent)
+      put("mobile_black", local.mobileBlack)
+      put("reduce_motion", local.reduceMotion)
     }
 
     val args = mutableMapOf<String, JsonElement>()
     args["p_appearance"] = pAppearance
 
-    val result = activity.apiClient.rpc("px_set_appearance", JsonObject(args))
+    val result = activity.api.rpc("px_set_appearance", JsonObject(args))
     val row = result as? JsonObject
     val updatedAt = row?.getString("updated_at")
     val updatedMillis = parseUpdatedAt(updatedAt)
