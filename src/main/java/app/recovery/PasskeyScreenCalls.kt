@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composable
 import com.fenlelix.passkeyx.ui.MainActivity
 
 /** The recovery key still to be saved (emptyState): while set it comes before every other screen. */
-@JvmField
 val pendingMessage = emptyState
 
 /** No session: sign in. */

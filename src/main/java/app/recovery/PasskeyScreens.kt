@@ -13,7 +13,7 @@
 package app.recovery
 
 import android.content.Context
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -62,7 +62,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @JvmField
-val emptyState = MutableStateFlow<String?>(null)
+val emptyState: Z4.M_2<String?> = Z4.C_2.b(null)
 
 @Composable
 fun showReasonDialog(activity: MainActivity, reason: String) {
@@ -140,7 +140,7 @@ fun showSaveRecoveryKey(activity: MainActivity, recoveryKey: String?) {
 
 /** Recover an existing vault with the recovery key + a new master password. */
 @Composable
-fun showRecoverVault(activity: ComponentActivity, onDismiss: () -> Unit) {
+fun showRecoverVault(activity: FragmentActivity, onDismiss: () -> Unit) {
     val app = AppAccess.from(activity)
     val scope = rememberCoroutineScope()
     val recoveryKey = remember { mutableStateOf("") }
@@ -298,7 +298,7 @@ fun showStrengthMeter(password: String) {
 }
 
 @Composable
-fun showUnlockScreen(activity: ComponentActivity, unlockOnly: Boolean) {
+fun showUnlockScreen(activity: FragmentActivity, unlockOnly: Boolean) {
     val app = AppAccess.from(activity)
     val scope = rememberCoroutineScope()
     val password = remember { mutableStateOf("") }

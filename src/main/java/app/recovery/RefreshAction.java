@@ -49,7 +49,7 @@ public final class RefreshAction implements K4.a_2 {
                 W4.C_2.t(this.scope, null, null, new RefreshSessionCoroutine(this.app, this.state, null), 3);
                 return w4.y_2.a;
             case 1:
-                Z4.M_2 messages = AppMessagesKt.stateFlow;
+                Z4.M_2 messages = PasskeyScreensKt.getEmptyState();
                 w0.U_2 mutableState = this.state;
                 mutableState.setValue(Boolean.TRUE);
                 W4.C_2.t(this.scope, null, null, new ClearRecoveryFlagCoroutine(this.app, mutableState, null), 3);

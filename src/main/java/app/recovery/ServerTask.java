@@ -19,7 +19,7 @@ import app.screens.TicketActionRunner;
 import app.screens.TicketScreens;
 import app.screens.ToggleFavoriteTask;
 
-import app.passkey.ui.ApprovalContent;
+import app.passkey.ui.RecoveryContent;
 
 import app.vault.VaultItem;
 import app.vault2.EncryptedItem;
@@ -132,22 +132,22 @@ public final class ServerTask implements K4.a_2 {
                 // ApprovalSignInCoroutine starts from a cleared result and receives that same busy
                 // value.
                 w0.U_2 busy = (w0.U_2) this.state;
-                ApprovalContent.setBusy(busy, true);
+                RecoveryContent.setBusy(busy, true);
                 w0.U_2 result = (w0.U_2) this.arg;
                 result.setValue(null);
                 W4.C_2.t((b5.c_2) this.target, null, null, new ApprovalSignInCoroutine((PasskeyXApp) this.owner, result, (w0.U_2) this.extra, busy, null), 3);
                 return w4.y_2.a;
             case 1:
-                Z4.M_2 messages = AppMessagesKt.stateFlow;
+                Z4.M_2 messages = PasskeyScreensKt.getEmptyState();
                 ((w0.U_2) this.state).setValue(null);
                 PasskeyXApp passkeyXApp = (PasskeyXApp) this.owner;
                 LoadKeyData loadKeyData = new LoadKeyData(passkeyXApp, (l2.w_2) this.arg, (byte[]) this.extra, null);
                 W4.C_2.t((b5.c_2) this.target, null, null, loadKeyData, 3);
                 return w4.y_2.a;
             case 2:
-                // Same order as case 0, but through AppMessagesKt.setBusy, with the l2.w_2 kept in
+                // Same order as case 0, but through PasskeyScreensKt.setFlag, with the l2.w_2 kept in
                 // extra.
-                AppMessagesKt.setBusy((w0.U_2) this.state, true);
+                PasskeyScreensKt.setFlag((w0.U_2) this.state, true);
                 ((w0.U_2) this.arg).setValue(null);
                 W4.C_2.t((b5.c_2) this.target, null, null, new BiometricKeyCheck((PasskeyXApp) this.owner, (l2.w_2) this.extra, (w0.U_2) this.arg, (w0.U_2) this.state, null), 3);
                 return w4.y_2.a;

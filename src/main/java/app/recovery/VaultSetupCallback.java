@@ -45,7 +45,7 @@ public final class VaultSetupCallback implements Function0<Unit> {
             case 0:
                 {
                     T4.j tokenPattern = Digest.TOKEN_PATTERN;
-                    Z4.M_2 emptyState = PasskeyScreensKt.emptyState;
+                    Z4.M_2 emptyState = PasskeyScreensKt.getEmptyState();
                     String view = (String) value.getValue();
                     L4.k_2.e(view, "value");
                     String str = T4.m_2.W(view).toString();

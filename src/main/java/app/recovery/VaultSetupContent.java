@@ -91,7 +91,7 @@ public final class VaultSetupContent implements Function3 {
                         composer.L();
                     } else {
                         UiComponents.ThemedText("Enter the recovery key you saved when you created your vault (it starts with PX-RK1-), then choose a new vault password.", null, composer, 6, 2);
-                        Z4.M_2 emptyState = PasskeyScreensKt.emptyState;
+                        Z4.M_2 emptyState = PasskeyScreensKt.getEmptyState();
                         // In this branch extraState must hold a String, and the cast fails if the
                         // holder carries OrgPolicies as the create form expects.
                         String str = (String) this.extraState.getValue();
@@ -186,7 +186,7 @@ public final class VaultSetupContent implements Function3 {
                         composer.L();
                     } else {
                         UiComponents.ThemedText("Choose a vault password. It encrypts everything on this phone and is never sent to Passkey-X.", null, composer, 6, 2);
-                        Z4.M_2 emptyState = PasskeyScreensKt.emptyState;
+                        Z4.M_2 emptyState = PasskeyScreensKt.getEmptyState();
                         // In this branch the first field edits newPassword directly, since
                         // extraState carries policies, not text.
                         String str = (String) this.newPassword.getValue();

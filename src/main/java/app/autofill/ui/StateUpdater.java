@@ -70,12 +70,12 @@ public final class StateUpdater implements K4.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 7: {
-                Z4.M_2 mutableStateFlow = PasskeyScreensKt.emptyState;
+                Z4.M_2 mutableStateFlow = PasskeyScreensKt.getEmptyState();
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 8: {
-                Z4.M_2 mutableStateFlow2 = PasskeyScreensKt.emptyState;
+                Z4.M_2 mutableStateFlow2 = PasskeyScreensKt.getEmptyState();
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }

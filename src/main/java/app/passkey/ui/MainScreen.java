@@ -142,7 +142,7 @@ public abstract class MainScreen {
             w0.M0_2 verdictState = StateCollector.collect(SecurityRepository.INSTANCE.getVerdict(), composer);
             // A non-null pending message takes priority over every auth state, including
             // ReadyState.
-            String pendingMessage = (String) StateCollector.collect(PasskeyScreensKt.pendingMessage, composer).getValue();
+            String pendingMessage = (String) StateCollector.collect(PasskeyScreensKt.getPendingMessage(), composer).getValue();
             composer.R(10128005);
             if (pendingMessage != null) {
                 PasskeyScreensKt.pendingScreen(mainActivity, pendingMessage, composer, dirty & 14);
