@@ -5,13 +5,18 @@ package app.screens
 
 import app.notifications.RecordRepository
 import com.fenlelix.passkeyx.PasskeyXApp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Syncs the records for [app].
  */
 class AccountRefresh(
     private val app: PasskeyXApp,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : EffectBlock() {
+    override suspend fun run(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         RecordRepository.syncRecords(app)
     }

@@ -6,6 +6,6 @@ package app.screens;
 
 public abstract class ApiKeyEmptyState {
     public static final ButtonText INSTANCE = new ButtonText("Anything using this key stops working at once. This can't be undone.");
-    public static final E0.c_2 copyKeyLabel = new E0.c_2(1305921842, new ButtonText("Copy"), false);
-    public static final E0.c_2 keyActionLabel = new E0.c_2(-1740290101, new ButtonText("Done"), false);
+    public static final E0.c_2 copyKeyLabel = new E0.c_2(1305921842, ActionLabelContent.COPY_BUTTON, false);
+    public static final E0.c_2 keyActionLabel = new E0.c_2(-1740290101, ActionLabelContent.DONE_BUTTON, false);
 }

@@ -1,8 +1,8 @@
 /*
- * The API key card's button labels.
+ * The API key card's revoke button content.
  */
 package app.screens;
 
 public abstract class ApiKeyLabels {
-    public static final E0.c_2 revoke = new E0.c_2(861035856, new ButtonText("Revoke"), false);
+    public static final E0.c_2 revoke = new E0.c_2(861035856, ActionLabelContent.REVOKE_BUTTON, false);
 }

@@ -7,14 +7,20 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.devicecontrol.DeviceControlClient
-import app.passkey.ui.OnboardingContent
+import app.passkey.ui.loadOnboardingPlans
 import app.notifications.TicketRepository
 import app.notifications.TicketSummary
 import com.fenlelix.passkeyx.PasskeyXApp
+import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.buildJsonObject
 
-class BackgroundTask(private val first: Any, private val second: Any, private val kind: Int) {
+class BackgroundTask(private val first: Any, private val second: Any, private val kind: Int) : suspend () -> Unit {
+    /** The form the Java screens build it in, with the completion they pass (always null). */
+    constructor(first: Any, second: Any, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(first, second, kind)
+
+    override suspend fun invoke() = run()
+
     /** Runs one of several background jobs, chosen by [kind]. */
     suspend fun run() {
         when (kind) {
@@ -32,13 +38,13 @@ class BackgroundTask(private val first: Any, private val second: Any, private va
                 val app = first as PasskeyXApp
                 @Suppress("UNCHECKED_CAST")
                 val state = second as MutableState<Any?>
-                runCatching { OnboardingContent.loadPlans(app) }.onSuccess { state.value = it }
+                runCatching { loadOnboardingPlans(app) }.onSuccess { state.value = it }
             }
             2 -> {
                 // Clears the ticket's assignee on the server.
                 val app = first as PasskeyXApp
                 val ticket = second as TicketSummary
-                val client = app.apiClient()
+                val client = app.api
                 // The update body holds only an explicit JSON null for assignee and sends no other
                 // fields.
                 TicketRepository.updateTicket(client, ticket.id, buildJsonObject {

@@ -49,7 +49,7 @@ public final class ButtonSlot implements Lambda2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    boolean enabled = !FormScreens.readFlag(enabledState);
+                    boolean enabled = !((Boolean) enabledState.getValue());
                     ContentLambda content = ComposableLambdaCache.cachedLambda50;
                     AlertDialogs.actionButtonAt(onClick, null, enabled, null, null, null, content, composer, 805306368, 506);
                 }

@@ -1,6 +1,5 @@
 /*
- * The generator's separator choice: two chips, "Space" and "Period"; the state holds true for the
- * period.
+ * The generator's separator choice: two chips, "Space" and "Dot"; the state holds true for the dot.
  */
 package app.screens;
 
@@ -20,8 +19,8 @@ public final class ChoiceSlot implements K4.f_2 {
             composer.L();
         } else {
             boolean period = (Boolean) this.state.getValue();
-            s0.i0_2.c(!period, new Pick(this.state, false), new E0.c_2(-1144110585, new ButtonText("Space"), false), null, true, null, null, null, null, null, composer, 0, 4088);
-            s0.i0_2.c(period, new Pick(this.state, true), new E0.c_2(-1144110584, new ButtonText("Period"), false), null, true, null, null, null, null, null, composer, 0, 4088);
+            s0.i0_2.c(!period, new Pick(this.state, false), new E0.c_2(-1144110585, LabelComposables.spaceLabel, false), null, true, null, null, null, null, null, composer, 0, 4088);
+            s0.i0_2.c(period, new Pick(this.state, true), new E0.c_2(-1144110584, LabelComposables.dotLabel, false), null, true, null, null, null, null, null, composer, 0, 4088);
         }
         return w4.y_2.a;
     }

@@ -4,6 +4,6 @@
 package app.screens;
 
 public abstract class ComposableBodies {
-    public static final ButtonText TITLE = new ButtonText("Turn on");
-    public static final ButtonText SUBTITLE = new ButtonText("Not now");
+    public static final ActionLabelContent TITLE = ActionLabelContent.TURN_ON_BUTTON;
+    public static final ActionLabelContent SUBTITLE = ActionLabelContent.LATER_BUTTON;
 }

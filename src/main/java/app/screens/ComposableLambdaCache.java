@@ -16,7 +16,7 @@ public abstract class ComposableLambdaCache {
     /**
      * Every field is final and assigned exactly once in the static initializer below, so none can
      * be read before it is set by code outside the class. The number in each name matches the
-     * block it wraps; for example, cachedLambda07 wraps DialogButtonContent.block07.
+     * block it wraps; for example, cachedLambda07 wraps DialogButtonContent.clearButton.
      */
     public static final E0.c_2 cachedLambda01;
     public static final E0.c_2 cachedLambda02;
@@ -79,114 +79,114 @@ public abstract class ComposableLambdaCache {
         // from its source class, which initializes that class if it has not been initialized yet,
         // and then wraps the block. If any step throws, initialization of this class fails and
         // every later use of it throws as well.
-        VaultActionContent block01 = VaultActionContent.block01;
+        VaultActionContent block01 = VaultActionContent.onlyMeText;
         // No two fields here or in ComposableLambdaCacheExtra share a key. The third argument is
         // false in every entry.
         cachedLambda01 = new E0.c_2(-586552489, block01, false);
         // VaultActionContent supplies blocks 01, 02, 10 to 15 and 21 to 24.
-        VaultActionContent block02 = VaultActionContent.block02;
+        VaultActionContent block02 = VaultActionContent.keyIconButton;
         cachedLambda02 = new E0.c_2(1432912718, block02, false);
         // LabelComposables supplies the largest share: 03 to 06, 09, 25, 26, 31, 33, 35 to 38 and
         // 40 to 48, plus 52 in ComposableLambdaCacheExtra.
-        LabelComposables block03 = LabelComposables.block03;
+        LabelComposables block03 = LabelComposables.openWebsiteLabel;
         cachedLambda03 = new E0.c_2(-2146632692, block03, false);
-        LabelComposables block04 = LabelComposables.block04;
+        LabelComposables block04 = LabelComposables.copyCodeLabel;
         cachedLambda04 = new E0.c_2(-1046567089, block04, false);
-        LabelComposables block05 = LabelComposables.block05;
+        LabelComposables block05 = LabelComposables.copyOneTimeCodeLabel;
         cachedLambda05 = new E0.c_2(-551933767, block05, false);
-        LabelComposables block06 = LabelComposables.block06;
+        LabelComposables block06 = LabelComposables.emptyLabel;
         cachedLambda06 = new E0.c_2(-377986948, block06, false);
         // DialogButtonContent supplies 07, 08, 30, 32, 34, 39, 49 and 50, plus 51 in
         // ComposableLambdaCacheExtra.
-        DialogButtonContent block07 = DialogButtonContent.block07;
+        DialogButtonContent block07 = DialogButtonContent.clearButton;
         cachedLambda07 = new E0.c_2(1361851321, block07, false);
-        DialogButtonContent block08 = DialogButtonContent.block08;
+        DialogButtonContent block08 = DialogButtonContent.doneButton;
         cachedLambda08 = new E0.c_2(2145811181, block08, false);
-        LabelComposables block09 = LabelComposables.block09;
+        LabelComposables block09 = LabelComposables.generatePasswordLabel;
         cachedLambda09 = new E0.c_2(-1969948138, block09, false);
-        VaultActionContent block10 = VaultActionContent.block10;
+        VaultActionContent block10 = VaultActionContent.lockVaultButton;
         cachedLambda10 = new E0.c_2(-1541542451, block10, false);
-        VaultActionContent block11 = VaultActionContent.block11;
+        VaultActionContent block11 = VaultActionContent.newItemText;
         cachedLambda11 = new E0.c_2(-502426199, block11, false);
-        VaultActionContent block12 = VaultActionContent.block12;
+        VaultActionContent block12 = VaultActionContent.folderIconButton;
         cachedLambda12 = new E0.c_2(661154986, block12, false);
-        VaultActionContent block13 = VaultActionContent.block13;
+        VaultActionContent block13 = VaultActionContent.clearSearchAltButton;
         cachedLambda13 = new E0.c_2(690161242, block13, false);
-        VaultActionContent block14 = VaultActionContent.block14;
+        VaultActionContent block14 = VaultActionContent.starIconButton;
         cachedLambda14 = new E0.c_2(-238993064, block14, false);
-        VaultActionContent block15 = VaultActionContent.block15;
+        VaultActionContent block15 = VaultActionContent.filterListIcon;
         cachedLambda15 = new E0.c_2(735211473, block15, false);
         // DialogActionContent supplies 16 to 20 and 27 to 29. It and VaultActionContent appear
         // only in this class, never in the extra one.
-        DialogActionContent block16 = DialogActionContent.block16;
+        DialogActionContent block16 = DialogActionContent.clearFilterButton;
         cachedLambda16 = new E0.c_2(-1820085535, block16, false);
-        DialogActionContent block17 = DialogActionContent.block17;
+        DialogActionContent block17 = DialogActionContent.itemSpacer;
         cachedLambda17 = new E0.c_2(1622796683, block17, false);
-        DialogActionContent block18 = DialogActionContent.block18;
+        DialogActionContent block18 = DialogActionContent.nothingHereText;
         cachedLambda18 = new E0.c_2(-456012823, block18, false);
-        DialogActionContent block19 = DialogActionContent.block19;
+        DialogActionContent block19 = DialogActionContent.deleteButton;
         cachedLambda19 = new E0.c_2(-2081850347, block19, false);
-        DialogActionContent block20 = DialogActionContent.block20;
+        DialogActionContent block20 = DialogActionContent.cancelButton;
         cachedLambda20 = new E0.c_2(-682896745, block20, false);
-        VaultActionContent block21 = VaultActionContent.block21;
+        VaultActionContent block21 = VaultActionContent.trashIconButton;
         cachedLambda21 = new E0.c_2(140436125, block21, false);
-        VaultActionContent block22 = VaultActionContent.block22;
+        VaultActionContent block22 = VaultActionContent.removedFromDevicesText;
         cachedLambda22 = new E0.c_2(-1798343569, block22, false);
-        VaultActionContent block23 = VaultActionContent.block23;
+        VaultActionContent block23 = VaultActionContent.editIcon;
         cachedLambda23 = new E0.c_2(649697995, block23, false);
-        VaultActionContent block24 = VaultActionContent.block24;
+        VaultActionContent block24 = VaultActionContent.moveToVaultIcon;
         cachedLambda24 = new E0.c_2(-1513207666, block24, false);
-        LabelComposables block25 = LabelComposables.block25;
+        LabelComposables block25 = LabelComposables.fromWebsiteLabel;
         cachedLambda25 = new E0.c_2(47861819, block25, false);
-        LabelComposables block26 = LabelComposables.block26;
+        LabelComposables block26 = LabelComposables.nameLabel;
         cachedLambda26 = new E0.c_2(-459998178, block26, false);
-        DialogActionContent block27 = DialogActionContent.block27;
+        DialogActionContent block27 = DialogActionContent.generatePasswordButton;
         cachedLambda27 = new E0.c_2(1423488452, block27, false);
-        DialogActionContent block28 = DialogActionContent.block28;
+        DialogActionContent block28 = DialogActionContent.itWorkedButton;
         cachedLambda28 = new E0.c_2(-793558172, block28, false);
-        DialogActionContent block29 = DialogActionContent.block29;
+        DialogActionContent block29 = DialogActionContent.itDidntWorkButton;
         cachedLambda29 = new E0.c_2(-851196442, block29, false);
-        DialogButtonContent block30 = DialogButtonContent.block30;
+        DialogButtonContent block30 = DialogButtonContent.addItemsNotice;
         cachedLambda30 = new E0.c_2(228209691, block30, false);
-        LabelComposables block31 = LabelComposables.block31;
+        LabelComposables block31 = LabelComposables.websiteLabel;
         cachedLambda31 = new E0.c_2(-2141707930, block31, false);
-        DialogButtonContent block32 = DialogButtonContent.block32;
+        DialogButtonContent block32 = DialogButtonContent.closeButton;
         cachedLambda32 = new E0.c_2(1378473445, block32, false);
-        LabelComposables block33 = LabelComposables.block33;
+        LabelComposables block33 = LabelComposables.exampleDomainLabel;
         cachedLambda33 = new E0.c_2(-2002412182, block33, false);
-        DialogButtonContent block34 = DialogButtonContent.block34;
+        DialogButtonContent block34 = DialogButtonContent.saveButton;
         cachedLambda34 = new E0.c_2(-1092965342, block34, false);
-        LabelComposables block35 = LabelComposables.block35;
+        LabelComposables block35 = LabelComposables.websiteIconLabel;
         cachedLambda35 = new E0.c_2(-433109244, block35, false);
-        LabelComposables block36 = LabelComposables.block36;
+        LabelComposables block36 = LabelComposables.dateFormatLabel;
         cachedLambda36 = new E0.c_2(2101173871, block36, false);
-        LabelComposables block37 = LabelComposables.block37;
+        LabelComposables block37 = LabelComposables.notesLabel;
         cachedLambda37 = new E0.c_2(-988411455, block37, false);
-        LabelComposables block38 = LabelComposables.block38;
+        LabelComposables block38 = LabelComposables.tagsLabel;
         cachedLambda38 = new E0.c_2(-1331295264, block38, false);
-        DialogButtonContent block39 = DialogButtonContent.block39;
+        DialogButtonContent block39 = DialogButtonContent.generatePasswordButton;
         cachedLambda39 = new E0.c_2(1118748908, block39, false);
-        LabelComposables block40 = LabelComposables.block40;
+        LabelComposables block40 = LabelComposables.passwordLabel;
         cachedLambda40 = new E0.c_2(495457206, block40, false);
-        LabelComposables block41 = LabelComposables.block41;
+        LabelComposables block41 = LabelComposables.passphraseLabel;
         cachedLambda41 = new E0.c_2(1369538694, block41, false);
-        LabelComposables block42 = LabelComposables.block42;
+        LabelComposables block42 = LabelComposables.generateAnotherButton;
         cachedLambda42 = new E0.c_2(1702723119, block42, false);
-        LabelComposables block43 = LabelComposables.block43;
+        LabelComposables block43 = LabelComposables.copyButtonLabel;
         cachedLambda43 = new E0.c_2(1002131888, block43, false);
-        LabelComposables block44 = LabelComposables.block44;
+        LabelComposables block44 = LabelComposables.spaceLabel;
         cachedLambda44 = new E0.c_2(671030567, block44, false);
-        LabelComposables block45 = LabelComposables.block45;
+        LabelComposables block45 = LabelComposables.dotLabel;
         cachedLambda45 = new E0.c_2(-1830853176, block45, false);
-        LabelComposables block46 = LabelComposables.block46;
+        LabelComposables block46 = LabelComposables.openLabel;
         cachedLambda46 = new E0.c_2(1639816063, block46, false);
-        LabelComposables block47 = LabelComposables.block47;
+        LabelComposables block47 = LabelComposables.iconOnlyLabel;
         cachedLambda47 = new E0.c_2(-126725502, block47, false);
-        LabelComposables block48 = LabelComposables.block48;
+        LabelComposables block48 = LabelComposables.passwordGeneratorLabel;
         cachedLambda48 = new E0.c_2(1564844921, block48, false);
-        DialogButtonContent block49 = DialogButtonContent.block49;
+        DialogButtonContent block49 = DialogButtonContent.moveButton;
         cachedLambda49 = new E0.c_2(-1633327489, block49, false);
-        DialogButtonContent block50 = DialogButtonContent.block50;
+        DialogButtonContent block50 = DialogButtonContent.cancelButton;
         // Last entry here. The sequence resumes with cachedLambda51 in ComposableLambdaCacheExtra,
         // whose initializer runs separately, when that class is first used.
         cachedLambda50 = new E0.c_2(-1344508099, block50, false);

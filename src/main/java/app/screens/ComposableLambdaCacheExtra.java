@@ -10,9 +10,9 @@ public abstract class ComposableLambdaCacheExtra {
     public static final E0.c_2 cachedLambda52;
 
     static {
-        DialogButtonContent block51 = DialogButtonContent.block51;
+        DialogButtonContent block51 = DialogButtonContent.teamsButton;
         cachedLambda51 = new E0.c_2(1754577483, block51, false);
-        LabelComposables block52 = LabelComposables.block52;
+        LabelComposables block52 = LabelComposables.allWorkLabel;
         cachedLambda52 = new E0.c_2(1781463637, block52, false);
     }
 }

@@ -75,7 +75,7 @@ public final class ComposeLambda implements Function3 {
     public final Object context;
     /**
      * Holds a w0.U_2 for kinds 0 and 1 (the revoke state in kind 1), the MainActivity for kind 2
-     * and the ItemActionsState for item rows.
+     * and the ScreenState for item rows.
      */
     public final Object host;
     /**
@@ -611,10 +611,10 @@ public final class ComposeLambda implements Function3 {
                 } else {
                     // One clickable row per PlanItem. An empty list draws nothing inside the card.
                     for (PlanItem it : (List<PlanItem>) content) {
-                        AppLink link = it.action;
+                        CompanyApp link = it.action;
                         // A null link passes null to the validator. The row's text and button then
                         // depend on whether a package name comes back.
-                        String androidPackage = CompanyApp.validatePackageName(link != null ? link.androidPackage : null);
+                        String androidPackage = WorkspaceAppsKt.validatePackageName(link != null ? link.androidPackage : null);
                         MainActivity activity = (MainActivity) context;
                         // free is true only when a package name exists and the package manager
                         // returns a launch intent for it, that is, the app is installed and can be
@@ -625,7 +625,7 @@ public final class ComposeLambda implements Function3 {
                         FillElement fillElement = SizeKt.a;
                         comp.R(1184352778);
                         boolean activityChanged = comp.h(activity);
-                        ItemActionsState state = (ItemActionsState) host;
+                        ScreenState state = (ScreenState) host;
                         // Five inputs feed the reuse check through non-short-circuit |, so every
                         // comp.h or comp.f call runs on every pass in the same order.
                         boolean stateChanged = activityChanged | comp.f(state);

@@ -19,7 +19,7 @@ import widgets.TextBlocks;
 
 public final class ContentSlot implements K4.f_2 {
     /**
-     * Its type depends on kind: a String for 0, a NavItem for 1, an OnboardingChecklist for 2, and
+     * Its type depends on kind: a String for 0, a NavItem for 1, an OnboardingPlan for 2, and
      * a possibly null Severity otherwise. A mismatch throws ClassCastException when the branch
      * casts it.
      */
@@ -216,10 +216,10 @@ public final class ContentSlot implements K4.f_2 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    OnboardingChecklist checklist = (OnboardingChecklist) payload;
+                    OnboardingPlan checklist = (OnboardingPlan) payload;
 
-                    s0.V3_2.b(checklist.required ? "Your organization asks you to finish this before using the rest of Passkey-X." : "Your organization prepared your starting accounts.", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((s0.c4_2) composer.k(s0.d4_2.a)).k, composer, 0, 0, 65534);
-                    String dueDate = checklist.dueDate;
+                    s0.V3_2.b(checklist.mandatory ? "Your organization asks you to finish this before using the rest of Passkey-X." : "Your organization prepared your starting accounts.", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((s0.c4_2) composer.k(s0.d4_2.a)).k, composer, 0, 0, 65534);
+                    String dueDate = checklist.dueAt;
                     String value = "";
                     // With a null dueDate the suffix is empty and the hint ends with "tick it
                     // off.". Otherwise " by " and the result of T4.m_2.U(10, dueDate) go before
@@ -235,7 +235,7 @@ public final class ContentSlot implements K4.f_2 {
                     // The progress object is rebuilt when composer.h(checklist) or
                     // composer.d(index) is true, or when the slot holds the empty marker.
                     if (checklistChanged || changedIndex || remembered == empty) {
-                        remembered = new ChecklistProgress(checklist, index_val);
+                        remembered = new DeferredUpdate(checklist, index_val);
                         composer.b0(remembered);
                     }
 
@@ -243,7 +243,7 @@ public final class ContentSlot implements K4.f_2 {
                     composer.p(false);
 
                     s0.y2_2.c(progress, androidx.compose.foundation.layout.d_2.a, 0, 0, 0, 0.0f, null, composer, 48, 124);
-                    List payload_list = checklist.accounts;
+                    List payload_list = checklist.steps;
                     int index_val_2 = index;
                     // For example, four accounts, index 2 and status "overdue" give "2 of 4 done ·
                     // overdue"; any other status adds nothing.

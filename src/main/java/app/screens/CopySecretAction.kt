@@ -31,7 +31,7 @@ suspend fun copySecret(
             activity, "Copy from “${vault.title}”", "Confirm it's you to copy this item's secret",
         )
         if (!confirmed) {
-            UiComponents.showMessage(activity, "Not confirmed. Nothing was copied.")
+            UiComponents.showToast(activity, "Not confirmed. Nothing was copied.")
             return
         }
     }

@@ -80,7 +80,7 @@ public final class DefaultValueAction implements K4.a_2 {
             case 12:
                 return w0.d_2.J(null, w0.O_2.O);
             case 13:
-                Set items = ScreensKt.cachedItems;
+                Set items = ScreensKt.passkeyKeys;
                 return w4.y_2.a;
             case 14:
                 return w0.d_2.J(null, w0.O_2.O);

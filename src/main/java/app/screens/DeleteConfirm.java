@@ -11,7 +11,7 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 import guard.TaskActions;
 
 public final class DeleteConfirm implements K4.e_2 {
-    public static final E0.c_2 label = new E0.c_2(-1653911030, new ButtonText("Delete"), false);
+    public static final E0.c_2 label = new E0.c_2(-1653911030, DialogActionContent.deleteButton, false);
     public final Object scope;
     public final PasskeyXApp app;
     public final MainActivity activity;

@@ -12,9 +12,11 @@ import androidx.compose.runtime.MutableState
 import guard.blockSitesBatch
 import guard.SiteGuard
 import app.settings.UiComponents
-import app.passkey.ui.submitLinkCheck
+import app.passkey.ui.SecuritySectionsKt
 import app.support2.toTenantList
 import com.fenlelix.passkeyx.ui.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,7 +29,7 @@ class DeviceBlockCheck(
     private val tenantId: String,
     private val activity: MainActivity,
     private val emailSlot: MutableState<String>,
-    private val navigator: ComposeKeys,
+    private val navigator: CoroutineScope,
     private val firstSlot: MutableState<Boolean?>,
     private val secondSlot: MutableState<Boolean?>,
     private val thirdSlot: MutableState<Boolean?>,
@@ -36,7 +38,10 @@ class DeviceBlockCheck(
     private val sixthSlot: MutableState<Boolean?>,
     private val seventhSlot: MutableState<Boolean?>,
     private val eighthSlot: MutableState<Boolean?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         runCatching {
             // The conversion sits inside runCatching, so if it throws, the failure path runs too.
@@ -48,19 +53,9 @@ class DeviceBlockCheck(
             // The toast names the raw tenantId, not the converted list id.
             UiComponents.showToast(activity, "$tenantId is blocked on all your devices.")
             // Re-run the check so the steps reflect the block just pushed.
-            submitLinkCheck(
-                email = emailSlot.value,
-                navigator = navigator,
-                firstSlot = firstSlot,
-                secondSlot = secondSlot,
-                thirdSlot = thirdSlot,
-                fourthSlot = fourthSlot,
-                fifthSlot = fifthSlot,
-                sixthSlot = sixthSlot,
-                deviceRepo = deviceRepo,
-                activity = activity,
-                seventhSlot = seventhSlot,
-                eighthSlot = eighthSlot,
+            SecuritySectionsKt.submitLinkCheck(
+                navigator, firstSlot, secondSlot, thirdSlot, fourthSlot, fifthSlot, sixthSlot,
+                deviceRepo, activity, seventhSlot, eighthSlot, emailSlot.value,
             )
         }.onFailure { UiComponents.showToast(activity, UiComponents.userFacingMessage(it)) }
     }

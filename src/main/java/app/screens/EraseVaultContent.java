@@ -198,7 +198,7 @@ public final class EraseVaultContent implements K4.e_2 {
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    Set keys = ScreensKt.keys;
+                    Set keys = ScreensKt.passkeyKeys;
                     String str3 = (String) this.titleState.getValue();
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
                     app.flow.V_2 keyboardOptions = new app.flow.V_2(5, 6, 113);

@@ -226,12 +226,12 @@ public final class FieldSetter implements Function1 {
             case 25: {
                 String text = (String) p1;
                 Intrinsics.checkNotNullParameter(text, "it");
-                Set keySet = ScreensKt.KEY_SET;
+                Set keySet = ScreensKt.passkeyKeys;
                 this.state.setValue(text);
                 break;
             }
             case 26: {
-                Set keySet = ScreensKt.KEY_SET;
+                Set keySet = ScreensKt.passkeyKeys;
                 this.state.setValue((Boolean) p1);
                 break;
             }

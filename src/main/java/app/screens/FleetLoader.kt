@@ -7,7 +7,7 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
-import app.support2.putString
+import util.putString
 import app.vault2.PolicyParser
 import app.vault2.Vault
 import app.vault2.WorkspaceLabel
@@ -32,8 +32,8 @@ class FleetLoader(
         // Duplicate vaults of one tenant are queried only once.
         val ids = tenants.map { it.tenantId }.distinct()
         val locked = ids.firstNotNullOfOrNull { tenantId ->
-            PolicyParser.fetchPlan(app.api, tenantId)
-                ?.labels?.get("admin")?.takeIf { it.id == "locked" }
+            (PolicyParser.fetchPlan(app.api, tenantId)?.limits?.get("admin") as? WorkspaceLabel)
+                ?.takeIf { it.id == "locked" }
         }
         lockedState.value = locked
         for (tenantId in ids) {

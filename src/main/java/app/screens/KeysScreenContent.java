@@ -331,7 +331,7 @@ public final class KeysScreenContent implements K4.f_2 {
                             w0.U_2 thirdRow = (w0.U_2) this.thirdRowState;
                             // Each row gets its own key and status but the same three row state
                             // objects as every other row.
-                            UiComponents.Section(null, null, E0.h_2.b(-220717237, new ApiKeyRow(apiKey, status, firstRow, secondRow, thirdRow), composer), composer, 384, 3);
+                            UiComponents.Section(null, null, E0.h_2.b(-220717237, new ComposeLambda(apiKey, status, firstRow, secondRow, thirdRow), composer), composer, 384, 3);
                         }
                         composer.p(false);
                         composer.R(-755105835);

@@ -58,7 +58,7 @@ public final class SaveEntryAction implements functions.Function0 {
 
     @Override
     public final Object invoke() {
-        Set fieldKeys = EntryForm.fieldKeys;
+        Set fieldKeys = ScreensKt.passkeyKeys;
         // An empty key skips the check. A non-empty key must be accepted by parseOtpAuthUri (a
         // null result means it was rejected); otherwise the error is shown and nothing is saved.
         if (((String) this.$authKeyState.getValue()).length() > 0) {

@@ -10,6 +10,8 @@ import app.session2.EcIdentityKey
 import app.session2.RemoteSessionClient
 import app.settings.UiComponents
 import java.security.KeyPairGenerator
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.security.spec.ECGenParameterSpec
 
 internal suspend fun acceptInviteJob(
@@ -44,4 +46,17 @@ internal suspend fun acceptInviteJob(
     } finally {
         RemoteShareScreens.setBusy(loading, false)
     }
+}
+
+/** [acceptInviteJob] in the form the Java screens launch it. */
+class AcceptInviteJob(
+    private val repository: RemoteSessionClient,
+    private val inviteCode: String,
+    private val loading: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    private val success: MutableState<Boolean>,
+    private val inviteText: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = acceptInviteJob(repository, inviteCode, loading, error, success, inviteText)
 }

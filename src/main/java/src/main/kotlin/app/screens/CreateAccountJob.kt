@@ -14,6 +14,8 @@ import app.settings.UiComponents
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
 import java.security.KeyPairGenerator
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.security.spec.ECGenParameterSpec
 
 internal suspend fun createAccountJob(
@@ -48,4 +50,18 @@ internal suspend fun createAccountJob(
     } finally {
         RemoteShareScreens.setBusy(loading, false)
     }
+}
+
+/** [createAccountJob] in the form the Java screens launch it. */
+class CreateAccountJob(
+    private val repository: RemoteSessionClient,
+    private val activity: MainActivity,
+    private val app: PasskeyXApp,
+    private val loading: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    private val input: MutableState<String>,
+    private val result: MutableState<Ask?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = createAccountJob(repository, activity, app, loading, error, input, result)
 }

@@ -1,0 +1,30 @@
+/*
+ * A count in a badged row: kind 4 is the badge, drawn only for a positive count with the number in
+ * it; any other kind draws the count as plain text.
+ */
+package app.screens;
+
+public final class CountText implements K4.f_2 {
+    public final int count;
+    public final int kind;
+
+    public CountText(int count, int kind) {
+        this.count = count;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composerArg, Object changedArg) {
+        w0.o_2 composer = (w0.o_2) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
+            composer.L();
+        } else if (this.kind == 4) {
+            if (this.count > 0) {
+                s0.w_2.a(null, 0L, 0L, new E0.c_2(-1406653503, new CountLabel(this.count, 5), false), composer, 0, 7);
+            }
+        } else {
+            s0.V3_2.b(String.valueOf(this.count), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return w4.y_2.a;
+    }
+}
