@@ -128,7 +128,7 @@ public final class SignInContent implements K4.f_2 {
                         // mainActivity are compared, and the bitwise OR ensures both h calls run.
                         Object signInAction = composer.G();
                         if (signInChanged || signInAction == empty) {
-                            signInAction = new StartBrowserSignInAction(passkeyApp, mainActivity);
+                            signInAction = new BrowserLaunchAction(passkeyApp, mainActivity);
                             composer.b0(signInAction);
                         }
                         K4.a_2 onSignIn = (K4.a_2) signInAction;
@@ -247,7 +247,7 @@ public final class SignInContent implements K4.f_2 {
                             }
                             K4.a_2 onUpdate = (K4.a_2) updateAction;
                             composer.p(false);
-                            ServerDialogs.ServerSection(server, enabled, onUpdate, composer, 0);
+                            ServerDialogs.ServerSummary(server, enabled, onUpdate, composer, 0);
                         }
                     }
                     return unit;
