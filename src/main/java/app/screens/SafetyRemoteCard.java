@@ -39,6 +39,7 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.support2.R4_2;
 
 /**
  * Implemented as a Function3 so it can be passed as the content of a section card; one class
@@ -108,7 +109,7 @@ public final class SafetyRemoteCard implements Function3 {
                             // devicePosture in state, so findings and the score checklist can
                             // disagree if the device changed since state was set.
                             DevicePosture deviceIntegrityStatus = DeviceIntegrityChecker.getDeviceIntegrityStatus(activity);
-                            y4.b_2 items = app.support2.R4_2.c();
+                            y4.b_2 items = R4_2.c();
                             if (!deviceIntegrityStatus.screenLockSet) {
                                 items.add(new Finding("No screen lock", "Anyone holding this phone can open your apps and messages, including sign-in codes.", "Set a PIN, pattern or password, then add your fingerprint.", Severity.DANGER, "android.settings.SECURITY_SETTINGS"));
                             }
@@ -229,7 +230,7 @@ public final class SafetyRemoteCard implements Function3 {
                             }
                             // The built list is wrapped by R4_2.a and cached, so later calls with
                             // an unchanged posture read it from remembered.
-                            remembered = app.support2.R4_2.a(items);
+                            remembered = R4_2.a(items);
                             composer.b0(remembered);
                         }
                         List findings = (List) remembered;
@@ -237,7 +238,7 @@ public final class SafetyRemoteCard implements Function3 {
                         // The checklist uses the posture held in state and feeds only the score;
                         // it can include entries that have no matching finding, such as an
                         // attached debugger.
-                        y4.b_2 checklist = app.support2.R4_2.c();
+                        y4.b_2 checklist = R4_2.c();
                         if (!devicePosture.screenLockSet) {
                             checklist.add("No screen lock is set. Anyone holding the phone can open apps.");
                         }
@@ -269,7 +270,7 @@ public final class SafetyRemoteCard implements Function3 {
                         }
                         // The base score is 100 minus 15 per unit of the value d() gives for the
                         // checklist. For example, if d() returns 2, the base is 70.
-                        int size = 100 - (app.support2.R4_2.a(checklist).d() * 15);
+                        int size = 100 - (R4_2.a(checklist).d() * 15);
                         int penalty;
                         // An extra 25 points are taken off when the phone is rooted, hooked or
                         // explicitly unsigned; a null signature result adds no penalty. Example:
@@ -309,14 +310,14 @@ public final class SafetyRemoteCard implements Function3 {
                         // The all-clear banner depends only on findings, so an attached debugger
                         // lowers the score without removing this banner.
                         if (findings.isEmpty()) {
-                            UiComponents.Banner("Screen lock is on, Android is up to date, no tampering, no unknown apps reading your screen and no open Wi-Fi.", BannerLevel.GOOD, null, null, composer, 54, 12);
+                            UiComponents.StatusLabel("Screen lock is on, Android is up to date, no tampering, no unknown apps reading your screen and no open Wi-Fi.", BannerLevel.GOOD, null, null, composer, 54, 12);
                         }
                         composer.p(false);
                         composer.R(-914024389);
                         for (Finding finding2 : (List<Finding>) findings) {
                             // DANGER findings map to a DANGER banner and every other severity maps
                             // to WARNING; the text joins title, detail and fix into one line.
-                            UiComponents.Banner(finding2.title + ". " + finding2.detail + " How to fix: " + finding2.fix, finding2.severity == Severity.DANGER ? BannerLevel.DANGER : BannerLevel.WARNING, null, null, composer, 0, 12);
+                            UiComponents.StatusLabel(finding2.title + ". " + finding2.detail + " How to fix: " + finding2.fix, finding2.severity == Severity.DANGER ? BannerLevel.DANGER : BannerLevel.WARNING, null, null, composer, 0, 12);
                             composer.R(-914017219);
                             String str2 = finding2.settingsAction;
                             // A settings button is added only for findings that carry a
@@ -342,7 +343,7 @@ public final class SafetyRemoteCard implements Function3 {
                         composer.p(false);
                         // Only an explicit TRUE signature result changes the wording; FALSE and
                         // null both give the "on this phone" ending.
-                        UiComponents.HintText(B.s_2.x("Your organization sees this phone's safety summary (never your vault). Checked ", Intrinsics.areEqual(signatureVerified, Boolean.TRUE) ? "with a verified Passkey-X signature" : "on this phone", "."), null, composer, 0, 2);
+                        UiComponents.ThemedText(B.s_2.x("Your organization sees this phone's safety summary (never your vault). Checked ", Intrinsics.areEqual(signatureVerified, Boolean.TRUE) ? "with a verified Passkey-X signature" : "on this phone", "."), null, composer, 0, 2);
                         composer.p(false);
                     }
                 }
@@ -360,11 +361,11 @@ public final class SafetyRemoteCard implements Function3 {
                     // false shows how to turn the service on.
                     if (((Boolean) state.getValue()).booleanValue()) {
                         composer2.R(-2117483529);
-                        UiComponents.Banner("Remote control is on. It only acts while you share your screen and allow control.", BannerLevel.GOOD, null, null, composer2, 54, 12);
+                        UiComponents.StatusLabel("Remote control is on. It only acts while you share your screen and allow control.", BannerLevel.GOOD, null, null, composer2, 54, 12);
                         composer2.p(false);
                     } else {
                         composer2.R(-2117479381);
-                        UiComponents.HintText("To let someone tap and type for you, turn on Passkey-X Remote control in Settings › Accessibility. It does nothing outside a session you allowed.", null, composer2, 6, 2);
+                        UiComponents.ThemedText("To let someone tap and type for you, turn on Passkey-X Remote control in Settings › Accessibility. It does nothing outside a session you allowed.", null, composer2, 6, 2);
                         composer2.p(false);
                     }
                     composer2.R(-2117473021);

@@ -52,6 +52,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.support2.O6;
+import app.support2.T5;
 
 /**
  * Composable section bodies shared by several screens; {@code variant} picks the one to render.
@@ -227,7 +229,7 @@ public final class SectionContent implements K4.f_2 {
             // Opens the node for the status row. It is built from the T5.a modifier, a row policy
             // made from a spacing of 6 and vertical centering, and the composer's current locals,
             // which are written into the node below.
-            I0.p_2 rowModifier = app.support2.T5.a(modifierCompanion, app.support2.T5.b(composer));
+            I0.p_2 rowModifier = T5.a(modifierCompanion, T5.b(composer));
             float spacing = 6;
             d0.g_2 arrangement = d0.j.g(spacing);
             I0.g_2 centerVertically = I0.b_2.S;
@@ -300,7 +302,7 @@ public final class SectionContent implements K4.f_2 {
                     ((s0.c4_2) composer.k(s0.d4_2.a)).m, composer, 6, 0, 65534);
             // Same node sequence as the status row, with its own hash and locals captured so the
             // two rows are tracked independently.
-            I0.p_2 severityModifier = app.support2.T5.a(modifierCompanion, app.support2.T5.b(composer));
+            I0.p_2 severityModifier = T5.a(modifierCompanion, T5.b(composer));
             d0.j0_2 severityPolicy = d0.i0_2.b(d0.j.g(spacing), centerVertically, composer, 6);
             int severityHash = composer.P;
             w0.f0_2 severityLocals = composer.m();
@@ -347,7 +349,7 @@ public final class SectionContent implements K4.f_2 {
             s0.V3_2.b("Due date", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((s0.c4_2) composer.k(s0.d4_2.a)).m, composer, 6, 0, 65534);
             // Third row, built exactly like the first two, holding the due-date chips.
-            I0.p_2 dueModifier = app.support2.T5.a(modifierCompanion, app.support2.T5.b(composer));
+            I0.p_2 dueModifier = T5.a(modifierCompanion, T5.b(composer));
             d0.j0_2 duePolicy = d0.i0_2.b(d0.j.g(spacing), centerVertically, composer, 6);
             int dueHash = composer.P;
             w0.f0_2 dueLocals = composer.m();
@@ -451,7 +453,7 @@ public final class SectionContent implements K4.f_2 {
                         composer.p(false);
                         // The loader is handed to O6.a as a K4.c_2 together with the d_2.c fill
                         // element; every other argument is fixed.
-                        app.support2.O6.a(6, 254, null, fillElement, (K4.c_2) onLoad, null, null, null, null, composer, false);
+                        O6.a(6, 254, null, fillElement, (K4.c_2) onLoad, null, null, null, null, composer, false);
                     }
                 }
                 return unit;
@@ -474,7 +476,7 @@ public final class SectionContent implements K4.f_2 {
                     // applies to the whole breach section. Children are spaced with d0.j.g(14) and
                     // aligned by I0.b_2.V.
                     I0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.j(
-                            app.support2.T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c), app.support2.T5.b(composer)), 16);
+                            T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c), T5.b(composer)), 16);
                     d0.v_2 columnPolicy = d0.t_2.a(d0.j.g(14), I0.b_2.V, composer, 6);
                     int hash = composer.P;
                     w0.f0_2 locals = composer.m();
@@ -696,7 +698,7 @@ public final class SectionContent implements K4.f_2 {
                     } else {
                         composer.p(false);
                         I0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.j(
-                                app.support2.T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c), app.support2.T5.b(composer)), 16);
+                                T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c), T5.b(composer)), 16);
                         // Same column pattern as the breach section, with children spaced by
                         // d0.j.g(10).
                         d0.v_2 columnPolicy = d0.t_2.a(d0.j.g(10), I0.b_2.V, composer, 6);
@@ -817,7 +819,7 @@ public final class SectionContent implements K4.f_2 {
                     composer.L();
                 } else {
                     I0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.j(
-                            app.support2.T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c), app.support2.T5.b(composer)), 16);
+                            T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c), T5.b(composer)), 16);
                     // Same column pattern again, spaced by d0.j.g(12).
                     d0.v_2 columnPolicy = d0.t_2.a(d0.j.g(12), I0.b_2.V, composer, 6);
                     int hash = composer.P;

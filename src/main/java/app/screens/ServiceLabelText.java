@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import app.tags.Tag;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.support2.U_2;
 
     public final class ServiceLabelText implements Function2 {
         public final int variant;
@@ -40,7 +41,7 @@ import kotlin.jvm.functions.Function2;
                             // Reads the name at call time, so a different Tag object shows its own
                             // name.
                             String text = ((Tag) this.$label).name;
-                            long jSp = app.support2.U_2.b(11);
+                            long jSp = U_2.b(11);
                             v1.k_2 textWeight = v1.k_2.N;
                             s0.V3_2.b(text, androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 7, 2), this.$txtColor, jSp, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                         }
@@ -54,7 +55,7 @@ import kotlin.jvm.functions.Function2;
                         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                             composer.L();
                         } else {
-                            long jSp = app.support2.U_2.b(11);
+                            long jSp = U_2.b(11);
                             v1.k_2 textWeight = v1.k_2.N;
                             Modifier padded = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 7, 2);
                             s0.V3_2.b((String) this.$label, padded, this.$txtColor, jSp, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);

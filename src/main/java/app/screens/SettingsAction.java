@@ -14,13 +14,13 @@ public final class SettingsAction implements K4.a_2 {
      * negatives included, takes the default branch.
      */
     public final int action;
-    public final NavStack navStack;
+    public final ScreenState navStack;
 
     /**
      * Arguments come in as (navStack, action), the reverse of the field order, so callers pass the
      * stack first, as in new SettingsAction(navStack, 17).
      */
-    public SettingsAction(NavStack navStack, int action) {
+    public SettingsAction(ScreenState navStack, int action) {
         this.action = action;
         this.navStack = navStack;
     }

@@ -340,7 +340,7 @@ public abstract class SettingsScreens {
             composer.p(false);
             // The scaffold gets the title, back action and subtitle line, and the form content
             // receives every holder built above plus the chosen vaultId, scope, app and activity.
-            UiComponents.ScreenScaffold("Secure Send", function0, null, null, null, "One-time encrypted links for people outside Passkey-X.",
+            UiComponents.AlertDialog("Secure Send", function0, null, null, null, "One-time encrypted links for people outside Passkey-X.",
                     E0.h_2.b(1740857357, new ShareLinkForm(message, vaultId, scope, passkeyXApp, result, alphaValue, sizeValue, showOptions, mainActivity,
                             passphrase, noteText, linkText, errorText, sending), composer), composer, 1769478, 28);
         }
@@ -566,7 +566,7 @@ public abstract class SettingsScreens {
             composer.p(false);
             // actions goes to the scaffold's action slot, and SettingsContent2 gets every holder
             // and flag built above, including section, expanded and embedded.
-            UiComponents.ScreenScaffold("Settings", null, null, null, actions, "Account, autofill, unlock, appearance and organization.",
+            UiComponents.AlertDialog("Settings", null, null, null, actions, "Account, autofill, unlock, appearance and organization.",
                     E0.h_2.b(759759103, new SettingsContent2(mainActivity, passkeyXApp, screenState, expanded, section, organizationInfo, confirmAction,
                             zRememberAutofillEnabled, scope, store, fingerprint, lockAfter, busy, account, offline, alerts, showReset,
                             folderRememberOrganizationState, embedded), composer), composer, 1794054, 14);
@@ -664,7 +664,7 @@ public abstract class SettingsScreens {
             }
             Function0 function0 = (Function0) backCache;
             composer.p(false);
-            UiComponents.ScreenScaffold("Sign-in sessions", function0, null, null, null, "Phones, computers and browsers signed in to your account.",
+            UiComponents.AlertDialog("Sign-in sessions", function0, null, null, null, "Phones, computers and browsers signed in to your account.",
                     E0.h_2.b(-1634747686, new SectionContent(3, devices, scope, sessionRepository, mainActivity, sessions, error, verdict), composer),
                     composer, 1769478, 28);
         } else {

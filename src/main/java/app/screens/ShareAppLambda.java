@@ -5,6 +5,7 @@
 package app.screens;
 
 import com.fenlelix.passkeyx.ui.MainActivity;
+import app.support2.I0_2;
 
 public final class ShareAppLambda
 extends C4.j
@@ -33,7 +34,7 @@ implements K4.e_2 {
     @Override
     public final Object m(Object object) {
         B4.a_2 coroutineSingletons = B4.a_2.COROUTINE_SUSPENDED;
-        app.support2.I0_2.d(object);
+        I0_2.d(object);
         app.notifications.InboxSync inboxSync = app.notifications.InboxSync.INSTANCE;
         // m finishes in one step with no suspension and always returns the unit value.
         app.notifications.InboxSync.markSeen(this.activity, "shared");

@@ -25,6 +25,7 @@ import app.support2.PluralHelpers;
 import app.support2.StateReads;
 import app.support2.TextStateSetter;
 import app.vault2.FileAttachment;
+import app.support2.T5;
 
 /** Body of the Secure Send sheet: link settings before the link exists, link actions after. */
 public final class ShareLinkContent implements K4.e_2 {
@@ -131,7 +132,7 @@ public final class ShareLinkContent implements K4.e_2 {
             composer.L();
         } else {
             I0.m_2 modifier = I0.m_2.a;
-            I0.p_2 scrollModifier = app.support2.T5.c(modifier, app.support2.T5.b(composer));
+            I0.p_2 scrollModifier = T5.c(modifier, T5.b(composer));
             d0.v_2 columnPolicy = d0.t_2.a(d0.j.g(10), I0.b_2.V, composer, 6);
             int columnKey = composer.P;
             w0.f0_2 columnLocals = composer.m();
@@ -165,7 +166,7 @@ public final class ShareLinkContent implements K4.e_2 {
                 composer.R(-70299888);
                 // The size text is whatever Formatter.formatSize returns for file.size, placed
                 // between the two fixed sentences.
-                UiComponents.banner(Outlines.concat3("Secure Send links carry files up to 5 MB; this file is ",
+                UiComponents.StatusLabel(Outlines.concat3("Secure Send links carry files up to 5 MB; this file is ",
                         Formatter.formatSize(file.size), ". Save a copy to share it another way."),
                         BannerLevel.WARNING, null, null, composer, 48, 12);
                 // Every R call in this method is closed by p(false) on each path, and the emitted
@@ -182,7 +183,7 @@ public final class ShareLinkContent implements K4.e_2 {
                     composer.R(2115878532);
                     // Both counts are cast to int, so with 3 opens and 24 hours the text reads
                     // "open it 3 time(s) within 24 hour(s)".
-                    UiComponents.hint(Outlines.concat5("The file is decrypted on this phone and encrypted again for a one-time link. Anyone with the link can open it ",
+                    UiComponents.ThemedText(Outlines.concat5("The file is decrypted on this phone and encrypted again for a one-time link. Anyone with the link can open it ",
                             (int) maxOpens.e(), " time(s) within ", (int) expiryHours.e(),
                             " hour(s); the key is in the link, so Passkey-X can't read it."), null, composer, 0, 2);
                     String passphraseText = (String) passphrase.getValue();
@@ -198,7 +199,7 @@ public final class ShareLinkContent implements K4.e_2 {
                     composer.p(false);
                     // Whatever is typed here decides, once the link exists, whether the email form
                     // or the "add a passphrase" hint is shown.
-                    UiComponents.secretField(passphraseText, onPassphraseChange, "Passphrase (optional)", null, false, 0,
+                    UiComponents.LabeledTextField(passphraseText, onPassphraseChange, "Passphrase (optional)", null, false, 0,
                             "A second factor the recipient must type. Needed to send the link by email with Passkey-X.",
                             0, composer, 1573296, 184);
                     // countText receives the truncated count together with a prefix and a suffix.
@@ -243,13 +244,13 @@ public final class ShareLinkContent implements K4.e_2 {
                     composer.R(2116859279);
                     // With 1 open and 24 hours this reads "Link created. It opens 1 time(s) within
                     // 24 hour(s)."
-                    UiComponents.banner(Outlines.concat5("Link created. It opens ", (int) maxOpens.e(), " time(s) within ",
+                    UiComponents.StatusLabel(Outlines.concat5("Link created. It opens ", (int) maxOpens.e(), " time(s) within ",
                             (int) expiryHours.e(), " hour(s)."), BannerLevel.GOOD, null, null, composer, 48, 12);
                     composer.R(-70260410);
                     // The approval banner is added below the success banner and does not replace
                     // it.
                     if ((Boolean) approvalPendingState.getValue()) {
-                        UiComponents.banner("Your organization approves links shared outside it. This one opens after an owner or admin approves it.",
+                        UiComponents.StatusLabel("Your organization approves links shared outside it. This one opens after an owner or admin approves it.",
                                 BannerLevel.INFO, "Waiting for approval", null, composer, 438, 8);
                     }
                     composer.p(false);
@@ -262,7 +263,7 @@ public final class ShareLinkContent implements K4.e_2 {
                     // Shown only when non-null; the actions built below get the same holder and
                     // can set it.
                     if (noticeText != null) {
-                        UiComponents.banner(noticeText, BannerLevel.INFO, null, null, composer, 48, 12);
+                        UiComponents.StatusLabel(noticeText, BannerLevel.INFO, null, null, composer, 48, 12);
                     }
                     composer.p(false);
                     // The two link buttons share one row, spaced with 8 where the column uses 10.
@@ -337,7 +338,7 @@ public final class ShareLinkContent implements K4.e_2 {
                     // of the email form.
                     if (((String) passphrase.getValue()).length() > 0) {
                         composer.R(2119093945);
-                        UiComponents.hint("Send with Passkey-X: the recipient gets the link by email from Passkey-X; the passphrase is never in the email. Tell it to them another way.",
+                        UiComponents.ThemedText("Send with Passkey-X: the recipient gets the link by email from Passkey-X; the passphrase is never in the email. Tell it to them another way.",
                                 null, composer, 6, 2);
                         w0.U_2 email = emailState;
                         String emailText = (String) email.getValue();
@@ -394,12 +395,12 @@ public final class ShareLinkContent implements K4.e_2 {
                         composer.p(false);
                     } else {
                         composer.R(-70148160);
-                        UiComponents.hint("Add a passphrase to have Passkey-X email the link for you.", null, composer, 6,
+                        UiComponents.ThemedText("Add a passphrase to have Passkey-X email the link for you.", null, composer, 6,
                                 2);
                         composer.p(false);
                     }
                     // This hint follows both outcomes of the passphrase check.
-                    UiComponents.hint("The passphrase, if any, is never part of the link or the email: pass it on separately, for example by phone.",
+                    UiComponents.ThemedText("The passphrase, if any, is never part of the link or the email: pass it on separately, for example by phone.",
                             null, composer, 6, 2);
                     composer.p(false);
                 }
@@ -409,7 +410,7 @@ public final class ShareLinkContent implements K4.e_2 {
             String errorText = (String) errorState.getValue();
             composer.R(-70139460);
             if (errorText != null) {
-                UiComponents.banner(errorText, BannerLevel.DANGER, null, null, composer, 48, 12);
+                UiComponents.StatusLabel(errorText, BannerLevel.DANGER, null, null, composer, 48, 12);
             }
             composer.p(false);
             // Closes the scrolling column emitted at the start of the else branch.

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.support2.T5;
 
 /**
  * Called with a modifier, a composer and an int change mask. The fourteen fields are fixed at
@@ -86,7 +87,7 @@ public final class ShareLinkForm implements Function3 {
             composer.L();
         } else {
             I0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.j(
-                    app.support2.T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c), app.support2.T5.b(composer)), 16);
+                    T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c), T5.b(composer)), 16);
             d0.v_2 columnPolicy = d0.t_2.a(d0.j.g(12), I0.b_2.V, composer, 6);
             // The column hash is captured from composer.P before the node is emitted. At the
             // setHash step it is compared with composer.G(), and HashCombiner runs only when

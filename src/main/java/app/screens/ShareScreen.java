@@ -34,6 +34,7 @@ import widgets.InviteLinkContent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import app.support2.T5;
 
 public final class ShareScreen implements K4.f_2 {
     // Selects which screen body e() renders: 0 device control, 1 remote sharing, 2 workspace apps.
@@ -239,8 +240,8 @@ public final class ShareScreen implements K4.f_2 {
                     if ((((changed & 6) == 0 ? changed | (!composer.f(modifier) ? 2 : changedFlag) : changed) & 0x13) == 18 && composer.x()) {
                         composer.L();
                     } else {
-                        I0.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(app.support2.T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c),
-                                app.support2.T5.b(composer)), 16);
+                        I0.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c),
+                                T5.b(composer)), 16);
                         app.ui.render.O_2 defaultArrangement = d0.j.a;
                         // Spacing here comes from Dimens.sectionGap. The other variants pass fixed
                         // values: 10 for sharing, 12 for workspace.
@@ -281,7 +282,7 @@ public final class ShareScreen implements K4.f_2 {
                         // shown. All sections, the device list and the protection section are
                         // skipped.
                         if (!available) {
-                            UiComponents.Banner("Device control isn't available on this Passkey-X server yet.", BannerLevel.INFO, null,
+                            UiComponents.StatusLabel("Device control isn't available on this Passkey-X server yet.", BannerLevel.INFO, null,
                                     null, composer, 54, 12);
                             ScreenFooter.Footer(screen, composer, 0);
                             // These two p(false) calls match both R calls above, because this
@@ -298,7 +299,7 @@ public final class ShareScreen implements K4.f_2 {
                             // A null error shows nothing. Any non-null string, even an empty one,
                             // gets a danger banner.
                             if (error != null) {
-                                UiComponents.Banner(error, BannerLevel.DANGER, null, null, composer, 48, 12);
+                                UiComponents.StatusLabel(error, BannerLevel.DANGER, null, null, composer, 48, 12);
                             }
                             composer.p(false);
                             b5.c_2 coroutineScope = scope;
@@ -314,15 +315,15 @@ public final class ShareScreen implements K4.f_2 {
                             // settings and pendingAction holders. Only "This phone" also gets the
                             // local draft and status, and only "Clean up" gets cleanupDays and
                             // cleanupResult.
-                            UiComponents.Section("This phone", null,
+                            UiComponents.Caption("This phone", null,
                                     E0.h_2.b(1615105414, new ControlSectionContent(coroutineScope, mainActivity, client, pendingAction, busy, errorState, devices, settings, localDraft, localStatus),
                                     composer), composer, 390, 2);
-                            UiComponents.Section("Everywhere", null,
+                            UiComponents.Caption("Everywhere", null,
                                     E0.h_2.b(-227107921, new ActionSectionContent(coroutineScope, mainActivity, client, busy, errorState, devices, settings, pendingAction), composer), composer,
                                     390, 2);
                             w0.U_2 cleanupResult = (w0.U_2) groupObj;
                             w0.Z_2 cleanupDays = (w0.Z_2) resourceObj;
-                            UiComponents.Section("Clean up", null,
+                            UiComponents.Caption("Clean up", null,
                                     E0.h_2.b(-661071602,
                                     new SectionBodies((Object) cleanupDays, (Object) busy, (Object) devices, (Object) cleanupResult, 1), composer), composer, 390, 2);
                             Iterable deviceList = (List) devices.getValue();
@@ -373,7 +374,7 @@ public final class ShareScreen implements K4.f_2 {
                             // argument is this settings snapshot, not the holder.
                             if (controlSettings != null) {
                                 w0.U_2 protectionDraft = (w0.U_2) handlerObj;
-                                UiComponents.Section("Protection with your phone", null,
+                                UiComponents.Caption("Protection with your phone", null,
                                         E0.h_2.b(731256788,
                                         new ControlSectionContent(controlSettings, coroutineScope, mainActivity, client, busy, pendingAction, settings, errorState, devices, protectionDraft), composer), composer, 390,
                                         2);
@@ -398,8 +399,8 @@ public final class ShareScreen implements K4.f_2 {
                     if ((((changed & 6) == 0 ? changed | (!composer.f(modifier) ? 2 : changedFlag) : changed) & 0x13) == 18 && composer.x()) {
                         composer.L();
                     } else {
-                        I0.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(app.support2.T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c),
-                                app.support2.T5.b(composer)), 16);
+                        I0.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c),
+                                T5.b(composer)), 16);
                         // Same column setup as variant 0, but with a fixed spacing of 10.
                         d0.v_2 columnPolicy = d0.t_2.a(d0.j.g(10), I0.b_2.V, composer, 6);
                         int compositeKey = composer.P;
@@ -426,7 +427,7 @@ public final class ShareScreen implements K4.f_2 {
                         String error = (String) errorState.getValue();
                         composer.R(-1121594031);
                         if (error != null) {
-                            UiComponents.Banner(error, BannerLevel.DANGER, null, null, composer, 48, 12);
+                            UiComponents.StatusLabel(error, BannerLevel.DANGER, null, null, composer, 48, 12);
                         }
                         composer.p(false);
                         w0.M0_2 hostState = statusState;
@@ -443,7 +444,7 @@ public final class ShareScreen implements K4.f_2 {
                             // A null viewer code hides only the code section. SharingStatus is
                             // still shown from the same HostStatus.
                             if (viewerCode != null) {
-                                UiComponents.Section("Others watch with this code", null,
+                                UiComponents.Caption("Others watch with this code", null,
                                         E0.h_2.b(106555574, new ViewerCodeContent(viewerCode, 12, shareManager), composer), composer, 390, 2);
                             }
                             composer.p(false);
@@ -464,7 +465,7 @@ public final class ShareScreen implements K4.f_2 {
                                 // The host message is shown as an info banner only in the idle
                                 // branch, followed by a button whose action is a ClickActions(0).
                                 if (notice != null) {
-                                    UiComponents.Banner(notice, BannerLevel.INFO, null, null, composer, 48, 12);
+                                    UiComponents.StatusLabel(notice, BannerLevel.INFO, null, null, composer, 48, 12);
                                     composer.R(-2117605207);
                                     // Reuses whatever composer.G() returns and builds a new
                                     // ClickActions only when that value is w0.l_2.a, passing it to
@@ -488,24 +489,24 @@ public final class ShareScreen implements K4.f_2 {
                                 // The code, invite and share sections all receive the same busy
                                 // holder. The code and invite sections also share errorState, so
                                 // they all see one busy flag and one error.
-                                UiComponents.Section("Enter a code", null,
+                                UiComponents.Caption("Enter a code", null,
                                         E0.h_2.b(-922937107, new ActionSectionContent(coroutineScope, client, mainActivity, app, codeInput, busy, errorState, codeError), composer),
                                         composer, 390, 2);
                                 w0.U_2 inviteError = (w0.U_2) groupObj;
                                 w0.U_2 inviteLink = (w0.U_2) filterObj;
-                                UiComponents.Section("Open an invite link", null,
+                                UiComponents.Caption("Open an invite link", null,
                                         E0.h_2.b(-270893980, new InviteLinkContent(coroutineScope, client, inviteLink, inviteError, busy, errorState, 3), composer), composer, 390, 2);
                                 d.h_2 launcher = (d.h_2) resourceObj;
                                 // The d.h_2 launcher from the constructor reaches only this
                                 // section, together with the ScreenShareManager and activity.
-                                UiComponents.Section("Share my screen", null,
+                                UiComponents.Caption("Share my screen", null,
                                         E0.h_2.b(1219674725, new SectionBodies(shareManager, mainActivity, launcher, busy), composer), composer, 390, 2);
                                 w0.U_2 controlPrompt = (w0.U_2) selectionObj;
-                                UiComponents.Section("Let them control this phone", null,
+                                UiComponents.Caption("Let them control this phone", null,
                                         E0.h_2.b(-1584723866, new RemoteControlSectionContent(mainActivity, controlPrompt), composer), composer, 390, 2);
                                 // "Help someone" is built from the activity alone, via
                                 // ActivityActions with tag 6.
-                                UiComponents.Section("Help someone", null, E0.h_2.b(-94155161, new ActivityActions(mainActivity, 6), composer), composer, 390, 2);
+                                UiComponents.Caption("Help someone", null, E0.h_2.b(-94155161, new ActivityActions(mainActivity, 6), composer), composer, 390, 2);
                                 composer.p(false);
                             }
                         }
@@ -524,8 +525,8 @@ public final class ShareScreen implements K4.f_2 {
                     if ((((changed & 6) == 0 ? changed | (!composer.f(modifier) ? 2 : changedFlag) : changed) & 0x13) == 18 && composer.x()) {
                         composer.L();
                     } else {
-                        I0.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(app.support2.T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c),
-                                app.support2.T5.b(composer)), 16);
+                        I0.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c),
+                                T5.b(composer)), 16);
                         // Same column setup, spacing 12.
                         d0.v_2 columnPolicy = d0.t_2.a(d0.j.g(12), I0.b_2.V, composer, 6);
                         int compositeKey = composer.P;
@@ -572,7 +573,7 @@ public final class ShareScreen implements K4.f_2 {
                         w0.U_2 categoryState = detailState;
                         // Source chips are only worth showing when there is more than one source.
                         if (size > 1) {
-                            I0.p_2 rowModifier = app.support2.T5.a(baseModifier, app.support2.T5.b(composer));
+                            I0.p_2 rowModifier = T5.a(baseModifier, T5.b(composer));
                             d0.j0_2 rowPolicy = d0.i0_2.b(d0.j.g(8), centerVertically, composer, 6);
                             int rowKey = composer.P;
                             w0.f0_2 rowLocalMap = composer.m();
@@ -632,7 +633,7 @@ public final class ShareScreen implements K4.f_2 {
                         // Calls isEmpty() directly, so the category list must be non-null. The
                         // same holds for the source list, whose size() is read above.
                         if (!categories.isEmpty()) {
-                            I0.p_2 rowModifier = app.support2.T5.a(baseModifier, app.support2.T5.b(composer));
+                            I0.p_2 rowModifier = T5.a(baseModifier, T5.b(composer));
                             d0.j0_2 rowPolicy = d0.i0_2.b(d0.j.g(8), centerVertically, composer, 6);
                             int rowKey = composer.P;
                             w0.f0_2 rowLocalMap = composer.m();
@@ -691,15 +692,15 @@ public final class ShareScreen implements K4.f_2 {
                         // while a null app list shows loading whatever the other lists hold.
                         if ((List) contentState.getValue() == null) {
                             composer.R(1920777734);
-                            UiComponents.Loading(0, 1, null, composer);
+                            UiComponents.LoadingIndicator(0, 1, null, composer);
                             composer.p(false);
                         } else if (((List) auxObj).isEmpty()) {
                             composer.R(1920779413);
-                            UiComponents.Section("Your Workspace is empty", null, WorkspaceComposables.emptyWorkspaceContent, composer, 390, 2);
+                            UiComponents.Caption("Your Workspace is empty", null, WorkspaceComposables.emptyWorkspaceContent, composer, 390, 2);
                             composer.p(false);
                         } else if (((ArrayList) filterObj).isEmpty()) {
                             composer.R(1920788276);
-                            UiComponents.Hint("No apps match.", null, composer, 6, 2);
+                            UiComponents.ThemedText("No apps match.", null, composer, 6, 2);
                             composer.p(false);
                         } else {
                             // Non-empty results add nothing here. The matched R/p pair only keeps
@@ -724,13 +725,13 @@ public final class ShareScreen implements K4.f_2 {
                             MainActivity mainActivity = activity;
                             // Every group section gets the same activity, screen, scope and app
                             // object, and differs only in its list of apps.
-                            UiComponents.Section(null, null, E0.h_2.b(-1533677072, new AppGroupContent(apps, mainActivity, screen, coroutineScope, app, 3), composer),
+                            UiComponents.Caption(null, null, E0.h_2.b(-1533677072, new AppGroupContent(apps, mainActivity, screen, coroutineScope, app, 3), composer),
                                     composer, 384, 3);
                         }
                         composer.p(false);
                         // Always shown last, after any groups, whatever the loading or filter
                         // state.
-                        UiComponents.Hint("Passkey-X fills the login when the app or site asks for it. Use-only logins fill but are never shown.",
+                        UiComponents.ThemedText("Passkey-X fills the login when the app or site asks for it. Use-only logins fill but are never shown.",
                                 null, composer, 6, 2);
                         composer.p(true);
                     }

@@ -7,6 +7,7 @@ package app.screens;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
 import app.notifications.InboxSync;
+import app.support2.I0_2;
 
 public final class SignaturesLoader extends C4.j implements K4.e_2 {
     public final MainActivity activity;
@@ -37,7 +38,7 @@ public final class SignaturesLoader extends C4.j implements K4.e_2 {
     public final Object m(Object result) {
         B4.a_2 suspended = B4.a_2.COROUTINE_SUSPENDED;
         // The incoming result goes through this helper before the items are marked seen.
-        app.support2.I0_2.d(result);
+        I0_2.d(result);
         InboxSync.markSeen(activity, "signatures");
         return w4.y_2.a;
     }

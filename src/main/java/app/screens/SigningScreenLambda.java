@@ -43,6 +43,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Pattern;
+import app.support2.T5;
 
 /**
  * One class stands for three different bodies, so the constructor used decides caseIndex, and e
@@ -190,7 +191,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                         // The first section takes ten of the stored values, including the install
                         // id store and the w0.Z_2 held in third. This is the only place in this
                         // class where those two are used.
-                        UiComponents.section(null, null,
+                        UiComponents.Caption(null, null,
                                 E0.h_2.b(-955077227, new SettingsGroupContent(app, scope, mainActivity, installIdStore,
                                         error, intState, result, documents, signers, subject), composer),
                                 composer, 384, 3);
@@ -200,7 +201,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                         // The second section reuses the app and adds the nav stack, selectionState
                         // and readyState. The trailing 4 is passed through unchanged to
                         // SettingsScreenLambda.
-                        UiComponents.section(null, null,
+                        UiComponents.Caption(null, null,
                                 E0.h_2.b(-1849324482, new SettingsScreenLambda(app, navStack, selection, ready, 4),
                                         composer),
                                 composer, 384, 3);
@@ -228,7 +229,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                         // passed through the two T5 helpers, then given 16 of padding. Its
                         // children are spaced by 12.
                         I0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.j(
-                                app.support2.T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c), app.support2.T5.b(composer)), 16);
+                                T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c), T5.b(composer)), 16);
                         d0.v_2 columnPolicy = d0.t_2.a(d0.j.g(12), I0.b_2.V, composer, 6);
                         int keyHash = composer.P;
                         w0.f0_2 locals = composer.m();
@@ -257,7 +258,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                         SharedItemAccount account = (SharedItemAccount) first;
                         MainActivity mainActivity = activity;
                         w0.U_2 error = errorState;
-                        UiComponents.section(null, null,
+                        UiComponents.Caption(null, null,
                                 E0.h_2.b(1358448632, new SettingsScreenLambda(vaultItem, account, mainActivity, error),
                                         composer),
                                 composer, 384, 3);
@@ -270,7 +271,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                         if (!empty) {
                             d.h_2 launcher = (d.h_2) readyState;
                             w0.U_2 result = resultState;
-                            UiComponents.section("Files", null,
+                            UiComponents.Caption("Files", null,
                                     E0.h_2.b(1830199251, new SettingsScreenLambda(account, launcher, result, documents, 10),
                                             composer),
                                     composer, 390, 2);
@@ -428,7 +429,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                             // The level is GOOD only when T4.t_2.m matches "Saved to" and T4.m_2.q
                             // finds no "couldn't". Any other non-null text, such as an empty
                             // string, shows as WARNING.
-                            UiComponents.banner(message,
+                            UiComponents.StatusLabel(message,
                                     T4.t_2.m(message, "Saved to", false) && !T4.m_2.q(message, "couldn't", false)
                                     ? BannerLevel.GOOD : BannerLevel.WARNING, null, null, composer, 0, 12);
                         }
@@ -452,7 +453,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                         composer.L();
                     } else {
                         I0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.j(
-                                app.support2.T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c), app.support2.T5.b(composer)), 16);
+                                T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c), T5.b(composer)), 16);
                         d0.v_2 columnPolicy = d0.t_2.a(d0.j.g(12), I0.b_2.V, composer, 6);
                         int keyHash = composer.P;
                         w0.f0_2 locals = composer.m();
@@ -481,7 +482,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                         // The error banner does not replace what follows. A failed send can show
                         // DANGER above the still-editable form.
                         if (errorMessage != null) {
-                            UiComponents.banner(errorMessage, BannerLevel.DANGER, null, null, composer, 48, 12);
+                            UiComponents.StatusLabel(errorMessage, BannerLevel.DANGER, null, null, composer, 48, 12);
                         }
                         composer.p(false);
                         w0.U_2 result = resultState;
@@ -494,14 +495,14 @@ public final class SigningScreenLambda implements K4.f_2 {
                         // sections and the done button are shown.
                         if (signResult != null) {
                             composer.R(-1861063205);
-                            UiComponents.banner(c.b_2.m(new StringBuilder("Sent. Verify code "), signResult.verifyCode,
+                            UiComponents.StatusLabel(c.b_2.m(new StringBuilder("Sent. Verify code "), signResult.verifyCode,
                                     ". Fields were placed for each signer on the last page: a signature and the date."),
                                     BannerLevel.GOOD, "Sent for signature", null, composer, 432, 8);
                             composer.R(-60027810);
                             // Each returned signer gets its own section titled with signer.name.
                             // The section's content is built from that signer and the activity.
                             for (SignatureRequest signer : (List<SignatureRequest>) signResult.signers) {
-                                UiComponents.section(signer.name, null,
+                                UiComponents.Caption(signer.name, null,
                                         E0.h_2.b(-1096539027, new ScreenContentLambda(signer, 21, mainActivity), composer),
                                         composer, 384, 2);
                             }
@@ -774,11 +775,11 @@ public final class SigningScreenLambda implements K4.f_2 {
                                     // The missing-fields hint appears only when a filled row fails
                                     // validation. Rows left fully empty never trigger it.
                                     if (invalid != 0) {
-                                        UiComponents.hint("Give every outside person a name and an email address.",
+                                        UiComponents.ThemedText("Give every outside person a name and an email address.",
                                                 null, composer, 6, 2);
                                     }
                                     composer.p(false);
-                                    UiComponents.hint("Passkey-X emails outside people their private link. The document is encrypted for them; the key is only in the link.",
+                                    UiComponents.ThemedText("Passkey-X emails outside people their private link. The document is encrypted for them; the key is only in the link.",
                                             null, composer, 6, 2);
                                     w0.U_2 sending = (w0.U_2) readyState;
                                     boolean isSending = (Boolean) sending.getValue();
@@ -819,7 +820,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                                     // The button takes isSending and canSend separately, so a
                                     // running send shows busy while the button's enabled state
                                     // still follows canSend.
-                                    UiComponents.primaryButton("Send for signature", isSending, canSend, null, sendAction,
+                                    UiComponents.TextButton("Send for signature", isSending, canSend, null, sendAction,
                                             composer, 6, 8);
                                     composer.R(-59878506);
                                     // The cancel handler is built once from ToggleHandler with
@@ -846,7 +847,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                                     List documents = (List) documentsList.getValue();
                                     L4.k_2.b(documents);
                                     if (documents.isEmpty()) {
-                                        UiComponents.hint("No PDFs found in Document items you can edit. Attach the PDF to a Document item in the vault first (on the phone or the web).",
+                                        UiComponents.ThemedText("No PDFs found in Document items you can edit. Attach the PDF to a Document item in the vault first (on the phone or the web).",
                                                 null, composer, 6, 2);
                                     }
                                     composer.p(false);

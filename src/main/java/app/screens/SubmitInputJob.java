@@ -3,6 +3,7 @@
  * stores the input, clears the error, sets the job flag and then calls onSubmit.
  */
 package app.screens;
+import app.support2.I0_2;
 
 public final class SubmitInputJob extends C4.j implements K4.e_2 {
 
@@ -41,7 +42,7 @@ public final class SubmitInputJob extends C4.j implements K4.e_2 {
     @Override
     public final Object m(Object obj) {
         B4.a_2 suspended = B4.a_2.COROUTINE_SUSPENDED;
-        app.support2.I0_2.d(obj);
+        I0_2.d(obj);
 
         String str = this.input;
         // A null input, or one for which T4.m_2.z is true, changes no state and skips onSubmit.

@@ -4,6 +4,7 @@
  * on top or signedIn is false. It never suspends and finishes with the unit value.
  */
 package app.screens;
+import app.support2.I0_2;
 
 public final class SyncStateCoroutine extends C4.j implements K4.e_2 {
     public final boolean $signedIn;
@@ -34,7 +35,7 @@ public final class SyncStateCoroutine extends C4.j implements K4.e_2 {
     @Override
     public final Object m(Object result) {
         B4.a_2 suspended = B4.a_2.COROUTINE_SUSPENDED;
-        app.support2.I0_2.d(result);
+        I0_2.d(result);
         if (this.$signedIn) {
             NavStack navStack = this.$signingStack;
             Route current = navStack.current();

@@ -15,6 +15,7 @@ import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
 import java.util.Iterator;
+import app.support2.T5;
 
 public final class TicketEditorContent implements K4.f_2 {
     /**
@@ -88,8 +89,8 @@ public final class TicketEditorContent implements K4.f_2 {
         // equal 18 while composer.x() is true; in that case the else branch calls L() and nothing
         // is emitted.
         if ((((changed & 6) == 0 ? changed | (composer.f(modifier) ? 4 : 2) : changed) & 0x13) != 18 || !composer.x()) {
-            I0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.j(app.support2.T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c),
-                    app.support2.T5.b(composer)), 16);
+            I0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.j(T5.c(modifier.e(androidx.compose.foundation.layout.d_2.c),
+                    T5.b(composer)), 16);
             // Column layout built with a spacing value of 14 and a fixed alignment; the modifier
             // above adds 16 through j after the helper wrapping.
             d0.v_2 columnPolicy = d0.t_2.a(d0.j.g(14), I0.b_2.V, composer, 6);
@@ -158,7 +159,7 @@ public final class TicketEditorContent implements K4.f_2 {
                     composer, 6, 0, 65534);
             // The severity row wraps the plain base modifier with the same helper used on the
             // column, not the caller's modifier.
-            I0.p_2 severityRowModifier = app.support2.T5.a(baseModifier, app.support2.T5.b(composer));
+            I0.p_2 severityRowModifier = T5.a(baseModifier, T5.b(composer));
             float spacing = 6;
             d0.g_2 rowArrangement = d0.j.g(spacing);
             I0.g_2 rowAlignment = I0.b_2.S;
@@ -218,7 +219,7 @@ public final class TicketEditorContent implements K4.f_2 {
             composer.p(true);
             s0.V3_2.b("Due date", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s0.c4_2) composer.k(s0.d4_2.a)).i,
                     composer, 6, 0, 65534);
-            I0.p_2 dueDateRowModifier = app.support2.T5.a(baseModifier, app.support2.T5.b(composer));
+            I0.p_2 dueDateRowModifier = T5.a(baseModifier, T5.b(composer));
             d0.j0_2 dueDateRowPolicy = d0.i0_2.b(d0.j.g(spacing), rowAlignment, composer, 6);
             int dueDateKeyHash = composer.P;
             w0.f0_2 dueDateLocals = composer.m();
@@ -283,7 +284,7 @@ public final class TicketEditorContent implements K4.f_2 {
                 w0.N0_2 typographyLocal = s0.d4_2.a;
                 s0.V3_2.b("Who sees it", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s0.c4_2) composer.k(typographyLocal)).i,
                         composer, 6, 0, 65534);
-                I0.p_2 visibilityRowModifier = app.support2.T5.a(baseModifier, app.support2.T5.b(composer));
+                I0.p_2 visibilityRowModifier = T5.a(baseModifier, T5.b(composer));
                 d0.j0_2 visibilityRowPolicy = d0.i0_2.b(d0.j.g(spacing), rowAlignment, composer, 6);
                 int visibilityKeyHash = composer.P;
                 w0.f0_2 visibilityLocals = composer.m();
@@ -398,7 +399,7 @@ public final class TicketEditorContent implements K4.f_2 {
             // No banner for a null message, but the surrounding group is opened and closed either
             // way.
             if (errorText != null) {
-                app.settings.UiComponents.banner(errorText, app.settings.BannerLevel.DANGER, null, null, composer, 48, 12);
+                app.settings.UiComponents.StatusLabel(errorText, app.settings.BannerLevel.DANGER, null, null, composer, 48, 12);
             }
             composer.p(false);
             w0.U_2 submitting = this.submittingState;
@@ -429,7 +430,7 @@ public final class TicketEditorContent implements K4.f_2 {
             composer.p(false);
             // Shows "Create ticket", with the submitting flag and the enabled flag computed above,
             // and runs the remembered create action on click.
-            app.settings.UiComponents.primaryButton("Create ticket", isSubmitting, canSubmit, null, onCreate, composer, 6, 8);
+            app.settings.UiComponents.TextButton("Create ticket", isSubmitting, canSubmit, null, onCreate, composer, 6, 8);
             // A spacer sized with 24 ends the column below the button.
             d0.b_2.b(androidx.compose.foundation.layout.d_2.i(baseModifier, 24), composer);
             // Closes the outer column node opened at the start.

@@ -27,12 +27,13 @@ import guard.VaultScreenContent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import app.support2.T5;
 
 public final class TicketListScreen implements K4.f_2 {
 
     /**
-     * Holds ScopeOption entries rather than ticket rows: the scope lookup casts every element to
-     * ScopeOption, and the tabs are built from this same list.
+     * Holds ScopeTab entries rather than ticket rows: the scope lookup casts every element to
+     * ScopeTab, and the tabs are built from this same list.
      */
     public final ArrayList tickets;
     public final w0.U_2 scope;
@@ -165,8 +166,8 @@ public final class TicketListScreen implements K4.f_2 {
                     break;
                 }
                 match = scopeIterator.next();
-            } while (!((ScopeOption) match).key.equals((String) this.scope.getValue()));
-            ScopeOption selectedScope = (ScopeOption) match;
+            } while (!((ScopeTab) match).key.equals((String) this.scope.getValue()));
+            ScopeTab selectedScope = (ScopeTab) match;
             composer.R(889230224);
             if (selectedScope != null) {
                 TicketCounts ticketCounts = (TicketCounts) this.queueStatus.getValue();
@@ -199,7 +200,7 @@ public final class TicketListScreen implements K4.f_2 {
             // The field shows the current query and writes edits back through the remembered
             // setter. Its extra content is built from the search text and hint holders.
             s0.j2_2.a(query, onQueryChange, fillElement2, false, null, null, TokenTable.searchLabel, TokenTable.searchPlaceholder, E0.h_2.b(-49134319, new StatusSectionContent(this.searchText, this.searchHint, 1), composer), null, null, null, null, true, 0, 0, null, null, composer, 918553008, 12582912, 8256632);
-            I0.p_2 chipsModifier = app.support2.T5.a(modifierCompanion, app.support2.T5.b(composer));
+            I0.p_2 chipsModifier = T5.a(modifierCompanion, T5.b(composer));
             float chipSpacing = 6;
             d0.j0_2 chipsPolicy = d0.i0_2.b(d0.j.g(chipSpacing), I0.b_2.T, composer, 54);
             int chipsKey = composer.P;
@@ -271,7 +272,7 @@ public final class TicketListScreen implements K4.f_2 {
             composer.p(true);
             // The list column uses a 10 gap between entries, so rows, hints and banners are spaced
             // evenly.
-            I0.p_2 listModifier = androidx.compose.foundation.layout.a_2.j(app.support2.T5.c(androidx.compose.foundation.layout.d_2.c, app.support2.T5.b(composer)), outerPadding);
+            I0.p_2 listModifier = androidx.compose.foundation.layout.a_2.j(T5.c(androidx.compose.foundation.layout.d_2.c, T5.b(composer)), outerPadding);
             d0.v_2 listPolicy = d0.t_2.a(d0.j.g(10), horizontalAlignment, composer, 6);
             int listKey = composer.P;
             w0.f0_2 listLocals = composer.m();

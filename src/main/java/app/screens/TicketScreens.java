@@ -45,7 +45,7 @@ import app.notifications.UpdateSync;
 import app.passkey.ui.StatusColors;
 import app.state.TicketFilterMemory;
 import app.state.WorkspaceState;
-import app.support.AppLocator;
+import app.support2.AppAccess;
 import app.ui.ActionCardContent;
 import app.settings.BannerLevel;
 import app.ui.RestartBlock;
@@ -68,6 +68,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import app.support2.I0_2;
+import app.support2.L5;
+import app.support2.R4_2;
+import app.support2.T5;
 
 public abstract class TicketScreens {
     /**
@@ -180,7 +184,7 @@ public abstract class TicketScreens {
             } catch (Throwable t) {
                 // A thrown formatting error is turned into a result object rather than propagated,
                 // so formatDueDate itself does not throw for bad input here.
-                formatted = app.support2.I0_2.a(t);
+                formatted = I0_2.a(t);
             }
             // A failed result keeps the dash placeholder.
             if (!(formatted instanceof w4.k_2)) {
@@ -202,10 +206,10 @@ public abstract class TicketScreens {
      * giving "mine".
      */
     public static final String tabFor(TicketSummary ticket) {
-        if (ticket.kind.equals("manual")) return null;
+        if (ticket.source.equals("manual")) return null;
         TicketTarget target = ticket.target;
         String section = target.section;
-        String page = target.page;
+        String page = target.view;
         if (section.equals("admin") && page.equals("alerts")) return "alerts";
         String tab = target.tab;
         if (section.equals("admin") && page.equals("threats") && tab.equals("findings")) return "findings";
@@ -226,7 +230,7 @@ public abstract class TicketScreens {
      */
     public static final Boolean rememberCanCreate(MainActivity activity, AppContextHelper access, w0.o_2 composer) {
         composer.R(1109400302);
-        PasskeyXApp app = AppLocator.from(activity);
+        PasskeyXApp app = AppAccess.from(activity);
         String workspaceId = access.workspaceId;
         composer.R(1413128951);
         boolean idChanged = composer.f(workspaceId);
@@ -334,7 +338,7 @@ public abstract class TicketScreens {
         if ((0x92493 & flags) == 599186 && composer.x()) {
             composer.L();
         } else {
-            PasskeyXApp app = AppLocator.from(activity);
+            PasskeyXApp app = AppAccess.from(activity);
             Object remembered = composer.G();
             w0.O_2 empty = w0.l_2.a;
             b5.c_2 scope = ((w0.v_2) (remembered == empty ? B.s_2.o(w0.d_2.y(composer), composer) : remembered)).J;
@@ -367,18 +371,18 @@ public abstract class TicketScreens {
             // reset is followed by a new load into the new holder.
             w0.d_2.g(openTicketId, reloadValue, loadEffect, composer);
             List items = ((TicketListState) state.getValue()).items;
-            // open holds the items whose isActionItem() is true and done holds all the others;
+            // open holds the items whose isSignOrInvite() is true and done holds all the others;
             // both keep the order of items. Only open feeds the "For you" block and only done
             // feeds the severity groups.
             ArrayList open = new ArrayList<>();
             for (Object element : items) {
-                if (((TicketSummary) element).isActionItem()) {
+                if (((TicketSummary) element).isSignOrInvite()) {
                     open.add(element);
                 }
             }
             ArrayList done = new ArrayList<>();
             for (Object element : items) {
-                if (!((TicketSummary) element).isActionItem()) {
+                if (!((TicketSummary) element).isSignOrInvite()) {
                     done.add(element);
                 }
             }
@@ -386,7 +390,7 @@ public abstract class TicketScreens {
             // are shown there but are not counted in the "Showing" line.
             List notifications = x4.m_2.O(readIds, 10);
             I0.p_2 modifier = androidx.compose.foundation.layout.a_2.j(
-                    app.support2.T5.c(androidx.compose.foundation.layout.d_2.c, app.support2.T5.b(composer)), 16);
+                    T5.c(androidx.compose.foundation.layout.d_2.c, T5.b(composer)), 16);
             d0.v_2 measurePolicy = d0.t_2.a(d0.j.g(12), I0.b_2.V, composer, 6);
             int keyHash = composer.P;
             w0.f0_2 locals = composer.m();
@@ -414,7 +418,7 @@ public abstract class TicketScreens {
                 for (TicketSummary ticket : (ArrayList<TicketSummary>) open) {
                     // Signature requests get the "Sign" call to action; every other kind gets "Go
                     // to".
-                    String cta = ticket.kind.equals("sign_request") ? "Sign" : "Go to";
+                    String cta = ticket.source.equals("sign_request") ? "Sign" : "Go to";
                     composer.R(943144988);
                     boolean actionChanged = composer.h(activity) | composer.f(ticket);
                     Object action = composer.G();
@@ -457,7 +461,7 @@ public abstract class TicketScreens {
                 composer.p(false);
             } else if (error != null && items.isEmpty()) {
                 composer.R(-1124676745);
-                UiComponents.banner(error, BannerLevel.DANGER, null, null, composer, 48, 12);
+                UiComponents.StatusLabel(error, BannerLevel.DANGER, null, null, composer, 48, 12);
                 composer.R(-2114487306);
                 boolean retryChanged = composer.f(state) | composer.h(scope) | composer.h(app) | idFlags == 256;
                 Object retry = composer.G();
@@ -518,13 +522,13 @@ public abstract class TicketScreens {
                 // The two numbers passed are the loaded count and the larger of advanceUnread and
                 // that count, so the total never reads lower than what is loaded; e.g. 20 loaded
                 // with advanceUnread 15 passes 20 and 20.
-                UiComponents.bodyText(c.b_2.i(items.size(), Math.max(advanceUnread, items.size()), "Showing ", " of "),
+                UiComponents.ThemedText(c.b_2.i(items.size(), Math.max(advanceUnread, items.size()), "Showing ", " of "),
                         null, composer, 0, 2);
                 composer.R(-2114464428);
                 // With items on screen the error moves here, under the count, instead of replacing
                 // the list.
                 if (error != null) {
-                    UiComponents.banner(error, BannerLevel.DANGER, null, null, composer, 48, 12);
+                    UiComponents.StatusLabel(error, BannerLevel.DANGER, null, null, composer, 48, 12);
                 }
                 composer.p(false);
                 // A non-null cursor means another page exists; the button is disabled while a load
@@ -556,7 +560,7 @@ public abstract class TicketScreens {
             int routerChanged = (flags & 0x70) == 32 ? 1 : 0;
             Object navigate = composer.G();
             if (routerChanged != 0 || navigate == empty) {
-                navigate = new CallbackAction(router, 7);
+                navigate = new CallbackAction((NavStack) router, 7);
                 composer.b0(navigate);
             }
             K4.a_2 onNavigate = (K4.a_2) navigate;
@@ -607,7 +611,7 @@ public abstract class TicketScreens {
         if ((flags & 0x2493) == 9362 && composer.x()) {
             composer.L();
         } else {
-            PasskeyXApp app = AppLocator.from(activity);
+            PasskeyXApp app = AppAccess.from(activity);
             TicketSummary ticket = onBack.ticket;
             composer.R(2077915954);
             Object remembered = composer.G();
@@ -641,7 +645,7 @@ public abstract class TicketScreens {
             // Keyed on the current text of busyState, so each change to that text starts the
             // search effect again.
             w0.d_2.e(searchEffect, value, composer);
-            UiComponents.section("Assignee", null, E0.h_2.b(554947603,
+            UiComponents.Caption("Assignee", null, E0.h_2.b(554947603,
                     new AssigneeContent(ticket, onOpenTicket, onSetTab, target, app, busyState, error), composer),
                     composer, 390, 2);
         }
@@ -665,7 +669,7 @@ public abstract class TicketScreens {
         if ((flags & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            PasskeyXApp app = AppLocator.from(activity);
+            PasskeyXApp app = AppAccess.from(activity);
             Object remembered = composer.G();
             w0.O_2 empty = w0.l_2.a;
             b5.c_2 scope = ((w0.v_2) (remembered == empty ? B.s_2.o(w0.d_2.y(composer), composer) : remembered)).J;
@@ -735,12 +739,12 @@ public abstract class TicketScreens {
             composer.R(1079736958);
             Object remembered3 = composer.G();
             if (remembered3 == empty) {
-                remembered3 = new CallbackAction(router, 11);
+                remembered3 = new CallbackAction((NavStack) router, 11);
                 composer.b0(remembered3);
             }
             K4.a_2 onBack = (K4.a_2) remembered3;
             composer.p(false);
-            UiComponents.screen("Notifications", onBack,
+            UiComponents.AlertDialog("Notifications", onBack,
                     E0.h_2.b(978224496, new NotificationsActions(sequenceAdvancing, total, activity, scope, app),
                             composer),
                     null, null, null,
@@ -769,10 +773,10 @@ public abstract class TicketScreens {
             composer.L();
         } else {
             I0.p_2 modifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.a, false,
-                    B.s_2.j(cta, " ", ticket.title()), null, onOpen, 5);
+                    B.s_2.j(cta, " ", ticket.title), null, onOpen, 5);
             w0.N0_2 colorScheme = s0.l0_2.a;
             s0.n1_2.c(modifier, null, s0.n1_2.l(((s0.j0_2) composer.k(colorScheme)).p, composer), null,
-                    app.support2.L5.a(1, ((s0.j0_2) composer.k(colorScheme)).A),
+                    L5.a(1, ((s0.j0_2) composer.k(colorScheme)).A),
                     E0.h_2.b(-1678316108, new ActionCardContent(onOpen, cta, ticket), composer), composer, 196608, 10);
         }
         w0.j0_2 endScope = composer.r();
@@ -818,7 +822,7 @@ public abstract class TicketScreens {
             w0.d_2.R(h1.j.d, composed, composer);
             s0.T0_2.a(w3.b4_2.a(), null, null, ((s0.j0_2) composer.k(s0.l0_2.a)).s, composer, 48, 4);
             d0.b_2.b(androidx.compose.foundation.layout.d_2.m(companion, 8), composer);
-            UiComponents.bodyText(message, null, composer, flags & 0xe, 2);
+            UiComponents.ThemedText(message, null, composer, flags & 0xe, 2);
             composer.p(true);
         }
         w0.j0_2 endScope = composer.r();
@@ -916,7 +920,7 @@ public abstract class TicketScreens {
                     "Go to", null, onOpen, 5);
             w0.N0_2 colorScheme = s0.l0_2.a;
             s0.n1_2.c(modifier, null, s0.n1_2.l(((s0.j0_2) composer.k(colorScheme)).p, composer), null,
-                    app.support2.L5.a(1, ((s0.j0_2) composer.k(colorScheme)).A),
+                    L5.a(1, ((s0.j0_2) composer.k(colorScheme)).A),
                     E0.h_2.b(-1091088683, new RowContent(1, onOpen, item, busy), composer), composer, 196608, 10);
         }
         w0.j0_2 endScope = composer.r();
@@ -974,7 +978,7 @@ public abstract class TicketScreens {
             }
             w0.d_2.R(h1.j.d, composed, composer);
             s0.y2_2.b(androidx.compose.foundation.layout.d_2.i(companion, 20), 0L, 2, 0L, 0, composer, 390, 26);
-            UiComponents.bodyText(value, null, composer, flags & 0xe, 2);
+            UiComponents.ThemedText(value, null, composer, flags & 0xe, 2);
             composer.p(true);
         }
         w0.j0_2 endScope = composer.r();
@@ -994,7 +998,7 @@ public abstract class TicketScreens {
         if ((flags & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            PasskeyXApp app = AppLocator.from(activity);
+            PasskeyXApp app = AppAccess.from(activity);
             Object remembered = composer.G();
             w0.O_2 empty = w0.l_2.a;
             b5.c_2 scope = ((w0.v_2) (remembered == empty ? B.s_2.o(w0.d_2.y(composer), composer) : remembered)).J;
@@ -1066,12 +1070,12 @@ public abstract class TicketScreens {
             w0.U_2 sourceId = (w0.U_2) remembered9;
             Object remembered10 = c.b_2.h(-1294483037, composer, false);
             if (remembered10 == empty) {
-                remembered10 = new CallbackAction(router, 8);
+                remembered10 = new CallbackAction((NavStack) router, 8);
                 composer.b0(remembered10);
             }
             K4.a_2 onBack = (K4.a_2) remembered10;
             composer.p(false);
-            UiComponents.screen("New ticket", onBack, null, null, null, null,
+            UiComponents.AlertDialog("New ticket", onBack, null, null, null, null,
                     E0.h_2.b(-1719707889, new NewTicketContent(inScope, showFilter, user, scope, app, activity, router,
                             subject, sourceId, message, severity, area, filterOverride, busy, error), composer),
                     composer, 1572870, 60);
@@ -1096,7 +1100,7 @@ public abstract class TicketScreens {
         if ((flags & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            PasskeyXApp app = AppLocator.from(activity);
+            PasskeyXApp app = AppAccess.from(activity);
             w0.M0_2 inboxCount = w3.z2_2.a(UpdateSync.enabled, composer);
             composer.R(-1424103532);
             Object remembered = composer.G();
@@ -1131,12 +1135,12 @@ public abstract class TicketScreens {
                 composer.R(-1424091905);
                 Object remembered3 = composer.G();
                 if (remembered3 == empty) {
-                    remembered3 = new CallbackAction(router, 6);
+                    remembered3 = new CallbackAction((NavStack) router, 6);
                     composer.b0(remembered3);
                 }
                 K4.a_2 onBack = (K4.a_2) remembered3;
                 composer.p(false);
-                UiComponents.screen("Notifications", onBack, null, null, null, null,
+                UiComponents.AlertDialog("Notifications", onBack, null, null, null, null,
                         TicketScreensSingletons.loadingContent, composer, 1572870, 60);
                 composer.p(false);
             } else {
@@ -1144,7 +1148,7 @@ public abstract class TicketScreens {
                 composer.R(-1424094497);
                 Object remembered3 = composer.G();
                 if (remembered3 == empty) {
-                    remembered3 = new CallbackAction(router, 5);
+                    remembered3 = new CallbackAction((NavStack) router, 5);
                     composer.b0(remembered3);
                 }
                 K4.a_2 onBack = (K4.a_2) remembered3;
@@ -1254,7 +1258,7 @@ public abstract class TicketScreens {
         if ((flags & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            PasskeyXApp app = AppLocator.from(activity);
+            PasskeyXApp app = AppAccess.from(activity);
             TicketSummary ticket = onBack.ticket;
             composer.R(-1063703162);
             Object remembered = composer.G();
@@ -1306,7 +1310,7 @@ public abstract class TicketScreens {
                 sharedIds.add(share.identityId);
             }
             Set activeIds = x4.m_2.W(sharedIds);
-            UiComponents.section(B.s_2.w("Share ", ticket.title()), null,
+            UiComponents.Caption(B.s_2.w("Share ", ticket.title), null,
                     E0.h_2.b(-1992116956, new ShareContent(onBack, permission, userId, busy, onOpenTicket, target, app,
                             ticket, activeIds, error), composer),
                     composer, 384, 2);
@@ -1376,14 +1380,14 @@ public abstract class TicketScreens {
             // timer string.
             String subtitle = x4.m_2.G(x4.l_2.t(new String[]{assignee, due, comments,
                     timer.length() > 0 ? timer : none}), " \u00b7 ", null, null, null, 62);
-            String title = ticket.title();
+            String title = ticket.title;
             String severityLabel = ticket.severity.label;
             String statusLabel = ticket.status.label;
             boolean isNew = ticket.isNew;
             String newSuffix = isNew ? ", new" : noSuffix;
             // Example: title "Reset", severity label "High", area label "Vault", status "Open" and
             // isNew true give "Reset, High, Vault, Open, new".
-            String desc = title + ", " + severityLabel + ", " + ticket.areaLabel + ", " + statusLabel + newSuffix;
+            String desc = title + ", " + severityLabel + ", " + ticket.area + ", " + statusLabel + newSuffix;
             I0.p_2 clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.a, false,
                     "Open ticket", null, onOpen, 5);
             composer.R(1951868930);
@@ -1410,7 +1414,7 @@ public abstract class TicketScreens {
                 borderColor = ((s0.j0_2) composer.k(colorScheme)).A;
             }
             composer.p(false);
-            s0.n1_2.c(modifier, null, cardColors, null, app.support2.L5.a(borderWidth, borderColor),
+            s0.n1_2.c(modifier, null, cardColors, null, L5.a(borderWidth, borderColor),
                     E0.h_2.b(1138083403, new RowContent(ticket, overdue, subtitle), composer), composer, 196608, 10);
         }
         w0.j0_2 endScope = composer.r();
@@ -1433,11 +1437,11 @@ public abstract class TicketScreens {
         if ((flags & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            PasskeyXApp app = AppLocator.from(activity);
+            PasskeyXApp app = AppAccess.from(activity);
             Object remembered = composer.G();
             w0.O_2 empty = w0.l_2.a;
             b5.c_2 scope = ((w0.v_2) (remembered == empty ? B.s_2.o(w0.d_2.y(composer), composer) : remembered)).J;
-            String createdBy = app.session().userId();
+            String createdBy = app.getVault().currentIdentityId();
             composer.R(1449178634);
             Object remembered2 = composer.G();
             w0.O_2 structural = w0.O_2.O;
@@ -1494,13 +1498,13 @@ public abstract class TicketScreens {
             w0.d_2.g(id, reloadValue, loadEffect, composer);
             TicketDetail value = (TicketDetail) detail.getValue();
             String title;
-            if (value == null || (title = value.ticket.title()) == null) {
+            if (value == null || (title = value.ticket.title) == null) {
                 title = "Ticket";
             }
             composer.R(1449217703);
             Object remembered8 = composer.G();
             if (remembered8 == empty) {
-                remembered8 = new CallbackAction(router, 9);
+                remembered8 = new CallbackAction((NavStack) router, 9);
                 composer.b0(remembered8);
             }
             K4.a_2 onBack = (K4.a_2) remembered8;
@@ -1515,7 +1519,7 @@ public abstract class TicketScreens {
             } else {
                 subtitle = null;
             }
-            UiComponents.screen(title, onBack, null, null, null, subtitle,
+            UiComponents.AlertDialog(title, onBack, null, null, null, subtitle,
                     E0.h_2.b(-8395397, new TicketDetailContent(value, error, reloadKey, activity, scope, app, createdBy,
                             router, setTab, pomodoroVisible, busyState, comment), composer),
                     composer, 1572864, 28);
@@ -1570,7 +1574,7 @@ public abstract class TicketScreens {
                     composer.p(false);
                     throw new A2.c_2();
             }
-            s0.B3_2.a(null, i0.e_2.b(6), P0.v_2.f, 0L, 0.0F, 0.0F, app.support2.L5.a(1, P0.v_2.b(0.45F, color)),
+            s0.B3_2.a(null, i0.e_2.b(6), P0.v_2.f, 0L, 0.0F, 0.0F, L5.a(1, P0.v_2.b(0.45F, color)),
                     E0.h_2.b(334774728, new StatusBadgeContent(0, color, status), composer), composer, 12583296, 57);
         }
         w0.j0_2 endScope = composer.r();
@@ -1616,7 +1620,7 @@ public abstract class TicketScreens {
                 }
             }
             String subtitle = "Every action item in one place".concat(str);
-            UiComponents.section(null, null, E0.h_2.b(-243269507, new HeaderContent(onOpen, 16, subtitle), composer),
+            UiComponents.Caption(null, null, E0.h_2.b(-243269507, new HeaderContent(onOpen, 16, subtitle), composer),
                     composer, 384, 3);
         }
         w0.j0_2 endScope = composer.r();
@@ -1635,7 +1639,7 @@ public abstract class TicketScreens {
     public static final void TicketsScreen(MainActivity activity, ScreenState router, w0.o_2 composer, int i) {
         composer.T(1511332398);
         if (((i | (composer.h(activity) ? 4 : 2)) & 0x13) != 18 || !composer.x()) {
-            PasskeyXApp app = AppLocator.from(activity);
+            PasskeyXApp app = AppAccess.from(activity);
             Object remembered = composer.G();
             w0.O_2 empty = w0.l_2.a;
             b5.c_2 scope = ((w0.v_2) (remembered == empty ? B.s_2.o(w0.d_2.y(composer), composer) : remembered)).J;
@@ -1643,7 +1647,7 @@ public abstract class TicketScreens {
             Boolean canCreate = rememberCanCreate(activity, user, composer);
             w0.U_2 summary = w3.z2_2.a(UpdateSync.summary, composer);
             w0.M0_2 accountRevision = w3.z2_2.a(UpdateSync.revision, composer);
-            String smartCategory = app.session().userId();
+            String smartCategory = app.getVault().currentIdentityId();
             composer.R(2046719490);
             Object remembered2 = composer.G();
             w0.O_2 structural = w0.O_2.O;
@@ -1752,13 +1756,13 @@ public abstract class TicketScreens {
                 // Example: "done" expands to resolved and dismissed, "waiting" becomes a one-item
                 // list, and null keeps x4.u_2.J with anyStatus true.
                 statuses = statusValue.equals("done") ? x4.n_2.n(new String[]{"resolved", "dismissed"})
-                        : app.support2.R4_2.h(statusValue);
+                        : R4_2.h(statusValue);
             }
             if (priorityValue != null) {
                 if (priorityValue.equals("low")) {
                     priorities = x4.n_2.n(new String[]{"low", "info"});
                 } else {
-                    priorities = app.support2.R4_2.h(priorityValue);
+                    priorities = R4_2.h(priorityValue);
                 }
             }
             TicketFilters filters = new TicketFilters(query, statuses, priorities, anyStatus);
@@ -1809,12 +1813,12 @@ public abstract class TicketScreens {
             composer.R(2046785438);
             Object remembered12 = composer.G();
             if (remembered12 == empty) {
-                remembered12 = new CallbackAction(router, 10);
+                remembered12 = new CallbackAction((NavStack) router, 10);
                 composer.b0(remembered12);
             }
             K4.a_2 onBack = (K4.a_2) remembered12;
             composer.p(false);
-            UiComponents.screen("Tickets", onBack, null,
+            UiComponents.AlertDialog("Tickets", onBack, null,
                     E0.h_2.b(474923712, new TicketsActions(router, 1), composer), null,
                     "Every action item in one place",
                     E0.h_2.b(1469900692, new TicketsContent(filterTo, status, summary, searchInput, search, priority,
@@ -1847,7 +1851,7 @@ public abstract class TicketScreens {
         } else {
             // Example: an unread update of a kind labelled "Sign-in" with title "New device" reads
             // "Unread. Sign-in. New device".
-            String message = (update.isUnread() ? "Unread. " : "") + update.kind.label + ". " + update.title;
+            String message = (update.isUnread() ? "Unread. " : "") + update.event + ". " + update.title;
             I0.p_2 modifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.a, false,
                     unread ? "Open" : "Mark as read", null, unread ? onToggleRead : fallback, 5);
             long background;
@@ -1860,7 +1864,7 @@ public abstract class TicketScreens {
             }
             composer.p(false);
             s0.n1_2.c(modifier, null, s0.n1_2.l(background, composer), null,
-                    app.support2.L5.a(1, ((s0.j0_2) composer.k(s0.l0_2.a)).A),
+                    L5.a(1, ((s0.j0_2) composer.k(s0.l0_2.a)).A),
                     E0.h_2.b(-341213937, new UpdateRowContent(message, unread, onToggleRead, update, onOpen), composer),
                     composer, 196608, 10);
         }
@@ -1884,7 +1888,7 @@ public abstract class TicketScreens {
         if ((flags & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            PasskeyXApp app = AppLocator.from(activity);
+            PasskeyXApp app = AppAccess.from(activity);
             Object remembered = composer.G();
             w0.O_2 empty = w0.l_2.a;
             b5.c_2 scope = ((w0.v_2) (remembered == empty ? B.s_2.o(w0.d_2.y(composer), composer) : remembered)).J;
@@ -1914,7 +1918,7 @@ public abstract class TicketScreens {
             List updates = ((UpdateList) state.getValue()).items;
             String error = ((UpdateList) state.getValue()).error;
             I0.p_2 modifier = androidx.compose.foundation.layout.a_2.j(
-                    app.support2.T5.c(androidx.compose.foundation.layout.d_2.c, app.support2.T5.b(composer)), 16);
+                    T5.c(androidx.compose.foundation.layout.d_2.c, T5.b(composer)), 16);
             d0.v_2 measurePolicy = d0.t_2.a(d0.j.g(12), I0.b_2.V, composer, 6);
             int keyHash = composer.P;
             w0.f0_2 locals = composer.m();
@@ -1981,7 +1985,7 @@ public abstract class TicketScreens {
                     String errorMessage = c.b_2.k("invalid weight ", 1.0F, "; must be greater than zero");
                     throw new IllegalArgumentException(errorMessage.toString());
                 }
-                UiComponents.bodyText(label,
+                UiComponents.ThemedText(label,
                         new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, 0,
                         0);
                 composer.R(-734751887);
@@ -2008,7 +2012,7 @@ public abstract class TicketScreens {
                 composer.p(false);
             } else if (error != null && updates.isEmpty()) {
                 composer.R(1815123961);
-                UiComponents.banner(error, BannerLevel.DANGER, null, null, composer, 48, 12);
+                UiComponents.StatusLabel(error, BannerLevel.DANGER, null, null, composer, 48, 12);
                 composer.R(-772729036);
                 boolean retryChanged = composer.f(state) | composer.h(scope) | composer.h(app);
                 Object retry = composer.G();
@@ -2066,15 +2070,15 @@ public abstract class TicketScreens {
             if (!updates.isEmpty()) {
                 // The count line gets " · that's all" once the cursor is null, i.e. no further
                 // page exists.
-                UiComponents.bodyText(u.s_2.c(updates.size(), "Showing ",
-                        ((UpdateList) state.getValue()).cursor == null ? " \u00b7 that's all" : ""), null, composer, 0,
+                UiComponents.ThemedText(u.s_2.c(updates.size(), "Showing ",
+                        ((UpdateList) state.getValue()).next == null ? " \u00b7 that's all" : ""), null, composer, 0,
                         2);
                 composer.R(-772711374);
                 if (error != null) {
-                    UiComponents.banner(error, BannerLevel.DANGER, null, null, composer, 48, 12);
+                    UiComponents.StatusLabel(error, BannerLevel.DANGER, null, null, composer, 48, 12);
                 }
                 composer.p(false);
-                if (((UpdateList) state.getValue()).cursor != null) {
+                if (((UpdateList) state.getValue()).next != null) {
                     boolean enabled = !((UpdateList) state.getValue()).loading;
                     I0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.e(
                             androidx.compose.foundation.layout.d_2.a, 48, 0.0F, 2);
@@ -2111,7 +2115,7 @@ public abstract class TicketScreens {
      */
     public static final void loadNotificationPage(b5.c_2 scope, w0.U_2 state, PasskeyXApp app, boolean append) {
         List existing = append ? ((UpdateList) state.getValue()).items : x4.u_2.J;
-        Long cursor = append ? ((UpdateList) state.getValue()).cursor : null;
+        Long cursor = append ? ((UpdateList) state.getValue()).next : null;
         state.setValue(UpdateList.copy((UpdateList) state.getValue(), null, 3));
         W4.C_2.t(scope, null, null, new UpdatePageLoader(app, cursor, existing, state, null), 3);
     }

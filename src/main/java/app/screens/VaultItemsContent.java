@@ -330,14 +330,14 @@ public final class VaultItemsContent implements K4.f_2 {
          w0.U_2 titleState = this.canRemove;
          w0.U_2 errorState = this.canRename;
          if (noFiles) {
-            UiComponents.banner("Nothing can be added. Files are limited to 25 MB each; share them again if they were removed.", BannerLevel.WARNING, null, null, $composer, 54, 12);
+            UiComponents.StatusLabel("Nothing can be added. Files are limited to 25 MB each; share them again if they were removed.", BannerLevel.WARNING, null, null, $composer, 54, 12);
             $composer.p(false);
             $composer.p(false);
          } else {
             $composer.p(false);
             $composer.R(2012616995);
             if (vaultList.isEmpty()) {
-               UiComponents.banner("You can't add files to any of your vaults.", BannerLevel.INFO, null, null, $composer, 54, 12);
+               UiComponents.StatusLabel("You can't add files to any of your vaults.", BannerLevel.INFO, null, null, $composer, 54, 12);
                $composer.p(false);
                $composer.p(false);
             } else {
@@ -538,7 +538,7 @@ public final class VaultItemsContent implements K4.f_2 {
                String errorText = (String)errorState.getValue();
                $composer.R(2012679928);
                if (errorText != null) {
-                  UiComponents.banner(errorText, BannerLevel.DANGER, null, null, $composer, 48, 12);
+                  UiComponents.StatusLabel(errorText, BannerLevel.DANGER, null, null, $composer, 48, 12);
                }
 
                $composer.p(false);

@@ -13,6 +13,8 @@ import android.provider.DocumentsContract;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import app.support2.D0_2;
+import app.support2.I0_2;
 
 public final class WriteFileToUri extends C4.j implements K4.e_2 {
     /**
@@ -59,7 +61,7 @@ public final class WriteFileToUri extends C4.j implements K4.e_2 {
             Uri uri = this.uri;
             ContentResolver resolver = this.resolver;
             B4.a_2 suspended = B4.a_2.COROUTINE_SUSPENDED;
-            app.support2.I0_2.d(result);
+            I0_2.d(result);
             W4.A_2 coroutineScope = (W4.A_2) scope;
             Exception failure;
             write: {
@@ -87,7 +89,7 @@ public final class WriteFileToUri extends C4.j implements K4.e_2 {
                     try {
                         // Only an Exception rethrown here is caught, which leads to deletion; an
                         // Error skips the delete and reaches the outer handler directly.
-                        app.support2.D0_2.a(stream, writeError);
+                        D0_2.a(stream, writeError);
                         throw writeError;
                     } catch (Exception e) {
                         failure = e;
@@ -110,7 +112,7 @@ public final class WriteFileToUri extends C4.j implements K4.e_2 {
                 // thrown afterwards.
                 DocumentsContract.deleteDocument(resolver, uri);
             } catch (Throwable deleteError) {
-                app.support2.I0_2.a(deleteError);
+                I0_2.a(deleteError);
             }
             throw failure;
         } catch (Throwable thrown) {
