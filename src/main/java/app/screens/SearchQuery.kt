@@ -13,6 +13,8 @@ import app.notifications.TicketSummary
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @Suppress(
     "CyclomaticComplexMethod",
@@ -50,5 +52,25 @@ private class SearchQuery(
             } catch (_: Exception) {
                 emptyList()
             }
+    }
+}
+
+/**
+ * The ticket share dialog's search as its launched effect, keyed on the typed text: the debounced
+ * [SearchQuery] of [queryState] into [resultsState].
+ */
+class ShareSearch(
+    private val app: PasskeyXApp,
+    private val ticket: TicketSummary,
+    private val queryState: MutableState<String>,
+    private val resultsState: MutableState<List<ShareCandidate>?>,
+    @Suppress("UNUSED_PARAMETER") busyState: MutableState<*>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : K4.e_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as CoroutineScope
+        return suspend { SearchQuery(app, ticket, queryState, resultsState).invoke(scope) }
+            .startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
 }

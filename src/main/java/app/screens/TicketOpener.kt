@@ -9,13 +9,21 @@ import app.notifications.TicketDetail
 import app.notifications.TicketRepository
 import com.fenlelix.passkeyx.PasskeyXApp
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-private class TicketOpener(
+/** Used as the ticket detail's launched effect, keyed on the ticket id and the reload count. */
+class TicketOpener(
     private val app: PasskeyXApp,
     private val ticketId: String,
     private val ticketHolder: MutableState<TicketDetail?>,
-    private val errorState: MutableState<String?>
-) {
+    private val errorState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : K4.e_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend fun run() {
         try {
             val detail = TicketRepository.loadDetail(app.api, ticketId)

@@ -1424,7 +1424,7 @@ public abstract class TicketScreens {
     }
 
     /**
-     * Builds the ticket detail screen for id. TicketDetailLoader fills detail or error; the title
+     * Builds the ticket detail screen for id. TicketOpener fills detail or error; the title
      * falls back to "Ticket" and the subtitle stays null until a detail arrives.
      * TicketDetailContent receives the detail, the error, reloadKey, the comment text, the busy
      * holder, the pomodoro flag and the session user id, so actions inside the content can share
@@ -1490,7 +1490,7 @@ public abstract class TicketScreens {
             boolean loaderChanged = (flags & 0x380) == 256 | composer.h(app);
             Object loader = composer.G();
             if (loaderChanged || loader == empty) {
-                loader = new TicketDetailLoader(app, id, detail, error, null);
+                loader = new TicketOpener(app, id, detail, error, null);
                 composer.b0(loader);
             }
             K4.e_2 loadEffect = (K4.e_2) loader;
