@@ -24,7 +24,7 @@ class RealtimeChannel(
     @JvmField @Volatile var channel: z5.f_2? = null
     @JvmField @Volatile var joined = false
     @JvmField @Volatile var accessToken: String? = null
-    @JvmField val statusFlow = Z4.M_2(false)
+    @JvmField val statusFlow = Z4.StateFlowImpl(false)
     private val refs = AtomicInteger(1)
     private val client = m5.p_2(api.httpClient.a().also {
         it.z = n5.b_2.b("interval", 25L, TimeUnit.SECONDS)

@@ -4,12 +4,21 @@
  */
 package app.session2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-suspend fun LeaveSessionState.AdmitParticipant(participantId: String, admit: Boolean) {
-    runCatching {
-        service.client.rpc("remote_admit", buildJsonObject { put("p_participant_id", participantId); put("p_admit", admit) })
+class AdmitParticipant(
+    private val owner: SessionController,
+    private val participantId: String,
+    private val admit: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching {
+            owner.api.client.rpc("remote_admit", buildJsonObject { put("p_participant_id", participantId); put("p_admit", admit) })
+        }
+        owner.refreshSession()
     }
-    refresh()
 }

@@ -8,7 +8,7 @@ package app.session2
 
 object CallManager {
     @JvmField
-    val emptyConfig: Z4.M_2<HostStatus> = Z4.M_2(HostStatus(null, null, null, null, 2047))
+    val emptyConfig: Z4.M_2<HostStatus> = Z4.StateFlowImpl(HostStatus(null, null, null, null, 2047))
 
     @JvmField
     var scope: w4.o_2<State, EcIdentityKey, String>? = null

@@ -6,8 +6,8 @@ package app.session2
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-suspend fun LeaveSessionState.LeaveSession() {
+suspend fun SessionController.LeaveSession() {
     runCatching {
-        service.client.rpc("remote_leave", buildJsonObject { put("p_session_id", sessionId) })
+        api.client.rpc("remote_leave", buildJsonObject { put("p_session_id", sessionId) })
     }
 }

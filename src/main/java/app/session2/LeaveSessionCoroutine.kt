@@ -10,6 +10,6 @@ suspend fun leaveSession(session: WebRtcSession) {
     runCatching {
         val params = JsonObjectBuilder()
         params.putString("p_session_id", session.roomId)
-        session.signaling.client.call("remote_leave", params.build())
+        session.signaling.api.call("remote_leave", params.build())
     }
 }

@@ -295,7 +295,7 @@ class CapsuleService(val app: PasskeyXApp) {
         val fields = capsule.item.toSnapshot()
         // Setting each stripped key to null in the builder removes it from the saved fields.
         for (key in SharedFiles.sharedFileKeys) {
-            fields.setEntry(key, null)
+            fields.setEntry(key as String, null)
         }
         // An unknown kind key falls back to document.
         val kind = Prefill.fromKey(capsule.kind)?.key ?: "document"

@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.Closeable
 
-internal class PdfPageRenderer(
+class PdfPageRenderer(
     @JvmField val renderer: PdfRenderer?,
     private val fileDescriptor: ParcelFileDescriptor?,
     @JvmField val pageBitmap: Bitmap?,
