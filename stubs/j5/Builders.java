@@ -1,5 +1,5 @@
 // Stands for kotlinx.serialization.json.JsonObjectBuilder's constructor, which Kotlin code outside
-// the library may not call (see aliases.kt), and of its build().
+// the library may not call (see aliases.kt).
 package j5;
 
 import kotlinx.serialization.json.JsonObjectBuilder;
@@ -12,6 +12,7 @@ public final class Builders {
         return new JsonObjectBuilder();
     }
 
+    // The builder's build(), which Kotlin code outside the library may not call.
     public static kotlinx.serialization.json.JsonObject build(JsonObjectBuilder builder) {
         return builder.build();
     }

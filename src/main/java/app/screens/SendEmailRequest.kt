@@ -11,9 +11,11 @@ import guard.ThreatReport
 import androidx.compose.runtime.MutableState
 import com.fenlelix.passkeyx.ui.MainActivity
 import app.settings.UiComponents
-import app.settings.UiComponents.toUserMessage
+import app.settings.userFacingMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SendEmailRequest(
     // keep a reference to the repository the request is submitted to.
@@ -28,7 +30,10 @@ class SendEmailRequest(
     private val activity: MainActivity,
     // keep a reference to the in-flight flag, cleared when the request finishes.
     private val busyState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = send()
+
     // run the suspending operation that is part of this feature workflow.
     suspend fun send() {
         // show a failed submit as a toast instead of crashing the coroutine.
@@ -44,7 +49,7 @@ class SendEmailRequest(
             emailState.value = ""
             recipientState.value = ""
         } catch (e: Throwable) {
-            UiComponents.showToast(activity, e.toUserMessage())
+            UiComponents.showToast(activity, e.userFacingMessage())
         }
         // This sits after a catch of Throwable, so it runs after both success and failure.
         busyState.value = false
