@@ -25,3 +25,6 @@ fun JsonObject.getInt(name: String): Int =
 
 /** Kotlin's form of JsonBuilderExtensions.putString: the value as a JSON string, or JSON null. */
 fun JsonObjectBuilder.putString(key: String, value: String?) = JsonBuilderExtensions.putString(this, key, value)
+
+/** Kotlin's form of JsonBuilderExtensions.putBoolean. */
+fun JsonObjectBuilder.putBoolean(key: String, value: Boolean?) = JsonBuilderExtensions.putBoolean(this, key, value)
