@@ -8,7 +8,7 @@ package e0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class h_2 {
+public class h_2 extends render.LazyListBuilder {
     /** Each entry: {count, content}; count -1 for a single item. */
     private final List<Object[]> entries = new ArrayList<>();
 
@@ -20,6 +20,11 @@ public class h_2 {
     public Object b(int count, Object key, Object contentType, Object itemContent) {
         entries.add(new Object[]{count, itemContent});
         return null;
+    }
+
+    @Override
+    public Object items(int count, Object key, Object contentType, Object itemContent) {
+        return b(count, key, contentType, itemContent);
     }
 
     /** Composes every recorded item under the current node. */

@@ -1,6 +1,6 @@
 /*
  * Launched by AutofillActivity.SaveContent: loads the workspace list, so that the vault choice and
- * the default vault reflect the account's current workspaces.
+ * the default vault reflect the account's current workspaces, then sets the choice flag (loaded).
  */
 package autofillui;
 
@@ -47,6 +47,7 @@ public final class WorkspaceLoader extends SuspendBlock implements Function2, K4
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
+        choice.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

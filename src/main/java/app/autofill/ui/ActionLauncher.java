@@ -354,7 +354,7 @@ public final class ActionLauncher implements Function0 {
                     if (parse != null) {
                         switch (parse.view) {
                             case "invitations":
-                                int i4 = PasskeyXApp.DEFAULT_CODE;
+                                int i4 = PasskeyXApp.DEFAULT_FLAGS;
                                 // The invitations view is only available on the web. The URL is
                                 // the configured webUrl followed by "/?view=invitations", and it
                                 // is opened through ScreensKt.openUrl.

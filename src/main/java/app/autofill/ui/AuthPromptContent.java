@@ -51,7 +51,7 @@ public final class AuthPromptContent implements K4.e_2 {
             }
             default: {
                 int flags = w0.d_2.V(1);
-                SecuritySectionsKt.AdultSitesBlockCard((FamilyPolicy) obj3, z, composer, flags);
+                SecuritySectionsKt.AdultSitesBlockCard((FamilyPolicy) obj3, z, (androidx.compose.runtime.Composer) composer, flags);
                 return unit;
             }
         }

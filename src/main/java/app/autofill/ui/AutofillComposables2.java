@@ -64,7 +64,7 @@ import app.runtime.ComposerUtils;
 import app.runtime.CompositionContext;
 import app.runtime.MutableState;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import java.util.Set;
 
@@ -163,7 +163,7 @@ public final class AutofillComposables2 implements Function2 {
                         // The host comes from the item's url field; when no host can be taken from
                         // it, the text falls back to a generic phrase, e.g. a missing url gives
                         // "saved for another site".
-                        String extractHost = LookalikeDetector.extractHost(((EncryptedItem) obj4).fields.get("url"));
+                        String extractHost = LookalikeDetector.extractHost(((EncryptedItem) obj4).payload.getString("url"));
                         if (extractHost == null) {
                             extractHost = "another site";
                         }
@@ -175,7 +175,7 @@ public final class AutofillComposables2 implements Function2 {
                             Intrinsics.throwUninitializedProperty("form");
                             throw null;
                         }
-                        UiComponents.banner("This login is saved for " + extractHost + ", but this page is " + form.webDomain() + ". If you didn't expect that, it may be a phishing site.", BannerLevel.DANGER, null, null, composer, 48, 12);
+                        UiComponents.StatusLabel("This login is saved for " + extractHost + ", but this page is " + form.webDomain() + ". If you didn't expect that, it may be a phishing site.", BannerLevel.DANGER, null, null, (w0.o_2) composer, 48, 12);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1918028150);
@@ -208,7 +208,7 @@ public final class AutofillComposables2 implements Function2 {
                             throw null;
                         }
                         if (form4.webDomain() == null) {
-                            UiComponents.banner("Passkey-X can't confirm which website this is (it may be inside another site's frame). Fill only if you trust this page.", BannerLevel.DANGER, null, null, composer, 54, 12);
+                            UiComponents.StatusLabel("Passkey-X can't confirm which website this is (it may be inside another site's frame). Fill only if you trust this page.", BannerLevel.DANGER, null, null, (w0.o_2) composer, 54, 12);
                         }
                     }
                     composer.end(false);
@@ -254,7 +254,7 @@ public final class AutofillComposables2 implements Function2 {
                             // suggestState it captured at first composition and is reused on every
                             // later pass.
                             if (remembered == composerEmpty) {
-                                remembered = new CheckedCallback(mutableState, 0);
+                                remembered = new RecordCallback(mutableState, 0);
                                 composer.updateRememberedValue(remembered);
                             }
                             ComposeCallback composeCallback = (ComposeCallback) remembered;

@@ -92,7 +92,7 @@ public final class AutofillDatasets {
         String str = encryptedItem.id;
         if (!z && shouldReprompt(context, encryptedItem)) {
             // Lock every field behind the reprompt screen instead of filling values.
-            ArrayList list = x4.m_2.K(x4.m_2.K(usernameIds, passwordIds), otpIds);
+            List list = x4.m_2.K(x4.m_2.K(usernameIds, passwordIds), otpIds);
             // A form with no username, password or OTP ids falls through to return null, so no
             // locked entry is made.
             if (!list.isEmpty()) {
@@ -172,7 +172,7 @@ public final class AutofillDatasets {
 
     public static List filterLogins(Context context, AutofillForm encoding) {
         L4.k_2.e(encoding, "form");
-        int stable = PasskeyXApp.$stable;
+        int stable = PasskeyXApp.DEFAULT_FLAGS;
         PasskeyXApp passkeyXApp = AppAccess.from(context);
         String strA = encoding.webDomain();
         Iterable iterable = (Iterable) passkeyXApp.getVault().getPrivateItems().getValue();
@@ -203,7 +203,7 @@ public final class AutofillDatasets {
                 }
             }
         }
-        return x4.m_2.N(arrayList, new P.a_2(3, new FavoriteFirstComparator()));
+        return x4.m_2.N(arrayList, new FavoriteFirstComparator());
     }
 
     /**

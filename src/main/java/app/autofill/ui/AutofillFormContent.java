@@ -7,6 +7,7 @@
 package app.autofill.ui;
 
 import app.screens.ScreensKt;
+import common.HashCombiner;
 import app.vault.LookalikeDetector;
 import app.vault2.EncryptedItem;
 
@@ -60,7 +61,7 @@ public final class AutofillFormContent extends L4.l_2 implements K4.g_2 {
             String subtitle;
             if (encoding.webDomain() != null) {
                 Set set = LookalikeDetector.publicSuffixes;
-                String url = item.payload.g("url");
+                String url = item.payload.getString("url");
                 String host = LookalikeDetector.extractHost(url);
                 // When extractHost returns null, the phrase "another site" stands in. With a host
                 // of a.example and a form domain of b.example, the subtitle reads "Saved for

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.lambdas.ComposableLambda;
 
-import app.compose.ComposeKeys;
+import app.keys.ComposeKeys;
 
 import app.runtime.MutableState;
 
@@ -23,7 +23,7 @@ import app.functions.ComposeCallback;
 
 import app.intrinsics.Intrinsics;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import render.LazyListBuilder;
 
@@ -85,7 +85,7 @@ public final class AutofillListContent implements ComposeCallback {
         boolean z = this.showAll;
         // Matching entries get the image loader, the app and the showAll flag, while the other
         // entries get only the activity and otherExpanded.
-        AutofillSheetContent matchContent = new AutofillSheetContent(list, composeKeys, autofillActivity, passkeyXApp, z);
+        AutofillSheetContent matchContent = new AutofillSheetContent(list, (b5.c_2) composeKeys, autofillActivity, passkeyXApp, z);
         lazyListBuilder.items(size, matchKeys, matchTypes, new ComposableLambda(-632812321, matchContent, true));
         List list2 = this.others;
         if (!list2.isEmpty()) {
@@ -99,7 +99,7 @@ public final class AutofillListContent implements ComposeCallback {
         IndexedKeyLambda otherKeys = new IndexedKeyLambda(otherKeyAction, 14, list2);
         ItemIndexLookup otherTypes = new ItemIndexLookup(1, list2);
         MutableState mutableState2 = this.otherExpanded;
-        AutofillFormContent otherContent = new AutofillFormContent(list2, autofillActivity, mutableState2);
+        AutofillFormContent otherContent = new AutofillFormContent(list2, autofillActivity, (w0.U_2) mutableState2);
         lazyListBuilder.items(size2, otherKeys, otherTypes, new ComposableLambda(-632812321, otherContent, true));
         return Unit.INSTANCE;
     }

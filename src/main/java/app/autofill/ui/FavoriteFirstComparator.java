@@ -1,18 +1,16 @@
 /*
  * Compares two vault items by their "favorite" flags with the arguments swapped, which reverses
- * MathUtil.compare's order; filterLogins orders its matches with it.
+ * Boolean.compare's order; filterLogins orders its matches with it.
  */
 package app.autofill.ui;
 
 import java.util.Comparator;
-
-import common.MathUtil;
 
 import app.vault2.EncryptedItem;
 
 public final class FavoriteFirstComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return MathUtil.compare(((EncryptedItem) obj2).payload.getBoolean("favorite"), ((EncryptedItem) obj).payload.getBoolean("favorite"));
+        return Boolean.compare(((EncryptedItem) obj2).payload.getBoolean("favorite"), ((EncryptedItem) obj).payload.getBoolean("favorite"));
     }
 }

@@ -24,7 +24,7 @@ public final class ItemIndexLookup extends L4.l_2 implements K4.c_2 {
      * The source argument is not stored; this constructor always selects mode 4, so h() returns
      * the element.
      */
-    public ItemIndexLookup(j5.m_2 source, List items) {
+    public ItemIndexLookup(Object source, List items) {
         super(1);
         this.mode = 4;
         this.items = items;

@@ -77,7 +77,7 @@ public final class SaveLoginContent implements Function3 {
                     // "Update" or "Save" for the button. For example, with no item and a $title of
                     // "example.com", the prompt reads "Save this login for example.com?".
                     if (encryptedItem != null) {
-                        str = "Update the password for " + encryptedItem.payload.displayName() + "?";
+                        str = "Update the password for " + encryptedItem.payload.getTitle() + "?";
                     } else {
                         str = "Save this login for " + this.$title + "?";
                     }

@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.callbacks.DualCallbackAction;
 import app.outline.HashCombiner;
+import app.support2.O6;
+import app.support2.T5;
+import app.ui.render.M_2;
 import app.screens.ActionRunner;
 import app.screens.ComposableLambdaCache;
 import app.screens.FilterResetAction;
@@ -143,7 +146,7 @@ public final class VaultPickerSheet implements K4.f_2 {
                     composer.p(false);
                     // The cached AutofillListContent is passed as the content argument, next to
                     // the modifier derived from the caller's modifier.
-                    app.support2.O6.a(0, 254, null, modifier, content, null, null, null, null, composer, false);
+                    O6.a(0, 254, null, modifier, content, null, null, null, null, composer, false);
                     return w4.y_2.a;
                 }
                 composer.L();
@@ -162,7 +165,7 @@ public final class VaultPickerSheet implements K4.f_2 {
                     return w4.y_2.a;
                 }
                 I0.m_2 modifierCompanion = I0.m_2.a;
-                final I0.p_2 box = androidx.compose.foundation.layout.a_2.n(I0.a_2.a(app.support2.T5.c(androidx.compose.foundation.layout.d_2.a, app.support2.T5.b(composer)), new app.ui.render.M_2(3, 4)), 0.0f, 0.0f, 0.0f, 16, 7);
+                final I0.p_2 box = androidx.compose.foundation.layout.a_2.n(I0.a_2.a(T5.c(androidx.compose.foundation.layout.d_2.a, T5.b(composer)), new M_2(3, 4)), 0.0f, 0.0f, 0.0f, 16, 7);
                 d0.v_2 measurePolicy = d0.t_2.a(d0.j.c, I0.b_2.V, composer, 0);
                 int compositeKeyHash = composer.P;
                 w0.f0_2 composition = composer.m();

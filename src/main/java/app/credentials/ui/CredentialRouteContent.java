@@ -177,7 +177,7 @@ public final class CredentialRouteContent implements Function2 {
                         // routing layer.
                         ThemeColors.applyTheme(
                                 ComposableLambdas.rememberLambda(1273457113, new CredentialRouteContent(1, credentialActivity, str), composer),
-                                composer, 6);
+                                (w0.Composer) composer, 6);
                     }
                     return unit;
                 }

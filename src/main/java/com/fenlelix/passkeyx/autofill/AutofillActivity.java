@@ -95,7 +95,7 @@ import strings.TextUtils2;
 import ui.ModifierRoot;
 
 import app.vault2.EncryptedItem;
-import vault.Vault;
+import app.vault2.Vault;
 
 import app.support2.AppAccess;
 import app.support2.ItemAppLinks;
@@ -318,7 +318,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("form");
                     throw null;
                 }
-                Iterable matchingItems = AutofillDatasets.matchingItems(this, form);
+                Iterable matchingItems = AutofillDatasets.filterLogins(this, form);
                 // Only ids are kept, as a set, so the sort comparator and the sheet test
                 // membership by id.
                 ArrayList refreshed = new ArrayList<>(Iterables.collectionSizeOrDefault(matchingItems, 10));
@@ -435,7 +435,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
                         ComposableLambdas.rememberLambda(-635909461, new DismissLambda(selected, 0), $composer),
                         null,
                         ComposableLambdas.rememberLambda(1693071081, new ValueLambda(selection, 0), $composer),
-                        ComposableLambdas.rememberLambda(710077704, new AutofillComposables2(nativeApp, selection, this, matching), $composer),
+                        ComposableLambdas.rememberLambda(710077704, new AutofillComposables2(nativeApp, selection, this, (app.runtime.MutableState) matching), $composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 16276);
             }
             $composer.end(false);
@@ -453,7 +453,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
             // The picker sheet receives the sorted list along with the matched ids and the query
             // and selection states.
             PopupScaffold.Scaffold("Fill with Passkey-X", vaultText, null, null, null, null,
-                    ComposableLambdas.rememberLambda(351426271, new VaultPickerSheet(sorted, this, id, app1, altPressed, matchedIds, query, selected), $composer),
+                    ComposableLambdas.rememberLambda(351426271, new VaultPickerSheet(sorted, this, (b5.c_2) id, app1, altPressed, matchedIds, (w0.U_2) query, (w0.U_2) selected), $composer),
                     $composer, 1572870, 60);
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
@@ -530,13 +530,13 @@ public final class AutofillActivity extends ComposeComponentActivity {
             MutableState status = (MutableState) statusValue;
             $composer.end(false);
             ComposeState items = SharedStates.collectAsState(app.getVault().getPrivateItems(), $composer);
-            ComposeState hidden = SharedStates.collectAsState(WorkspaceSelector.hiddenSpaces, $composer);
+            ComposeState hidden = SharedStates.collectAsState(WorkspaceSelector.INSTANCE.getIdsSource(), $composer);
             $composer.startReplaceGroup(-307593541);
             Object choiceValue = $composer.rememberedValue();
             if (choiceValue == empty) {
-                // choice starts from WorkspaceSelector.initialChoice. WorkspaceLoader, which gets
+                // choice (the workspaces are loaded) starts false. WorkspaceLoader, which gets
                 // it, runs once per composition because its key is Unit.
-                choiceValue = ComposerUtils.mutableStateOf(WorkspaceSelector.initialChoice, policy);
+                choiceValue = ComposerUtils.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(choiceValue);
             }
             MutableState choice = (MutableState) choiceValue;
@@ -663,7 +663,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
 
     /**
      * Returns the form's domain. For a request without one, it returns what
-     * AutofillDatasets.domainForPackage gives for the requesting package. Throws if form is not
+     * AutofillDatasets.getAppLabel gives for the requesting package. Throws if form is not
      * yet set.
      */
     public final String resolveDomain() {
@@ -680,7 +680,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("form");
                 throw null;
             }
-            return AutofillDatasets.domainForPackage(this, currentForm.packageName);
+            return AutofillDatasets.getAppLabel(this, currentForm.packageName);
         }
         return url;
     }

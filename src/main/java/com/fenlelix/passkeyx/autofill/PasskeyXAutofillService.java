@@ -161,7 +161,7 @@ public final class PasskeyXAutofillService extends AutofillService {
                                 continue;
                             }
                         }
-                        C_2.t(app.scope, null, null, new AutofilledEventTask(app, accountEntry, datasetId), 3);
+                        C_2.t(app.scope, null, null, new AutofilledEventTask(app, new kotlin.Pair(accountEntry.first, accountEntry.second), datasetId), 3);
                     }
                 }
             }
@@ -169,7 +169,7 @@ public final class PasskeyXAutofillService extends AutofillService {
 
         // VaultLockTask is launched only while WorkspaceSelector.publishedOnce is false;
         // StringFetchTask is launched on every request.
-        if (!WorkspaceSelector.publishedOnce) {
+        if (!WorkspaceSelector.INSTANCE.getPublishedOnce()) {
             C_2.t(app.scope, null, null, new VaultLockTask(app), 3);
         }
         C_2.t(app.scope, null, null, new StringFetchTask(app), 3);
