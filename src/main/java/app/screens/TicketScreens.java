@@ -12,6 +12,11 @@
  */
 package app.screens;
 
+import app.support2.I0_2;
+import app.support2.L5;
+import app.support2.R4_2;
+import app.support2.T5;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -180,7 +185,7 @@ public abstract class TicketScreens {
             } catch (Throwable t) {
                 // A thrown formatting error is turned into a result object rather than propagated,
                 // so formatDueDate itself does not throw for bad input here.
-                formatted = app.support2.I0_2.a(t);
+                formatted = I0_2.a(t);
             }
             // A failed result keeps the dash placeholder.
             if (!(formatted instanceof w4.k_2)) {
@@ -224,7 +229,7 @@ public abstract class TicketScreens {
      * into neither branch: NewTicketButton treats it as not allowed, and TicketsScreen as not
      * locked.
      */
-    public static final Boolean rememberCanCreate(MainActivity activity, AppAccess access, w0.o_2 composer) {
+    public static final Boolean rememberCanCreate(MainActivity activity, AppContextHelper access, w0.o_2 composer) {
         composer.R(1109400302);
         PasskeyXApp app = AppLocator.from(activity);
         String workspaceId = access.workspaceId;
@@ -247,7 +252,7 @@ public abstract class TicketScreens {
         Boolean sharedKey = shared;
         composer.R(1413133511);
         // The loader is rebuilt when access, the holder or the app instance changes. Since
-        // rememberUserScope hands out a new AppAccess only when its id or flag changes, ordinary
+        // rememberUserScope hands out a new AppContextHelper only when its id or flag changes, ordinary
         // recompositions reuse the same loader.
         boolean loaderChanged = composer.f(access) | composer.f(state) | composer.h(app);
         Object loader = composer.G();
@@ -267,11 +272,11 @@ public abstract class TicketScreens {
 
     /**
      * Derives the workspace id and shared flag from the observed workspace and wraps them in an
-     * AppAccess. The cached AppAccess is replaced only when one of those two values changes, which
+     * AppContextHelper. The cached AppContextHelper is replaced only when one of those two values changes, which
      * keeps its identity stable across recompositions; CanCreateLoader, ScopeDefaultEffect and the
      * ticket list loader are all keyed on it, so a stable instance keeps them from restarting.
      */
-    public static final AppAccess rememberUserScope(MainActivity activity, w0.o_2 composer) {
+    public static final AppContextHelper rememberUserScope(MainActivity activity, w0.o_2 composer) {
         composer.R(-1345993417);
         l0.v_2 workspaceState = WorkspaceState.observe(activity, composer);
         Workspace workspace = (Workspace) workspaceState.L;
@@ -297,10 +302,10 @@ public abstract class TicketScreens {
         boolean changed = composer.f(workspaceId) | composer.g(sharedWorkspace);
         Object remembered = composer.G();
         if (changed || remembered == w0.l_2.a) {
-            remembered = new AppAccess(workspaceId, sharedWorkspace);
+            remembered = new AppContextHelper(workspaceId, sharedWorkspace);
             composer.b0(remembered);
         }
-        AppAccess access = (AppAccess) remembered;
+        AppContextHelper access = (AppContextHelper) remembered;
         composer.p(false);
         composer.p(false);
         return access;
@@ -386,7 +391,7 @@ public abstract class TicketScreens {
             // are shown there but are not counted in the "Showing" line.
             List notifications = x4.m_2.O(readIds, 10);
             I0.p_2 modifier = androidx.compose.foundation.layout.a_2.j(
-                    app.support2.T5.c(androidx.compose.foundation.layout.d_2.c, app.support2.T5.b(composer)), 16);
+                    T5.c(androidx.compose.foundation.layout.d_2.c, T5.b(composer)), 16);
             d0.v_2 measurePolicy = d0.t_2.a(d0.j.g(12), I0.b_2.V, composer, 6);
             int keyHash = composer.P;
             w0.f0_2 locals = composer.m();
@@ -595,7 +600,7 @@ public abstract class TicketScreens {
 
     /**
      * Draws the "Assignee" section for the ticket in onBack. busyState holds a text value that
-     * starts empty and error starts null; AssigneeContent gets both holders along with the
+     * starts empty and error starts null; SectionContent's assignment body gets both holders along with the
      * callbacks, target and app, and AssigneeSearch reads and writes the same holders.
      */
     public static final void TicketDetailScreenOwner(MainActivity activity, TicketDetail onBack, String onOpenTicket,
@@ -642,7 +647,7 @@ public abstract class TicketScreens {
             // search effect again.
             w0.d_2.e(searchEffect, value, composer);
             UiComponents.section("Assignee", null, E0.h_2.b(554947603,
-                    new AssigneeContent(ticket, onOpenTicket, onSetTab, target, app, busyState, error), composer),
+                    new SectionContent(ticket, onOpenTicket, onSetTab, target, app, busyState, error), composer),
                     composer, 390, 2);
         }
         w0.j0_2 endScope = composer.r();
@@ -675,7 +680,7 @@ public abstract class TicketScreens {
             w0.U_2 seq = w3.z2_2.a(UpdateSync.revision, composer);
             w0.M0_2 inboxCount = w3.z2_2.a(InboxSync.items, composer);
             w0.U_2 role = w3.z2_2.a(InboxSync.seen, composer);
-            AppAccess user = rememberUserScope(activity, composer);
+            AppContextHelper user = rememberUserScope(activity, composer);
             composer.R(1079723104);
             Object remembered2 = composer.G();
             if (remembered2 == empty) {
@@ -772,7 +777,7 @@ public abstract class TicketScreens {
                     B.s_2.j(cta, " ", ticket.title()), null, onOpen, 5);
             w0.N0_2 colorScheme = s0.l0_2.a;
             s0.n1_2.c(modifier, null, s0.n1_2.l(((s0.j0_2) composer.k(colorScheme)).p, composer), null,
-                    app.support2.L5.a(1, ((s0.j0_2) composer.k(colorScheme)).A),
+                    L5.a(1, ((s0.j0_2) composer.k(colorScheme)).A),
                     E0.h_2.b(-1678316108, new ActionCardContent(onOpen, cta, ticket), composer), composer, 196608, 10);
         }
         w0.j0_2 endScope = composer.r();
@@ -916,7 +921,7 @@ public abstract class TicketScreens {
                     "Go to", null, onOpen, 5);
             w0.N0_2 colorScheme = s0.l0_2.a;
             s0.n1_2.c(modifier, null, s0.n1_2.l(((s0.j0_2) composer.k(colorScheme)).p, composer), null,
-                    app.support2.L5.a(1, ((s0.j0_2) composer.k(colorScheme)).A),
+                    L5.a(1, ((s0.j0_2) composer.k(colorScheme)).A),
                     E0.h_2.b(-1091088683, new RowContent(1, onOpen, item, busy), composer), composer, 196608, 10);
         }
         w0.j0_2 endScope = composer.r();
@@ -998,7 +1003,7 @@ public abstract class TicketScreens {
             Object remembered = composer.G();
             w0.O_2 empty = w0.l_2.a;
             b5.c_2 scope = ((w0.v_2) (remembered == empty ? B.s_2.o(w0.d_2.y(composer), composer) : remembered)).J;
-            AppAccess user = rememberUserScope(activity, composer);
+            AppContextHelper user = rememberUserScope(activity, composer);
             boolean inScope;
             // Creation counts as in scope only when rememberCanCreate returned TRUE and the
             // workspace has an id; a null answer or a personal workspace gives false.
@@ -1410,7 +1415,7 @@ public abstract class TicketScreens {
                 borderColor = ((s0.j0_2) composer.k(colorScheme)).A;
             }
             composer.p(false);
-            s0.n1_2.c(modifier, null, cardColors, null, app.support2.L5.a(borderWidth, borderColor),
+            s0.n1_2.c(modifier, null, cardColors, null, L5.a(borderWidth, borderColor),
                     E0.h_2.b(1138083403, new RowContent(ticket, overdue, subtitle), composer), composer, 196608, 10);
         }
         w0.j0_2 endScope = composer.r();
@@ -1437,7 +1442,7 @@ public abstract class TicketScreens {
             Object remembered = composer.G();
             w0.O_2 empty = w0.l_2.a;
             b5.c_2 scope = ((w0.v_2) (remembered == empty ? B.s_2.o(w0.d_2.y(composer), composer) : remembered)).J;
-            String createdBy = app.session().userId();
+            String createdBy = app.getApi().session.id;
             composer.R(1449178634);
             Object remembered2 = composer.G();
             w0.O_2 structural = w0.O_2.O;
@@ -1570,7 +1575,7 @@ public abstract class TicketScreens {
                     composer.p(false);
                     throw new A2.c_2();
             }
-            s0.B3_2.a(null, i0.e_2.b(6), P0.v_2.f, 0L, 0.0F, 0.0F, app.support2.L5.a(1, P0.v_2.b(0.45F, color)),
+            s0.B3_2.a(null, i0.e_2.b(6), P0.v_2.f, 0L, 0.0F, 0.0F, L5.a(1, P0.v_2.b(0.45F, color)),
                     E0.h_2.b(334774728, new StatusBadgeContent(0, color, status), composer), composer, 12583296, 57);
         }
         w0.j0_2 endScope = composer.r();
@@ -1639,11 +1644,11 @@ public abstract class TicketScreens {
             Object remembered = composer.G();
             w0.O_2 empty = w0.l_2.a;
             b5.c_2 scope = ((w0.v_2) (remembered == empty ? B.s_2.o(w0.d_2.y(composer), composer) : remembered)).J;
-            AppAccess user = rememberUserScope(activity, composer);
+            AppContextHelper user = rememberUserScope(activity, composer);
             Boolean canCreate = rememberCanCreate(activity, user, composer);
             w0.U_2 summary = w3.z2_2.a(UpdateSync.summary, composer);
             w0.M0_2 accountRevision = w3.z2_2.a(UpdateSync.revision, composer);
-            String smartCategory = app.session().userId();
+            String smartCategory = app.getApi().session.id;
             composer.R(2046719490);
             Object remembered2 = composer.G();
             w0.O_2 structural = w0.O_2.O;
@@ -1752,13 +1757,13 @@ public abstract class TicketScreens {
                 // Example: "done" expands to resolved and dismissed, "waiting" becomes a one-item
                 // list, and null keeps x4.u_2.J with anyStatus true.
                 statuses = statusValue.equals("done") ? x4.n_2.n(new String[]{"resolved", "dismissed"})
-                        : app.support2.R4_2.h(statusValue);
+                        : R4_2.h(statusValue);
             }
             if (priorityValue != null) {
                 if (priorityValue.equals("low")) {
                     priorities = x4.n_2.n(new String[]{"low", "info"});
                 } else {
-                    priorities = app.support2.R4_2.h(priorityValue);
+                    priorities = R4_2.h(priorityValue);
                 }
             }
             TicketFilters filters = new TicketFilters(query, statuses, priorities, anyStatus);
@@ -1860,7 +1865,7 @@ public abstract class TicketScreens {
             }
             composer.p(false);
             s0.n1_2.c(modifier, null, s0.n1_2.l(background, composer), null,
-                    app.support2.L5.a(1, ((s0.j0_2) composer.k(s0.l0_2.a)).A),
+                    L5.a(1, ((s0.j0_2) composer.k(s0.l0_2.a)).A),
                     E0.h_2.b(-341213937, new UpdateRowContent(message, unread, onToggleRead, update, onOpen), composer),
                     composer, 196608, 10);
         }
@@ -1914,7 +1919,7 @@ public abstract class TicketScreens {
             List updates = ((UpdateList) state.getValue()).items;
             String error = ((UpdateList) state.getValue()).error;
             I0.p_2 modifier = androidx.compose.foundation.layout.a_2.j(
-                    app.support2.T5.c(androidx.compose.foundation.layout.d_2.c, app.support2.T5.b(composer)), 16);
+                    T5.c(androidx.compose.foundation.layout.d_2.c, T5.b(composer)), 16);
             d0.v_2 measurePolicy = d0.t_2.a(d0.j.g(12), I0.b_2.V, composer, 6);
             int keyHash = composer.P;
             w0.f0_2 locals = composer.m();
@@ -2168,7 +2173,7 @@ public abstract class TicketScreens {
      * TicketListState.asLoading first, and a fresh load starts from x4.u_2.J with a null cursor.
      */
     public static final void reloadItems(b5.c_2 scope, w0.U_2 state, w0.U_2 refreshAll, PasskeyXApp app,
-            AppAccess user, TicketFilters params, boolean append) {
+            AppContextHelper user, TicketFilters params, boolean append) {
         List existing = append ? ((TicketListState) state.getValue()).items : x4.u_2.J;
         String cursor = append ? ((TicketListState) state.getValue()).cursor : null;
         String mine = (String) refreshAll.getValue();
