@@ -64,10 +64,6 @@ object WorkspaceSelector {
         it.isAvailable() && !onboarding.contains(it.id)
     }
 
-    /** The vault a new login is saved to: the first writable one whose id is not in [hidden], or null. */
-    @JvmStatic
-    fun defaultVault(all: List<Vault>, hidden: Set<String>): Vault? = all.firstOrNull { it.isWritable && it.id !in hidden }
-
     /** Publishes the plans' workspace ids and marks them as published. */
     fun publishIds(plans: List<OnboardingPlan>) {
         // Duplicate ids collapse into one entry. An empty plan list publishes an empty set and

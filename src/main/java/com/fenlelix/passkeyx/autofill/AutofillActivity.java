@@ -530,7 +530,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
             MutableState status = (MutableState) statusValue;
             $composer.end(false);
             ComposeState items = SharedStates.collectAsState(app.getVault().getPrivateItems(), $composer);
-            ComposeState hidden = SharedStates.collectAsState(WorkspaceSelector.INSTANCE.getIdsSource(), $composer);
+            ComposeState hidden = SharedStates.collectAsState(WorkspaceSelector.hiddenSpaces, $composer);
             $composer.startReplaceGroup(-307593541);
             Object choiceValue = $composer.rememberedValue();
             if (choiceValue == empty) {

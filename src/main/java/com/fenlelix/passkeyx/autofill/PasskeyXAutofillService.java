@@ -169,7 +169,7 @@ public final class PasskeyXAutofillService extends AutofillService {
 
         // VaultLockTask is launched only while WorkspaceSelector.publishedOnce is false;
         // StringFetchTask is launched on every request.
-        if (!WorkspaceSelector.INSTANCE.getPublishedOnce()) {
+        if (!WorkspaceSelector.publishedOnce) {
             C_2.t(app.scope, null, null, new VaultLockTask(app), 3);
         }
         C_2.t(app.scope, null, null, new StringFetchTask(app), 3);
