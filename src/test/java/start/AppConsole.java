@@ -42,26 +42,46 @@ public class AppConsole {
 
     @Test
     public void run() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        StandIn.pointAppAt(app);
-        System.out.println("stand-in server: " + StandIn.server().origin());
-        launch(new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(PACKAGE, PACKAGE + ".ui.MainActivity")));
+        open();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
             }
-            System.out.println("> " + line);
             if (line.equals("quit")) {
+                System.out.println("> quit");
                 break;
             }
             try {
-                command(app, line);
+                exec(line);
             } catch (Throwable error) {
                 System.out.println("! " + error);
             }
         }
+    }
+
+    /** Points the app at the stand-in server and opens its launcher activity, as a user does. */
+    public void open() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        StandIn.pointAppAt(app);
+        System.out.println("stand-in server: " + StandIn.server().origin());
+        launch(new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(PACKAGE, PACKAGE + ".ui.MainActivity")));
+    }
+
+    /** One command line, as typed at the start; the job tests drive the app with the same lines. */
+    public void exec(String line) throws Exception {
+        System.out.println("> " + line);
+        command(RuntimeEnvironment.getApplication(), line);
+    }
+
+    /** The screen as last printed, one line per text, field, button or switch. */
+    public List<String> screen() {
+        return lines;
+    }
+
+    public Activity activity() {
+        return activity;
     }
 
     private void command(Context app, String line) throws Exception {
