@@ -55,6 +55,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.support2.O6;
+import app.support2.T5;
 
 /**
  * Composable section bodies shared by several screens; {@code variant} picks the one to render.
