@@ -88,7 +88,7 @@ import material.ThemeLocal;
 
 import scopes.ScopeHandle;
 
-import sheets.PopupScaffold;
+import app.settings.UiComponents;
 
 import strings.TextUtils2;
 
@@ -452,9 +452,9 @@ public final class AutofillActivity extends ComposeComponentActivity {
             $composer.end(false);
             // The picker sheet receives the sorted list along with the matched ids and the query
             // and selection states.
-            PopupScaffold.Scaffold("Fill with Passkey-X", vaultText, null, null, null, null,
+            UiComponents.ScreenScaffold("Fill with Passkey-X", vaultText, null, null, null, null,
                     ComposableLambdas.rememberLambda(351426271, new VaultPickerSheet(sorted, this, (b5.c_2) id, app1, altPressed, matchedIds, (w0.U_2) query, (w0.U_2) selected), $composer),
-                    $composer, 1572870, 60);
+                    (w0.o_2) $composer, 1572870, 60);
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -610,10 +610,10 @@ public final class AutofillActivity extends ComposeComponentActivity {
             }
             Function0 onDismiss = (Function0) cancelValue;
             $composer.end(false);
-            PopupScaffold.Scaffold(title, onDismiss, null, null, null, null,
+            UiComponents.ScreenScaffold(title, onDismiss, null, null, null, null,
                     ComposableLambdas.rememberLambda(-1464696858,
                             new SaveLoginContent(existing, label, draft, target, scope, app, this, choice, status, busy, 1), $composer),
-                    $composer, 1572864, 60);
+                    (w0.o_2) $composer, 1572864, 60);
         } else {
             $composer.skipToGroupEnd();
         }
