@@ -1,6 +1,6 @@
 /*
- * The ids of the vaults the user keeps out of the vault list, the item editor's targets and the
- * records feed. Vault.isHidden reads it.
+ * The ids of the workspaces kept out of the vault lists: those of the published onboarding plans,
+ * which WorkspaceSelector publishes here as publishedIds. Vault.isHidden reads them.
  */
 package app.screens
 

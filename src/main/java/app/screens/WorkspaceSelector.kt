@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 object WorkspaceSelector {
 
-    /** Workspace ids of the last published plans; empty until then. */
+    /** Workspace ids of the last published plans; empty until then. Vault.isHidden reads them. */
     @JvmField
-    val publishedIds = MutableStateFlow<Set<String>>(emptySet())
+    val publishedIds: MutableStateFlow<Set<String>> = VaultVisibility.hiddenIds
 
     /** Read-only view of [publishedIds]. */
     @JvmField

@@ -26,8 +26,14 @@ data class Vault(
     /** Any vault of a family or organization suite, which other people can be members of. */
     val isShared: Boolean get() = !isPersonal
 
-    /** Kept out of the lists by the user (VaultVisibility). */
+    /** Kept out of the vault lists: a workspace of a published onboarding plan. */
     val isHidden: Boolean get() = id in VaultVisibility.hiddenIds.value
+
+    /** Offered as a target for new items: the user may change items in it. */
+    fun isAvailable(): Boolean = isWritable
+
+    /** In the active space, whose id SpaceRegistry.activeSpace holds. */
+    fun isSelected(): Boolean = tenantId == SpaceRegistry.activeSpace.value
 
     /** Owners, managers and editors may change items. */
     val isWritable: Boolean get() = role == "owner" || role == "manager" || role == "editor"
