@@ -7,10 +7,13 @@
  * shared between screens live in UiStates: beginOperation sets showPin and pendingServer, and
  * showMainScreen reads loading, errorMessage and pendingServer from the same object.
  */
+@file:JvmName("PasskeyScreensKt")
+@file:JvmMultifileClass
+
 package app.recovery
 
 import android.content.Context
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -25,6 +28,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerBase
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -41,14 +47,14 @@ import app.settings.BannerLevel
 import app.recovery.ClearDataAction
 import app.components.FormTextField
 import app.components.ServerSummary
-import app.components.StatusLabel
-import app.components.TitledScreen
+import app.settings.ScreenScaffold as TitledScreen
+import app.settings.StatusLabel
 import app.recovery.VaultSetupContent
 import app.components.showKeyValue
 import app.remote.ServerConfig
 import app.vault.PasswordGenerator
 import app.passkey.ui.ServerDialogs
-import app.util.appOf
+import app.support2.AppAccess
 import app.support2.ServerUrlUtils.normalizeServerUrl as normalizeOrigin
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
@@ -56,11 +62,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @JvmField
-val emptyState = MutableStateFlow<String?>(null)
+val emptyState: Z4.M_2<String?> = Z4.C_2.b(null)
 
 @Composable
 fun showReasonDialog(activity: MainActivity, reason: String) {
-    val app = activity.appOf()
+    val app = AppAccess.from(activity)
     val scope = rememberCoroutineScope()
     TitledScreen("Passkey-X") {
         StatusLabel(reason, BannerLevel.DANGER)
@@ -75,7 +81,7 @@ fun showReasonDialog(activity: MainActivity, reason: String) {
 
 @Composable
 fun showTwoStepDialog(activity: MainActivity) {
-    val app = activity.appOf()
+    val app = AppAccess.from(activity)
     val scope = rememberCoroutineScope()
     val dismissed = remember { mutableStateOf(false) }
     TitledScreen("Two-step required") {
@@ -134,8 +140,8 @@ fun showSaveRecoveryKey(activity: MainActivity, recoveryKey: String?) {
 
 /** Recover an existing vault with the recovery key + a new master password. */
 @Composable
-fun showRecoverVault(activity: ComponentActivity, onDismiss: () -> Unit) {
-    val app = activity.appOf()
+fun showRecoverVault(activity: FragmentActivity, onDismiss: () -> Unit) {
+    val app = AppAccess.from(activity)
     val scope = rememberCoroutineScope()
     val recoveryKey = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
@@ -191,7 +197,7 @@ fun showRecoverVault(activity: ComponentActivity, onDismiss: () -> Unit) {
 
 @Composable
 fun showCreateVault(activity: MainActivity) {
-    val app = activity.appOf()
+    val app = AppAccess.from(activity)
     val scope = rememberCoroutineScope()
     val password = remember { mutableStateOf("") }
     val confirm = remember { mutableStateOf("") }
@@ -200,17 +206,18 @@ fun showCreateVault(activity: MainActivity) {
     // The server base URL flow is exposed as Compose state and passed to VaultSetupContent with
     // the mutable states owned here, so that composable reads and writes password, confirm, error
     // and offlineOnly.
-    val startWithServer = app.api().serverBaseUrl.collectAsState()
+    val startWithServer = app.api.serverBaseUrl.collectAsState()
     TitledScreen("Create your vault") {
-        VaultSetupContent(startWithServer, scope, app, password, confirm, error, offlineOnly)
+        VaultSetupContent(startWithServer as w0.U_2<*>, scope as b5.c_2, app, password as w0.U_2<*>, confirm as w0.U_2<*>, error as w0.U_2<*>, offlineOnly as w0.U_2<*>, 0)
+            .invoke(null, ComposerBase.current(), 0)
     }
 }
 
 @Composable
 fun showMainScreen(activity: MainActivity) {
-    val app = activity.appOf()
+    val app = AppAccess.from(activity)
     val loading by UiStates.loading.collectAsState()
-    val errorMessage = UiStates.errorMessage.collectAsState()
+    val errorMessage = UiStates.errorText.collectAsState()
     val pin = remember { mutableStateOf("") }
     val pendingServer = UiStates.pendingServer.collectAsState()
     // Keyed on a constant, so attachUi runs once when the screen enters composition and detachUi
@@ -248,10 +255,10 @@ fun showMainScreen(activity: MainActivity) {
     }
     // && binds tighter than ||, so a changed server forces the dialog even while loading, while a
     // user-opened dialog waits until loading is false.
-    if (serverChanged || showServerDialog.value && !loading) {
+    if (serverChanged || showServerDialog.value && loading != true) {
         // The callback clears only showServerDialog. While serverChanged is true the dialog stays
         // up, and serverChanged is recomputed only when serverVersion changes.
-        ServerDialogs.ServerAddressDialog(activity) { showServerDialog.value = false }
+        ServerDialogs.ServerAddressDialog(activity, object : K4.a_2<Unit> { override fun a() { showServerDialog.value = false } }, ComposerBase.current() as w0.o_2, 0)
         // Returning early keeps the main content from being composed under the dialog.
         return
     }
@@ -264,7 +271,7 @@ fun showMainScreen(activity: MainActivity) {
 fun beginOperation(app: PasskeyXApp, mode: String) {
     // showPin acts as a guard: once it is set, later calls return at once. This function never
     // clears it.
-    if (UiStates.showPin.value) return
+    if (UiStates.showPin.value == true) return
     UiStates.showPin.value = true
     // The mode string is stored as the pending value, for example "Passkey required" from
     // showReasonDialog.
@@ -291,8 +298,8 @@ fun showStrengthMeter(password: String) {
 }
 
 @Composable
-fun showUnlockScreen(activity: ComponentActivity, unlockOnly: Boolean) {
-    val app = activity.appOf()
+fun showUnlockScreen(activity: FragmentActivity, unlockOnly: Boolean) {
+    val app = AppAccess.from(activity)
     val scope = rememberCoroutineScope()
     val password = remember { mutableStateOf("") }
     val unlocking = remember { mutableStateOf(false) }
@@ -416,34 +423,12 @@ fun showUnlockScreen(activity: ComponentActivity, unlockOnly: Boolean) {
     }
 }
 
-// The entry points in the form the Java main screen calls them (MainScreen's auth-state switch):
-// each takes the composer and change flags of the Java call and shows the screen above for that
-// state.
+/** The flag a Java screen reads, such as whether sign-in waits for the browser. */
+fun readFlag(state: State<Boolean>): Boolean = state.value
 
-/** The recovery key still to be saved (emptyState): while set it comes before every other screen. */
-@JvmField
-val pendingMessage = emptyState
+fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
 
-/** No session: sign in. */
-@Composable
-fun readyScreen(activity: MainActivity, composer: Any?, changed: Int) = showMainScreen(activity)
-
-/** Two-step verification must be set up first. */
-@Composable
-fun twoStepScreen(activity: MainActivity, composer: Any?, changed: Int) = showTwoStepDialog(activity)
-
-/** Signed in with no vault yet: create it. */
-@Composable
-fun createVaultScreen(activity: MainActivity, composer: Any?, changed: Int) = showCreateVault(activity)
-
-/** Locked: unlock (only unlock when the profile came from the offline cache). */
-@Composable
-fun lockedScreen(activity: MainActivity, offline: Boolean, composer: Any?, changed: Int) = showUnlockScreen(activity, offline)
-
-/** A message that stops the app (blocked account, work-profile policy) with the way to sign in again. */
-@Composable
-fun messageScreen(activity: MainActivity, message: String, composer: Any?, changed: Int) = showReasonDialog(activity, message)
-
-/** The recovery key of a new vault, to save before going on. */
-@Composable
-fun pendingScreen(activity: MainActivity, message: String, composer: Any?, changed: Int) = showSaveRecoveryKey(activity, message)
+/** Marks the unlock form busy (or not) while an unlock runs. */
+fun setUnlocking(state: MutableState<Boolean>, value: Boolean) = setFlag(state, value)
