@@ -49,7 +49,6 @@ import app.notifications.Origin;
 import app.notifications.RecordRepository;
 import app.notifications.SecurityRecord;
 import pages.PageRegistry;
-import platform.PlatformLocals;
 import app.screens.ActivityRefreshSuspend;
 import app.screens.AttachFilesRoute;
 import app.screens.AutoPauseJob;
@@ -73,9 +72,9 @@ import app.screens.LoadInboxStateTask;
 import app.screens.LockRoute;
 import app.screens.LockTask;
 import app.screens.NavStack;
-import screens.NavigationBarContent;
+import app.screens.NavigationBarContent;
 import app.screens.PasswordRoute;
-import screens.PendingSyncEffect;
+import app.screens.PendingSyncEffect;
 import app.screens.Plans;
 import app.screens.PlansRoute;
 import app.screens.RecordsQuery;
@@ -95,12 +94,12 @@ import app.screens.ShareRoute;
 import app.screens.SignaturesLoader;
 import app.screens.SignaturesRoute;
 import app.screens.StateSetterAction;
-import screens.SyncJob;
+import app.screens.OnboardingPlan;
 import app.screens.SyncRoute;
-import screens.TabResetEffect;
+import app.screens.TabResetEffect;
 import app.screens.TicketId;
 import app.screens.TicketScreens;
-import screens.TopBarContent;
+import app.screens.TopBarContent;
 import app.screens.WorkspaceAppsKt;
 import app.settings.ScreenDispatch;
 import app.settings.UiComponents;
@@ -109,7 +108,7 @@ import snapshot.ContentSlot;
 import app.support2.AppAccess;
 import app.support2.ConditionalContent;
 import app.support2.RememberHelper;
-import sync.SyncScreens;
+import app.sharing2.SharedScreens;
 import tasks.TaskScope;
 import topbar.TopBarLocals;
 import app.vault2.Tenant;
@@ -237,18 +236,18 @@ public abstract class MainScreenKt {
             composer.endReplaceableGroup(false);
             CollectedValue vaultsState = FlowStates.collect(app.getVault().getPrivateVaults(), composer);
 
-            // True when an enabled, non-paused job with pending work belongs to a known vault
+            // True when a mandatory, non-paused onboarding plan with steps left belongs to a known vault
             boolean hasPendingJobs = false;
-            // The scan needs a job that is enabled, not paused, has pendingCount() above zero, and
-            // whose vaultId matches a vault id in the collected vault list.
+            // The scan needs a plan (the job list holds the onboarding plans) that is mandatory, not
+            // paused, has steps left, and whose workspace id matches a vault id in the collected list.
             List jobs = (List) jobsState.getValue();
             if (jobs == null || !jobs.isEmpty()) {
-                // The labelled break leaves both loops at the first match. For example, an enabled
-                // job with status "running", 3 pending items and a vaultId equal to some vault's
-                // id sets the flag. A job with status "paused" is skipped whatever its count.
+                // The labelled break leaves both loops at the first match. For example, a mandatory
+                // plan with status "active", 3 steps left and a workspace id equal to some vault's
+                // id sets the flag. A plan with status "paused" is skipped whatever its count.
                 search:
-                for (SyncJob job : (List<SyncJob>) jobs) {
-                    if (job.enabled && !job.status.equals("paused") && job.pendingCount() > 0) {
+                for (OnboardingPlan job : (List<OnboardingPlan>) jobs) {
+                    if (job.mandatory && !job.status.equals("paused") && job.countIncompleteSteps() > 0) {
                         List vaults = (List) vaultsState.getValue();
                         // With an empty vault list no vault id can match, so the job is skipped
                         // without entering the inner loop.
@@ -256,7 +255,7 @@ public abstract class MainScreenKt {
                             continue;
                         }
                         for (Object vault : vaults) {
-                            if (((Vault) vault).id.equals(job.vaultId)) {
+                            if (((Vault) vault).id.equals(job.workspaceId)) {
                                 hasPendingJobs = true;
                                 break search;
                             }
@@ -307,7 +306,7 @@ public abstract class MainScreenKt {
             ComposeRuntime.launchEffect(refreshEffect, unit, composer);
             // The lifecycle comes from the lifecycle-owner local; LoadInboxStateTask and
             // LifecycleStartCollector both capture it and are rebuilt when it changes.
-            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(PlatformLocals.LIFECYCLE_OWNER)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(o2.i_2.a)).getLifecycle();
             CollectedValue recordsState = FlowStates.collect(RecordRepository.recordsFlow, composer);
             CollectedValue seenState = FlowStates.collect(RecordRepository.seenRecordsFlow, composer);
             composer.startReplaceableGroup(635089390);
@@ -662,7 +661,7 @@ public abstract class MainScreenKt {
                 }
                 Function0 syncAction = (Function0) syncValue;
                 composer.endReplaceableGroup(false);
-                SyncScreens.SyncScreen(activity, syncAction, composer, activityFlags);
+                SharedScreens.sharedWithMeScreen(activity, syncAction, composer, activityFlags);
                 composer.endReplaceableGroup(false);
             } else {
                 // A non-null route that matches no branch still closes its group before throwing

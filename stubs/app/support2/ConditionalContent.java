@@ -1,0 +1,11 @@
+/*
+ * Stands for androidx.activity.compose.BackHandlerKt under the name app.support2.ConditionalContent:
+ * show = BackHandler(enabled, onBack) with its defaults mask, as J6.a.
+ */
+package app.support2;
+
+public class ConditionalContent extends J6 {
+    public static void show(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        a(enabled, onBack, composer, changed, defaults);
+    }
+}
