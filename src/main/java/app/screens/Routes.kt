@@ -24,6 +24,7 @@ object HelpRoute : Route
 /** Workspace apps. */
 object LockRoute : Route
 
+/** Breached passwords (the password health card opens it). */
 object EmptyRoute : Route
 
 /** Notifications and updates. */

@@ -34,7 +34,7 @@ public final class NavigationAction implements K4.a_2 {
             intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
         }
         if (intent == null) {
-            ScreensKt.openUrl(activity, AppAccess.from(activity).getContainer().getConfig().webUrl);
+            ScreensKt.openUrl(activity, AppAccess.from(activity).getApi().getEndpoint().baseUrl);
             return w4.Unit.a;
         }
         activity.startActivity(intent);

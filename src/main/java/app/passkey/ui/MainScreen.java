@@ -139,7 +139,7 @@ public abstract class MainScreen {
                 return;
             }
             composer.p(false);
-            w0.M0_2 verdictState = StateCollector.collect(SecurityRepository.INSTANCE.getVerdict(), composer);
+            w0.M0_2 verdictState = StateCollector.collect(SecurityRepository.verdict, composer);
             // A non-null pending message takes priority over every auth state, including
             // ReadyState.
             String pendingMessage = (String) StateCollector.collect(PasskeyScreensKt.getPendingMessage(), composer).getValue();
@@ -179,7 +179,8 @@ public abstract class MainScreen {
                 composer.p(false);
             } else if (sessionStatus instanceof TwoStepRequiredState) {
                 composer.R(10143487);
-                RecoveryContent.show(mainActivity, ((TwoStepRequiredState) sessionStatus).factorId, composer, dirty & 14);
+                // The two-step screen asks for the code of the account's factor; no recovery link opens it here.
+                RecoveryContent.show(mainActivity, null);
                 composer.p(false);
             } else if (Intrinsics.areEqual(sessionStatus, TwoStepDialogState.INSTANCE)) {
                 composer.R(10146259);

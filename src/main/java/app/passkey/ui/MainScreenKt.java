@@ -496,7 +496,7 @@ public abstract class MainScreenKt {
                 composer.endReplaceableGroup(false);
             } else if (Intrinsics.areEqual(route, RouteIntro.INSTANCE)) {
                 composer.startReplaceableGroup(635295020);
-                IntroScreenKt.IntroScreen(activity, navStack, composer, activityFlags | 0x30);
+                DeveloperApiKeysScreen.ApiKeysContent(activity, navStack, composer, activityFlags | 0x30);
                 composer.endReplaceableGroup(false);
             } else if (Intrinsics.areEqual(route, HelpRoute.INSTANCE)) {
                 composer.startReplaceableGroup(635296808);
@@ -518,7 +518,7 @@ public abstract class MainScreenKt {
                 composer.endReplaceableGroup(false);
             } else if (Intrinsics.areEqual(route, EmptyRoute.INSTANCE)) {
                 composer.startReplaceableGroup(635303208);
-                EmptyScreenKt.EmptyScreen(activity, navStack, composer, activityFlags | 0x30);
+                SecuritySectionsKt.BreachedPasswordsSection(activity, navStack, (androidx.compose.runtime.Composer) composer, activityFlags | 0x30);
                 composer.endReplaceableGroup(false);
             } else if (route instanceof HealthList) {
                 composer.startReplaceableGroup(635305122);
@@ -528,7 +528,7 @@ public abstract class MainScreenKt {
             } else if (route instanceof RecordsQuery) {
                 composer.startReplaceableGroup(635307762);
                 RecordsQuery recordsQuery = (RecordsQuery) route;
-                RecordsScreenKt.RecordsScreen(activity, navStack, recordsQuery.module, recordsQuery.focus, recordsQuery.family, composer, activityFlags | 0x30);
+                ModuleScreens.FamilyModuleScreen(activity, navStack, recordsQuery.module, recordsQuery.focus, recordsQuery.family, composer, activityFlags | 0x30);
                 composer.endReplaceableGroup(false);
             } else if (Intrinsics.areEqual(route, SearchRoute.INSTANCE)) {
                 composer.startReplaceableGroup(635311018);
@@ -629,12 +629,12 @@ public abstract class MainScreenKt {
                 composer.endReplaceableGroup(false);
             } else if (Intrinsics.areEqual(route, RouteCards.INSTANCE)) {
                 composer.startReplaceableGroup(635335591);
-                CardsScreenKt.CardsScreen(activity, navStack, composer, activityFlags | 0x30);
+                ItemsScreen.showItemsList(activity, navStack, composer, activityFlags | 0x30);
                 composer.endReplaceableGroup(false);
             } else if (route instanceof AttachFilesRoute) {
                 composer.startReplaceableGroup(-1796234475);
                 composer.startMovableGroup(635337515, route);
-                AttachFilesScreenKt.AttachFilesScreen(activity, navStack, ((AttachFilesRoute) route).payload, composer, activityFlags | 0x30);
+                SharedFilesSaver.showSaveScreen(activity, navStack, ((AttachFilesRoute) route).payload, (androidx.compose.runtime.Composer) composer, activityFlags | 0x30);
                 composer.endReplaceableGroup(false);
                 composer.endReplaceableGroup(false);
             } else if (Intrinsics.areEqual(route, SyncRoute.INSTANCE)) {
