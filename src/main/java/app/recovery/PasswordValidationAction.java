@@ -126,7 +126,7 @@ public final class PasswordValidationAction implements K4.a_2 {
                 if (((String) errorText.getValue()) == null) {
                     w0.U_2 working = this.done;
                     working.setValue(Boolean.TRUE);
-                    W4.C_2.t(coroutineScope, null, null, new ClearSecrets(null, this.app, newPassword, repeated, errorText, working), 3);
+                    W4.C_2.t(coroutineScope, null, null, new ClearSecrets(this.app, newPassword, repeated, errorText, working, null), 3);
                 }
                 return unit;
             case 2:

@@ -3,6 +3,7 @@
  */
 package app.recovery
 
+import android.app.Application
 import com.fenlelix.passkeyx.PasskeyXApp
 
 internal suspend fun Application.waitRecoveryStatusCoroutine(app: PasskeyXApp) {

@@ -1,0 +1,42 @@
+/*
+ * Creates the vault (the "Create vault" button once the passwords pass the checks): sets up the
+ * personal vault with the new vault password, loads the new account and unlocks it, empties both
+ * password fields and hands the recovery key to the screen that shows it (emptyState) before
+ * anything else. A failure becomes the form's message; busy drops either way.
+ */
+package app.recovery
+
+import androidx.compose.runtime.MutableState
+import app.settings.UiComponents
+import app.vault2.bootstrapPersonalVault
+import app.vault2.unlockWithSession
+import com.fenlelix.passkeyx.PasskeyXApp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ClearSecrets(
+    private val app: PasskeyXApp,
+    private val password: MutableState<String>,
+    private val repeated: MutableState<String>,
+    private val errorText: MutableState<String?>,
+    private val busy: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val text = password.value
+            val recovery = withContext(Dispatchers.Default) { app.vault.bootstrapPersonalVault(text.toCharArray()) }
+            app.vault.refreshSession()
+            withContext(Dispatchers.Default) { app.vault.unlockWithSession(text.toCharArray()).fill(0) }
+            password.value = ""
+            repeated.value = ""
+            emptyState.value = recovery.key
+        } catch (e: Exception) {
+            errorText.value = UiComponents.userFacingMessage(e)
+        } finally {
+            busy.value = false
+        }
+    }
+}
