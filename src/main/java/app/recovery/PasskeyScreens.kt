@@ -61,7 +61,6 @@ import com.fenlelix.passkeyx.ui.MainActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-@JvmField
 val emptyState: Z4.M_2<String?> = Z4.C_2.b(null)
 
 @Composable

@@ -4,17 +4,22 @@
  */
 package app.recovery
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import app.settings.UiComponents
 import com.fenlelix.passkeyx.PasskeyXApp
 
-internal suspend fun refreshSessionCoroutine(
-    passkeyApp: PasskeyXApp,
-    errorState: MutableState<String?>,
-) {
+class RefreshSessionCoroutine(
+    private val passkeyApp: PasskeyXApp,
+    private val errorState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     try {
         passkeyApp.getVault().refreshSession()
     } catch (e: Exception) {
         errorState.value = UiComponents.userFacingMessage(e)
     }
+}
 }

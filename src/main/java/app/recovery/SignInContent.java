@@ -297,7 +297,7 @@ public final class SignInContent implements K4.f_2 {
                         // which is null when callState is empty. It picks DeviceCommandAction
                         // variant 0 with ringingLabel, or variant 1 with idleLabel.
                         CommandProgress progress = (CommandProgress) callState.getValue();
-                        boolean ringing = L4.k_2.a(progress != null ? progress.status : null, "ringing");
+                        boolean ringing = L4.k_2.a(progress != null ? progress.result : null, "ringing");
                         DeviceControlClient client = (DeviceControlClient) app;
                         b5.c_2 scope = (b5.c_2) model;
                         w0.U_2 commandState = codeState;
@@ -317,7 +317,7 @@ public final class SignInContent implements K4.f_2 {
                             }
                             K4.a_2 onClick = (K4.a_2) action;
                             composer.p(false);
-                            E0.c_2 label = ConfigDefaults.ringingLabel;
+                            E0.c_2 label = ConfigDefaults.quinaryOption;
                             // All device buttons take enabled as given, so a false value disables
                             // the whole row at once.
                             n1_2.k(onClick, null, enabled, null, null, null, label, composer, 805306368, 506);
@@ -334,7 +334,7 @@ public final class SignInContent implements K4.f_2 {
                             }
                             K4.a_2 onClick = (K4.a_2) action;
                             composer.p(false);
-                            E0.c_2 label = ConfigDefaults.idleLabel;
+                            E0.c_2 label = ConfigDefaults.senaryOption;
                             n1_2.k(onClick, null, enabled, null, null, null, label, composer, 805306368, 506);
                             composer.p(false);
                         }
@@ -350,7 +350,7 @@ public final class SignInContent implements K4.f_2 {
                         }
                         K4.a_2 onShared = (K4.a_2) sharedAction;
                         composer.p(false);
-                        E0.c_2 sharedLabel = ConfigDefaults.sharedLabel;
+                        E0.c_2 sharedLabel = ConfigDefaults.septenaryOption;
                         n1_2.k(onShared, null, enabled, null, null, null, sharedLabel, composer, 805306368, 506);
                         // A non-null w4.i_2 in errorState selects variant 3 with pairedLabel. Null
                         // instead shows unpairedLabel, whose handler is a StateSetterAction on
@@ -368,7 +368,7 @@ public final class SignInContent implements K4.f_2 {
                             }
                             K4.a_2 onPaired = (K4.a_2) pairedAction;
                             composer.p(false);
-                            E0.c_2 pairedLabel = ConfigDefaults.pairedLabel;
+                            E0.c_2 pairedLabel = ConfigDefaults.octonaryOption;
                             n1_2.k(onPaired, null, enabled, null, null, null, pairedLabel, composer, 805306368, 506);
                             composer.p(false);
                         } else {
@@ -381,7 +381,7 @@ public final class SignInContent implements K4.f_2 {
                             }
                             K4.a_2 onSet = (K4.a_2) setterAction;
                             composer.p(false);
-                            E0.c_2 unpairedLabel = ConfigDefaults.unpairedLabel;
+                            E0.c_2 unpairedLabel = ConfigDefaults.nonaryOption;
                             n1_2.k(onSet, null, enabled, null, null, null, unpairedLabel, composer, 805306374, 506);
                             composer.p(false);
                         }

@@ -352,7 +352,7 @@ public final class TwoStepContent implements K4.f_2 {
                                 }
                                 K4.c_2 callback2 = (K4.c_2) G3;
                                 composer.p(false);
-                                RecoveryContent.showFieldError(requestId, callback2, composer, 0);
+                                RecoveryContent.showFieldError(requestId, callback2);
                                 composer.p(false);
                                 break;
                             }
@@ -520,7 +520,7 @@ public final class TwoStepContent implements K4.f_2 {
                                 }
                                 K4.c_2 callback4 = (K4.c_2) G9;
                                 composer.p(false);
-                                RecoveryContent.showFieldError(requestId2, callback4, composer, 0);
+                                RecoveryContent.showFieldError(requestId2, callback4);
                                 composer.p(false);
                                 break;
                             }
