@@ -15,11 +15,11 @@ import com.fenlelix.passkeyx.PasskeyXApp;
 
 import app.data.ReadState;
 
-import app.settings.AppAction;
+import app.settings.SyncLaunchAction;
 import app.settings.BannerLevel;
 import app.settings.UiComponents;
 
-import app.state.StateSetter;
+
 import app.autofill.ui.StateUpdater;
 
 import s0.V3_2;
@@ -151,9 +151,9 @@ public final class VaultUnlockForm implements K4.f_2 {
                     w0.U_2 mutableState5 = this.actionState;
                     Object objG = composer.G();
                     if (objG == composerEmpty) {
-                        // Like the password updater, this StateSetter on actionState, built with
+                        // Like the password updater, this StateUpdater on actionState, built with
                         // 8, has no key check and is built once.
-                        objG = new StateSetter(mutableState5, 8);
+                        objG = new StateUpdater(mutableState5, 8);
                         composer.b0(objG);
                     }
                     K4.a_2 function04 = (K4.a_2) objG;
@@ -163,8 +163,8 @@ public final class VaultUnlockForm implements K4.f_2 {
                     boolean zH3 = composer.h(this.coroutineScope) | composer.h(this.scope);
                     Object objG5 = composer.G();
                     if (zH3 || objG5 == composerEmpty) {
-                        // The AppAction built with 5 is keyed on coroutineScope and the app.
-                        objG5 = new AppAction(this.coroutineScope, this.scope, 5);
+                        // The SyncLaunchAction (sign out) built with 5 is keyed on coroutineScope and the app.
+                        objG5 = new SyncLaunchAction(this.coroutineScope, this.scope, 5);
                         composer.b0(objG5);
                     }
                     K4.a_2 function05 = (K4.a_2) objG5;

@@ -1,5 +1,5 @@
 /*
- * The "Sign out" buttons of the vault setup (kind 4), the organization's two-step requirement
+ * The "Sign out" buttons of the vault setup (kind 4), the unlock form (kind 5), the organization's two-step requirement
  * (kind 3) and two-step recovery (kind 6) screens: signs out of the vault on the screen's scope
  * (StateLoadCoroutine).
  */
