@@ -205,7 +205,7 @@ public final class ActionLambda implements ComposeCallback {
                 Object protection = BrowserProtection.INSTANCE;
                 // This flag comes from the SiteGuard's context at build time, not from the posture
                 // object.
-                JsonBuilderExtensions.putBoolean(jsonObjectBuilder, "browser_protection", BrowserProtection.isEnabled(((SiteGuard) obj2).context));
+                JsonBuilderExtensions.putBoolean(jsonObjectBuilder, "browser_protection", BrowserProtection.isEnabled(((SiteGuard) obj2).getContext()));
                 return unit;
             case 3:
                 JsonObjectBuilder jsonObjectBuilder2 = (JsonObjectBuilder) obj;
@@ -221,7 +221,7 @@ public final class ActionLambda implements ComposeCallback {
                 if (str != null) {
                     JsonBuilderExtensions.putString(jsonObjectBuilder2, "why", TextUtils2.take(200, str));
                 }
-                String siteKind = siteBlock.siteKind;
+                String siteKind = siteBlock.category;
                 if (siteKind != null) {
                     JsonBuilderExtensions.putString(jsonObjectBuilder2, "siteKind", siteKind);
                 }
@@ -235,26 +235,26 @@ public final class ActionLambda implements ComposeCallback {
                 SessionDescription sessionDescription = (SessionDescription) obj;
                 Intrinsics.checkNotNullParameter(sessionDescription, "offer");
                 ChildPeer childPeer = (ChildPeer) obj3;
-                PeerConnection peerConnection = childPeer.connection;
+                PeerConnection peerConnection = childPeer.pc;
                 SessionController sessionController = (SessionController) obj2;
                 ActionRunner actionRunner = new ActionRunner(sessionController, childPeer, sessionDescription, 0);
                 // Sets the offer as the peer's local description. The observer passed in wraps an
                 // ActionRunner carrying the controller, peer and offer, so the follow-up work runs
                 // when the peer reports back.
-                peerConnection.setLocalDescription(new ReadingSource(null, actionRunner, 1), sessionDescription);
+                peerConnection.setLocalDescription(new ActionRunner(null, actionRunner, 1), sessionDescription);
                 return unit;
             case 6:
                 ViewStatus viewStatus = (ViewStatus) obj;
                 // The phase becomes "live" once the hello has been sent and otherwise keeps its
                 // current value; the captured video track is placed in the copied status.
-                return ViewStatus.copy$default(viewStatus, ((WebRtcSession) obj3).helloSent ? "live" : viewStatus.phase, (VideoTrack) obj2, 6);
+                return ViewStatus.copy(viewStatus, ((WebRtcSession) obj3).getHelloSent() ? "live" : viewStatus.phase, (VideoTrack) obj2, 6);
             case 7:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 AppearanceSync appearanceSync = AppearanceSync.INSTANCE;
                 // Copies the current appearance with only the toggled boolean changed, then saves
                 // and pushes that copy; the state itself is not written here.
-                AppAppearance copy$default = AppAppearance.copy$default((AppAppearance) ((MutableState) obj2).getValue(), null, null, booleanValue2, 11);
-                AppearanceSync.saveAndPush((PasskeyXApp) obj3, copy$default);
+                AppAppearance copy$default = AppAppearance.copy((AppAppearance) ((MutableState) obj2).getValue(), null, null, booleanValue2, 11);
+                AppearanceSync.INSTANCE.saveAndPush((PasskeyXApp) obj3, copy$default);
                 return unit;
             case 8:
                 SemanticsScope semanticsScope = (SemanticsScope) obj;
@@ -285,7 +285,7 @@ public final class ActionLambda implements ComposeCallback {
                     if (parseOtpAuthUri == null || !Strings.startsWith(TextUtils2.trim(stringExtra).toString(), "otpauth://", true)) {
                         UiComponents.showToast((MainActivity) obj3, "That QR code isn't an authenticator setup code.");
                     } else {
-                        String str2 = parseOtpAuthUri.label;
+                        String str2 = parseOtpAuthUri.issuer;
                         if (str2 == null) {
                             str2 = "New login";
                         }
