@@ -883,7 +883,7 @@ public final class SectionContent implements K4.f_2 {
                                 390);
                         composer.R(406854746);
                         w0.U_2 currencyState = (w0.U_2) sixth;
-                        // A catalog plan is marked current when any active plan's planId equals
+                        // A catalog plan is marked current when any current plan's planCode equals
                         // its id. Currency and the yearly flag are read for each plan and passed
                         // to Plans.planOption along with the activity.
                         Iterator iterator = (plans == null ? x4.u_2.J : plans).iterator();
@@ -896,7 +896,7 @@ public final class SectionContent implements K4.f_2 {
                             if (activePlans == null || !activePlans.isEmpty()) {
                                 Iterator activeIterator = activePlans.iterator();
                                 while (activeIterator.hasNext()) {
-                                    if (((ActivePlan) activeIterator.next()).planId.equals(plan.code)) {
+                                    if (((CurrentPlan) activeIterator.next()).planCode.equals(plan.code)) {
                                         current = true;
                                         break;
                                     }

@@ -35,7 +35,7 @@ import app.notifications.TicketSummary;
 import app.organizations.UiSwitchFolder;
 import app.screens.ActionRunner;
 import app.screens.AuthFlowHost;
-import app.screens.Avatars;
+import app.screens.ScreensKt;
 import app.screens.BitmapResult;
 import app.screens.CopyToClipboardAction;
 import app.screens.LauncherAction;
@@ -587,7 +587,7 @@ public final class SettingsContent implements Function3 {
                         B.s_2.s(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                     }
                     w0.d_2.R(h1.j.d, cellMaterialized, composer);
-                    Avatars.TitleAvatar(item.payload.title(), composer, 0);
+                    ScreensKt.InitialAvatar(item.payload.title(), composer, 0);
                     VaultItem payload = item.payload;
                     String title = payload.title();
                     N0_2 typographyLocal = d4_2.a;
