@@ -22,6 +22,7 @@ import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
 import java.util.Iterator;
+import app.support2.T5;
 
 public final class TicketEditorContent implements K4.f_2 {
     /**

@@ -29,12 +29,13 @@ import guard.VaultScreenContent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import app.support2.T5;
 
 public final class TicketListScreen implements K4.f_2 {
 
     /**
-     * Holds ScopeOption entries rather than ticket rows: the scope lookup casts every element to
-     * ScopeOption, and the tabs are built from this same list.
+     * Holds ScopeTab entries rather than ticket rows: the scope lookup casts every element to
+     * ScopeTab, and the tabs are built from this same list.
      */
     public final ArrayList tickets;
     public final w0.U_2 scope;
@@ -167,8 +168,8 @@ public final class TicketListScreen implements K4.f_2 {
                     break;
                 }
                 match = scopeIterator.next();
-            } while (!((ScopeOption) match).key.equals((String) this.scope.getValue()));
-            ScopeOption selectedScope = (ScopeOption) match;
+            } while (!((ScopeTab) match).key.equals((String) this.scope.getValue()));
+            ScopeTab selectedScope = (ScopeTab) match;
             composer.R(889230224);
             if (selectedScope != null) {
                 TicketCounts ticketCounts = (TicketCounts) this.queueStatus.getValue();
