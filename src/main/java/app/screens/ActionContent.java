@@ -30,17 +30,17 @@ public final class ActionContent implements Function2 {
         switch (kind) {
             case 0: {
                 int flags = w0.d_2.V(1);
-                TicketScreens.ActionItemsHeader(action, composer, flags);
+                TicketScreens.ActionItemsHeader((K4.a_2) action, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int flags = w0.d_2.V(1);
-                TicketScreens.ActionItemsHeader(action, composer, flags);
+                TicketScreens.ActionItemsHeader((K4.a_2) action, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = w0.d_2.V(7);
-                NoticesKt.showInboxButton(action, composer, flags);
+                NoticesKt.showInboxButton((K4.a_2) action, composer, flags);
                 return Unit.INSTANCE;
             }
         }

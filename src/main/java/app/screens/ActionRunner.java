@@ -16,7 +16,7 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 import java.util.Locale;
 
 import app.settings.UiComponents;
-import app.support2.VaultAccess;
+import app.support2.AppAccess;
 import app.vault.OrgPolicies;
 import app.vault2.SpaceRegistry;
 import app.vault2.Tenant;
@@ -56,7 +56,7 @@ public final class ActionRunner implements Function0 {
             case 0:
                 int i2 = PasskeyXApp.DEFAULT_FLAGS;
                 MainActivity mainActivity = (MainActivity) obj3;
-                String str = VaultAccess.from(mainActivity).session().server().webUrl;
+                String str = AppAccess.from(mainActivity).getApi().getServer().baseUrl;
                 CatalogPlan catalogPlan = (CatalogPlan) obj2;
                 String str2 = catalogPlan.code;
                 // Example: with webUrl W, plan id "pro", flag true and argument "EUR", the URL is
@@ -68,7 +68,7 @@ public final class ActionRunner implements Function0 {
                 // example the Turkish dotless i.
                 String lowerCase = ((String) obj).toLowerCase(ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                Links.openUrl(mainActivity, str + "/?view=billing&plan=" + str2 + "&interval=" + str3 + "&currency=" + lowerCase);
+                ScreensKt.openUrl(mainActivity, str + "/?view=billing&plan=" + str2 + "&interval=" + str3 + "&currency=" + lowerCase);
                 break;
             case 1:
                 // When flag is true the switch is skipped, but the callback stored in argument
@@ -95,7 +95,7 @@ public final class ActionRunner implements Function0 {
                 // The clipboard timeout is read from the current policy state when clicked, so a
                 // policy change after construction still applies.
                 int i3 = ((OrgPolicies) ((PasskeyXApp) obj2).getVault().getPolicies().getValue()).clipboardClearSeconds;
-                UiComponents.copySecret((MainActivity) obj3, str5, (String) obj, i3);
+                UiComponents.copyToClipboard((MainActivity) obj3, str5, (String) obj, i3);
                 break;
             case 3:
                 // Mode 3 passes the vault id to the callback, then runs the follow-up only when

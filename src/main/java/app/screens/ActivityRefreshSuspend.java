@@ -7,25 +7,25 @@ package app.screens;
 
 import com.fenlelix.passkeyx.ui.MainActivity;
 
-public final class ActivityRefreshSuspend extends coroutineimpl.ContinuationImpl2 implements functions.Function2 {
+public final class ActivityRefreshSuspend extends app.coroutines.ContinuationImpl2 implements functions.Function2 {
     public final MainActivity activity;
 
-    public ActivityRefreshSuspend(MainActivity activity, continuations.Continuation continuation) {
-        this.activity = activity;
+    public ActivityRefreshSuspend(MainActivity activity, app.coroutines.Continuation continuation) {
         super(2, continuation);
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         coroutines.CoroutineScope scope = (coroutines.CoroutineScope) obj;
-        ActivityRefreshSuspend lambda = (ActivityRefreshSuspend) create((continuations.Continuation) obj2, scope);
+        ActivityRefreshSuspend lambda = (ActivityRefreshSuspend) create((app.coroutines.Continuation) obj2, scope);
         basics.Unit unit = basics.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final app.coroutines.Continuation create(app.coroutines.Continuation continuation, Object obj) {
         // create ignores its value argument; each run gets a new instance holding the same
         // activity.
         return new ActivityRefreshSuspend(this.activity, continuation);

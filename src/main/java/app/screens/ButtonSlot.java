@@ -8,7 +8,6 @@ package app.screens;
 import core.UnitValue;
 import functions.Lambda0;
 import functions.Lambda2;
-import lambdaui.ContentLambda;
 import material.AlertDialogs;
 import runtime.MutableCell;
 import runtime.UiComposer;
@@ -39,7 +38,7 @@ public final class ButtonSlot implements Lambda2 {
                     composer.skipToGroupEnd();
                 } else {
                     boolean enabled = !TicketScreens.readFlag(enabledState);
-                    ContentLambda content = ComposableLambdas.Tooltip;
+                    E0.c_2 content = ComposableLambdas.Tooltip;
                     AlertDialogs.actionButtonAt(onClick, null, enabled, null, null, null, content, composer, 805306368, 506);
                 }
                 return UnitValue.INSTANCE;
@@ -50,7 +49,7 @@ public final class ButtonSlot implements Lambda2 {
                     composer.skipToGroupEnd();
                 } else {
                     boolean enabled = !((Boolean) enabledState.getValue());
-                    ContentLambda content = ComposableLambdaCache.cachedLambda50;
+                    E0.c_2 content = ComposableLambdaCache.cachedLambda50;
                     AlertDialogs.actionButtonAt(onClick, null, enabled, null, null, null, content, composer, 805306368, 506);
                 }
                 return UnitValue.INSTANCE;

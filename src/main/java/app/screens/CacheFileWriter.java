@@ -23,14 +23,14 @@ import java.util.regex.Pattern;
 public final class CacheFileWriter extends C4.j implements Function2 {
     public final MainActivity activity;
     public final FileAttachment item;
-    public final byte[] app;
+    public final byte[] bytes;
 
     public CacheFileWriter(Continuation continuation, MainActivity mainActivity, FileAttachment fileAttachment,
             byte[] bArr) {
         super(2, continuation);
         this.activity = mainActivity;
         this.item = fileAttachment;
-        this.app = bArr;
+        this.bytes = bArr;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class CacheFileWriter extends C4.j implements Function2 {
 
     @Override
     public final Continuation j(Continuation continuation, Object obj) {
-        return new CacheFileWriter(continuation, this.activity, this.item, this.app);
+        return new CacheFileWriter(continuation, this.activity, this.item, this.bytes);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class CacheFileWriter extends C4.j implements Function2 {
         // If the string from T4.m_2.W is empty, the name "file" is used instead. The chosen name
         // then goes through T4.m_2.U with 120 before it becomes the final path segment.
         File file4 = new File(file3, T4.m_2.U(120, trimmed.length() == 0 ? "file" : trimmed));
-        app.support2.E0_2.c(file4, this.app);
+        app.support2.E0_2.c(file4, this.bytes);
         // The returned File is the written path inside the per-call subdirectory, not the shared
         // open-with directory.
         return file4;

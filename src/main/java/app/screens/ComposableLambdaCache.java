@@ -191,4 +191,25 @@ public abstract class ComposableLambdaCache {
         // whose initializer runs separately, when that class is first used.
         cachedLambda50 = new E0.c_2(-1344508099, block50, false);
     }
+
+    /*
+     * The same contents under the names the screens read them by: the quick-copy menu's entries
+     * and icons (a to f), the item detail's top bar icons, the code copy button, the generator's
+     * two segments and the autofill name field's label and hint.
+     */
+    public static final E0.c_2 a = cachedLambda04;
+    public static final E0.c_2 b = cachedLambda04;
+    public static final E0.c_2 c = cachedLambda05;
+    public static final E0.c_2 d = cachedLambda04;
+    public static final E0.c_2 e = cachedLambda46;
+    public static final E0.c_2 f = cachedLambda47;
+    public static final E0.c_2 codeActionContent = cachedLambda04;
+    public static final E0.c_2 screenStateButtonContent = cachedLambda23;
+    public static final E0.c_2 inputButtonContent = cachedLambda24;
+    public static final E0.c_2 progressButtonContent = new E0.c_2(-1183431716, VaultActionContent.deleteButton, false);
+    public static final E0.c_2 itemButton = cachedLambda19;
+    public static final E0.c_2 firstSegmentLabel = cachedLambda40;
+    public static final E0.c_2 secondSegmentLabel = cachedLambda41;
+    public static final E0.c_2 fieldLabel = cachedLambda26;
+    public static final E0.c_2 warningContent = cachedLambda25;
 }

@@ -68,4 +68,7 @@ public abstract class ComposableLambdas {
         lambda17 = new E0.c_2(-482231925, ListChecks.LAMBDA_17, false);
         lambda18 = new E0.c_2(-581369764, ListChecks.LAMBDA_18, false);
     }
+
+    /** The reset dialog's dismiss button content ("Cancel"), read by ButtonSlot kind 0. */
+    public static final E0.c_2 Tooltip = new E0.c_2(-1917334125, ActionLabelContent.CANCEL_BUTTON, false);
 }

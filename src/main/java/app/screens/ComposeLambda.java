@@ -793,7 +793,7 @@ public final class ComposeLambda implements Function3 {
                             }
                             Function0 open = (Function0) openValue;
                             comp.p(false);
-                            s0.n1_2.j(open, null, false, null, null, null, null, ComposableLambdas.iconLambda, comp,
+                            s0.n1_2.j(open, null, false, null, null, null, null, ComposableLambdas.openButtonLambda, comp,
                                     805306368, 510);
                             comp.p(false);
                         } else if (androidPackage != null) {
@@ -810,7 +810,7 @@ public final class ComposeLambda implements Function3 {
                             Function0 phonePackageAction = (Function0) installValue;
                             comp.p(false);
                             s0.n1_2.j(phonePackageAction, null, false, null, null, null, null,
-                                    ComposableLambdas.actionLambda, comp, 805306368, 510);
+                                    ComposableLambdas.installButtonLambda, comp, 805306368, 510);
                             comp.p(false);
                         } else {
                             comp.R(-1187549872);
@@ -824,7 +824,7 @@ public final class ComposeLambda implements Function3 {
                             }
                             Function0 b = (Function0) vaultValue;
                             comp.p(false);
-                            s0.n1_2.k(b, null, false, null, null, null, ComposableLambdas.badgeLambda, comp, 805306368, 510);
+                            s0.n1_2.k(b, null, false, null, null, null, ComposableLambdas.openLinkButtonLambda, comp, 805306368, 510);
                             comp.p(false);
                         }
                         comp.p(true);
@@ -842,7 +842,7 @@ public final class ComposeLambda implements Function3 {
                             }
                             Function0 b2 = (Function0) runnerValue;
                             comp.p(false);
-                            s0.n1_2.k(b2, null, false, null, null, null, ComposableLambdas.trailingLambda, comp, 805306368,
+                            s0.n1_2.k(b2, null, false, null, null, null, ComposableLambdas.openWebsiteButtonLambda, comp, 805306368,
                                     510);
                         }
                         comp.p(false);

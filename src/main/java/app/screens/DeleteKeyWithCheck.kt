@@ -6,7 +6,7 @@
 package app.screens
 
 import kotlin.coroutines.Continuation
-import app.passkey.ui.resetAndStartRequest
+import app.passkey.ui.SecuritySectionsKt
 import app.settings.UiComponents
 import com.fenlelix.passkeyx.ui.MainActivity
 import guard.DomainUtils
@@ -47,7 +47,7 @@ internal class DeleteKeyWithCheck(
             if (!DomainUtils.isExempt(keyName) && (result is ThreatSiteBlock || result is CleanSite)) {
                 // The four states and sessionSource are handed on unchanged; this class never
                 // reads them itself.
-                resetAndStartRequest(sessionSource, stateA, stateB, stateC, stateD, repository, keyName, showModal = false)
+                SecuritySectionsKt.resetAndStartRequest(sessionSource, stateA, stateB, stateC, stateD, repository, keyName, false)
             }
         } catch (e: Exception) {
             UiComponents.showToast(activity, UiComponents.userFacingMessage(e))

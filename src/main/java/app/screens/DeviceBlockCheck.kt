@@ -2,7 +2,7 @@
  * Pushes a block for one tenant through the device repository and then refreshes the link-check
  * state. The block job runs on the IO dispatcher and is awaited first. Only when it finishes
  * without throwing do the success toast and submitLinkCheck run, with the same repository,
- * activity, email and all eight slots. A failure in the conversion or the job yields one error
+ * activity, email and all eight slots. A failure of the job yields one error
  * toast and no refresh. An exception from the refresh itself is outside runCatching and reaches
  * the caller.
  */
@@ -13,7 +13,6 @@ import guard.blockSitesBatch
 import guard.SiteGuard
 import app.settings.UiComponents
 import app.passkey.ui.SecuritySectionsKt
-import app.support2.toTenantList
 import com.fenlelix.passkeyx.ui.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -44,8 +43,8 @@ class DeviceBlockCheck(
 
     suspend operator fun invoke() {
         runCatching {
-            // The conversion sits inside runCatching, so if it throws, the failure path runs too.
-            val listId = tenantId.toTenantList()
+            // The batch takes a list of sites; this block is for the one host.
+            val listId = listOf(tenantId)
             withContext(Dispatchers.IO) {
                 deviceRepo.blockSitesBatch(listId, "android")
             }

@@ -182,7 +182,7 @@ public final class FieldSetter implements Function1 {
                 if (!T4.m_2.z(query)) {
                     VaultItem vaultItem = encryptedItem.payload;
                     String[] searchable = {vaultItem.getTitle(), vaultItem.getString("username"), vaultItem.getString("url"), x4.m_2.G(vaultItem.getTags(), " ", null, null, null, 62)};
-                    ArrayList candidates = x4.l_2.t(searchable);
+                    List candidates = x4.l_2.t(searchable);
                     // An empty candidate list leaves nothing to match, so the item is excluded.
                     if (candidates.isEmpty()) {
                         return false;

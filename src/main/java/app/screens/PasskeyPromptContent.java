@@ -59,7 +59,7 @@ public final class PasskeyPromptContent implements K4.e_2 {
      */
     public final Object repository;
     /**
-     * AttachmentRepository (0), busy state (1), PasskeyXApp (2 and 3), FormState (4) or the
+     * AttachmentRepository (0), busy state (1), PasskeyXApp (2 and 3), NavStack (4) or the
      * onFinished callback (5).
      */
     public final Object tertiary;
@@ -121,8 +121,8 @@ public final class PasskeyPromptContent implements K4.e_2 {
     }
 
     // Kind 4
-    public PasskeyPromptContent(b5.c_2 keys, PasskeyXApp vm, MainActivity activity, FormState formState, EncryptedItem item, w0.U_2 expanded, w0.U_2 showCancel) {
-        // Unlike the other constructors, FormState goes into tertiary; case 4 casts it back from
+    public PasskeyPromptContent(b5.c_2 keys, PasskeyXApp vm, MainActivity activity, NavStack formState, EncryptedItem item, w0.U_2 expanded, w0.U_2 showCancel) {
+        // Unlike the other constructors, the NavStack goes into tertiary; case 4 casts it back from
         // there.
         this.kind = 4;
         this.primary = vm;
@@ -452,8 +452,8 @@ public final class PasskeyPromptContent implements K4.e_2 {
                         changed |= composer.h(vm);
                         EncryptedItem item = (EncryptedItem) secondary;
                         changed |= composer.h(item);
-                        FormState formState = (FormState) tertiary;
-                        // FormState is checked with composer.f while keys, vm, item and activity
+                        NavStack formState = (NavStack) tertiary;
+                        // The NavStack is checked with composer.f while keys, vm, item and activity
                         // use composer.h; expanded and showCancel are not checked at all.
                         changed |= composer.f(formState) | composer.h((MainActivity) activity);
                         Object remembered = composer.G();
@@ -461,7 +461,7 @@ public final class PasskeyPromptContent implements K4.e_2 {
                             w0.U_2 expandedState = expanded;
                             w0.U_2 showCancel = (w0.U_2) extra;
                             MainActivity mainActivity = (MainActivity) activity;
-                            // This is the TaskActions constructor that takes a FormState and
+                            // This is the TaskActions constructor that takes a NavStack and
                             // EncryptedItem, distinct from the attachment and signing ones used in
                             // kinds 0 and 5.
                             TaskActions taskActions = new TaskActions(keys, vm, mainActivity, formState, item, expandedState, showCancel);

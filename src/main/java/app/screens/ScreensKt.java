@@ -44,6 +44,7 @@ import details.RevealCallback;
 import details.ValueHandoff;
 import details.VaultChoiceList;
 import filters.ItemFilter;
+import app.autofill.ui.VaultPickerSheet;
 import app.passkey.ui.FileScreens;
 import app.passkey.ui.AutofillSettings;
 import flows.FlowStates;
@@ -2114,7 +2115,7 @@ public abstract class ScreensKt {
             // false.
             boolean singleSection = (vaults.size() > 1 ? 1 : 0) != (kinds.size() > 1 ? 1 : 0);
             BottomSheets.modalBottomSheet(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdas.rememberLambda(525743111, new FilterSheetBody(vaults, selectedVault, onVault, singleSection, onDismiss, kinds, selectedKind, onKind), composer), composer, 6);
+                    ComposableLambdas.rememberLambda(525743111, new VaultPickerSheet(vaults, selectedVault, (K4.c_2) onVault, singleSection, (K4.a_2) onDismiss, kinds, selectedKind, (K4.c_2) onKind), composer), composer, 6);
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
