@@ -76,6 +76,10 @@ public class Outlines {
         return first + second;
     }
 
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String concatTwo(String first, String second) {
         return first + second;
     }

@@ -19,7 +19,9 @@ import app.vault2.Vault
 import app.vault2.EncryptedItem
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 /**
@@ -125,5 +127,23 @@ private fun readBytes(
         }
     } else {
         null
+    }
+}
+
+/** The add-files dialog's upload job: [importFiles] in the form StartLoadAction launches it. */
+internal class ImportFiles(
+    private val files: SnapshotStateList<PendingFile>,
+    private val fileStateMap: SnapshotStateMap<Uri, ScreenResult>,
+    private val app: PasskeyXApp,
+    private val attachments: AttachmentRepository,
+    private val vault: Vault,
+    private val item: EncryptedItem,
+    private val activity: MainActivity,
+    private val requestsRefreshKey: MutableIntState,
+    private val uploading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        importFiles(files, fileStateMap, app, attachments, vault, item, activity, requestsRefreshKey, uploading)
     }
 }

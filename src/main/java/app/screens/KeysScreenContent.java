@@ -285,13 +285,13 @@ public final class KeysScreenContent implements K4.f_2 {
                         // as inactive. Both passes keep the list's original order.
                         ArrayList<ApiKey> activeKeys = new ArrayList<>();
                         for (ApiKey key : keys) {
-                            if (ApiKey.statusOf(key).equals("active")) {
+                            if (ApiKey.getStatus(key).equals("active")) {
                                 activeKeys.add(key);
                             }
                         }
                         ArrayList<ApiKey> inactiveKeys = new ArrayList<>();
                         for (ApiKey key : keys) {
-                            if (!ApiKey.statusOf(key).equals("active")) {
+                            if (!ApiKey.getStatus(key).equals("active")) {
                                 inactiveKeys.add(key);
                             }
                         }
@@ -325,7 +325,7 @@ public final class KeysScreenContent implements K4.f_2 {
                         // rather than appended. Example: keys A active, B revoked, C active give
                         // A, C or A, B, C.
                         for (ApiKey apiKey : !((Boolean) showAll.getValue()).booleanValue() ? activeKeys : keys) {
-                            String status = ApiKey.statusOf(apiKey);
+                            String status = ApiKey.getStatus(apiKey);
                             w0.U_2 firstRow = (w0.U_2) this.firstRowState;
                             w0.U_2 secondRow = (w0.U_2) this.secondRowState;
                             w0.U_2 thirdRow = (w0.U_2) this.thirdRowState;
@@ -427,12 +427,12 @@ public final class KeysScreenContent implements K4.f_2 {
                             UiComponents.Banner(error, BannerLevel.DANGER, null, null, composer, 48, 12);
                             composer.R(1936462005);
                             Object retry = composer.G();
-                            // RetryAction mode 2 captures the error state and reload counter, and
+                            // ResetCounterAction kind 2 captures the error state and reload counter, and
                             // it is built only when the stored value is emptyMarker, with no input
                             // comparison.
                             if (retry == emptyMarker) {
                                 w0.Z_2 reload = (w0.Z_2) this.reloadCounter;
-                                retry = new RetryAction(ticketError, reload, 2);
+                                retry = new ResetCounterAction(ticketError, reload, 2);
                                 composer.b0(retry);
                             }
                             K4.a_2 onRetry = (K4.a_2) retry;

@@ -79,7 +79,7 @@ public final class LaunchAction2 implements Function0 {
                 PasskeyXApp passkeyXApp = this.$app;
                 EncryptedItem encryptedItem = this.$item;
                 String str = (String) obj3;
-                ScreensKt.runWithReauth((Function1) obj, this.$activity, this.$launchCount, scope, passkeyXApp, encryptedItem, str, (String) obj2, this.$enabled);
+                ScreensKt.runWithReauth((functions.Function1) obj, this.$activity, this.$launchCount, scope, passkeyXApp, encryptedItem, str, (String) obj2, this.$enabled);
                 return unit;
             }
             case 1: {

@@ -15,7 +15,10 @@ class LoadHistory(
     private val listState: MutableState<List<Any>>,
     // keep a reference to the shared error message state.
     private val errorState: MutableState<String?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     // run the suspending operation that is part of this feature workflow.
     suspend fun load() {
         // safely recover if load throws instead of crashing the coroutine.

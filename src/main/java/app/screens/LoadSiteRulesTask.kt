@@ -8,11 +8,16 @@ import androidx.compose.runtime.MutableState
 import app.vault2.PolicyParser
 import app.vault2.WorkspaceLabel
 import com.fenlelix.passkeyx.PasskeyXApp
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private class LoadSiteRulesTask(
+internal class LoadSiteRulesTask(
     private val app: PasskeyXApp,
-    private val rulesState: MutableState<WorkspaceLabel?>
-) {
+    private val rulesState: MutableState<WorkspaceLabel?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val rulesOut = rulesState
         val plan = PolicyParser.fetchPlan(app.getApi(), null)

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetCounterAction implements Function0 {
+public final class ResetCounterAction implements K4.a_2 {
     public final int kind;
     public final w0.U_2 $state;
     public final w0.Z_2 $counter;

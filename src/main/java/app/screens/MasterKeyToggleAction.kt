@@ -1,0 +1,22 @@
+/*
+ * Makes this phone the master key, or stops it being one, then reloads the control settings into
+ * the status state so the screen shows whether a master device is set.
+ */
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import app.devicecontrol.ControlSettings
+import app.devicecontrol.DeviceControlClient
+import kotlin.coroutines.Continuation
+
+internal class MasterKeyToggleAction(
+    private val client: DeviceControlClient,
+    private val master: Boolean,
+    private val status: MutableState<ControlSettings?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        client.setMaster(master)
+        status.value = client.getControlSettings()
+    }
+}
