@@ -45,7 +45,7 @@ public final class VaultSetupCallback implements Function0<Unit> {
             case 0:
                 {
                     T4.j tokenPattern = Digest.TOKEN_PATTERN;
-                    Z4.M_2 emptyState = PasskeyScreensKt.emptyState;
+                    Z4.M_2 emptyState = PasskeyScreensKt.getEmptyState();
                     String view = (String) value.getValue();
                     L4.k_2.e(view, "value");
                     String str = T4.m_2.W(view).toString();
@@ -64,7 +64,7 @@ public final class VaultSetupCallback implements Function0<Unit> {
                 {
                     // apply() writes the preference asynchronously, so the holder update below
                     // does not wait for storage.
-                    app.getSettings().prefs.edit().putBoolean("autofill_banner_dismissed", true).apply();
+                    app.getStore().prefs.edit().putBoolean("autofill_banner_dismissed", true).apply();
                     Set screenKeys = ScreensKt.screenKeys;
                     value.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;

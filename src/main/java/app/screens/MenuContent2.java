@@ -1,12 +1,13 @@
 /*
  * Composable content with two unrelated bodies chosen by kind. Kind 0 emits one dropdown item per
- * fixed interval. Any other kind emits a list through app.support2.O6.a, whose content callback is
+ * fixed interval. Any other kind emits a list through O6.a, whose content callback is
  * built from the same view model and state holders. Both bodies remember their callbacks and
  * rebuild them only when an input reports a change.
  */
 package app.screens;
 
 import app.support2.O6;
+
 import app.actions.ComposeCallbackRef;
 import app.devicecontrol.DeviceControlClient;
 import app.model.ComposeKeys;

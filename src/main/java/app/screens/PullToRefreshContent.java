@@ -1,6 +1,6 @@
 /*
  * Supplies the content slot of a PullToRefreshBox by handing a cached PasskeyListContent to
- * app.support2.O6.a, together with a full-size FillElement modifier. All sixteen screen inputs
+ * O6.a, together with a full-size FillElement modifier. All sixteen screen inputs
  * arrive through the constructor and are only forwarded. The work here is to build the
  * PasskeyListContent once and reuse it across recompositions until one of the keyed inputs changes
  * or the slot holds w0.l_2.a.
@@ -8,6 +8,7 @@
 package app.screens;
 
 import app.support2.O6;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import com.fenlelix.passkeyx.PasskeyXApp;

@@ -33,7 +33,7 @@ import collections.SetBuilders;
 import common.CheckboxFieldRestart;
 import common.CounterIncrement;
 import common.DialogSlot;
-import common.StrengthColors;
+import app.settings.Palette;
 import common.TextSlot;
 import common.Ui;
 import compare.SelectorComparator;
@@ -44,8 +44,8 @@ import details.RevealCallback;
 import details.ValueHandoff;
 import details.VaultChoiceList;
 import filters.ItemFilter;
-import flows.AttachmentDialogs;
-import flows.AutofillChecks;
+import app.passkey.ui.FileScreens;
+import app.passkey.ui.AutofillSettings;
 import flows.FlowStates;
 import flows.OrgSelection;
 import font.Families;
@@ -87,7 +87,7 @@ import material.Typography;
 import material.TypographyLocal;
 import material.Widgets;
 import measure.MeasurePolicy;
-import model.Attachment;
+import app.vault2.FileAttachment;
 import app.vault2.EncryptedItem;
 import app.vault2.Tenant;
 import app.vault2.SpaceRegistry;
@@ -144,7 +144,7 @@ import app.vault.TotpUtil;
 import app.vault.OtpAuthParams;
 import app.vault.PasswordOptions;
 import app.vault.PasswordGenerator;
-import vault.SharingPolicy;
+import app.vault.OrgPolicies;
 import app.vault.LookalikeDetector;
 
 import com.fenlelix.passkeyx.PasskeyXApp;
@@ -342,7 +342,7 @@ public abstract class ScreensKt {
                     // rebuild the reveal toggle.
                     Object defaultReveal = composer.rememberedValue();
                     if (defaultReveal == empty) {
-                        defaultReveal = new DefaultFactory(13);
+                        defaultReveal = new DefaultValueAction(13);
                         composer.updateRememberedValue(defaultReveal);
                     }
                     resolvedReveal = (Function0) defaultReveal;
@@ -512,7 +512,7 @@ public abstract class ScreensKt {
         if (((flags | (composer.changedInstance(activity) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int marker = PasskeyXApp.marker;
+            int marker = PasskeyXApp.DEFAULT_FLAGS;
             // The application object is looked up from the activity and captured later by the copy
             // action.
             PasskeyXApp app = AppAccess.from(activity);
@@ -532,7 +532,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1852162644);
             Object modeFactory = composer.rememberedValue();
             if (modeFactory == empty) {
-                modeFactory = new DefaultFactory(3);
+                modeFactory = new DefaultValueAction(3);
                 composer.updateRememberedValue(modeFactory);
             }
             Function0 modeInit = (Function0) modeFactory;
@@ -545,7 +545,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1852160689);
             Object lengthFactory = composer.rememberedValue();
             if (lengthFactory == empty) {
-                lengthFactory = new DefaultFactory(4);
+                lengthFactory = new DefaultValueAction(4);
                 composer.updateRememberedValue(lengthFactory);
             }
             Function0 lengthInit = (Function0) lengthFactory;
@@ -555,7 +555,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1852158674);
             Object wordFactory = composer.rememberedValue();
             if (wordFactory == empty) {
-                wordFactory = new DefaultFactory(5);
+                wordFactory = new DefaultValueAction(5);
                 composer.updateRememberedValue(wordFactory);
             }
             Function0 wordInit = (Function0) wordFactory;
@@ -565,7 +565,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1852156660);
             Object separatorFactory = composer.rememberedValue();
             if (separatorFactory == empty) {
-                separatorFactory = new DefaultFactory(6);
+                separatorFactory = new DefaultValueAction(6);
                 composer.updateRememberedValue(separatorFactory);
             }
             Function0 separatorInit = (Function0) separatorFactory;
@@ -575,7 +575,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1852154677);
             Object symbolsFactory = composer.rememberedValue();
             if (symbolsFactory == empty) {
-                symbolsFactory = new DefaultFactory(7);
+                symbolsFactory = new DefaultValueAction(7);
                 composer.updateRememberedValue(symbolsFactory);
             }
             Function0 symbolsInit = (Function0) symbolsFactory;
@@ -585,7 +585,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1852152725);
             Object numbersFactory = composer.rememberedValue();
             if (numbersFactory == empty) {
-                numbersFactory = new DefaultFactory(8);
+                numbersFactory = new DefaultValueAction(8);
                 composer.updateRememberedValue(numbersFactory);
             }
             Function0 numbersInit = (Function0) numbersFactory;
@@ -595,7 +595,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1852150708);
             Object avoidFactory = composer.rememberedValue();
             if (avoidFactory == empty) {
-                avoidFactory = new DefaultFactory(9);
+                avoidFactory = new DefaultValueAction(9);
                 composer.updateRememberedValue(avoidFactory);
             }
             Function0 avoidInit = (Function0) avoidFactory;
@@ -650,7 +650,7 @@ public abstract class ScreensKt {
                 // instead of crashing composition.
                 try {
                     if (passphrase) {
-                        Lazy words = PasswordGenerator.WORD_LIST;
+                        kotlin.Lazy words = PasswordGenerator.WORD_LIST;
                         // The separator option chooses "." when set and a space otherwise, so six
                         // words read like "a.b.c.d.e.f" or "a b c d e f".
                         result = PasswordGenerator.generatePassphrase((int) wordCountState.getFloatValue(), ((Boolean) separatorState.getValue()).booleanValue() ? "." : " ");
@@ -670,19 +670,19 @@ public abstract class ScreensKt {
             // Estimated entropy in bits
             int bits;
             if (passphrase) {
-                Lazy words = PasswordGenerator.WORD_LIST;
+                kotlin.Lazy words = PasswordGenerator.WORD_LIST;
                 // Each passphrase word counts 12.925 bits, roughly log2 of the 7,776-word list
                 // named in the hint below. The word count is clamped to 6..12 first, so 6 words
                 // give 6 × 12.925 = 77.55, truncated to 77 bits, and 8 words give 103 bits.
                 bits = (int) (Ranges.coerceIn((int) wordCountState.getFloatValue(), 6, 12) * 12.925);
             } else {
-                Lazy words = PasswordGenerator.WORD_LIST;
+                kotlin.Lazy words = PasswordGenerator.WORD_LIST;
                 boolean avoid = passwordOptions.avoidAmbiguous;
                 // The letters contribute 52 symbols, or 49 when look-alikes are avoided. Digits
                 // add 10 or 8, and symbols add 18. Example: digits and symbols on, avoid off gives
                 // 52 + 10 + 18 = 80.
                 int alphabet = (avoid ? 24 : 26) + (avoid ? 25 : 26);
-                if (passwordOptions.digits) {
+                if (passwordOptions.numbers) {
                     alphabet += avoid ? 8 : 10;
                 }
                 if (passwordOptions.symbols) {
@@ -725,7 +725,7 @@ public abstract class ScreensKt {
                     // and each strength has a dark and a light variant picked by that test.
                     int dark = ColorMath.luminance(((ColorScheme) composer.consume(ColorSchemeLocal.local)).surfaceColor) < 0.5F ? 1 : 0;
                     composer.end(false);
-                    strengthColor = dark != 0 ? StrengthColors.strongDark : StrengthColors.strongLight;
+                    strengthColor = dark != 0 ? Palette.lightGreen : Palette.darkGreen;
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1852119076);
@@ -733,7 +733,7 @@ public abstract class ScreensKt {
                     composer.startReplaceGroup(2016767358);
                     int dark = ColorMath.luminance(((ColorScheme) composer.consume(ColorSchemeLocal.local)).surfaceColor) < 0.5F ? 1 : 0;
                     composer.end(false);
-                    strengthColor = dark != 0 ? StrengthColors.fairDark : StrengthColors.fairLight;
+                    strengthColor = dark != 0 ? Palette.lightAmber : Palette.darkAmber;
                     composer.end(false);
                 }
             } else {
@@ -742,7 +742,7 @@ public abstract class ScreensKt {
                 composer.startReplaceGroup(2016767358);
                 int dark = ColorMath.luminance(((ColorScheme) composer.consume(ColorSchemeLocal.local)).surfaceColor) < 0.5F ? 1 : 0;
                 composer.end(false);
-                strengthColor = dark != 0 ? StrengthColors.weakDark : StrengthColors.weakLight;
+                strengthColor = dark != 0 ? Palette.lightRed : Palette.red;
                 composer.end(false);
             }
             composer.end(false);
@@ -978,7 +978,7 @@ public abstract class ScreensKt {
                 boolean numbersInvalid = composer.changed(numbersState);
                 Object numbersSetter = composer.rememberedValue();
                 if (numbersInvalid || numbersSetter == empty) {
-                    numbersSetter = new StateSetter(numbersState, 14);
+                    numbersSetter = new StateSetters(numbersState, 14);
                     composer.updateRememberedValue(numbersSetter);
                 }
                 Function1 onNumbers = (Function1) numbersSetter;
@@ -991,7 +991,7 @@ public abstract class ScreensKt {
                 boolean symbolsInvalid = composer.changed(symbolsState);
                 Object symbolsSetter = composer.rememberedValue();
                 if (symbolsInvalid || symbolsSetter == empty) {
-                    symbolsSetter = new StateSetter(symbolsState, 15);
+                    symbolsSetter = new StateSetters(symbolsState, 15);
                     composer.updateRememberedValue(symbolsSetter);
                 }
                 Function1 onSymbols = (Function1) symbolsSetter;
@@ -1002,7 +1002,7 @@ public abstract class ScreensKt {
                 boolean avoidInvalid = composer.changed(avoidAmbiguousState);
                 Object avoidSetter = composer.rememberedValue();
                 if (avoidInvalid || avoidSetter == empty) {
-                    avoidSetter = new StateSetter(avoidAmbiguousState, 16);
+                    avoidSetter = new StateSetters(avoidAmbiguousState, 16);
                     composer.updateRememberedValue(avoidSetter);
                 }
                 Function1 onAvoid = (Function1) avoidSetter;
@@ -1088,12 +1088,12 @@ public abstract class ScreensKt {
         // The condition is inverted relative to the other screens: the body runs unless every
         // tracked parameter is unchanged and skipping is allowed.
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
-            int marker = PasskeyXApp.marker;
+            int marker = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
             // Items and policy are read from the vault store as composable state, so edits or
             // deletions elsewhere recompose this screen.
-            State itemsState = FlowStates.collectAsState(app.vaultStore().items, composer);
-            State policyState = FlowStates.collectAsState(app.vaultStore().policy, composer);
+            State itemsState = FlowStates.collectAsState(app.getVault().getPrivateItems(), composer);
+            State policyState = FlowStates.collectAsState(app.getVault().getPolicies(), composer);
             Object scopeRemembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.empty;
             // A coroutine scope tied to this composition is remembered, so launched work such as
@@ -1141,20 +1141,20 @@ public abstract class ScreensKt {
             // The kind is resolved from the item's kind id and passed to the body, which can lay
             // out fields per kind.
             Prefill kind = Prefill.fromKey(item.kind);
-            SharingPolicy policy = (SharingPolicy) policyState.getValue();
+            OrgPolicies policy = (OrgPolicies) policyState.getValue();
             Checks.checkNotNullParameter(policy, "policy");
             Vault itemVault = item.workspace;
             boolean canReveal;
             // Reveal rules: a locked vault never reveals; a personal vault always does when
-            // unlocked. A shared vault is blocked by blockReveal or by the reveal modes
+            // unlocked. A shared vault is blocked when revealing needs a reason (given on the web) or by the reveal modes
             // "copy_only" and "no_reveal_while_sharing". For example, an unlocked shared vault
             // under "copy_only" gives canReveal false.
             if (itemVault.hasExplicitCapability) {
                 if (!itemVault.isPersonal()) {
-                    if (policy.blockReveal) {
+                    if (policy.requireRevealReason) {
                         canReveal = false;
                     } else {
-                        String revealMode = policy.revealMode;
+                        String revealMode = policy.revealPolicy;
                         if (Checks.areEqual(revealMode, "copy_only") || Checks.areEqual(revealMode, "no_reveal_while_sharing")) {
                             canReveal = false;
                         } else {
@@ -1169,7 +1169,7 @@ public abstract class ScreensKt {
             }
             // The copy timeout comes from the same policy and is passed into the body's copy
             // handling.
-            int copyTimeout = ((SharingPolicy) policyState.getValue()).copyTimeout;
+            int copyTimeout = ((OrgPolicies) policyState.getValue()).clipboardClearSeconds;
             composer.startReplaceGroup(378822036);
             Object deleteRemembered = composer.rememberedValue();
             ComposerEmpty equality = ComposerEmpty.structuralEquality;
@@ -1187,7 +1187,7 @@ public abstract class ScreensKt {
             }
             MutableState busy = (MutableState) busyRemembered;
             composer.end(false);
-            State vaultsState = FlowStates.collectAsState(app.vaultStore().vaults, composer);
+            State vaultsState = FlowStates.collectAsState(app.getVault().getPrivateVaults(), composer);
             List vaultsValue = (List) vaultsState.getValue();
             composer.startReplaceGroup(378831346);
             // Move targets are recomputed when the item or the vault list changes, keeping the
@@ -1279,7 +1279,7 @@ public abstract class ScreensKt {
             }
             MutableState openAttachment = (MutableState) attachmentRemembered;
             composer.end(false);
-            Attachment attachment = (Attachment) openAttachment.getValue();
+            FileAttachment attachment = (FileAttachment) openAttachment.getValue();
             composer.startReplaceGroup(378865886);
             // An open attachment replaces the whole screen with its dialog. The early return again
             // closes the restart group before leaving.
@@ -1293,7 +1293,7 @@ public abstract class ScreensKt {
                 }
                 Function0 closeAttachment = (Function0) closeRemembered;
                 composer.end(false);
-                AttachmentDialogs.attachmentDialog(activity, attachment, closeAttachment, composer, dirty & 0xe);
+                FileScreens.showFileViewer(activity, attachment, closeAttachment, (w0.o_2) composer, dirty & 0xe);
                 composer.end(false);
                 RecomposeScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -1382,27 +1382,27 @@ public abstract class ScreensKt {
     }
 
     /**
-     * Edits an existing item or creates a new one, depending on whether route.itemId names an
+     * Edits an existing item or creates a new one, depending on whether route.id names an
      * item. Initial values come from the item, from route.prefill, or from empty defaults. The
      * editable vault list decides both whether editing is possible and which vault is
      * pre-selected. All edit state is passed into the actions and body lambdas, which save and
      * render it.
      */
-    public static final void ItemEditScreen(MainActivity activity, Navigator navigator, EditRoute route, Composer composer, int flags) {
+    public static final void ItemEditScreen(MainActivity activity, Navigator navigator, ItemEdit route, Composer composer, int flags) {
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(route, "route");
         composer.startRestartGroup(1600432560);
         if (((flags | (composer.changedInstance(activity) ? 4 : 2) | (composer.changedInstance(route) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int marker = PasskeyXApp.marker;
+            int marker = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
-            State itemsState = FlowStates.collectAsState(app.vaultStore().items, composer);
-            State vaultsState = FlowStates.collectAsState(app.vaultStore().vaults, composer);
+            State itemsState = FlowStates.collectAsState(app.getVault().getPrivateItems(), composer);
+            State vaultsState = FlowStates.collectAsState(app.getVault().getPrivateVaults(), composer);
             Object scopeRemembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.empty;
             ContextScope scope = ((ScopeCanceller) (scopeRemembered == empty ? ComposeSupport.rememberScope(ComposeRuntime.createCoroutineScope(composer), composer) : scopeRemembered)).coroutineScope;
-            String itemId = route.itemId;
+            String itemId = route.id;
             EncryptedItem item;
             // Without an item id the screen creates a new item. An id that no longer matches any
             // item also leaves item null, which makes the screen act as a new item.
@@ -1426,7 +1426,7 @@ public abstract class ScreensKt {
             }
             // Hidden vault ids are read as state, so hiding or unhiding a vault recomputes the
             // editable list.
-            State hiddenState = FlowStates.collectAsState(VaultVisibility.hiddenIds, composer);
+            State hiddenState = FlowStates.collectAsState(WorkspaceSelector.hidden, composer);
             Iterable allVaults = (List) vaultsState.getValue();
             ArrayList editable = new ArrayList<>();
             for (Object candidate : allVaults) {
@@ -1683,9 +1683,9 @@ public abstract class ScreensKt {
                 }
                 for (KindField definition : (ArrayList<KindField>) definitions) {
                     String fieldName = definition.name;
-                    Pair match = SecretKinds.findEntry(fieldName, fieldsMap);
+                    kotlin.Pair match = SecretKinds.findEntry(fieldName, fieldsMap);
                     String fieldValue;
-                    if (match == null || (fieldValue = (String) match.second) == null) {
+                    if (match == null || (fieldValue = (String) match.getSecond()) == null) {
                         fieldValue = "";
                     }
                     extraFields.put(fieldName, fieldValue);
@@ -1818,8 +1818,8 @@ public abstract class ScreensKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int marker = PasskeyXApp.marker;
-            Iterable allItems = (List) FlowStates.collectAsState(AppAccess.from(activity).vaultStore().items, composer).getValue();
+            int marker = PasskeyXApp.DEFAULT_FLAGS;
+            Iterable allItems = (List) FlowStates.collectAsState(AppAccess.from(activity).getVault().getPrivateItems(), composer).getValue();
             ArrayList matching = new ArrayList<>();
             for (Object candidate : allItems) {
                 if (ids.contains(((EncryptedItem) candidate).id)) {
@@ -1934,7 +1934,7 @@ public abstract class ScreensKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int marker = PasskeyXApp.marker;
+            int marker = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
             Object scopeRemembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.empty;
@@ -2135,7 +2135,7 @@ public abstract class ScreensKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int marker = PasskeyXApp.marker;
+            int marker = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
             Object scopeRemembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.empty;
@@ -2178,7 +2178,7 @@ public abstract class ScreensKt {
             // OTP parameters are parsed only for unlocked vaults, so a locked vault offers no code
             // even when a TOTP field exists.
             if (itemVault.hasExplicitCapability) {
-                Pair otpEntry = TotpUtil.findOtpAuthEntry(fields.getFields());
+                w4.Pair otpEntry = TotpUtil.findOtpAuthEntry(fields.getFields());
                 if (otpEntry != null) {
                     otp = TotpUtil.parseOtpAuthUri((String) otpEntry.second);
                 } else {
@@ -2280,12 +2280,12 @@ public abstract class ScreensKt {
         // As in the detail screen, the test is inverted: the body runs unless all tracked inputs
         // are unchanged and skipping is allowed.
         if (((flags | (composer.changedInstance(activity) ? 4 : 2)) & 0x93) != 146 || !composer.getSkipping()) {
-            int marker = PasskeyXApp.marker;
+            int marker = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
-            State hiddenState = FlowStates.collectAsState(VaultVisibility.hiddenIds, composer);
-            State itemsState = FlowStates.collectAsState(app.vaultStore().items, composer);
-            State vaultsState = FlowStates.collectAsState(app.vaultStore().vaults, composer);
-            MutableState policyState = FlowStates.collectAsState(app.vaultStore().policy, composer);
+            State hiddenState = FlowStates.collectAsState(WorkspaceSelector.hidden, composer);
+            State itemsState = FlowStates.collectAsState(app.getVault().getPrivateItems(), composer);
+            State vaultsState = FlowStates.collectAsState(app.getVault().getPrivateVaults(), composer);
+            MutableState policyState = FlowStates.collectAsState(app.getVault().getPolicies(), composer);
             // The org picker supplies the selected org. Its id is used for filtering only while
             // the picker reports itself active, so an inactive picker shows every org.
             OrgPickerState orgPicker = OrgSelection.rememberSelection(activity, composer);
@@ -2305,7 +2305,7 @@ public abstract class ScreensKt {
             // belongs to that org. With no active org, only the hidden check applies.
             for (Object candidate : allItems) {
                 EncryptedItem candidateItem = (EncryptedItem) candidate;
-                if (!((Set) hiddenState.getValue()).contains(candidateItem.vault.id) && (orgId == null || candidateItem.vault.tenantId.equals(orgId))) {
+                if (!((Set) hiddenState.getValue()).contains(candidateItem.workspace.id) && (orgId == null || candidateItem.workspace.tenantId.equals(orgId))) {
                     visibleItems.add(candidate);
                 }
             }
@@ -2344,7 +2344,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1642884421);
             Object queryFactory = composer.rememberedValue();
             if (queryFactory == empty) {
-                queryFactory = new DefaultFactory(10);
+                queryFactory = new DefaultValueAction(10);
                 composer.updateRememberedValue(queryFactory);
             }
             Function0 queryInit = (Function0) queryFactory;
@@ -2356,7 +2356,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1642882266);
             Object vaultFactory = composer.rememberedValue();
             if (vaultFactory == empty) {
-                vaultFactory = new DefaultFactory(11);
+                vaultFactory = new DefaultValueAction(11);
                 composer.updateRememberedValue(vaultFactory);
             }
             Function0 vaultInit = (Function0) vaultFactory;
@@ -2366,7 +2366,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1642879930);
             Object kindFactory = composer.rememberedValue();
             if (kindFactory == empty) {
-                kindFactory = new DefaultFactory(12);
+                kindFactory = new DefaultValueAction(12);
                 composer.updateRememberedValue(kindFactory);
             }
             Function0 kindInit = (Function0) kindFactory;
@@ -2395,13 +2395,13 @@ public abstract class ScreensKt {
             }
             boolean forceReprompt = (Boolean) repromptRemembered;
             composer.end(false);
-            boolean autofillEnabled = AutofillChecks.rememberServiceEnabled(activity, composer);
+            boolean autofillEnabled = AutofillSettings.rememberAutofillEnabled(activity, (w0.o_2) composer);
             composer.startReplaceGroup(-1642864282);
             Object bannerRemembered = composer.rememberedValue();
             if (bannerRemembered == empty) {
                 // The banner-dismissed flag is read from preferences once. Later changes are
                 // expected to go through this state.
-                bannerRemembered = ComposeRuntime.mutableStateOf(app.settings().prefs.getBoolean("autofill_banner_dismissed", false), equality);
+                bannerRemembered = ComposeRuntime.mutableStateOf(app.getStore().prefs.getBoolean("autofill_banner_dismissed", false), equality);
                 composer.updateRememberedValue(bannerRemembered);
             }
             MutableState bannerDismissed = (MutableState) bannerRemembered;
@@ -2438,7 +2438,7 @@ public abstract class ScreensKt {
             boolean vaultFilterInvalid = composer.changed(selectedVaultState);
             Object vaultFilterRemembered = composer.rememberedValue();
             if (vaultFilterInvalid || vaultFilterRemembered == empty) {
-                vaultFilterRemembered = new StateSetter(selectedVaultState, 17);
+                vaultFilterRemembered = new StateSetters(selectedVaultState, 17);
                 composer.updateRememberedValue(vaultFilterRemembered);
             }
             Function1 vaultFilter = (Function1) vaultFilterRemembered;
@@ -2448,7 +2448,7 @@ public abstract class ScreensKt {
             boolean kindFilterInvalid = composer.changed(selectedKindState);
             Object kindFilterRemembered = composer.rememberedValue();
             if (kindFilterInvalid || kindFilterRemembered == empty) {
-                kindFilterRemembered = new StateSetter(selectedKindState, 18);
+                kindFilterRemembered = new StateSetters(selectedKindState, 18);
                 composer.updateRememberedValue(kindFilterRemembered);
             }
             Function1 kindFilter = (Function1) kindFilterRemembered;
@@ -2458,7 +2458,7 @@ public abstract class ScreensKt {
             boolean queryFilterInvalid = composer.changed(queryState);
             Object queryFilterRemembered = composer.rememberedValue();
             if (queryFilterInvalid || queryFilterRemembered == empty) {
-                queryFilterRemembered = new StateSetter(queryState, 19);
+                queryFilterRemembered = new StateSetters(queryState, 19);
                 composer.updateRememberedValue(queryFilterRemembered);
             }
             Function1 queryFilter = (Function1) queryFilterRemembered;
@@ -2521,7 +2521,7 @@ public abstract class ScreensKt {
                 boolean onVaultInvalid = composer.changed(selectedVaultState);
                 Object onVaultRemembered = composer.rememberedValue();
                 if (onVaultInvalid || onVaultRemembered == empty) {
-                    onVaultRemembered = new StateSetter(selectedVaultState, 20);
+                    onVaultRemembered = new StateSetters(selectedVaultState, 20);
                     composer.updateRememberedValue(onVaultRemembered);
                 }
                 Function1 onVault = (Function1) onVaultRemembered;
@@ -2530,7 +2530,7 @@ public abstract class ScreensKt {
                 boolean onKindInvalid = composer.changed(selectedKindState);
                 Object onKindRemembered = composer.rememberedValue();
                 if (onKindInvalid || onKindRemembered == empty) {
-                    onKindRemembered = new StateSetter(selectedKindState, 21);
+                    onKindRemembered = new StateSetters(selectedKindState, 21);
                     composer.updateRememberedValue(onKindRemembered);
                 }
                 Function1 onKind = (Function1) onKindRemembered;

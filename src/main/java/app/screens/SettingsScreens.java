@@ -139,7 +139,7 @@ public abstract class SettingsScreens {
         // 19 is 1+2+16 and 18 is 2+16; the body is rebuilt unless both argument slots hold their
         // lower values and composer.x() returns true.
         if ((dirty & 19) != 18 || !composer.x()) {
-            int stability = PasskeyXApp.$stable;
+            int stability = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(mainActivity);
             Object scopeHolder = composer.G();
             w0.O_2 empty = w0.l_2.a;
@@ -227,9 +227,9 @@ public abstract class SettingsScreens {
         if ((dirty & 147) == 146 && composer.x()) {
             composer.L();
         } else {
-            int stability = PasskeyXApp.$stable;
+            int stability = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp passkeyXApp = AppAccess.from(mainActivity);
-            w0.M0_2 vaults = SharedStates.collect(passkeyXApp.getRepository().vaults, composer);
+            w0.M0_2 vaults = SharedStates.collect(passkeyXApp.getVault().getPrivateVaults(), composer);
             Object scopeHolder = composer.G();
             w0.O_2 empty = w0.l_2.a;
             b5.c_2 scope = ((w0.v_2) (scopeHolder == empty ? B.s_2.o(w0.d_2.y(composer), composer) : scopeHolder)).J;
@@ -340,7 +340,7 @@ public abstract class SettingsScreens {
             composer.p(false);
             // The scaffold gets the title, back action and subtitle line, and the form content
             // receives every holder built above plus the chosen vaultId, scope, app and activity.
-            UiComponents.ScreenScaffold("Secure Send", function0, null, null, null, "One-time encrypted links for people outside Passkey-X.",
+            UiComponents.AlertDialog("Secure Send", function0, null, null, null, "One-time encrypted links for people outside Passkey-X.",
                     E0.h_2.b(1740857357, new ShareLinkForm(message, vaultId, scope, passkeyXApp, result, alphaValue, sizeValue, showOptions, mainActivity,
                             passphrase, noteText, linkText, errorText, sending), composer), composer, 1769478, 28);
         }
@@ -428,7 +428,7 @@ public abstract class SettingsScreens {
         if ((dirty & 74899) == 74898 && composer.x()) {
             composer.L();
         } else {
-            int stability = PasskeyXApp.$stable;
+            int stability = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp passkeyXApp = AppAccess.from(mainActivity);
             InstallIdStore store = passkeyXApp.getStore();
             w0.U_2 account = SharedStates.collect(passkeyXApp.getRepository().account, composer);
@@ -566,7 +566,7 @@ public abstract class SettingsScreens {
             composer.p(false);
             // actions goes to the scaffold's action slot, and SettingsContent2 gets every holder
             // and flag built above, including section, expanded and embedded.
-            UiComponents.ScreenScaffold("Settings", null, null, null, actions, "Account, autofill, unlock, appearance and organization.",
+            UiComponents.AlertDialog("Settings", null, null, null, actions, "Account, autofill, unlock, appearance and organization.",
                     E0.h_2.b(759759103, new SettingsContent2(mainActivity, passkeyXApp, screenState, expanded, section, organizationInfo, confirmAction,
                             zRememberAutofillEnabled, scope, store, fingerprint, lockAfter, busy, account, offline, alerts, showReset,
                             folderRememberOrganizationState, embedded), composer), composer, 1794054, 14);
@@ -589,7 +589,7 @@ public abstract class SettingsScreens {
         // Only the activity bits are computed; with 19 and 18 as in ResetPasswordDialog, the
         // screenState slot (16) comes from i alone.
         if (((i | (composer.h(mainActivity) ? 4 : 2)) & 19) != 18 || !composer.x()) {
-            int stability = PasskeyXApp.$stable;
+            int stability = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp passkeyXApp = AppAccess.from(mainActivity);
             composer.R(44707146);
             Object repositoryCache = composer.G();
@@ -664,7 +664,7 @@ public abstract class SettingsScreens {
             }
             Function0 function0 = (Function0) backCache;
             composer.p(false);
-            UiComponents.ScreenScaffold("Sign-in sessions", function0, null, null, null, "Phones, computers and browsers signed in to your account.",
+            UiComponents.AlertDialog("Sign-in sessions", function0, null, null, null, "Phones, computers and browsers signed in to your account.",
                     E0.h_2.b(-1634747686, new SectionContent(3, devices, scope, sessionRepository, mainActivity, sessions, error, verdict), composer),
                     composer, 1769478, 28);
         } else {
