@@ -547,11 +547,10 @@ public final class ItemEditScreen implements Function3 {
                     UiComponents.SecretField(value3, setTotpKey, "Authenticator key (TOTP)", null, false, 0,
                             "Setup key or otpauth:// link from the site's two-step setup. Scan a QR code from the Sign-in codes tab.",
                             0, composer, 1573296, 184);
-                    // An empty key shows no warning; any other text for which parseKey returns
+                    // An empty key shows no warning; any other text for which parseOtpAuthUri returns
                     // null shows a WARNING banner under the field.
                     if (((String) totpKeyState.getValue()).length() > 0) {
-                        Regex totpPattern = TotpUtil.PATTERN;
-                        if (TotpUtil.parseKey((String) totpKeyState.getValue()) == null) {
+                        if (TotpUtil.parseOtpAuthUri((String) totpKeyState.getValue()) == null) {
                             UiComponents.Banner("That doesn't look like an authenticator key.", BannerLevel.WARNING, null, null, composer, 54,
                                     12);
                         }

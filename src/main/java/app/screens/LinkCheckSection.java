@@ -199,7 +199,7 @@ public final class LinkCheckSection implements Lambda3 {
             composer.endReplaceableGroup(false);
             // A full-width labeled field bound to the link cell. It uses the cached handler, the
             // shared label lambda and the keyboard spec built above.
-            TextFieldComposables.labeledField(link, onLinkChange, fillWidth, false, null, LinkCheckSingletons.linkLabel, null, null, null, null, null, keyboard, null, false, 6, 0, null,
+            TextFieldComposables.labeledField(link, onLinkChange, fillWidth, false, null, ComposableLambdas2.titleLambda, null, null, null, null, null, keyboard, null, false, 6, 0, null,
                     null, composer, 1573248, 113246208, 7962552);
 
             // Row with the two action buttons below the link field
@@ -251,7 +251,7 @@ public final class LinkCheckSection implements Lambda3 {
             }
             Lambda0 onFirstAction = (Lambda0) firstAction;
             composer.endReplaceableGroup(false);
-            AlertDialogs.confirmButton(onFirstAction, null, false, null, null, null, null, LinkCheckSingletons.rowActionContent, composer, 805306368, 510);
+            AlertDialogs.confirmButton(onFirstAction, null, false, null, null, null, null, ComposableLambdas2.footerLambda, composer, 805306368, 510);
             // The second button runs an ActivityLauncher of kind 3 over the launcher bridge and
             // the activity. It is rebuilt when either of those instances changes.
             composer.startReplaceableGroup(-504247944);
@@ -264,7 +264,7 @@ public final class LinkCheckSection implements Lambda3 {
             }
             Lambda0 onLaunch = (Lambda0) launchAction;
             composer.endReplaceableGroup(false);
-            AlertDialogs.confirmButton(onLaunch, null, false, null, null, null, null, LinkCheckSingletons.launcherButtonContent, composer, 805306368, 510);
+            AlertDialogs.confirmButton(onLaunch, null, false, null, null, null, null, ComposableLambdas2.iconLambda, composer, 805306368, 510);
             // Unlike the inner groups, this group end passes true. The footer row below ends the
             // same way.
             composer.endReplaceableGroup(true);
@@ -417,7 +417,7 @@ public final class LinkCheckSection implements Lambda3 {
                     }
                     Lambda0 onOpenRequest = (Lambda0) openRequest;
                     composer.endReplaceableGroup(false);
-                    AlertDialogs.actionButtonAt(onOpenRequest, null, false, null, null, null, LinkCheckSingletons.requestButtonContent, composer, 805306374, 510);
+                    AlertDialogs.actionButtonAt(onOpenRequest, null, false, null, null, null, ComposableLambdas2.badgeLambda, composer, 805306374, 510);
                     composer.endReplaceableGroup(false);
                     textCell = linkState;
                 } else {
@@ -432,7 +432,7 @@ public final class LinkCheckSection implements Lambda3 {
                     }
                     Lambda1 onNoteChange = (Lambda1) setNote;
                     composer.endReplaceableGroup(false);
-                    ContentLambda noteLabel = LinkCheckSingletons.requestNoteLabel;
+                    ContentLambda noteLabel = ComposableLambdas2.rowLambda;
                     textCell = linkState;
                     // A four-unit field bound to requestNote, with its own cached handler. Its
                     // label lambda comes from the shared singletons.
@@ -482,7 +482,7 @@ public final class LinkCheckSection implements Lambda3 {
                 }
                 Lambda0 onCheckMessage = (Lambda0) checkMessage;
                 composer.endReplaceableGroup(false);
-                AlertDialogs.confirmButton(onCheckMessage, null, false, null, null, null, null, LinkCheckSingletons.messageCheckContent, composer, 805306368, 510);
+                AlertDialogs.confirmButton(onCheckMessage, null, false, null, null, null, null, ComposableLambdas2.dialogLambda, composer, 805306368, 510);
                 UiComponents.ThemedText("Sent: the message with emails, numbers and full links masked. It is never stored.", null, composer, 6,
                         2);
             }
@@ -704,7 +704,7 @@ public final class LinkCheckSection implements Lambda3 {
                 }
                 Lambda0 onFollow = (Lambda0) followAction;
                 composer.endReplaceableGroup(false);
-                AlertDialogs.actionButtonAt(onFollow, null, false, null, null, null, LinkCheckSingletons.followUpButtonContent, composer, 805306368, 510);
+                AlertDialogs.actionButtonAt(onFollow, null, false, null, null, null, ComposableLambdas2.buttonLambda, composer, 805306368, 510);
                 // Closes the footer row group with true, the same way the first row was closed.
                 composer.endReplaceableGroup(true);
             }

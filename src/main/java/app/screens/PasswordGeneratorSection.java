@@ -1,6 +1,6 @@
 /*
  * Draws the body of a password-rotation section card and wires its buttons to StartTaskAction and
- * PendingPasswordAction instances cached in the composer. With no title it shows an explanation
+ * PasswordDialogAction instances cached in the composer. With no title it shows an explanation
  * and a generate button. With a title, meaning a generated password exists, it shows when it was
  * generated, the password in a SecretField, and a row of confirm and discard buttons. All buttons
  * are enabled only while toggleState holds false, and each action is rebuilt only when a value it
@@ -101,11 +101,11 @@ public final class PasswordGeneratorSection implements K4.f_2 {
                         ". Sign-in and autofill keep using the current password until you confirm."), null, composerX, 0, 2);
                 composerX.R(-1337477354);
                 // Unlike the start tasks, this key set also includes index, callback and title, so
-                // a changed password text yields a new PendingPasswordAction.
+                // a changed password text yields a new PasswordDialogAction.
                 boolean zH1 = composerX.h(this.activity) | composerX.d(this.index) | composerX.h(this.viewModel) | composerX.h(this.app) | composerX.h(this.preferences) | composerX.f(this.callback) | composerX.f(this.title);
                 Object objG1 = composerX.G();
                 if (zH1 || objG1 == empty) {
-                    objG1 = new PendingPasswordAction(this.title, this.callback, this.activity, this.index, this.viewModel, this.app, this.preferences, 2);
+                    objG1 = new PasswordDialogAction(this.title, this.callback, this.activity, this.index, this.viewModel, this.app, this.preferences, 2);
                     composerX.b0(objG1);
                 }
                 K4.a_2 fieldAction = (K4.a_2) objG1;

@@ -99,7 +99,7 @@ internal class PlanCatalogLoader(
             // The error is cleared only after both plans and entitlements are assigned.
             errorState.value = null
         } catch (e: Exception) {
-            errorState.value = UiComponents.userFacingMessage(e)
+            errorState.value = userFacingMessage(e)
         }
     }
 }

@@ -27,7 +27,7 @@ internal suspend fun importSitesJob(
     progress: MutableState<Float?>
 ) {
     val sites =
-        withContext(Dispatchers.IO) { ReadUriTextTask(activity, uri)() }?.let {
+        withContext(Dispatchers.IO) { ReadUriTextTask(activity, uri, null).m(Unit) as String? }?.let {
             it.removePrefix("\uFEFF")
                 .lineSequence()
                 .mapNotNull { line ->
