@@ -342,7 +342,7 @@ public abstract class ScreensKt {
                     // rebuild the reveal toggle.
                     Object defaultReveal = composer.rememberedValue();
                     if (defaultReveal == empty) {
-                        defaultReveal = new DefaultFactory(13);
+                        defaultReveal = new DefaultValueAction(13);
                         composer.updateRememberedValue(defaultReveal);
                     }
                     resolvedReveal = (Function0) defaultReveal;
@@ -512,7 +512,7 @@ public abstract class ScreensKt {
         if (((flags | (composer.changedInstance(activity) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int marker = PasskeyXApp.marker;
+            int marker = PasskeyXApp.DEFAULT_FLAGS;
             // The application object is looked up from the activity and captured later by the copy
             // action.
             PasskeyXApp app = AppAccess.from(activity);
@@ -532,7 +532,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1852162644);
             Object modeFactory = composer.rememberedValue();
             if (modeFactory == empty) {
-                modeFactory = new DefaultFactory(3);
+                modeFactory = new DefaultValueAction(3);
                 composer.updateRememberedValue(modeFactory);
             }
             Function0 modeInit = (Function0) modeFactory;
@@ -545,7 +545,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1852160689);
             Object lengthFactory = composer.rememberedValue();
             if (lengthFactory == empty) {
-                lengthFactory = new DefaultFactory(4);
+                lengthFactory = new DefaultValueAction(4);
                 composer.updateRememberedValue(lengthFactory);
             }
             Function0 lengthInit = (Function0) lengthFactory;
@@ -555,7 +555,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1852158674);
             Object wordFactory = composer.rememberedValue();
             if (wordFactory == empty) {
-                wordFactory = new DefaultFactory(5);
+                wordFactory = new DefaultValueAction(5);
                 composer.updateRememberedValue(wordFactory);
             }
             Function0 wordInit = (Function0) wordFactory;
@@ -565,7 +565,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1852156660);
             Object separatorFactory = composer.rememberedValue();
             if (separatorFactory == empty) {
-                separatorFactory = new DefaultFactory(6);
+                separatorFactory = new DefaultValueAction(6);
                 composer.updateRememberedValue(separatorFactory);
             }
             Function0 separatorInit = (Function0) separatorFactory;
@@ -575,7 +575,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1852154677);
             Object symbolsFactory = composer.rememberedValue();
             if (symbolsFactory == empty) {
-                symbolsFactory = new DefaultFactory(7);
+                symbolsFactory = new DefaultValueAction(7);
                 composer.updateRememberedValue(symbolsFactory);
             }
             Function0 symbolsInit = (Function0) symbolsFactory;
@@ -585,7 +585,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1852152725);
             Object numbersFactory = composer.rememberedValue();
             if (numbersFactory == empty) {
-                numbersFactory = new DefaultFactory(8);
+                numbersFactory = new DefaultValueAction(8);
                 composer.updateRememberedValue(numbersFactory);
             }
             Function0 numbersInit = (Function0) numbersFactory;
@@ -595,7 +595,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1852150708);
             Object avoidFactory = composer.rememberedValue();
             if (avoidFactory == empty) {
-                avoidFactory = new DefaultFactory(9);
+                avoidFactory = new DefaultValueAction(9);
                 composer.updateRememberedValue(avoidFactory);
             }
             Function0 avoidInit = (Function0) avoidFactory;
@@ -1088,7 +1088,7 @@ public abstract class ScreensKt {
         // The condition is inverted relative to the other screens: the body runs unless every
         // tracked parameter is unchanged and skipping is allowed.
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
-            int marker = PasskeyXApp.marker;
+            int marker = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
             // Items and policy are read from the vault store as composable state, so edits or
             // deletions elsewhere recompose this screen.
@@ -1395,7 +1395,7 @@ public abstract class ScreensKt {
         if (((flags | (composer.changedInstance(activity) ? 4 : 2) | (composer.changedInstance(route) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int marker = PasskeyXApp.marker;
+            int marker = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
             State itemsState = FlowStates.collectAsState(app.getVault().getPrivateItems(), composer);
             State vaultsState = FlowStates.collectAsState(app.getVault().getPrivateVaults(), composer);
@@ -1818,7 +1818,7 @@ public abstract class ScreensKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int marker = PasskeyXApp.marker;
+            int marker = PasskeyXApp.DEFAULT_FLAGS;
             Iterable allItems = (List) FlowStates.collectAsState(AppAccess.from(activity).getVault().getPrivateItems(), composer).getValue();
             ArrayList matching = new ArrayList<>();
             for (Object candidate : allItems) {
@@ -1934,7 +1934,7 @@ public abstract class ScreensKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int marker = PasskeyXApp.marker;
+            int marker = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
             Object scopeRemembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.empty;
@@ -2135,7 +2135,7 @@ public abstract class ScreensKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int marker = PasskeyXApp.marker;
+            int marker = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
             Object scopeRemembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.empty;
@@ -2280,7 +2280,7 @@ public abstract class ScreensKt {
         // As in the detail screen, the test is inverted: the body runs unless all tracked inputs
         // are unchanged and skipping is allowed.
         if (((flags | (composer.changedInstance(activity) ? 4 : 2)) & 0x93) != 146 || !composer.getSkipping()) {
-            int marker = PasskeyXApp.marker;
+            int marker = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
             State hiddenState = FlowStates.collectAsState(WorkspaceSelector.hidden, composer);
             State itemsState = FlowStates.collectAsState(app.getVault().getPrivateItems(), composer);
@@ -2344,7 +2344,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1642884421);
             Object queryFactory = composer.rememberedValue();
             if (queryFactory == empty) {
-                queryFactory = new DefaultFactory(10);
+                queryFactory = new DefaultValueAction(10);
                 composer.updateRememberedValue(queryFactory);
             }
             Function0 queryInit = (Function0) queryFactory;
@@ -2356,7 +2356,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1642882266);
             Object vaultFactory = composer.rememberedValue();
             if (vaultFactory == empty) {
-                vaultFactory = new DefaultFactory(11);
+                vaultFactory = new DefaultValueAction(11);
                 composer.updateRememberedValue(vaultFactory);
             }
             Function0 vaultInit = (Function0) vaultFactory;
@@ -2366,7 +2366,7 @@ public abstract class ScreensKt {
             composer.startReplaceGroup(-1642879930);
             Object kindFactory = composer.rememberedValue();
             if (kindFactory == empty) {
-                kindFactory = new DefaultFactory(12);
+                kindFactory = new DefaultValueAction(12);
                 composer.updateRememberedValue(kindFactory);
             }
             Function0 kindInit = (Function0) kindFactory;

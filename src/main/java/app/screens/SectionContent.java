@@ -10,6 +10,9 @@
  */
 package app.screens;
 
+import app.support2.O6;
+import app.support2.T5;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 

@@ -9,6 +9,13 @@
  */
 package app.screens;
 
+import app.notifications.Severity;
+import app.notifications.TicketRepository;
+import app.settings.BannerLevel;
+import app.settings.TextContentLambda;
+import app.settings.UiComponents;
+import app.support2.T5;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import com.fenlelix.passkeyx.PasskeyXApp;
@@ -182,7 +189,7 @@ public final class TicketEditorContent implements K4.f_2 {
             composer.R(332969327);
             // One chip per entry of TicketRepository.SEVERITIES, in that order; a chip is selected
             // only when the current severity is the very same enum value (checked with !=).
-            Iterator severities = app.notifications.TicketRepository.SEVERITIES.iterator();
+            Iterator severities = TicketRepository.SEVERITIES.iterator();
             w0.U_2 severity;
             while (true) {
                 boolean hasNext = severities.hasNext();
@@ -193,8 +200,8 @@ public final class TicketEditorContent implements K4.f_2 {
                 if (!hasNext) {
                     break;
                 }
-                app.notifications.Severity option = (app.notifications.Severity) severities.next();
-                if ((app.notifications.Severity) severity.getValue() != option) {
+                Severity option = (Severity) severities.next();
+                if ((Severity) severity.getValue() != option) {
                     selected = false;
                 }
                 composer.R(472505158);
@@ -266,7 +273,7 @@ public final class TicketEditorContent implements K4.f_2 {
                 }
                 K4.a_2 onClick = (K4.a_2) onSelect;
                 composer.p(false);
-                s0.i0_2.c(selected, onClick, E0.h_2.b(-1941022888, new app.settings.TextContentLambda(label, 12), composer), null, false, null, null, null, null,
+                s0.i0_2.c(selected, onClick, E0.h_2.b(-1941022888, new TextContentLambda(label, 12), composer), null, false, null, null, null, null,
                         null, composer, 384, 4088);
             }
             composer.p(false);
@@ -331,7 +338,7 @@ public final class TicketEditorContent implements K4.f_2 {
                 s0.i0_2.c(isPrivate, onPrivate, TokenTable.privateVisibilityOption, null, false, null, null, null, null, null, composer, 432, 4088);
                 composer.p(true);
                 // Shared gives the audience description; not shared gives the private hint.
-                app.settings.UiComponents.caption(isShared ? "Admins of this area, the assignee and people you share it with." : privateHint, null, composer, 0, 2);
+                UiComponents.caption(isShared ? "Admins of this area, the assignee and people you share it with." : privateHint, null, composer, 0, 2);
                 // The assignee heading and chips exist only for shared tickets.
                 if (isShared) {
                     s0.V3_2.b("Assignee", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -380,16 +387,16 @@ public final class TicketEditorContent implements K4.f_2 {
                     E0.c_2 alternateLabel = TokenTable.assigneeAlternateOption;
                     s0.i0_2.c(alternateSelected, onAlternate, alternateLabel, null, false, null, null, null, null, null, composer, 432, 4088);
                     composer.p(true);
-                    app.settings.UiComponents.caption("Assign a colleague from the ticket once it's created.", null, composer, 6, 2);
+                    UiComponents.caption("Assign a colleague from the ticket once it's created.", null, composer, 6, 2);
                 }
                 // Closes the group opened with R(-487848391); each branch of the if opens and
                 // closes its own group so the composer's groups stay balanced.
                 composer.p(false);
             } else {
                 composer.R(2062508686);
-                // Without the choice the caption is the upsell text when showTeamUpsell is set,
+                // Without the choice the caption is the upsell text outside a shared workspace,
                 // otherwise the plain private hint.
-                app.settings.UiComponents.caption(plan.showTeamUpsell
+                app.settings.UiComponents.caption(!plan.sharedWorkspace
                         ? "A personal ticket, private to you. The organization queue, assigning and sharing are part of Team and higher."
                         : privateHint, null, composer, 0, 2);
                 composer.p(false);
@@ -399,7 +406,7 @@ public final class TicketEditorContent implements K4.f_2 {
             // No banner for a null message, but the surrounding group is opened and closed either
             // way.
             if (errorText != null) {
-                app.settings.UiComponents.StatusLabel(errorText, app.settings.BannerLevel.DANGER, null, null, composer, 48, 12);
+                UiComponents.banner(errorText, BannerLevel.DANGER, null, null, composer, 48, 12);
             }
             composer.p(false);
             w0.U_2 submitting = this.submittingState;
@@ -430,7 +437,7 @@ public final class TicketEditorContent implements K4.f_2 {
             composer.p(false);
             // Shows "Create ticket", with the submitting flag and the enabled flag computed above,
             // and runs the remembered create action on click.
-            app.settings.UiComponents.TextButton("Create ticket", isSubmitting, canSubmit, null, onCreate, composer, 6, 8);
+            UiComponents.primaryButton("Create ticket", isSubmitting, canSubmit, null, onCreate, composer, 6, 8);
             // A spacer sized with 24 ends the column below the button.
             d0.b_2.b(androidx.compose.foundation.layout.d_2.i(baseModifier, 24), composer);
             // Closes the outer column node opened at the start.

@@ -9,6 +9,8 @@
  */
 package app.screens;
 
+import app.support2.T5;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import callbacks.Callback;

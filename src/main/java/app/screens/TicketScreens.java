@@ -12,6 +12,11 @@
  */
 package app.screens;
 
+import app.support2.I0_2;
+import app.support2.L5;
+import app.support2.R4_2;
+import app.support2.T5;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -599,7 +604,7 @@ public abstract class TicketScreens {
 
     /**
      * Draws the "Assignee" section for the ticket in onBack. busyState holds a text value that
-     * starts empty and error starts null; AssigneeContent gets both holders along with the
+     * starts empty and error starts null; SectionContent's assignment body gets both holders along with the
      * callbacks, target and app, and AssigneeSearch reads and writes the same holders.
      */
     public static final void TicketDetailScreenOwner(MainActivity activity, TicketDetail onBack, String onOpenTicket,
@@ -645,8 +650,8 @@ public abstract class TicketScreens {
             // Keyed on the current text of busyState, so each change to that text starts the
             // search effect again.
             w0.d_2.e(searchEffect, value, composer);
-            UiComponents.Caption("Assignee", null, E0.h_2.b(554947603,
-                    new AssigneeContent(ticket, onOpenTicket, onSetTab, target, app, busyState, error), composer),
+            UiComponents.section("Assignee", null, E0.h_2.b(554947603,
+                    new SectionContent(ticket, onOpenTicket, onSetTab, target, app, busyState, error), composer),
                     composer, 390, 2);
         }
         w0.j0_2 endScope = composer.r();
@@ -1441,7 +1446,7 @@ public abstract class TicketScreens {
             Object remembered = composer.G();
             w0.O_2 empty = w0.l_2.a;
             b5.c_2 scope = ((w0.v_2) (remembered == empty ? B.s_2.o(w0.d_2.y(composer), composer) : remembered)).J;
-            String createdBy = app.getVault().currentIdentityId();
+            String createdBy = app.getApi().session.id;
             composer.R(1449178634);
             Object remembered2 = composer.G();
             w0.O_2 structural = w0.O_2.O;
@@ -1647,7 +1652,7 @@ public abstract class TicketScreens {
             Boolean canCreate = rememberCanCreate(activity, user, composer);
             w0.U_2 summary = w3.z2_2.a(UpdateSync.summary, composer);
             w0.M0_2 accountRevision = w3.z2_2.a(UpdateSync.revision, composer);
-            String smartCategory = app.getVault().currentIdentityId();
+            String smartCategory = app.getApi().session.id;
             composer.R(2046719490);
             Object remembered2 = composer.G();
             w0.O_2 structural = w0.O_2.O;
