@@ -1,8 +1,8 @@
-/* Stands for a class of androidx.compose.ui.graphics under the name graphics.ColorMath: called members only. */
+/* Stands for androidx.compose.ui.graphics.ColorKt (luminance; see P0.L_2.q) under the name graphics.ColorMath. */
 package graphics;
 
 public class ColorMath {
-    public static java.lang.Object luminance(java.lang.Object a0) {
-        return null;
+    public static float luminance(long color) {
+        return P0.L_2.q(color);
     }
 }

@@ -5,7 +5,6 @@
  */
 package details
 
-import androidx.compose.runtime.MutableState
 import app.settings.UiComponents
 import app.vault.VaultItem
 import com.fenlelix.passkeyx.PasskeyXApp
@@ -18,7 +17,7 @@ class RevealCallback(
     private val app: PasskeyXApp,
     private val activity: MainActivity,
     private val fields: VaultItem,
-    private val authenticated: MutableState<Boolean>,
+    private val authenticated: runtime.MutableState<Boolean>,
 ) : K4.c_2<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val action = p1 as kotlin.jvm.functions.Function0<*>

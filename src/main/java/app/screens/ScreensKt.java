@@ -47,7 +47,7 @@ import filters.ItemFilter;
 import app.passkey.ui.FileScreens;
 import app.passkey.ui.AutofillSettings;
 import flows.FlowStates;
-import flows.OrgSelection;
+import app.passkey.ui.OrganizationScreens;
 import font.Families;
 import font.FontFamily;
 import font.Weights;
@@ -97,7 +97,7 @@ import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeOps;
 import options.ChoiceSlot;
-import pager.OrgPickerState;
+import app.folders.Folder;
 import ranges.FloatRange;
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -1612,7 +1612,7 @@ public abstract class ScreensKt {
             composer.end(false);
             MutableState itemDefaultState0 = (MutableState) Saveables.rememberSaveable(item0Inputs, null, item0Init, composer, 0, 6);
             VaultItem otpFields;
-            Pair otpEntry;
+            w4.Pair otpEntry;
             // OTP setup is found across all of the item's fields, so a secret stored under any
             // recognised field name is picked up for editing.
             if (item != null && (otpFields = item.payload) != null) {
@@ -1696,7 +1696,7 @@ public abstract class ScreensKt {
                 if (securityCode == null || securityCode.length() == 0) {
                     Iterator aliases = Lists.listOf(new String[]{"CVV", "CVC"}).iterator();
                     while (true) {
-                        Pair match;
+                        kotlin.Pair match;
                         if (aliases.hasNext()) {
                             match = SecretKinds.findEntry((String) aliases.next(), fieldsMap);
                             if (match == null) {
@@ -1706,7 +1706,7 @@ public abstract class ScreensKt {
                             match = null;
                         }
                         if (match != null) {
-                            String previous = (String) extraFields.put("Security code", match.second);
+                            String previous = (String) extraFields.put("Security code", match.getSecond());
                         }
                         break;
                     }
@@ -2288,15 +2288,15 @@ public abstract class ScreensKt {
             MutableState policyState = FlowStates.collectAsState(app.getVault().getPolicies(), composer);
             // The org picker supplies the selected org. Its id is used for filtering only while
             // the picker reports itself active, so an inactive picker shows every org.
-            OrgPickerState orgPicker = OrgSelection.rememberSelection(activity, composer);
-            Tenant org = (Tenant) orgPicker.selected;
+            Folder orgPicker = OrganizationScreens.rememberOrganizationState(activity);
+            Tenant org = orgPicker.selectedSpace;
             String orgId;
             if (org != null) {
                 orgId = org.id;
             } else {
                 orgId = null;
             }
-            if (!orgPicker.isActive()) {
+            if (!orgPicker.isOpen()) {
                 orgId = null;
             }
             Iterable allItems = (List) itemsState.getValue();

@@ -21,8 +21,10 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.session2.ActionMapper;
-import app.accounts.Workspace;
-import app.accounts.WorkspaceType;
+import app.folders.Folder;
+import app.passkey.ui.OrganizationScreens;
+import app.vault2.Tenant;
+import app.vault2.TenantType;
 import app.credentials.ui.ActionRunner;
 import guard.ActionInvoker;
 import app.common.ActionItemsListOwner;
@@ -49,7 +51,6 @@ import app.notifications.UpdateItem;
 import app.notifications.UpdateSync;
 import app.passkey.ui.StatusColors;
 import app.state.TicketFilterMemory;
-import app.state.WorkspaceState;
 import app.support2.AppAccess;
 import app.ui.ActionCardContent;
 import app.settings.BannerLevel;
@@ -282,12 +283,12 @@ public abstract class TicketScreens {
      */
     public static final AppContextHelper rememberUserScope(MainActivity activity, w0.o_2 composer) {
         composer.R(-1345993417);
-        l0.v_2 workspaceState = WorkspaceState.observe(activity, composer);
-        Workspace workspace = (Workspace) workspaceState.L;
+        Folder workspaceState = OrganizationScreens.rememberOrganizationState(activity);
+        Tenant workspace = workspaceState.selectedSpace;
         String workspaceId;
         if (workspace != null) {
             // A personal workspace carries no shared id.
-            Workspace shared = !workspace.isPersonal() ? workspace : null;
+            Tenant shared = !workspace.isPersonal() ? workspace : null;
             workspaceId = shared != null ? shared.id : null;
         } else {
             workspaceId = null;
@@ -296,8 +297,8 @@ public abstract class TicketScreens {
         // A null workspace gives a null type, which is neither ORGANIZATION nor TEAM, so it counts
         // as not shared. A non-personal workspace of another type ends up with an id but with
         // sharedWorkspace false.
-        if ((workspace != null ? workspace.type : null) != WorkspaceType.ORGANIZATION
-                && (workspace != null ? workspace.type : null) != WorkspaceType.TEAM) {
+        if ((workspace != null ? workspace.type : null) != TenantType.ORGANIZATION
+                && (workspace != null ? workspace.type : null) != TenantType.TEAM) {
             sharedWorkspace = false;
         } else {
             sharedWorkspace = true;

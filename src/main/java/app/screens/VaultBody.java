@@ -1,13 +1,16 @@
 /*
- * The vault tab's content: the search field; the filter button (its label names the chosen vault
- * and kind) with a Clear button while a filter is on; the note that Passkey-X isn't the autofill
- * service until the user dismisses it; then one row per shown item (copy button, long-press quick
- * actions), which opens the item. An empty vault and a search without matches each say so.
+ * The vault tab's content: the space switcher (when there is more than one space); the search
+ * field; the filter button (its label names the chosen vault and kind) with a Clear button while a
+ * filter is on; the note that Passkey-X isn't the autofill service until the user dismisses it;
+ * then one row per shown item (copy button, long-press quick actions), which opens the item. An
+ * empty vault and a search without matches each say so.
  */
 package app.screens;
 
 import java.util.List;
 
+import app.folders.Folder;
+import app.passkey.ui.OrganizationScreens;
 import app.vault.OrgPolicies;
 import app.vault2.EncryptedItem;
 import com.fenlelix.passkeyx.PasskeyXApp;
@@ -27,7 +30,7 @@ public final class VaultBody implements K4.e_2, K4.f_2 {
     public final boolean filterAvailable;
     public final boolean filterActive;
     public final String orgId;
-    public final Object orgPicker;
+    public final Folder orgPicker;
     public final MutableState filterSheetShown;
     public final String filterLabel;
     public final MutableState actionsShown;
@@ -43,7 +46,7 @@ public final class VaultBody implements K4.e_2, K4.f_2 {
     public final boolean forceReprompt;
 
     public VaultBody(CoroutineScope scope, PasskeyXApp app, MainActivity activity, MutableState queryState, boolean filterAvailable, boolean filterActive,
-            String orgId, Object orgPicker, MutableState filterSheetShown, String filterLabel, MutableState actionsShown, List visibleItems,
+            String orgId, Folder orgPicker, MutableState filterSheetShown, String filterLabel, MutableState actionsShown, List visibleItems,
             Navigator navigator, List visibleVaults, boolean autofillEnabled, List shownItems, MutableState selectedVaultState,
             MutableState selectedKindState, androidx.compose.runtime.State policyState, MutableState bannerDismissed, boolean forceReprompt) {
         this.scope = scope;
@@ -76,6 +79,7 @@ public final class VaultBody implements K4.e_2, K4.f_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
+        OrganizationScreens.OrganizationSwitcher(this.activity, this.orgPicker);
         K4.c_2 onQuery = new K4.c_2() {
             @Override
             public Object h(Object value) {
