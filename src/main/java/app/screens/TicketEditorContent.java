@@ -406,7 +406,7 @@ public final class TicketEditorContent implements K4.f_2 {
             // No banner for a null message, but the surrounding group is opened and closed either
             // way.
             if (errorText != null) {
-                UiComponents.banner(errorText, BannerLevel.DANGER, null, null, composer, 48, 12);
+                UiComponents.StatusLabel(errorText, BannerLevel.DANGER, null, null, composer, 48, 12);
             }
             composer.p(false);
             w0.U_2 submitting = this.submittingState;
@@ -437,7 +437,7 @@ public final class TicketEditorContent implements K4.f_2 {
             composer.p(false);
             // Shows "Create ticket", with the submitting flag and the enabled flag computed above,
             // and runs the remembered create action on click.
-            UiComponents.primaryButton("Create ticket", isSubmitting, canSubmit, null, onCreate, composer, 6, 8);
+            UiComponents.TextButton("Create ticket", isSubmitting, canSubmit, null, onCreate, composer, 6, 8);
             // A spacer sized with 24 ends the column below the button.
             d0.b_2.b(androidx.compose.foundation.layout.d_2.i(baseModifier, 24), composer);
             // Closes the outer column node opened at the start.

@@ -651,7 +651,7 @@ public abstract class TicketScreens {
             // Keyed on the current text of busyState, so each change to that text starts the
             // search effect again.
             w0.d_2.e(searchEffect, value, composer);
-            UiComponents.section("Assignee", null, E0.h_2.b(554947603,
+            UiComponents.Caption("Assignee", null, E0.h_2.b(554947603,
                     new SectionContent(ticket, onOpenTicket, onSetTab, target, app, busyState, error), composer),
                     composer, 390, 2);
         }
@@ -1082,7 +1082,7 @@ public abstract class TicketScreens {
             K4.a_2 onBack = (K4.a_2) remembered10;
             composer.p(false);
             UiComponents.AlertDialog("New ticket", onBack, null, null, null, null,
-                    E0.h_2.b(-1719707889, new NewTicketContent(inScope, showFilter, user, scope, app, activity, router,
+                    E0.h_2.b(-1719707889, new TicketEditorContent(inScope, showFilter, user, scope, app, activity, (NavStack) router,
                             subject, sourceId, message, severity, area, filterOverride, busy, error), composer),
                     composer, 1572870, 60);
         }
@@ -1827,8 +1827,8 @@ public abstract class TicketScreens {
             UiComponents.AlertDialog("Tickets", onBack, null,
                     E0.h_2.b(474923712, new TicketsActions(router, 1), composer), null,
                     "Every action item in one place",
-                    E0.h_2.b(1469900692, new TicketsContent(filterTo, status, summary, searchInput, search, priority,
-                            dueIn, orgLocked, router, listState, scope, app, user, filters, narrowed, smartCategory),
+                    E0.h_2.b(1469900692, new TicketListScreen(filterTo, status, summary, searchInput, search, priority,
+                            dueIn, orgLocked, (NavStack) router, listState, scope, app, user, filters, narrowed, smartCategory),
                             composer),
                     composer, 1772550, 20);
         } else {

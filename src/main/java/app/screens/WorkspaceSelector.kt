@@ -7,6 +7,7 @@
 package app.screens
 
 import app.passkey.ui.loadOnboardingPlans
+import app.vault2.SpaceRegistry
 import app.vault2.Vault
 import com.fenlelix.passkeyx.PasskeyXApp
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -81,3 +82,9 @@ object WorkspaceSelector {
         runCatching { loadOnboardingPlans(app) }
     }
 }
+
+/** A workspace items can be saved to: unlocked here and writable by this account. */
+private fun Vault.isAvailable(): Boolean = hasExplicitCapability && isWritable
+
+/** A workspace of the space the user has switched to. */
+private fun Vault.isSelected(): Boolean = tenantId == SpaceRegistry.activeSpaceFlow.value
