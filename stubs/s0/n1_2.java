@@ -78,6 +78,11 @@ public class n1_2 {
         return new I_2(container, p(container));
     }
 
+    /** MaterialTheme.colorScheme, read from the composition (the form called with a composer). */
+    public static j0_2 p(w0.o_2 composer) {
+        return (j0_2) composer.k(l0_2.a);
+    }
+
     /** contentColorFor: a dark or light content colour that reads on the container. */
     public static long p(Object containerColor) {
         long container = UiNodes.color(containerColor);

@@ -21,6 +21,6 @@ public final class ContinuationR extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
   this.result = obj;
   this.label |= Integer.MIN_VALUE;
-  return this.this$0.callRpc(this, null, null);
+  return this.this$0.callRpc(null, null, this);
 }
 }

@@ -32,7 +32,7 @@ public final class ContinuationU extends ContinuationImpl {
 }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws NoSuchAlgorithmException, InvalidKeySpecException {
+    public final Object invokeSuspend(Object obj) {
   this.result = obj;
   this.label |= Integer.MIN_VALUE;
   return this.this$0.decideApproval(null, null, false, null, this);

@@ -56,6 +56,8 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
      * the "away" flag and the "presence" switch, which are shared by all accounts.
      */
     @JvmField val prefs = context.getSharedPreferences("device-control", Context.MODE_PRIVATE)
+
+    fun getPrefs(): android.content.SharedPreferences = prefs
     private val seedStore = EncryptedCacheStore(context, "unlock-seed.bin", "px.cache.v1")
 
     /**
@@ -594,7 +596,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
      * Calls an RPC. A missing function (PGRST202, 42883 or HTTP 404) marks device control as
      * unavailable and throws [DeviceControlUnavailableException]; other errors are rethrown.
      */
-    private suspend fun callRpc(args: JsonObject, rpc: String): JsonElement? {
+    suspend fun callRpc(args: JsonObject, rpc: String): JsonElement? {
         try {
             return api.rpc(rpc, args)
         } catch (error: ApiException) {

@@ -14,4 +14,10 @@ data class PendingRequest(
     @JvmField val options: List<Int>,
     @JvmField val requesterKey: ByteArray,
     @JvmField val releaseAt: String?,
-)
+) {
+    /** The requesting device as the approval dialog names it. */
+    @JvmField val name: String = deviceLabel
+
+    /** Set for a waited request: the time it is released on its own. */
+    @JvmField val waiting: String? = releaseAt
+}

@@ -33,7 +33,7 @@ object RemoteCommands {
      * Any Throwable from the acknowledgement is discarded, so a failed reply never aborts the
      * command loop and the server is not told of the failure.
      */
-    private suspend fun sendReply(app: PasskeyXApp, command: RemoteCommand, status: String, payload: kotlinx.serialization.json.JsonObject?) {
+    suspend fun sendReply(app: PasskeyXApp, command: RemoteCommand, status: String, payload: kotlinx.serialization.json.JsonObject?) {
         try {
             app.getSession().acknowledgeCommand(command, status, payload)
         } catch (_: Throwable) {
@@ -140,7 +140,7 @@ object RemoteCommands {
         }
     }
 
-    private suspend fun notifyApprovals(app: PasskeyXApp) {
+    suspend fun notifyApprovals(app: PasskeyXApp) {
         val prefs = app.getSharedPreferences("device-control", android.content.Context.MODE_PRIVATE)
         val seen = prefs.getStringSet("notified", emptySet()) ?: emptySet()
         // A failed fetch becomes an empty list, so nothing is shown and the stored set is
@@ -171,7 +171,7 @@ object RemoteCommands {
         prefs.edit().putStringSet("notified", (seen + pending.map { it.id }).toList().takeLast(50).toSet()).apply()
     }
 
-    private suspend fun handleCommand(app: PasskeyXApp, command: RemoteCommand, visible: Boolean) {
+    suspend fun handleCommand(app: PasskeyXApp, command: RemoteCommand, visible: Boolean) {
         // Used only in notification text when the command carries no sender.
         val from = command.from ?: "your other device"
         when (command.kind) {

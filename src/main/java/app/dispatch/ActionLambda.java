@@ -247,7 +247,7 @@ public final class ActionLambda implements ComposeCallback {
                 ViewStatus viewStatus = (ViewStatus) obj;
                 // The phase becomes "live" once the hello has been sent and otherwise keeps its
                 // current value; the captured video track is placed in the copied status.
-                return ViewStatus.copy$default(viewStatus, ((WebRtcSession) obj3).helloSent ? "live" : viewStatus.phase, (VideoTrack) obj2, 6);
+                return ViewStatus.copy(viewStatus, ((WebRtcSession) obj3).helloSent ? "live" : viewStatus.phase, (VideoTrack) obj2, 6);
             case 7:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 AppearanceSync appearanceSync = AppearanceSync.INSTANCE;

@@ -433,7 +433,7 @@ public final class ShareScreen implements K4.f_2 {
                         // Checks run in order: host live first, then view state, then idle. For
                         // example, a host state of "live" shows sharing status even if the view
                         // state is not "idle".
-                        boolean live = L4.k_2.a(((HostStatus) hostState.getValue()).state, "live");
+                        boolean live = L4.k_2.a(((HostStatus) hostState.getValue()).phase, "live");
                         MainActivity mainActivity = activity;
                         ScreenShareManager shareManager = (ScreenShareManager) ownerObj;
                         if (live) {
@@ -453,13 +453,13 @@ public final class ShareScreen implements K4.f_2 {
                             w0.M0_2 viewState = contentState;
                             // Any view state other than "idle", such as "connecting", shows only
                             // ViewingStatus and none of the entry sections below.
-                            if (!L4.k_2.a(((ViewStatus) viewState.getValue()).state, "idle")) {
+                            if (!L4.k_2.a(((ViewStatus) viewState.getValue()).phase, "idle")) {
                                 composer.R(-409080740);
                                 RemoteShareScreens.ViewingStatus((ViewStatus) viewState.getValue(), composer, 0);
                                 composer.p(false);
                             } else {
                                 composer.R(-408874590);
-                                String notice = ((HostStatus) hostState.getValue()).message;
+                                String notice = ((HostStatus) hostState.getValue()).notice;
                                 composer.R(-1121571922);
                                 // The host message is shown as an info banner only in the idle
                                 // branch, followed by a button whose action is a ClickActions(0).

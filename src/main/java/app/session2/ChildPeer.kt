@@ -11,6 +11,7 @@ import org.webrtc.PeerConnection
 import org.webrtc.RtpSender
 
 class ChildPeer(@JvmField val userId: String, @JvmField val pc: PeerConnection) {
+    @JvmField val connection: PeerConnection = pc
     @JvmField var sender: RtpSender? = null
     @JvmField var mv: DataChannel? = null
     @JvmField var `in`: DataChannel? = null

@@ -19,7 +19,7 @@ public final class SignalStepA extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags this frame as a resumption, so acceptInvite continues from its saved
         // label instead of starting afresh.

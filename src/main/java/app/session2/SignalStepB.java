@@ -20,7 +20,7 @@ public final class SignalStepB extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit lets hostDecide recognise this frame and resume from its saved
         // label.

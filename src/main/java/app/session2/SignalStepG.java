@@ -19,7 +19,7 @@ public final class SignalStepG extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so redeemCode continues from its saved label.
         this.label |= Integer.MIN_VALUE;

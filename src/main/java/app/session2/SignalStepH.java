@@ -19,7 +19,7 @@ public final class SignalStepH extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so startShare picks up from its saved label rather than
         // restarting.

@@ -45,7 +45,7 @@ import app.support2.stringOrNull
  *   • list & consume capsules you accepted, download their files
  *   • save a shared item into one of your vaults
  */
-class CapsuleService(val app: PasskeyXApp) {
+class CapsuleService(@JvmField val app: PasskeyXApp) {
 
     /**
      * Open a delivered capsule with your sharing key, accept it on the server and return it

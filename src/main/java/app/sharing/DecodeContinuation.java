@@ -19,9 +19,9 @@ public final class DecodeContinuation extends C4.c_2 {
     }
 
     @Override
-    public final java.lang.Object m(java.lang.Object obj) throws CryptoException {
+    public final java.lang.Object m(java.lang.Object obj) {
         this.input = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.consumeCapsule(null, this);
+        return this.owner.consume(null, this);
     }
 }

@@ -21,7 +21,7 @@ public final class ExtractContinuation extends C4.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) throws CryptoException, ApiException {
+    public final Object m(Object obj) {
         this.input = obj;
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.downloadFile(null, null, this);

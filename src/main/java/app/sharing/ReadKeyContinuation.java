@@ -20,7 +20,7 @@ public final class ReadKeyContinuation extends C4.c_2 {
     }
 
     @Override
-    public final java.lang.Object m(java.lang.Object obj) throws CryptoException {
+    public final java.lang.Object m(java.lang.Object obj) {
         this.input = obj;
         this.stateBits |= Integer.MIN_VALUE;
         return this.service.acceptShare(null, this);

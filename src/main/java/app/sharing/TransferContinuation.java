@@ -29,7 +29,7 @@ public final class TransferContinuation extends C4.c_2 {
     }
 
     @Override
-    public final java.lang.Object m(java.lang.Object obj) throws CryptoException {
+    public final java.lang.Object m(java.lang.Object obj) {
         this.input = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.createShare(null, null, this);

@@ -24,7 +24,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.devicecontrol.ScreenContentLambda;
 import app.dispatch.ActionLambda;
-import app.dispatch.Command;
 import app.autofill.ui.DismissLambda;
 import app.credentials.ui.ActionRunner;
 import app.organization.Organization;
@@ -593,7 +592,7 @@ public abstract class SigningScreens {
         }
         w0.j0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ActionLambda(document, onClick, changed, 10);
+            restartScope.d = new SigningRestart(document, onClick, changed, 0);
         }
     }
 
@@ -886,7 +885,7 @@ public abstract class SigningScreens {
         }
         w0.j0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new Command(changed, 10, summary);
+            restartScope.d = new SigningRestart(summary, null, changed, 1);
         }
     }
 
@@ -1203,7 +1202,7 @@ public abstract class SigningScreens {
             // textFieldState.
             if (textField != null) {
                 composer.R(126178145);
-                String fieldId = textField.id;
+                String fieldId = textField.fieldId;
                 boolean idChangedForText = composer.f(fieldId);
                 Object textHolder = composer.G();
                 if (idChangedForText || textHolder == empty) {
