@@ -42,26 +42,46 @@ public class AppConsole {
 
     @Test
     public void run() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        StandIn.pointAppAt(app);
-        System.out.println("stand-in server: " + StandIn.server().origin());
-        launch(new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(PACKAGE, PACKAGE + ".ui.MainActivity")));
+        open();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
             }
-            System.out.println("> " + line);
             if (line.equals("quit")) {
+                System.out.println("> quit");
                 break;
             }
             try {
-                command(app, line);
+                exec(line);
             } catch (Throwable error) {
                 System.out.println("! " + error);
             }
         }
+    }
+
+    /** Points the app at the stand-in server and opens its launcher activity, as a user does. */
+    public void open() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        StandIn.pointAppAt(app);
+        System.out.println("stand-in server: " + StandIn.server().origin());
+        launch(new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(PACKAGE, PACKAGE + ".ui.MainActivity")));
+    }
+
+    /** One command line, as typed at the start; the job tests drive the app with the same lines. */
+    public void exec(String line) throws Exception {
+        System.out.println("> " + line);
+        command(RuntimeEnvironment.getApplication(), line);
+    }
+
+    /** The screen as last printed, one line per text, field, button or switch. */
+    public List<String> screen() {
+        return lines;
+    }
+
+    public Activity activity() {
+        return activity;
     }
 
     private void command(Context app, String line) throws Exception {
@@ -122,6 +142,11 @@ public class AppConsole {
                 Credentials.create(app, words[0], verb.endsWith("passkey"), words[1], words[2]);
                 return;
             }
+            case "browser": {
+                String[] words = rest.split("\\s+");
+                Browser.approve(words[0], words[1]);
+                break;
+            }
             case "pick":
                 deliverSender(Autofill.pick(Integer.parseInt(rest)));
                 break;
@@ -129,7 +154,7 @@ public class AppConsole {
                 System.out.println("! commands: show, tap N|LABEL, type N|LABEL = TEXT, toggle N|LABEL, back, "
                         + "intent [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]..., broadcast ..., work, scan CODE, "
                         + "fill PKG [DOMAIN], save PKG DOMAIN|- USER PASSWORD, get PKG RPID, create-passkey PKG RPID USER, "
-                        + "create-password PKG USER PASSWORD, pick N, quit");
+                        + "create-password PKG USER PASSWORD, pick N, browser EMAIL PASSWORD, quit");
                 return;
         }
         settle();
@@ -216,6 +241,10 @@ public class AppConsole {
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(PACKAGE)) {
                 launch(next);
                 return;
+            }
+            if (Intent.ACTION_VIEW.equals(next.getAction()) && next.getData() != null) {
+                Browser.lastPage = next.getData().toString();
+                System.out.println("(the browser opens " + Browser.lastPage + ")");
             }
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
