@@ -9,7 +9,6 @@ import app.sharing2.SharedScreens;
 import app.signing.SigningScreens;
 import com.fenlelix.passkeyx.ui.MainActivity;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SharedWithMeScope implements Function2 {
@@ -29,7 +28,7 @@ public final class SharedWithMeScope implements Function2 {
     public final Object invoke(Object composer, Object unused) {
         int flags = w0.d_2.V(this.changed | 1);
         if (this.variant <= 2) {
-            SharedScreens.sharedWithMeScreen(this.activity, (Function0) this.onBack, (runtime.Composer) composer, flags);
+            SharedScreens.sharedWithMeScreen(this.activity, (functions.Function0) this.onBack, (runtime.Composer) composer, flags);
         } else {
             SigningScreens.SignaturesScreen(this.activity, (K4.a_2) this.onBack, (w0.o_2) composer, flags);
         }

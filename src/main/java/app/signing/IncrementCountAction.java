@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Raises the given counter by one. */
-public final class IncrementCountAction implements Function0 {
+public final class IncrementCountAction implements K4.a_2 {
     public final w0.Z_2 countState;
 
     public IncrementCountAction(w0.Z_2 countState) {

@@ -12,4 +12,7 @@ object JsonFields {
 
     @JvmStatic
     fun stringOrNull(row: JsonObject?, name: String): String? = row?.getString(name)
+
+    @JvmStatic
+    fun field(row: JsonObject?, name: String): String? = row?.getString(name)
 }
