@@ -4,4 +4,8 @@ package app.util;
 public final class Strings extends outline.Outlines {
     private Strings() {
     }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return appendLast(builder, value, suffix);
+    }
 }

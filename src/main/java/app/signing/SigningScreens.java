@@ -26,8 +26,8 @@ import app.devicecontrol.ScreenContentLambda;
 import app.dispatch.ActionLambda;
 import app.autofill.ui.DismissLambda;
 import app.credentials.ui.ActionRunner;
-import app.organization.Organization;
-import app.organization.OrganizationState;
+import app.folders.Folder;
+import app.vault2.Tenant;
 import app.vault.PasskeyActionLambda;
 import app.passkey.ui.OrganizationScreens;
 import app.recovery.ResetStateAction;
@@ -1776,15 +1776,15 @@ public abstract class SigningScreens {
             w0.U_2 documentsState = (w0.U_2) remembered7;
             composer.p(false);
             int activityBits = dirty & 0xe;
-            OrganizationState organizationState = OrganizationScreens.rememberOrganizationState(activity);
-            Organization organization = (Organization) organizationState.current;
-            // organization is kept only when current is non-null and hasSelection() is true;
+            Folder organizationState = OrganizationScreens.rememberOrganizationState(activity);
+            Tenant organization = organizationState.selectedSpace;
+            // organization is kept only when a space is selected and there is more than one;
             // otherwise it becomes null.
-            if (organization == null || !organizationState.hasSelection()) {
+            if (organization == null || !organizationState.isOpen()) {
                 organization = null;
             }
             composer.R(57824432);
-            Iterable organizations = (List) organizationState.organizations;
+            Iterable organizations = organizationState.spaces;
             boolean organizationsChanged = composer.f(organizations);
             Object idsHolder = composer.G();
             // Ids are collected in list order, into a list with capacity x4.o_2.r(organizations,
@@ -1792,7 +1792,7 @@ public abstract class SigningScreens {
             // differs.
             if (organizationsChanged || idsHolder == empty) {
                 ArrayList ids = new ArrayList<>(x4.o_2.r(organizations, 10));
-                for (Organization each : (Iterable<Organization>) organizations) {
+                for (Tenant each : (Iterable<Tenant>) organizations) {
                     ids.add(each.id);
                 }
                 idsHolder = x4.m_2.W(ids);
@@ -1874,7 +1874,7 @@ public abstract class SigningScreens {
             String subtitle;
             // With a selected organization, the subtitle is its name joined by B.s_2.i with the
             // fixed suffix; with none, the generic line is used.
-            if (organization == null || (subtitle = B.s_2.i(organization.getName(), ": its requests, vaults and history.")) == null) {
+            if (organization == null || (subtitle = B.s_2.i(organization.name, ": its requests, vaults and history.")) == null) {
                 subtitle = "Sign documents, send them for signature, offline too.";
             }
             // DismissLambda tag 20 over sendSheetState fills the scaffold's fourth slot. dirty &
