@@ -52,7 +52,7 @@ public final class IndexedItemContent extends Lambda implements Function4 {
             // be a PagesState; otherwise this throws.
             int page = ((Number) this.$items.get(i)).intValue();
             composer.R(198261336);
-            PdfPageRenderer.showPageThumbnail(((PagesState) this.$signingState).pages, page, this.$priority, this.$sizeRatio, composer, 0);
+            app.passkey.ui.FileScreens.showPageThumbnail(((PagesState) this.$signingState).pages, page, this.$priority, this.$sizeRatio, composer, 0);
             composer.p(false);
         }
     }

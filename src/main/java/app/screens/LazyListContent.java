@@ -28,7 +28,7 @@ public final class LazyListContent implements K4.c_2 {
         L4.k_2.e(listScope, "$this$LazyColumn");
         AuthFlowHost authFlowHost;
         AuthFlowHost authFlowHost2 = authFlowHost = this.source;
-        List pageIndices = x4.m_2.T(app.support2.Z4_2.i(0, ((PagesState) authFlowHost).content.pages.size()));
+        List pageIndices = x4.m_2.T(app.support2.Z4_2.i(0, ((PagesState) authFlowHost).pages.pages.size()));
         listScope.b(pageIndices.size(), new ItemIndexLookup(new IndexBlock(7), pageIndices), new ItemIndexLookup(5, pageIndices), new E0.c_2(-632812321, new IndexedItemContent(pageIndices, authFlowHost2, this.index, this.spacing), true));
         return w4.y_2.a;
     }

@@ -127,23 +127,23 @@ public final class OnboardingList implements K4.f_2 {
                     // Where finished steps are saved
                     Vault next = null;
                     // With no workWorkspaceId, the first vault in $personalVaults that is both
-                    // writable and isWork() is chosen; with one, only the matched vault2 is used
-                    // and only if isWork(), so a named vault that is not a work vault leaves next
+                    // writable and of the work kind is chosen; with one, only the matched vault2 is used
+                    // and only if it is of the work kind, so a named vault that is not a work vault leaves next
                     // null.
                     if (str == null) {
                         for (Object entry : (List) this.$personalVaults.getValue()) {
                             Vault option = (Vault) entry;
-                            if (option.canWrite() && option.isWork()) {
+                            if (option.isWritable() && "work".equals(option.workspaceKind)) {
                                 next = option;
                                 break;
                             }
                         }
-                    } else if (vault2 != null && vault2.isWork()) {
+                    } else if (vault2 != null && "work".equals(vault2.workspaceKind)) {
                         next = vault2;
                     }
                     composer.R(2078794691);
-                    // The notice shows whenever the named vault was found, whether or not isWork()
-                    // is true for it.
+                    // The notice shows whenever the named vault was found, whether or not it is a
+                    // work vault.
                     if (vault2 != null) {
                         UiComponents.ThemedText(c.b_2.m(new StringBuilder("Each finished account is saved into your work vault, "),
                                 vault2.name,
