@@ -325,7 +325,7 @@ public abstract class SharedScreens {
                     | composer.changedInstance(item) | composer.changedInstance(activity);
             Object rememberedValue8 = composer.rememberedValue();
             if (changedInstance || rememberedValue8 == empty) {
-                rememberedValue8 = new ItemListHandler(coroutineScope, remember4, remember, svc, item, activity, remember2);
+                rememberedValue8 = new ItemListHandler((b5.c_2) coroutineScope, remember4, remember, svc, item, activity, remember2);
                 composer.updateRememberedValue(rememberedValue8);
             }
             ComposeCallback resultCallback = (ComposeCallback) rememberedValue8;
@@ -341,7 +341,7 @@ public abstract class SharedScreens {
             // matching its position as the second argument.
             UiComponents.screen(TextUtils2.isBlank(title) ? "Shared item" : title, onRevoke, null, null, null,
                     HashCombiner.concat3(sharedItemAccount.canSee() ? "Can see" : "Sign in only", " \u00b7 ",
-                            formatExpiry(sharedItemAccount.endsAt)),
+                            formatExpiry(sharedItemAccount.expiresAt)),
                     ComposableLambdas.rememberLambda(-1314524566,
                             new SigningScreenLambda(sharedItemAccount, vaultItem, activity, remember3, bridge, remember4,
                                     remember, svc, coroutineScope, item, remember5, remember2, remember6),
@@ -515,7 +515,7 @@ public abstract class SharedScreens {
             // and refresh, which the detail branch also reads.
             UiComponents.screen("Shared with me", onBack, null, null, null, "Items and files people shared with you.",
                     ComposableLambdas.rememberLambda(316619256,
-                            new MenuContent2(coroutineScope, svc, app, applyRes, status, items, applying, selected, refresh, 1),
+                            new MenuContent2((app.model.ComposeKeys) coroutineScope, svc, app, applyRes, status, items, applying, selected, refresh, 1),
                             composer),
                     composer, dirty & 0x70 | 0x1b0006, 28);
         }
