@@ -63,8 +63,8 @@ class ShareSearch(
     private val app: PasskeyXApp,
     private val ticket: TicketSummary,
     private val queryState: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") errorState: MutableState<*>?,
     private val resultsState: MutableState<List<ShareCandidate>?>,
-    @Suppress("UNUSED_PARAMETER") busyState: MutableState<*>?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : K4.e_2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")

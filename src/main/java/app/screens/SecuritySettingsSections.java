@@ -336,9 +336,9 @@ public final class SecuritySettingsSections implements K4.f_2 {
                         }
                         K4.a_2 function06 = (K4.a_2) rememberedValue7;
                         composer2.p(false);
-                        // SwitchContent receives the same scope, activity, client and states as
+                        // MenuContent2 (the minutes menu) receives the same scope, activity, client and states as
                         // the VaultSyncAction handlers, plus menuState, in mode 0.
-                        s0.k_2.a(booleanValue4, function06, null, 0L, null, null, null, 0L, 0.0F, 0.0F, E0.h_2.b(-1965582024, new SwitchContent(scope, (MainActivity) activityValue, client, menuState, loadedState, enabledState, errorState, (w0.U_2) extraValue, lockState, 0), composer2), composer2, 48);
+                        s0.k_2.a(booleanValue4, function06, null, 0L, null, null, null, 0L, 0.0F, 0.0F, E0.h_2.b(-1965582024, new MenuContent2(scope, (MainActivity) activityValue, client, menuState, loadedState, enabledState, errorState, (w0.U_2) extraValue, lockState, 0), composer2), composer2, 48);
                         composer2.p(true);
                     }
                     composer2.p(false);

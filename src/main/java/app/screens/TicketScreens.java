@@ -1252,9 +1252,9 @@ public abstract class TicketScreens {
 
     /**
      * Draws the share section for the ticket in onBack. userId holds the typed user id and starts
-     * empty; permission starts at COMMENT; busy and error start null. ShareContent gets these
-     * holders along with the ids already shared, and ShareSearch reads and writes the same userId,
-     * error and busy holders.
+     * empty; permission starts at COMMENT; busy (the matches) and error start null. The share body
+     * (SecuritySettingsSections kind 4) gets these holders along with the ids already shared, and
+     * ShareSearch reads the userId and writes the matches.
      */
     public static final void ShareSection(MainActivity activity, TicketDetail onBack, String onOpenTicket,
             K4.f_2 target, w0.o_2 composer, int i) {
@@ -1310,14 +1310,14 @@ public abstract class TicketScreens {
             w0.d_2.e(searchEffect, value, composer);
             ArrayList shares = onBack.shares;
             // Collects the user id of every existing share. Putting them in a Set means a user
-            // listed in several shares counts once, and ShareContent can test membership directly.
+            // listed in several shares counts once, and the share body can test membership directly.
             ArrayList sharedIds = new ArrayList<>(x4.o_2.r(shares, 10));
             for (TicketShare share : (ArrayList<TicketShare>) shares) {
                 sharedIds.add(share.identityId);
             }
             Set activeIds = x4.m_2.W(sharedIds);
             UiComponents.Caption(B.s_2.w("Share ", ticket.title), null,
-                    E0.h_2.b(-1992116956, new ShareContent(onBack, permission, userId, busy, onOpenTicket, target, app,
+                    E0.h_2.b(-1992116956, new SecuritySettingsSections(onBack, permission, userId, busy, onOpenTicket, target, app,
                             ticket, activeIds, error), composer),
                     composer, 384, 2);
         }
