@@ -86,7 +86,7 @@ public final class ActionInvoker implements K4.e_2 {
                 int changed3 = w0.d_2.V(385);
                 K4.a_2 action = (K4.a_2) this.handler;
                 I0.p_2 modifier = (I0.p_2) this.secondArg;
-                AutofillSettings.AutofillSettingsPanel((MainActivity) this.firstArg, action, modifier, composer, changed3);
+                AutofillSettings.showAutofillPrompt((MainActivity) this.firstArg, action, modifier, composer, changed3);
                 return w4.y_2.a;
             // Stage 3 shows the viewer for the stored FileAttachment, with handler as its third
             // argument.
@@ -100,7 +100,7 @@ public final class ActionInvoker implements K4.e_2 {
                 return w4.y_2.a;
             case 5:
                 int changed6 = w0.d_2.V(1);
-                SecuritySectionsKt.BlockedSitesSection((MainActivity) this.firstArg, (SiteGuard) this.secondArg, (K4.a_2) this.handler, composer, changed6);
+                SecuritySectionsKt.BlockedSitesSection((MainActivity) this.firstArg, (SiteGuard) this.secondArg, (K4.a_2) this.handler, (androidx.compose.runtime.Composer) composer, changed6);
                 return w4.y_2.a;
             case 6:
                 int changed7 = w0.d_2.V(385);
@@ -117,7 +117,7 @@ public final class ActionInvoker implements K4.e_2 {
             // Stage 8 renders one ticket row from the stored TicketSummary and String.
             case 8:
                 int changed9 = w0.d_2.V(1);
-                TicketScreens.TicketItem((TicketSummary) this.firstArg, (String) this.secondArg, (K4.a_2) this.handler, composer, changed9);
+                TicketScreens.TicketRow((TicketSummary) this.firstArg, (String) this.secondArg, (K4.a_2) this.handler, composer, changed9);
                 return w4.y_2.a;
             case 9:
                 int changed10 = w0.d_2.V(49);

@@ -76,7 +76,7 @@ import runtime.ScopeHolder;
 import runtime.State;
 
 import screens.ComposableCallback;
-import screens.StateSetter;
+import app.autofill.ui.RecordCallback;
 
 import semantics.Semantics;
 
@@ -571,7 +571,7 @@ public abstract class BlockedPageKt {
                     // The setter is remembered without keys because reasonState is itself
                     // remembered for the lifetime of this composable.
                     if (rememberedReasonChange == composerEmpty) {
-                        rememberedReasonChange = new StateSetter(reasonState, 2);
+                        rememberedReasonChange = new RecordCallback(reasonState, 2);
                         composer.updateRememberedValue(rememberedReasonChange);
                     }
                     Function1 onReasonChange = (Function1) rememberedReasonChange;

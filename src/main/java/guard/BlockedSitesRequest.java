@@ -1,6 +1,6 @@
 /*
  * Builder callback that fills a JSON request body with the platform, a processed reason, the time
- * filtering was switched off and the blocked hosts from a FamilyPolicy. It returns Unit, as a
+ * filtering was switched off and the blocked categories from a FamilyPolicy. It returns Unit, as a
  * Kotlin builder lambda must.
  */
 package guard;
@@ -35,7 +35,7 @@ public final class BlockedSitesRequest implements Function1 {
         JsonBuilderExtensions.putString(jsonObjectBuilder, "reason", T4.m_2.U(40, reason));
         // offSince is in epoch milliseconds, and Instant.toString writes it as ISO-8601 UTC text.
         JsonBuilderExtensions.putString(jsonObjectBuilder, "offSince", Instant.ofEpochMilli(offSince).toString());
-        Iterable blocks = x4.m_2.M((Iterable) settings.blocks);
+        Iterable blocks = x4.m_2.M((Iterable) settings.blockCategories);
         ArrayList arrayList = new ArrayList(x4.o_2.r(blocks, 10));
         // Each element of the processed blocks collection is cast to String and wrapped as a JSON
         // primitive, keeping its order in the array.

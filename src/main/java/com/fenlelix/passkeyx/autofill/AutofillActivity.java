@@ -612,7 +612,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
             $composer.end(false);
             PopupScaffold.Scaffold(title, onDismiss, null, null, null, null,
                     ComposableLambdas.rememberLambda(-1464696858,
-                            new SaveLoginContent(existing, label, draft, target, scope, app, this, choice, status, busy, 1), $composer),
+                            new SaveLoginContent(existing, label, draft, target, (b5.c_2) scope, app, this, (w0.U_2) choice, (w0.U_2) status, (w0.U_2) busy, 1), $composer),
                     $composer, 1572864, 60);
         } else {
             $composer.skipToGroupEnd();
