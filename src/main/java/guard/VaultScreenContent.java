@@ -85,7 +85,7 @@ public final class VaultScreenContent implements functions.Function3 {
         // Sentinel compared by identity with composer.G(). A match means no callback has been
         // stored yet and one must be built.
         runtime.ComposerEmpty empty = runtime.ComposeEmptyHolder.instance;
-        core.Unit function3 = core.Unit.INSTANCE;
+        kotlin.Unit function3 = kotlin.Unit.INSTANCE;
         runtime.MutableState state = this.state;
         // Each variant renders the content of one button, list item or card.
         switch (this.variant) {
@@ -121,7 +121,7 @@ public final class VaultScreenContent implements functions.Function3 {
                 // Empty-list message for the vault list. When TextUtils2.isEmpty is true for the
                 // state string it shows the no-items text, otherwise the no-match text. The
                 // modifier comes from a_2.j with the companion and 24.
-                UiComponents.ThemedText(text.TextUtils2.isEmpty((String) state.getValue()) ? "No items in this vault yet." : "Nothing matches your search.", androidx.compose.foundation.layout.a_2.j(modifierCompanion2, 24), composer2, 48, 0);
+                UiComponents.ThemedText(text.TextUtils2.isEmpty((String) state.getValue()) ? "No items in this vault yet." : "Nothing matches your search.", androidx.compose.foundation.layout.a_2.j(modifierCompanion2, 24), (w0.o_2) composer2, 48, 0);
                 return function3;
             case 2:
                 ButtonScope buttonScope2 = (ButtonScope) obj;
@@ -198,7 +198,7 @@ public final class VaultScreenContent implements functions.Function3 {
                 }
                 // Same structure as case 1, but the no-items text points the user to an item's
                 // Files section.
-                UiComponents.ThemedText(text.TextUtils2.isEmpty((String) state.getValue()) ? "No files yet. Add one from any item's Files section." : "Nothing matches your search.", androidx.compose.foundation.layout.a_2.j(modifierCompanion2, 24), composer6, 48, 0);
+                UiComponents.ThemedText(text.TextUtils2.isEmpty((String) state.getValue()) ? "No files yet. Add one from any item's Files section." : "Nothing matches your search.", androidx.compose.foundation.layout.a_2.j(modifierCompanion2, 24), (w0.o_2) composer6, 48, 0);
                 return function3;
             case 6:
                 ButtonScope buttonScope4 = (ButtonScope) obj;
@@ -490,18 +490,18 @@ public final class VaultScreenContent implements functions.Function3 {
                 // Every row reads state.getValue() afresh, and numbers go in unchanged. For
                 // example, sessionTimeoutMinutes 15 reads "15 min in the background" and
                 // clipboardClearSeconds 30 reads "30 s".
-                AppScreens.LabeledRow("Vault locks after", ((OrgPolicies) state.getValue()).sessionTimeoutMinutes + " min in the background", composer21, 6);
-                AppScreens.LabeledRow("Clipboard clears after", ((OrgPolicies) state.getValue()).clipboardClearSeconds + " s", composer21, 6);
+                AppScreens.LabeledRow("Vault locks after", ((OrgPolicies) state.getValue()).sessionTimeoutMinutes + " min in the background", (w0.o_2) composer21, 6);
+                AppScreens.LabeledRow("Clipboard clears after", ((OrgPolicies) state.getValue()).clipboardClearSeconds + " s", (w0.o_2) composer21, 6);
                 String str12 = ((OrgPolicies) state.getValue()).revealMode;
                 // The checks run in order: revealMode "copy_only", then "no_reveal_while_sharing",
                 // then the requireRevealReason flag, else "Allowed". A policy with "copy_only" and
                 // requireRevealReason true therefore still shows "Copy only". Any other revealMode
                 // string falls through to the flag test.
-                AppScreens.LabeledRow("Showing secrets", checks.Intrinsics.areEqual(str12, "copy_only") ? "Copy only" : checks.Intrinsics.areEqual(str12, "no_reveal_while_sharing") ? "Not in shared vaults" : ((OrgPolicies) state.getValue()).requireRevealReason ? "With a reason (web)" : "Allowed", composer21, 6);
+                AppScreens.LabeledRow("Showing secrets", checks.Intrinsics.areEqual(str12, "copy_only") ? "Copy only" : checks.Intrinsics.areEqual(str12, "no_reveal_while_sharing") ? "Not in shared vaults" : ((OrgPolicies) state.getValue()).requireRevealReason ? "With a reason (web)" : "Allowed", (w0.o_2) composer21, 6);
                 String str13 = ((OrgPolicies) state.getValue()).exportPolicy;
                 // Only the exact values "blocked" and "admins_only" have their own text. Any other
                 // exportPolicy string reads "Allowed".
-                AppScreens.LabeledRow("Export", checks.Intrinsics.areEqual(str13, "blocked") ? "Blocked" : checks.Intrinsics.areEqual(str13, "admins_only") ? "Admins only" : "Allowed", composer21, 6);
+                AppScreens.LabeledRow("Export", checks.Intrinsics.areEqual(str13, "blocked") ? "Blocked" : checks.Intrinsics.areEqual(str13, "admins_only") ? "Admins only" : "Allowed", (w0.o_2) composer21, 6);
                 // The row text comes from TextFormat.wrap, given passwordRotationDays with the
                 // prefix "Every " and the suffix " days".
                 AppScreens.LabeledRow("Password changes", format.TextFormat.wrap(((OrgPolicies) state.getValue()).passwordRotationDays, "Every ", " days"), composer21, 6);

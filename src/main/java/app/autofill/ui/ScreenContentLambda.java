@@ -15,7 +15,6 @@ import com.fenlelix.passkeyx.autofill.AutofillActivity;
 import com.fenlelix.passkeyx.remote.RemoteControlService;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
-import app.credentials.ui.MainActivityAction;
 import app.dispatch.ActionLambda;
 import app.helpers.HashCombiner;
 import app.notifications.DurationFormatter;
@@ -31,7 +30,6 @@ import app.passkey.ui.LockIcon;
 import app.passkey.ui.PasswordIcon;
 import app.passkey.ui.SecuritySectionsKt;
 import app.passkey.ui.ShareIcons;
-import app.permission.PermissionLabels;
 import app.plurals.PluralHelpers;
 import app.recovery.RecoveryAction;
 import app.screens.ActionLambdas;
@@ -52,14 +50,12 @@ import app.settings.NavigationAction;
 import app.settings.PageStepAction;
 import app.settings.TextContentLambda;
 import app.settings.UiComponents;
-import app.severity.SeverityLabels;
 import app.sign.SignatureRequest;
 import app.sign.Signer;
 import app.signing.FormLambdas;
 import app.signing.SigningScreens;
-import app.status.StatusLabels;
 import app.strings.Strings;
-import app.support2.FabControl;
+import app.support2.O6;
 import app.support2.JsonFields;
 import app.ui.notices.NoticesKt;
 import app.vault.Finding;
@@ -272,14 +268,14 @@ public final class ScreenContentLambda implements Function3 {
                 String eventLabel = "";
                 if (isStatus && to != null) {
                     TicketStatus.Companion.getClass();
-                    name = "\u2192 ".concat(StatusLabels.labelFor(to).label);
+                    name = "\u2192 ".concat(TicketStatus.fromValue(to).label);
                 } else if (label.equals("severity") && to != null) {
                     Severity.Companion.getClass();
-                    name = "\u2192 ".concat(SeverityLabels.labelFor(to).label);
+                    name = "\u2192 ".concat(Severity.fromValue(to).label);
                 } else if (!label.equals("assigned") && !label.equals("shared") && !label.equals("unshared") || name == null) {
                     if (label.equals("shared") && permission != null) {
                         SharePermission.Companion.getClass();
-                        name = PermissionLabels.labelFor(permission).label;
+                        name = SharePermission.fromValue(permission).label;
                     } else if (label.equals("due")) {
                         if (to != null) {
                             name = HashCombiner.concat("\u2192 ", TicketScreens.formatDueDate(to));
@@ -429,7 +425,7 @@ public final class ScreenContentLambda implements Function3 {
             }
             Function1 onCheckedChange = (Function1) next;
             composer.p(false);
-            FabControl.Switch(0, 254, null, modifierThen, onCheckedChange, null, null, null, null, composer, false);
+            O6.a(0, 254, null, modifierThen, onCheckedChange, null, null, null, null, composer, false);
         } else {
             composer.L();
         }
@@ -461,7 +457,7 @@ public final class ScreenContentLambda implements Function3 {
 
     /**
      * Shows a signature request's name with its email status, followed by a button whose handler
-     * is a MainActivityAction for that request.
+     * is the credentials ActionRunner (id 27: copy the signing link) for that request.
      */
     private final Object emailRow(Object $this$SectionCard, Object p1, Object p2) {
         d0.w_2 columnScope = (d0.w_2) $this$SectionCard;
@@ -473,7 +469,7 @@ public final class ScreenContentLambda implements Function3 {
             // The status suffix is " · emailed" when the emailed flag is set; otherwise " · "
             // followed by the email note, or "not emailed" when there is no note.
             String str2 = request.emailed ? " \u00b7 emailed" : " \u00b7 ".concat(request.emailNote == null ? "not emailed" : request.emailNote);
-            UiComponents.ThemedText(Strings.appendTo(new StringBuilder(), request.name, str2), null, composer, 0, 2);
+            UiComponents.ThemedText(Strings.appendToString(new StringBuilder(), request.name, str2), null, composer, 0, 2);
             composer.R(-1886853157);
             MainActivity mainActivity = (MainActivity) this.secondary;
             // The handler is rebuilt when the activity or the request changes, so it always acts
@@ -481,7 +477,7 @@ public final class ScreenContentLambda implements Function3 {
             boolean zChanged = composer.h(mainActivity) | composer.f(request);
             Object next = composer.G();
             if (zChanged || next == w0.l_2.a) {
-                next = new MainActivityAction(mainActivity, 27, request);
+                next = new app.credentials.ui.ActionRunner(mainActivity, 27, request);
                 composer.b0(next);
             }
             Function0 onClick = (Function0) next;
@@ -597,7 +593,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     Function0 onRetry = (Function0) next;
                     composer.p(false);
-                    UiComponents.TextButton("Try again", false, false, null, onRetry, composer, 24630, 12);
+                    UiComponents.TextButton("Try again", false, false, null, (K4.Function0) onRetry, composer, 24630, 12);
                 } else {
                     composer.L();
                 }

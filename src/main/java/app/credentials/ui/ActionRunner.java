@@ -58,7 +58,7 @@ import app.vault2.EncryptedItem;
 import app.ui.notices.NoticesKt;
 import app.ui.notices.NoticeKind;
 
-import app.common.App;
+import app.settings.UiComponents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -148,14 +148,14 @@ public final class ActionRunner implements Function0 {
                 PasskeyScreensKt.beginOperation((PasskeyXApp) second, (String) first);
                 return unit;
             case 4:
-                // baseUrl is joined to the path as it is, so a base of host opens host/login.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(((ServerInfo) second).baseUrl.concat("/login")));
+                // The web address is joined to the path as it is, so a base of host opens host/login.
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(((ServerInfo) second).web.concat("/login")));
                 ((MainActivity) first).startActivity(intent);
                 return unit;
             case 5:
                 // The server address is read from the app's API on every call, so a changed server
                 // is used on the next invocation.
-                Intent securityIntent = new Intent("android.intent.action.VIEW", Uri.parse(((PasskeyXApp) second).getApi().getServerInfo().baseUrl + "/?view=account-security"));
+                Intent securityIntent = new Intent("android.intent.action.VIEW", Uri.parse(((PasskeyXApp) second).getApi().getServerInfo().web + "/?view=account-security"));
                 ((l2.w_2) first).startActivity(securityIntent);
                 return unit;
             case 6:
@@ -239,14 +239,14 @@ public final class ActionRunner implements Function0 {
                 return unit;
             case 18:
                 EncryptedItem item = (EncryptedItem) first;
-                String username = item.fields.getString("username");
+                String username = item.payload.getString("username");
                 MainActivity mainActivity = (MainActivity) second;
                 // The username is copied only when present, but the url is required: a missing url
                 // throws from checkNotNull after any copy has already happened.
                 if (username != null) {
-                    App.copyToClipboard(mainActivity, "Username", username, 60);
+                    UiComponents.copyToClipboard(mainActivity, "Username", username, 60);
                 }
-                String url = item.fields.getString("url");
+                String url = item.payload.getString("url");
                 Intrinsics.checkNotNull(url);
                 ScreensKt.openUrl(mainActivity, url);
                 return unit;
@@ -294,7 +294,7 @@ public final class ActionRunner implements Function0 {
             default:
                 // Every id from 27 upward copies the signing link from second to the clipboard.
                 String signingLink = ((SignatureRequest) second).link;
-                App.copyToClipboard((MainActivity) first, "Signing link", signingLink, 300);
+                UiComponents.copyToClipboard((MainActivity) first, "Signing link", signingLink, 300);
                 return unit;
         }
     }
