@@ -155,7 +155,7 @@ public final class ActionRunner implements Function0 {
             case 5:
                 // The server address is read from the app's API on every call, so a changed server
                 // is used on the next invocation.
-                Intent securityIntent = new Intent("android.intent.action.VIEW", Uri.parse(((PasskeyXApp) second).getApi().getServerInfo().web + "/?view=account-security"));
+                Intent securityIntent = new Intent("android.intent.action.VIEW", Uri.parse(((PasskeyXApp) second).getApi().getServerInfo().baseUrl + "/?view=account-security"));
                 ((l2.w_2) first).startActivity(securityIntent);
                 return unit;
             case 6:
