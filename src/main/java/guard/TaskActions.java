@@ -36,7 +36,7 @@ import app.screens.QueueEmail;
 
 import app.vault2.EncryptedItem;
 import app.vault2.FileAttachment;
-import vault.FileRepository;
+import app.vault2.AttachmentRepository;
 
 import app.support2.IntRange;
 import app.support2.BitmapEncoder;
@@ -100,7 +100,7 @@ public final class TaskActions implements K4.a_2 {
      * Stage 1, deleting a file attachment: statusMap gets a progress label, keyed by the
      * attachment id, before DeleteKey is built.
      */
-    public TaskActions(G0.w_2 statusMap, b5.c_2 scope, MainActivity mainActivity, FileRepository fileRepository, FileAttachment fileAttachment, w0.U_2 mutableState, w0.Z_2 hostState) {
+    public TaskActions(G0.w_2 statusMap, b5.c_2 scope, MainActivity mainActivity, AttachmentRepository fileRepository, FileAttachment fileAttachment, w0.U_2 mutableState, w0.Z_2 hostState) {
         this.stage = 1;
         this.firstArg = statusMap;
         this.secondArg = fileAttachment;
@@ -275,7 +275,7 @@ public final class TaskActions implements K4.a_2 {
                 ((w0.U_2) stateRef).setValue(null);
                 FileAttachment fileAttachment = (FileAttachment) second;
                 ((G0.w_2) first).put(fileAttachment.id, "Deleting…");
-                W4.C_2.t((b5.c_2) third, null, null, new DeleteKey((FileRepository) fourth, fileAttachment, (MainActivity) fifth, (G0.w_2) first, (w0.Z_2) sixth, null), 3);
+                W4.C_2.t((b5.c_2) third, null, null, new DeleteKey((AttachmentRepository) fourth, fileAttachment, (MainActivity) fifth, (G0.w_2) first, (w0.Z_2) sixth, null), 3);
                 return unit;
             // Stage 2 follows the same pattern as stage 0, with a QueueEmail built from the app
             // object and the String in sixth.

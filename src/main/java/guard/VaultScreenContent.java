@@ -492,8 +492,8 @@ public final class VaultScreenContent implements functions.Function3 {
                 // clipboardClearSeconds 30 reads "30 s".
                 AppScreens.LabeledRow("Vault locks after", ((OrgPolicies) state.getValue()).sessionTimeoutMinutes + " min in the background", (w0.o_2) composer21, 6);
                 AppScreens.LabeledRow("Clipboard clears after", ((OrgPolicies) state.getValue()).clipboardClearSeconds + " s", (w0.o_2) composer21, 6);
-                String str12 = ((OrgPolicies) state.getValue()).revealMode;
-                // The checks run in order: revealMode "copy_only", then "no_reveal_while_sharing",
+                String str12 = ((OrgPolicies) state.getValue()).revealPolicy;
+                // The checks run in order: revealPolicy "copy_only", then "no_reveal_while_sharing",
                 // then the requireRevealReason flag, else "Allowed". A policy with "copy_only" and
                 // requireRevealReason true therefore still shows "Copy only". Any other revealMode
                 // string falls through to the flag test.
@@ -504,7 +504,7 @@ public final class VaultScreenContent implements functions.Function3 {
                 AppScreens.LabeledRow("Export", checks.Intrinsics.areEqual(str13, "blocked") ? "Blocked" : checks.Intrinsics.areEqual(str13, "admins_only") ? "Admins only" : "Allowed", (w0.o_2) composer21, 6);
                 // The row text comes from TextFormat.wrap, given passwordRotationDays with the
                 // prefix "Every " and the suffix " days".
-                AppScreens.LabeledRow("Password changes", format.TextFormat.wrap(((OrgPolicies) state.getValue()).passwordRotationDays, "Every ", " days"), composer21, 6);
+                AppScreens.LabeledRow("Password changes", format.TextFormat.wrap(((OrgPolicies) state.getValue()).passwordRotationDays, "Every ", " days"), (w0.o_2) composer21, 6);
                 return function3;
             case 21:
                 ButtonScope buttonScope16 = (ButtonScope) obj;
