@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.account.Account;
+import app.folders.Folder;
 import app.compose.ComposeKeys;
 import app.screens.ItemFileLoader;
 import app.screens.MainContent;
@@ -67,12 +67,12 @@ public abstract class ItemsScreen {
             w0.U_2 itemsState = StateCollector.collect(app.getVault().getPrivateItems(), composer);
             w0.M0_2 vaultsState = StateCollector.collect(app.getVault().getPrivateVaults(), composer);
             w0.M0_2 hiddenState = StateCollector.collect(WorkspaceSelector.hidden, composer);
-            Account tenantSelection = OrganizationScreens.rememberTenant(activity, composer);
-            Tenant tenant = (Tenant) tenantSelection.tenant;
+            Folder tenantSelection = OrganizationScreens.rememberOrganizationState(activity);
+            Tenant tenant = tenantSelection.selectedSpace;
             // If there is no tenant, or the tenant selection is not active, tenantId stays null,
             // which turns off the tenant filter below.
             String tenantId = tenant != null ? tenant.id : null;
-            if (!tenantSelection.isActive()) {
+            if (!tenantSelection.isOpen()) {
                 tenantId = null;
             }
             Iterable vaults = (List) vaultsState.getValue();

@@ -42,13 +42,13 @@ import defaults.InitialValue;
 import app.dispatch.ActionLambda;
 import effects.ScopeFactory;
 import groups.Groups;
-import headers.HeaderBar;
+import app.screens.ActivityAction3;
 import lambdas.ComposableBlock;
 import lambdas.ComposableLambdas;
 import app.notifications.Origin;
 import app.notifications.RecordRepository;
 import app.notifications.SecurityRecord;
-import pages.PageRegistry;
+import app.folders.Folder;
 import app.screens.ActivityRefreshSuspend;
 import app.screens.AttachFilesRoute;
 import app.screens.AutoPauseJob;
@@ -446,13 +446,13 @@ public abstract class MainScreenKt {
             // Only the activity's change bits, 0xe of dirty, are forwarded to the child screens,
             // combined with each call's own flag bits.
             int activityFlags = dirty & 0xe;
-            PageRegistry pages = ControllerKt.controllerOf(activity, composer);
+            Folder pages = OrganizationScreens.rememberOrganizationState(activity);
             composer.startReplaceableGroup(635274937);
-            // The header block exists only when the page registry reports a header; otherwise null
-            // is what the home content's header local receives.
-            ComposableBlock header = pages.hasHeader() ? ComposableLambdas.create(445821060, new HeaderBar(activity, 6, pages), composer) : null;
+            // The header block (the organization switcher) exists only when there is more than one
+            // space to choose from; otherwise null is what the home content's header local receives.
+            ComposableBlock header = pages.isOpen() ? ComposableLambdas.create(445821060, new ActivityAction3(activity, pages, 6, 0), composer) : null;
             composer.endReplaceableGroup(false);
-            Tenant tenant = (Tenant) pages.tenant;
+            Tenant tenant = pages.selectedSpace;
             // The tenant display name becomes the init effect's key. A missing tenant gives a null
             // key, and a change of name gives the init task a new key.
             String tenantName = tenant != null ? tenant.displayName : null;
