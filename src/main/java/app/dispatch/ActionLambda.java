@@ -83,8 +83,8 @@ import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.control.PresenceService;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
-import coroutines.ClickCallbacks;
-import coroutines.CompletableDeferred;
+
+import kotlinx.coroutines.CompletableDeferred;
 
 import composables.ComposableLambda;
 
@@ -95,8 +95,8 @@ import guard.SiteBlock;
 import guard.SiteGuard;
 
 import json.IndexBlock;
-import json.JsonObject;
-import json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import render.LazyListBuilder;
 
@@ -228,7 +228,7 @@ public final class ActionLambda implements ComposeCallback {
                 return unit;
             case 4:
                 Throwable throwable2 = (Throwable) obj;
-                ((ClickCallbacks) obj2).getClass();
+                obj2.getClass();
                 ((CompletableDeferred) obj3).complete(null);
                 return unit;
             case 5:

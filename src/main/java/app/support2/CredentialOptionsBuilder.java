@@ -51,8 +51,8 @@ public abstract class CredentialOptionsBuilder {
                 // A thrown parse error is passed to I0_2.a. Any w4.k_2 result then counts as no
                 // record, and the option adds nothing.
                 try {
-                    byte[] aaguid = PasskeyCodec.aaguid;
-                    parsed = PasskeyCodec.parseRequestOptions(((PublicKeyOption) credentialOption).requestJson);
+                    byte[] aaguid = PasskeyCodec.INSTANCE.getAaguid();
+                    parsed = PasskeyCodec.INSTANCE.parseRequestOptions(((PublicKeyOption) credentialOption).requestJson);
                 } catch (Throwable th) {
                     parsed = I0_2.a(th);
                 }
@@ -135,7 +135,7 @@ public abstract class CredentialOptionsBuilder {
                         ArrayList logins = new ArrayList();
                         for (Object candidate : iterable) {
                             EncryptedItem encryptedItem = (EncryptedItem) candidate;
-                            if (L4.k_2.a(encryptedItem.kind, "login") && encryptedItem.workspace.enabled) {
+                            if (L4.k_2.a(encryptedItem.kind, "login") && !encryptedItem.workspace.isHidden()) {
                                 Set set = LookalikeDetector.publicSuffixes;
                                 VaultItem payload = encryptedItem.payload;
                                 // Same-site matching goes through LookalikeDetector.isSameSite on
@@ -187,7 +187,7 @@ public abstract class CredentialOptionsBuilder {
         ArrayList passkeys = new ArrayList();
         for (Object candidate : iterable) {
             EncryptedItem encryptedItem = (EncryptedItem) candidate;
-            if (L4.k_2.a(encryptedItem.kind, "passkey") && encryptedItem.workspace.enabled && encryptedItem.payload.getFields().get("passkeyPrivateKey") != null) {
+            if (L4.k_2.a(encryptedItem.kind, "passkey") && !encryptedItem.workspace.isHidden() && encryptedItem.payload.getFields().get("passkeyPrivateKey") != null) {
                 passkeys.add(candidate);
             }
         }
