@@ -70,7 +70,7 @@ public final class AccountCardContent implements functions.Function3 {
             // The weight is the constant 1, so this check never throws and the clamp below keeps
             // the value at 1.
             if (!(1.0F > 0.0)) {
-                String message = messages.Messages.join("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             // The true argument is the fill flag, so the column takes its whole weighted share and
@@ -93,22 +93,22 @@ public final class AccountCardContent implements functions.Function3 {
             }
             runtime.ComposerUtils.set(setModifier, columnModifier, composer);
             EncryptedItem repository = this.repository;
-            material.TextComposables.Text(repository.fields.title(), null, 0L, 0L, fonts.FontWeights.medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120798);
+            material.TextComposables.Text(repository.payload.getTitle(), null, 0L, 0L, fonts.FontWeights.medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120798);
             OtpAuthParams item = this.item;
-            String str2 = item.accountName;
+            String str2 = item.account;
             // When the OTP parameters carry no account name, the stored username field is used
             // instead. If both are missing, no second line is drawn.
             if (str2 == null) {
-                str2 = repository.fields.get("username");
+                str2 = repository.payload.getString("username");
             }
             // The replace group keeps the slot layout stable whether or not the optional name line
             // is emitted.
             composer.startReplaceGroup(-183885509);
             if (str2 != null) {
-                texts.TextComposables2.themedText(str2, null, composer, 0, 2);
+                app.settings.UiComponents.ThemedText(str2, null, (w0.o_2) composer, 0, 2);
             }
             composer.endGroup(false);
-            textutil.TextPattern keyPattern = app.vault.TotpUtil.keyPattern;
+            T4.Regex keyPattern = app.vault.TotpUtil.totpPattern;
             // The code comes from TotpUtil.formatCode applied to the key and is drawn in the code
             // font with the headline style.
             String formatCode = app.vault.TotpUtil.formatCode(this.key);
@@ -133,7 +133,7 @@ public final class AccountCardContent implements functions.Function3 {
             composer.endGroup(true);
             // A spacer of 12 separates the text column from the progress box.
             layout.Spacers.spacer(androidx.compose.foundation.layout.d_2.m(modifier, 12), composer);
-            measure.MeasurePolicy boxPolicy = layout.BoxPolicies.measurePolicy(ui.Alignment.Center, false);
+            measure.MeasurePolicy boxPolicy = (measure.MeasurePolicy) layout.BoxPolicies.measurePolicy(ui.Alignment.Center, false);
             int boxKeyHash = composer.compoundKeyHash;
             runtime.CompositionContext boxLocals = composer.getCompositionContext();
             ui.Modifier boxModifier = ui.BoxLayout.materialize(modifier, composer);

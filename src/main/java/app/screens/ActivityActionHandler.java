@@ -75,7 +75,7 @@ public final class ActivityActionHandler implements kotlin.jvm.functions.Functio
                         (guard.SiteGuard) source,
                         (String) callback,
                         (kotlin.jvm.functions.Function0) extra,
-                        (w0.o_2) p0,
+                        (androidx.compose.runtime.Composer) p0,
                         changed3);
                 break;
             case 3:
@@ -139,7 +139,7 @@ public final class ActivityActionHandler implements kotlin.jvm.functions.Functio
                         (com.fenlelix.passkeyx.ui.MainActivity) target,
                         (app.vault2.EncryptedItem) source,
                         (List) callback,
-                        (kotlin.jvm.functions.Function0) extra,
+                        (functions.Function0) extra,
                         (w0.o_2) p0,
                         changed9);
                 break;
@@ -161,7 +161,7 @@ public final class ActivityActionHandler implements kotlin.jvm.functions.Functio
                         (com.fenlelix.passkeyx.ui.MainActivity) target,
                         (app.sign.SignRepository) source,
                         (String) callback,
-                        (kotlin.jvm.functions.Function0) extra,
+                        (K4.a_2) extra,
                         (w0.o_2) p0,
                         changed11);
                 break;

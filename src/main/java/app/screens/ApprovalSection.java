@@ -38,7 +38,7 @@ import app.passkey.ui.DashboardKt;
             w0.o_2 composer = (w0.o_2) obj;
             ((Integer) obj2).getClass();
             int changed = w0.d_2.V(24577);
-            DashboardKt.showSignInDashboard(this.$activity, (NavStack) this.$viewModel, this.$approvals, this.$expanded, this.$modifier, composer, changed);
+            DashboardKt.showSignInDashboard(this.$activity, (NavStack) this.$viewModel, this.$approvals, this.$expanded, (I0.p_2) this.$modifier, composer, changed);
             return Unit.INSTANCE;
         }
     }

@@ -36,6 +36,7 @@ import app.ui.notices.EntryItem;
 import app.ui.notices.NoticesKt;
 import app.vault.ServiceFactory;
 import app.vault2.ActivityStats;
+import app.vault2.AddressRecord;
 import app.vault2.ApiKey;
 import app.vault2.CallRecord;
 import app.vault2.EncryptedItem;
@@ -134,9 +135,9 @@ public final class ComposeLambda implements Function3 {
                     // One dropdown item per tenant, in list order. An empty list emits no items at
                     // all.
                     for (Tenant tenant : (List<Tenant>) content) {
-                        // The item's content comes from a FetchContinuation of mode 0 bound to
+                        // The item's content is the tenant's name, drawn by a ButtonText bound to
                         // this tenant.
-                        E0.c_2 itemContent = E0.h_2.b(-252291239, new FetchContinuation(tenant, 0), comp);
+                        E0.c_2 itemContent = E0.h_2.b(-252291239, new ButtonText(tenant.name), comp);
                         comp.R(1386955169);
                         boolean changed = comp.h(tenant);
                         Object value = comp.G();
@@ -324,7 +325,7 @@ public final class ComposeLambda implements Function3 {
                         lu = "Never used";
                     } else {
                         String when = T4.t_2.i(T4.m_2.U(16, lastUsedAt), 'T', ' ');
-                        String lastUsedFrom = key.lastUsedFrom;
+                        String lastUsedFrom = key.lastUsedIp;
                         String from;
                         if (lastUsedFrom == null || (from = " from ".concat(lastUsedFrom)) == null) {
                             from = "";
@@ -410,22 +411,22 @@ public final class ComposeLambda implements Function3 {
                             comp.R(-545361726);
                             // For calls 120, errors 3 and refused 1 this builds "120 calls in 24 h
                             // · 3 errors · ", and HashCombiner.appendLast adds 1 and " refused".
-                            UiComponents.ThemedText(HashCombiner.appendLast(new StringBuilder().append(stats.calls)
-                                    .append(" calls in 24 h \u00b7 ").append(stats.errors).append(" errors \u00b7 "),
-                                    stats.refused, " refused"), null, comp, 0, 2);
+                            UiComponents.ThemedText(HashCombiner.appendLast(new StringBuilder().append(stats.requests24h)
+                                    .append(" calls in 24 h \u00b7 ").append(stats.errors24h).append(" errors \u00b7 "),
+                                    stats.blocked24h, " refused"), null, comp, 0, 2);
                             comp.R(1922075398);
-                            // Each entry from CollectionsKt.O(stats.callCounts, 5) is a pair whose
-                            // J is the label and K the count. A count of 1 reads "1 call" and a
-                            // count of 4 reads "4 calls".
-                            for (w4.i_2 count : (List<w4.i_2>) CollectionsKt.O(stats.callCounts, 5)) {
-                                String label = (String) count.J;
-                                int calls = ((Number) count.K).intValue();
+                            // Each entry from CollectionsKt.O(stats.addresses, 5) is an address with
+                            // its request count. A count of 1 reads "1 call" and a count of 4 reads
+                            // "4 calls".
+                            for (AddressRecord count : (List<AddressRecord>) CollectionsKt.O(stats.addresses, 5)) {
+                                String label = count.ip;
+                                int calls = count.requests;
                                 UiComponents.ThemedText(label + " \u00b7 " + calls + " call" + (calls == 1 ? "" : "s"), null,
                                         comp, 0, 2);
                             }
                             comp.p(false);
                             comp.R(1922078948);
-                            ArrayList recentCalls = stats.recentCalls;
+                            ArrayList recentCalls = stats.calls;
                             // The empty message is shown only when there are no recent calls at
                             // all.
                             if (recentCalls.isEmpty()) {
@@ -451,7 +452,7 @@ public final class ComposeLambda implements Function3 {
                                 comp.p(false);
                                 s0.V3_2.b(summary, null, co, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, style, comp,
                                         0, 0, 65466);
-                                String time = call.time;
+                                String time = call.at;
                                 // A missing time leaves a null first entry. Source and duration,
                                 // such as "35 ms", fill the other two entries before x4.l_2.t and
                                 // the join with " · ".
@@ -459,7 +460,7 @@ public final class ComposeLambda implements Function3 {
                                 String[] parts = new String[3];
                                 parts[0] = timeText;
                                 String duration = HashCombiner.appendLast(new StringBuilder(), call.durationMs, " ms");
-                                parts[1] = call.source;
+                                parts[1] = call.ip;
                                 parts[2] = duration;
                                 UiComponents.ThemedText(CollectionsKt.G(x4.l_2.t(parts), " \u00b7 ", null, null, null, 62),
                                         null, comp, 0, 2);
@@ -625,7 +626,7 @@ public final class ComposeLambda implements Function3 {
                         FillElement fillElement = SizeKt.a;
                         comp.R(1184352778);
                         boolean activityChanged = comp.h(activity);
-                        ScreenState state = (ScreenState) host;
+                        app.screens.ScreenState state = (app.screens.ScreenState) host;
                         // Five inputs feed the reuse check through non-short-circuit |, so every
                         // comp.h or comp.f call runs on every pass in the same order.
                         boolean stateChanged = activityChanged | comp.f(state);
