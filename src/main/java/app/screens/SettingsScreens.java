@@ -574,7 +574,7 @@ public abstract class SettingsScreens {
         w0.j0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // The restart lambda carries all six arguments and the original changed bits.
-            endRestartGroup.d = new SettingsScreenRestart(mainActivity, screenState, actions, section, expanded, embedded, changed);
+            endRestartGroup.d = new TicketScreenContent(mainActivity, (NavStack) screenState, actions, section, expanded, embedded, changed);
         }
     }
 
@@ -673,7 +673,7 @@ public abstract class SettingsScreens {
         w0.j0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // TicketScreenContent with kind 4 carries the activity, screen state and i.
-            endRestartGroup.d = new TicketScreenContent(mainActivity, screenState, i, 4);
+            endRestartGroup.d = new MainContent(mainActivity, (NavStack) screenState, i, 4);
         }
     }
 }

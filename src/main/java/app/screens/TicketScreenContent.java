@@ -34,7 +34,7 @@ public final class TicketScreenContent implements Function2 {
         // The incoming p2 is only cast to Integer and never forwarded. The mask handed on is
         // w0.d_2.V(433) on every call, whatever the caller passed.
         int changed = w0.d_2.V(433);
-        SettingsScreenKt.SettingsScreen(this.activity, this.navStack, this.content, this.index, this.firstFlag, this.secondFlag, composer, changed);
+        SettingsScreens.SettingsScreen(this.activity, this.navStack, this.content, this.index, this.firstFlag, this.secondFlag, composer, changed);
         return Unit.INSTANCE;
     }
 }
