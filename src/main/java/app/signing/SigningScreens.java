@@ -24,11 +24,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.devicecontrol.ScreenContentLambda;
 import app.dispatch.ActionLambda;
-import app.dispatch.Command;
 import app.autofill.ui.DismissLambda;
 import app.credentials.ui.ActionRunner;
-import app.organization.Organization;
-import app.organization.OrganizationState;
+import app.folders.Folder;
+import app.vault2.Tenant;
 import app.vault.PasskeyActionLambda;
 import app.passkey.ui.OrganizationScreens;
 import app.recovery.ResetStateAction;
@@ -593,7 +592,7 @@ public abstract class SigningScreens {
         }
         w0.j0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ActionLambda(document, onClick, changed, 10);
+            restartScope.d = new SigningRestart(document, onClick, changed, 0);
         }
     }
 
@@ -886,7 +885,7 @@ public abstract class SigningScreens {
         }
         w0.j0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new Command(changed, 10, summary);
+            restartScope.d = new SigningRestart(summary, null, changed, 1);
         }
     }
 
@@ -1203,7 +1202,7 @@ public abstract class SigningScreens {
             // textFieldState.
             if (textField != null) {
                 composer.R(126178145);
-                String fieldId = textField.id;
+                String fieldId = textField.fieldId;
                 boolean idChangedForText = composer.f(fieldId);
                 Object textHolder = composer.G();
                 if (idChangedForText || textHolder == empty) {
@@ -1347,10 +1346,10 @@ public abstract class SigningScreens {
         if ((dirty & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            // updatesState comes from z2_2.a over the store updates reached through AppAccess from
-            // the current Context. onOpen is StateSetterLambda over it with tag 5, rebuilt when
+            // updatesState comes from z2_2.a over the shared workspaces reached through AppAccess
+            // from the current Context. onOpen is StateSetterLambda over it with tag 5, rebuilt when
             // updatesState differs.
-            w0.U_2 updatesState = z2_2.a(AppAccess.from((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getStore().updates, composer);
+            w0.U_2 updatesState = z2_2.a(AppAccess.from((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getVault().getSharedVaults(), composer);
             composer.R(969362229);
             Object remembered = composer.G();
             w0.O_2 empty = w0.l_2.a;
@@ -1777,15 +1776,15 @@ public abstract class SigningScreens {
             w0.U_2 documentsState = (w0.U_2) remembered7;
             composer.p(false);
             int activityBits = dirty & 0xe;
-            OrganizationState organizationState = OrganizationScreens.rememberOrganizationState(activity);
-            Organization organization = (Organization) organizationState.current;
-            // organization is kept only when current is non-null and hasSelection() is true;
+            Folder organizationState = OrganizationScreens.rememberOrganizationState(activity);
+            Tenant organization = organizationState.selectedSpace;
+            // organization is kept only when a space is selected and there is more than one;
             // otherwise it becomes null.
-            if (organization == null || !organizationState.hasSelection()) {
+            if (organization == null || !organizationState.isOpen()) {
                 organization = null;
             }
             composer.R(57824432);
-            Iterable organizations = (List) organizationState.organizations;
+            Iterable organizations = organizationState.spaces;
             boolean organizationsChanged = composer.f(organizations);
             Object idsHolder = composer.G();
             // Ids are collected in list order, into a list with capacity x4.o_2.r(organizations,
@@ -1793,7 +1792,7 @@ public abstract class SigningScreens {
             // differs.
             if (organizationsChanged || idsHolder == empty) {
                 ArrayList ids = new ArrayList<>(x4.o_2.r(organizations, 10));
-                for (Organization each : (Iterable<Organization>) organizations) {
+                for (Tenant each : (Iterable<Tenant>) organizations) {
                     ids.add(each.id);
                 }
                 idsHolder = x4.m_2.W(ids);
@@ -1875,7 +1874,7 @@ public abstract class SigningScreens {
             String subtitle;
             // With a selected organization, the subtitle is its name joined by B.s_2.i with the
             // fixed suffix; with none, the generic line is used.
-            if (organization == null || (subtitle = B.s_2.i(organization.getName(), ": its requests, vaults and history.")) == null) {
+            if (organization == null || (subtitle = B.s_2.i(organization.name, ": its requests, vaults and history.")) == null) {
                 subtitle = "Sign documents, send them for signature, offline too.";
             }
             // DismissLambda tag 20 over sendSheetState fills the scaffold's fourth slot. dirty &
