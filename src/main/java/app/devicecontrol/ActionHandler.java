@@ -111,12 +111,12 @@ public final class ActionHandler implements Function1 {
             case 7:
                 EncryptedItem item = (EncryptedItem) value;
                 Intrinsics.checkNotNullParameter(item, "it");
-                String vaultId = item.record.vaultId;
+                String vaultId = item.workspace.id;
                 Vault vault = (Vault) this.captured;
                 // An item matches when its record's vaultId equals the captured vault's id and its
                 // payload lacks the "archived" flag. With a null vault, only items whose vaultId
                 // is also null match.
-                return Boolean.valueOf(Intrinsics.areEqual(vaultId, vault != null ? vault.id : null) && !item.payload.hasFlag("archived"));
+                return Boolean.valueOf(Intrinsics.areEqual(vaultId, vault != null ? vault.id : null) && !item.payload.getBoolean("archived"));
             case 8:
                 w0.E_2 scope = (w0.E_2) value;
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
@@ -128,7 +128,7 @@ public final class ActionHandler implements Function1 {
                 CardBrand cardBrand = (CardBrand) this.captured;
                 String str3;
                 // Falls back to "Card" when either the brand or its label is null.
-                if (cardBrand == null || (str3 = cardBrand.label) == null) {
+                if (cardBrand == null || (str3 = cardBrand.displayName) == null) {
                     str3 = "Card";
                 }
                 o1.r_2.d(receiver, str3);
@@ -163,14 +163,14 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(vault2, "it");
                 Subscription subscription = (Subscription) this.captured;
                 // Produces a sort key. It is 0 for the vault whose id equals the subscription's
-                // id, 1 for any non-work vault, 3 for a work vault whose role is owner or manager,
+                // active workspace id, 1 for any non-work vault, 3 for a work vault whose role is owner or manager,
                 // and 2 for other work vaults. With a null subscription, only a vault with a null
                 // id gets 0.
-                String str2 = subscription != null ? subscription.id : null;
+                String str2 = subscription != null ? subscription.activeWorkspaceId : null;
                 int order;
                 if (Intrinsics.areEqual(vault2.id, str2)) {
                     order = 0;
-                } else if (!Intrinsics.areEqual(vault2.type, "work")) {
+                } else if (!Intrinsics.areEqual(vault2.workspaceKind, "work")) {
                     order = 1;
                 } else {
                     String role = vault2.role;

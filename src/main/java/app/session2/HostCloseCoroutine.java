@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class HostCloseCoroutine extends SuspendLambda implements Function2 {
+public final class HostCloseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebRtcSession this$0;
 
     public HostCloseCoroutine(WebRtcSession webRtcSession, Continuation continuation) {
@@ -29,7 +29,6 @@ public final class HostCloseCoroutine extends SuspendLambda implements Function2
         return Unit.INSTANCE;
     }
 
-    @Override
     public final Continuation j(Continuation completion, Object obj) {
         return new HostCloseCoroutine(this.this$0, completion);
     }

@@ -61,7 +61,7 @@ public final class RequestItemContent extends Lambda implements Function4 {
                 rememberedValue = new IncrementCountAction(countState);
                 composer.b0(rememberedValue);
             }
-            Function0 signAction = (Function0) rememberedValue;
+            K4.a_2 signAction = (K4.a_2) rememberedValue;
             composer.p(false);
             SigningScreens.RequestHeader(activity, repository, signDocument, signAction, composer, 3072);
             composer.p(false);
