@@ -44,10 +44,11 @@ import details.RevealCallback;
 import details.ValueHandoff;
 import details.VaultChoiceList;
 import filters.ItemFilter;
+import app.autofill.ui.VaultPickerSheet;
 import app.passkey.ui.FileScreens;
 import app.passkey.ui.AutofillSettings;
 import flows.FlowStates;
-import flows.OrgSelection;
+import app.passkey.ui.OrganizationScreens;
 import font.Families;
 import font.FontFamily;
 import font.Weights;
@@ -97,7 +98,7 @@ import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeOps;
 import options.ChoiceSlot;
-import pager.OrgPickerState;
+import app.folders.Folder;
 import ranges.FloatRange;
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -1612,7 +1613,7 @@ public abstract class ScreensKt {
             composer.end(false);
             MutableState itemDefaultState0 = (MutableState) Saveables.rememberSaveable(item0Inputs, null, item0Init, composer, 0, 6);
             VaultItem otpFields;
-            Pair otpEntry;
+            w4.Pair otpEntry;
             // OTP setup is found across all of the item's fields, so a secret stored under any
             // recognised field name is picked up for editing.
             if (item != null && (otpFields = item.payload) != null) {
@@ -1696,7 +1697,7 @@ public abstract class ScreensKt {
                 if (securityCode == null || securityCode.length() == 0) {
                     Iterator aliases = Lists.listOf(new String[]{"CVV", "CVC"}).iterator();
                     while (true) {
-                        Pair match;
+                        kotlin.Pair match;
                         if (aliases.hasNext()) {
                             match = SecretKinds.findEntry((String) aliases.next(), fieldsMap);
                             if (match == null) {
@@ -1706,7 +1707,7 @@ public abstract class ScreensKt {
                             match = null;
                         }
                         if (match != null) {
-                            String previous = (String) extraFields.put("Security code", match.second);
+                            String previous = (String) extraFields.put("Security code", match.getSecond());
                         }
                         break;
                     }
@@ -2114,7 +2115,7 @@ public abstract class ScreensKt {
             // false.
             boolean singleSection = (vaults.size() > 1 ? 1 : 0) != (kinds.size() > 1 ? 1 : 0);
             BottomSheets.modalBottomSheet(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdas.rememberLambda(525743111, new FilterSheetBody(vaults, selectedVault, onVault, singleSection, onDismiss, kinds, selectedKind, onKind), composer), composer, 6);
+                    ComposableLambdas.rememberLambda(525743111, new VaultPickerSheet(vaults, selectedVault, (K4.c_2) onVault, singleSection, (K4.a_2) onDismiss, kinds, selectedKind, (K4.c_2) onKind), composer), composer, 6);
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -2288,15 +2289,15 @@ public abstract class ScreensKt {
             MutableState policyState = FlowStates.collectAsState(app.getVault().getPolicies(), composer);
             // The org picker supplies the selected org. Its id is used for filtering only while
             // the picker reports itself active, so an inactive picker shows every org.
-            OrgPickerState orgPicker = OrgSelection.rememberSelection(activity, composer);
-            Tenant org = (Tenant) orgPicker.selected;
+            Folder orgPicker = OrganizationScreens.rememberOrganizationState(activity);
+            Tenant org = orgPicker.selectedSpace;
             String orgId;
             if (org != null) {
                 orgId = org.id;
             } else {
                 orgId = null;
             }
-            if (!orgPicker.isActive()) {
+            if (!orgPicker.isOpen()) {
                 orgId = null;
             }
             Iterable allItems = (List) itemsState.getValue();
