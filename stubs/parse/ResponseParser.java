@@ -1,8 +1,7 @@
-/* Stands for the compiler's outlined string concatenation helper (an R8 synthetic) under the name parse.ResponseParser. */
+/* Stands for an R8 outline class (string joins) under the name parse.ResponseParser; see outline.Outlines. */
 package parse;
 
-public final class ResponseParser {
-    public static String join(String first, String second, String third) {
-        return first + second + third;
+public final class ResponseParser extends outline.Outlines {
+    private ResponseParser() {
     }
 }
