@@ -22,7 +22,7 @@ public final class EntryFieldProvider implements K4.a_2 {
             case 0: {
                 // A null entry or null data yields an empty string here and in case 1, and false
                 // for reprompt, instead of throwing.
-                String notes = entry != null && entry.data != null ? entry.data.getString("notes") : null;
+                String notes = entry != null && entry.payload != null ? entry.payload.getString("notes") : null;
 
                 return w0.d_2.J(notes == null ? "" : notes, w0.O_2.O);
             }
@@ -34,7 +34,7 @@ public final class EntryFieldProvider implements K4.a_2 {
             }
 
             default: {
-                boolean reprompt = entry != null && entry.data != null && entry.data.getBoolean("reprompt");
+                boolean reprompt = entry != null && entry.payload != null && entry.payload.getBoolean("reprompt");
 
                 return w0.d_2.J(reprompt, w0.O_2.O);
             }

@@ -606,7 +606,7 @@ public final class MainContentLambda implements Function3 {
                                             // is not "login". For example, with ownerFilter null,
                                             // any login passes this test.
                                             if (ownerFilter != null && !workspace.ownerId.equals(ownerFilter)
-                                                    || !Intrinsics.areEqual(item.type, "login")) {
+                                                    || !Intrinsics.areEqual(item.kind, "login")) {
                                                 continue;
                                             }
                                             String url = item.fields.getString("url");

@@ -521,7 +521,7 @@ public final class SectionContent implements K4.f_2 {
                             logins = 0;
                             while (iterator.hasNext()) {
                                 EncryptedItem item = (EncryptedItem) iterator.next();
-                                if (L4.k_2.a(item.type, "login") && item.details.hasPassword && ++logins < 0) {
+                                if (L4.k_2.a(item.kind, "login") && item.details.hasPassword && ++logins < 0) {
                                     x4.n_2.p();
                                     throw null;
                                 }

@@ -27,16 +27,16 @@ public final class SortComparator implements Comparator {
             case 0:
                 // Arguments are swapped, so higher favorite values sort first; with Kotlin's
                 // compareValues a null value counts as smallest and therefore lands last.
-                return ComparisonsKt.compareValues(((EncryptedItem) b).meta.get("favorite"), ((EncryptedItem) a).meta.get("favorite"));
+                return ComparisonsKt.compareValues(((EncryptedItem) b).payload.getBoolean("favorite"), ((EncryptedItem) a).payload.getBoolean("favorite"));
             case 1:
                 {
-                    String title = ((EncryptedItem) ((Pair) a).getFirst()).meta.title();
+                    String title = ((EncryptedItem) ((Pair) a).getFirst()).payload.getTitle();
                     // Lowercasing with Locale.ROOT keeps the comparison the same on every device
                     // locale.
                     Locale locale = Locale.ROOT;
                     String first = title.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(first, "toLowerCase(...)");
-                    String second = ((EncryptedItem) ((Pair) b).getFirst()).meta.title().toLowerCase(locale);
+                    String second = ((EncryptedItem) ((Pair) b).getFirst()).payload.getTitle().toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(second, "toLowerCase(...)");
                     return ComparisonsKt.compareValues(first, second);
                 }
@@ -50,9 +50,9 @@ public final class SortComparator implements Comparator {
                     return ComparisonsKt.compareValues(first, keyA != null ? keyA : "");
                 }
             case 3:
-                return ComparisonsKt.compareValues(((EncryptedItem) b).meta.get("favorite"), ((EncryptedItem) a).meta.get("favorite"));
+                return ComparisonsKt.compareValues(((EncryptedItem) b).payload.getBoolean("favorite"), ((EncryptedItem) a).payload.getBoolean("favorite"));
             case 4:
-                return ComparisonsKt.compareValues(((EncryptedItem) b).meta.get("favorite"), ((EncryptedItem) a).meta.get("favorite"));
+                return ComparisonsKt.compareValues(((EncryptedItem) b).payload.getBoolean("favorite"), ((EncryptedItem) a).payload.getBoolean("favorite"));
             case 5:
                 // false sorts before true, so non-null strings come first and two of the same
                 // nullness compare equal.

@@ -587,9 +587,9 @@ public final class SettingsContent implements Function3 {
                         B.s_2.s(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                     }
                     w0.d_2.R(h1.j.d, cellMaterialized, composer);
-                    ScreensKt.InitialAvatar(item.payload.title(), composer, 0);
+                    ScreensKt.InitialAvatar(item.payload.getTitle(), composer, 0);
                     VaultItem payload = item.payload;
-                    String title = payload.title();
+                    String title = payload.getTitle();
                     N0_2 typographyLocal = d4_2.a;
                     q1.H_2 titleStyle = ((c4_2) composer.k(typographyLocal)).n;
                     V3_2.b(title, null, 0L, 0L, null, null, 0L, new B1.i_2(3), 0L, 2, false, 2, 0, titleStyle, composer, 0,
@@ -1000,7 +1000,7 @@ public final class SettingsContent implements Function3 {
                             String plural = count == 1 ? "" : "s";
                             EncryptedItem item = (EncryptedItem) contextValue;
                             if (item != null) {
-                                String quoted = B.s_2.x(" to \u201c", item.payload.title(), "\u201d");
+                                String quoted = B.s_2.x(" to \u201c", item.payload.getTitle(), "\u201d");
                                 if (quoted != null) {
                                     target = quoted;
                                 }

@@ -291,7 +291,7 @@ public abstract class CardUi {
                 // The brand comes from CardBrands.detect on the item's "secret" field, and a null
                 // result makes brandLogo draw its generic icon. The call passes changed 0 and
                 // defaults 0, so the d_2.n modifier sized to sizeDensityDp is used as given.
-                brandLogo(CardBrands.detect(vItem.get("secret")),
+                brandLogo(CardBrands.detect(vItem.getString("secret")),
                         androidx.compose.foundation.layout.d_2.n(companion, sizeDensityDp, 0.0F, 2), composer, 0, 0);
                 composer.p(true);
                 composer.p(false);
@@ -311,7 +311,7 @@ public abstract class CardUi {
             // The host comes from LookalikeDetector.extractHost on the "url" field. It is kept
             // only when it is non-null and T4.m_2.r accepts it with '.'; otherwise host2 becomes
             // null and the letter path is skipped.
-            String host2 = LookalikeDetector.extractHost(vItem.get("url"));
+            String host2 = LookalikeDetector.extractHost(vItem.getString("url"));
             Character initial = null;
             if (host2 == null || !T4.m_2.r(host2, '.')) {
                 host2 = null;
@@ -902,7 +902,7 @@ public abstract class CardUi {
             VaultItem vItem = item.payload;
             // The brand decides the gradient and the chip, while the digit grouping below detects
             // a brand again from the grouped digits.
-            CardBrand detect = CardBrands.detect(vItem.get("secret"));
+            CardBrand detect = CardBrands.detect(vItem.getString("secret"));
             String findExpiry = CardBrands.findExpiry(vItem.getFields());
             // YearMonth.now() reads the system clock in the default time zone, so the expiry state
             // follows the device's current month.
@@ -944,7 +944,7 @@ public abstract class CardUi {
             }
             // Only the digits of "secret" count. An empty result selects the all-dots placeholder
             // below.
-            String digitsOnly = CardBrands.digitsOnly(vItem.get("secret"));
+            String digitsOnly = CardBrands.digitsOnly(vItem.getString("secret"));
             String masked;
             if (digitsOnly.length() != 0) {
                 // all digits except the last four are shown as dots
@@ -1149,7 +1149,7 @@ public abstract class CardUi {
             // call the tile background uses with 0.28.
             s0.V3_2.b("CARD HOLDER", null, P0.v_2.b(0.7F, white), app.support2.U_2.b(9), null, null, app.support2.U_2.b(1), null, 0L, 0,
                     false, 0, 0, null, composer, 12586374, 0, 130930);
-            String holder = vItem.get("username");
+            String holder = vItem.getString("username");
             // A missing holder shows an em dash. Uppercasing uses Locale.ROOT, so the result does
             // not depend on the device language.
             String upperCase = (holder == null ? "\u2014" : holder).toUpperCase(Locale.ROOT);

@@ -161,7 +161,7 @@ public abstract class ItemsScreen {
                 LinkedHashMap titles = new LinkedHashMap<>(initialCapacity);
                 titlesSlot = titles;
                 for (EncryptedItem item : (Iterable<EncryptedItem>) itemList) {
-                    titles.put(item.id, item.details.title());
+                    titles.put(item.id, item.payload.getTitle());
                 }
                 composer.b0(titlesSlot);
             }
