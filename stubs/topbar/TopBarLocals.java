@@ -1,6 +1,10 @@
-/* Stands for a class of androidx.compose.material3 (top app bar) under the name topbar.TopBarLocals: called members only. */
+/*
+ * Stands for a composition local (compositionLocalOf, no value until one is provided) under the
+ * name topbar.TopBarLocals: LOCAL carries the top bar block the main screen provides to the home
+ * content.
+ */
 package topbar;
 
 public class TopBarLocals {
-    public static final java.lang.Object LOCAL = null;
+    public static final w0.w_2<Object> LOCAL = new w0.w_2<>(() -> null);
 }

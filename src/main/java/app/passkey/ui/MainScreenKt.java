@@ -42,7 +42,6 @@ import defaults.InitialValue;
 import app.dispatch.ActionLambda;
 import effects.ScopeFactory;
 import groups.Groups;
-import app.screens.ActivityAction3;
 import lambdas.ComposableBlock;
 import lambdas.ComposableLambdas;
 import app.notifications.Origin;
@@ -359,7 +358,7 @@ public abstract class MainScreenKt {
             if (vaultList == null || !vaultList.isEmpty()) {
                 for (Object item : vaultList) {
                     Vault vault = (Vault) item;
-                    if (!vault.isArchived() && !vault.kind.equals("family")) {
+                    if (!vault.isHidden() && !vault.workspaceKind.equals("family")) {
                         hasSharedContent = true;
                         break;
                     }
@@ -450,12 +449,12 @@ public abstract class MainScreenKt {
             composer.startReplaceableGroup(635274937);
             // The header block (the organization switcher) exists only when there is more than one
             // space to choose from; otherwise null is what the home content's header local receives.
-            ComposableBlock header = pages.isOpen() ? ComposableLambdas.create(445821060, new ActivityAction3(activity, pages, 6, 0), composer) : null;
+            ComposableBlock header = pages.isOpen() ? ComposableLambdas.create(445821060, new OrganizationHeader(activity, pages), composer) : null;
             composer.endReplaceableGroup(false);
             Tenant tenant = pages.selectedSpace;
             // The tenant display name becomes the init effect's key. A missing tenant gives a null
             // key, and a change of name gives the init task a new key.
-            String tenantName = tenant != null ? tenant.displayName : null;
+            String tenantName = tenant != null ? tenant.getDisplayName() : null;
             composer.startReplaceableGroup(635281082);
             boolean initChanged = composer.changedInstance(app);
             Object initValue = composer.rememberedValue();
@@ -553,7 +552,7 @@ public abstract class MainScreenKt {
                 }
                 Function1 actionCallback = (Function1) secondValue;
                 composer.endReplaceableGroup(false);
-                TicketScreens.ActionItemsContent(activity, navStack, recordCallback, actionCallback, composer, activityFlags | 0x30);
+                TicketScreens.ActionItemsContent(activity, navStack, (K4.c_2) recordCallback, (K4.c_2) actionCallback, composer, activityFlags | 0x30);
                 composer.endReplaceableGroup(false);
             } else if (Intrinsics.areEqual(route, ShareRoute.INSTANCE)) {
                 composer.startReplaceableGroup(635314761);
@@ -574,7 +573,7 @@ public abstract class MainScreenKt {
                 }
                 Function1 fieldSetter = (Function1) setterValue;
                 composer.endReplaceableGroup(false);
-                TicketScreens.TicketDetailScreen(activity, navStack, ticketId, fieldSetter, composer, activityFlags | 0x30);
+                TicketScreens.TicketDetailScreen(activity, navStack, ticketId, (K4.c_2) fieldSetter, composer, activityFlags | 0x30);
                 composer.endReplaceableGroup(false);
                 composer.endReplaceableGroup(false);
             } else if (Intrinsics.areEqual(route, BackupRoute.INSTANCE)) {
@@ -620,12 +619,12 @@ public abstract class MainScreenKt {
                 boolean syncChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(app);
                 Object syncValue = composer.rememberedValue();
                 if (syncChanged || syncValue == empty) {
-                    syncValue = new LaunchSyncAction(navStack, coroutineScope, app, 0);
+                    syncValue = new LaunchSyncAction(navStack, (b5.c_2) coroutineScope, app, 0);
                     composer.updateRememberedValue(syncValue);
                 }
                 Function0 syncAction = (Function0) syncValue;
                 composer.endReplaceableGroup(false);
-                SigningScreens.SignaturesScreen(activity, syncAction, composer, activityFlags);
+                SigningScreens.SignaturesScreen(activity, (K4.a_2) syncAction, composer, activityFlags);
                 composer.endReplaceableGroup(false);
             } else if (Intrinsics.areEqual(route, RouteCards.INSTANCE)) {
                 composer.startReplaceableGroup(635335591);
@@ -656,12 +655,12 @@ public abstract class MainScreenKt {
                 boolean syncChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(app);
                 Object syncValue = composer.rememberedValue();
                 if (syncChanged || syncValue == empty) {
-                    syncValue = new LaunchSyncAction(navStack, coroutineScope, app, 1);
+                    syncValue = new LaunchSyncAction(navStack, (b5.c_2) coroutineScope, app, 1);
                     composer.updateRememberedValue(syncValue);
                 }
                 Function0 syncAction = (Function0) syncValue;
                 composer.endReplaceableGroup(false);
-                SharedScreens.sharedWithMeScreen(activity, syncAction, composer, activityFlags);
+                SharedScreens.sharedWithMeScreen(activity, (functions.Function0) syncAction, composer, activityFlags);
                 composer.endReplaceableGroup(false);
             } else {
                 // A non-null route that matches no branch still closes its group before throwing
@@ -675,7 +674,7 @@ public abstract class MainScreenKt {
                 composer.startReplaceableGroup(635348051);
                 // The top bar and the header, which may be null, are provided as locals, so the
                 // home content and the screens inside it read them without explicit parameters.
-                ProvidedLocal[] locals = {TopBarLocals.LOCAL.provides(topBar), UiComponents.LOCAL.provides(header)};
+                androidx.compose.runtime.ProvidedValue[] locals = {TopBarLocals.LOCAL.provides(topBar), UiComponents.LOCAL.provides(header)};
                 // The home content receives the rendered tab rather than the stored one, together
                 // with the navigation-bar block, the shared flag and the pending-route and job
                 // states.
