@@ -1,5 +1,6 @@
 /*
- * Click actions chosen by kind. Kind 1 connects to the server the user checked in the server
+ * Click actions chosen by kind. Kind 11 shows an item's password history (the state turns true)
+ * and records that it was viewed. Kind 1 connects to the server the user checked in the server
  * settings: it ends this phone's session (a session belongs to the server that issued it) and
  * erases the offline copy, saves the selection as the "server" preferences (origin and the
  * discovered addresses and key), tells ServerConfig's watchers, and closes the form through
@@ -15,6 +16,7 @@ import app.remote.ServerConfig;
 import app.remote.ServerSelection;
 import app.settings.UiComponents;
 import app.vault.ServerInfo;
+import app.vault2.EncryptedItem;
 
 public final class Callback implements K4.a_2 {
     public final int kind;
@@ -31,8 +33,21 @@ public final class Callback implements K4.a_2 {
         this.fourth = errorText;
     }
 
+    public Callback(b5.c_2 scope, w0.U_2 shown, PasskeyXApp app, EncryptedItem item, int kind) {
+        this.kind = kind;
+        this.first = scope;
+        this.second = shown;
+        this.third = app;
+        this.fourth = item;
+    }
+
     @Override
     public final Object a() {
+        if (kind == 11) {
+            ((w0.U_2) second).setValue(Boolean.TRUE);
+            HistoryViewed.record((b5.c_2) first, (PasskeyXApp) third, (EncryptedItem) fourth);
+            return w4.y_2.a;
+        }
         ServerSelection selection = (ServerSelection) first;
         PasskeyXApp app = (PasskeyXApp) second;
         w0.U_2 errorText = (w0.U_2) fourth;
