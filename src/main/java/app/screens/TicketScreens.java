@@ -21,8 +21,10 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.session2.ActionMapper;
-import app.accounts.Workspace;
-import app.accounts.WorkspaceType;
+import app.folders.Folder;
+import app.passkey.ui.OrganizationScreens;
+import app.vault2.Tenant;
+import app.vault2.TenantType;
 import app.credentials.ui.ActionRunner;
 import guard.ActionInvoker;
 import app.common.ActionItemsListOwner;
@@ -49,7 +51,6 @@ import app.notifications.UpdateItem;
 import app.notifications.UpdateSync;
 import app.passkey.ui.StatusColors;
 import app.state.TicketFilterMemory;
-import app.state.WorkspaceState;
 import app.support2.AppAccess;
 import app.ui.ActionCardContent;
 import app.settings.BannerLevel;
@@ -282,12 +283,12 @@ public abstract class TicketScreens {
      */
     public static final AppContextHelper rememberUserScope(MainActivity activity, w0.o_2 composer) {
         composer.R(-1345993417);
-        l0.v_2 workspaceState = WorkspaceState.observe(activity, composer);
-        Workspace workspace = (Workspace) workspaceState.L;
+        Folder workspaceState = OrganizationScreens.rememberOrganizationState(activity);
+        Tenant workspace = workspaceState.selectedSpace;
         String workspaceId;
         if (workspace != null) {
             // A personal workspace carries no shared id.
-            Workspace shared = !workspace.isPersonal() ? workspace : null;
+            Tenant shared = !workspace.isPersonal() ? workspace : null;
             workspaceId = shared != null ? shared.id : null;
         } else {
             workspaceId = null;
@@ -296,8 +297,8 @@ public abstract class TicketScreens {
         // A null workspace gives a null type, which is neither ORGANIZATION nor TEAM, so it counts
         // as not shared. A non-personal workspace of another type ends up with an id but with
         // sharedWorkspace false.
-        if ((workspace != null ? workspace.type : null) != WorkspaceType.ORGANIZATION
-                && (workspace != null ? workspace.type : null) != WorkspaceType.TEAM) {
+        if ((workspace != null ? workspace.type : null) != TenantType.ORGANIZATION
+                && (workspace != null ? workspace.type : null) != TenantType.TEAM) {
             sharedWorkspace = false;
         } else {
             sharedWorkspace = true;
@@ -650,7 +651,7 @@ public abstract class TicketScreens {
             // Keyed on the current text of busyState, so each change to that text starts the
             // search effect again.
             w0.d_2.e(searchEffect, value, composer);
-            UiComponents.section("Assignee", null, E0.h_2.b(554947603,
+            UiComponents.Caption("Assignee", null, E0.h_2.b(554947603,
                     new SectionContent(ticket, onOpenTicket, onSetTab, target, app, busyState, error), composer),
                     composer, 390, 2);
         }
@@ -1081,7 +1082,7 @@ public abstract class TicketScreens {
             K4.a_2 onBack = (K4.a_2) remembered10;
             composer.p(false);
             UiComponents.AlertDialog("New ticket", onBack, null, null, null, null,
-                    E0.h_2.b(-1719707889, new NewTicketContent(inScope, showFilter, user, scope, app, activity, router,
+                    E0.h_2.b(-1719707889, new TicketEditorContent(inScope, showFilter, user, scope, app, activity, (NavStack) router,
                             subject, sourceId, message, severity, area, filterOverride, busy, error), composer),
                     composer, 1572870, 60);
         }
@@ -1251,9 +1252,9 @@ public abstract class TicketScreens {
 
     /**
      * Draws the share section for the ticket in onBack. userId holds the typed user id and starts
-     * empty; permission starts at COMMENT; busy and error start null. ShareContent gets these
-     * holders along with the ids already shared, and ShareSearch reads and writes the same userId,
-     * error and busy holders.
+     * empty; permission starts at COMMENT; busy (the matches) and error start null. The share body
+     * (SecuritySettingsSections kind 4) gets these holders along with the ids already shared, and
+     * ShareSearch reads the userId and writes the matches.
      */
     public static final void ShareSection(MainActivity activity, TicketDetail onBack, String onOpenTicket,
             K4.f_2 target, w0.o_2 composer, int i) {
@@ -1309,14 +1310,14 @@ public abstract class TicketScreens {
             w0.d_2.e(searchEffect, value, composer);
             ArrayList shares = onBack.shares;
             // Collects the user id of every existing share. Putting them in a Set means a user
-            // listed in several shares counts once, and ShareContent can test membership directly.
+            // listed in several shares counts once, and the share body can test membership directly.
             ArrayList sharedIds = new ArrayList<>(x4.o_2.r(shares, 10));
             for (TicketShare share : (ArrayList<TicketShare>) shares) {
                 sharedIds.add(share.identityId);
             }
             Set activeIds = x4.m_2.W(sharedIds);
             UiComponents.Caption(B.s_2.w("Share ", ticket.title), null,
-                    E0.h_2.b(-1992116956, new ShareContent(onBack, permission, userId, busy, onOpenTicket, target, app,
+                    E0.h_2.b(-1992116956, new SecuritySettingsSections(onBack, permission, userId, busy, onOpenTicket, target, app,
                             ticket, activeIds, error), composer),
                     composer, 384, 2);
         }
@@ -1826,8 +1827,8 @@ public abstract class TicketScreens {
             UiComponents.AlertDialog("Tickets", onBack, null,
                     E0.h_2.b(474923712, new TicketsActions(router, 1), composer), null,
                     "Every action item in one place",
-                    E0.h_2.b(1469900692, new TicketsContent(filterTo, status, summary, searchInput, search, priority,
-                            dueIn, orgLocked, router, listState, scope, app, user, filters, narrowed, smartCategory),
+                    E0.h_2.b(1469900692, new TicketListScreen(filterTo, status, summary, searchInput, search, priority,
+                            dueIn, orgLocked, (NavStack) router, listState, scope, app, user, filters, narrowed, smartCategory),
                             composer),
                     composer, 1772550, 20);
         } else {
