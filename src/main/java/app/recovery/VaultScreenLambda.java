@@ -292,7 +292,7 @@ public final class VaultScreenLambda implements K4.e_2 {
                     w0.d_2.R(h1.j.d, modifierC2, composer);
                     // The body text is built with B.s_2.x from "From ", the item's source name and
                     // a fixed sentence.
-                    UiComponents.BodyText(B.s_2.x("From ", ((EncryptedItem) obj4).source.name, ". The item and its files are encrypted again on this phone for the vault you choose; signatures move with it. Earlier versions and shares of the item are not moved."), null, composer, 0, 2);
+                    UiComponents.BodyText(B.s_2.x("From ", ((EncryptedItem) obj4).workspace.name, ". The item and its files are encrypted again on this phone for the vault you choose; signatures move with it. Earlier versions and shares of the item are not moved."), null, composer, 0, 2);
                     composer.R(1856286473);
                     // One row is drawn per vault, in list order. An empty list draws no rows and
                     // leaves only the text, any banner and any indicator.
@@ -300,9 +300,9 @@ public final class VaultScreenLambda implements K4.e_2 {
                     while (it.hasNext()) {
                         final Vault vault = (Vault) it.next();
                         FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-                        // Recomputed for each row: while ScreensKt.isLoading returns true for
+                        // Recomputed for each row: while PasskeyScreensKt.readFlag returns true for
                         // obj5, every row's click handler gets a false flag.
-                        boolean z3 = !ScreensKt.isLoading((w0.U_2) obj5);
+                        boolean z3 = !PasskeyScreensKt.readFlag((w0.U_2) obj5);
                         composer.R(-421799718);
                         // The row handler is SetStateAction2 with flag 0, built from this vault
                         // and the selected-vault state and keyed only on the vault.
@@ -365,8 +365,8 @@ public final class VaultScreenLambda implements K4.e_2 {
                     }
                     composer.p(false);
                     composer.R(1856301638);
-                    // The y2_2.d indicator is drawn only while ScreensKt.isLoading returns true.
-                    if (ScreensKt.isLoading((w0.U_2) obj5)) {
+                    // The y2_2.d indicator is drawn only while PasskeyScreensKt.readFlag returns true.
+                    if (PasskeyScreensKt.readFlag((w0.U_2) obj5)) {
                         y2_2.d(androidx.compose.foundation.layout.d_2.a, 0L, 0L, 0, 0.0f, composer, 6);
                     }
                     composer.p(false);

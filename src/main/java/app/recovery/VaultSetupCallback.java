@@ -65,7 +65,7 @@ public final class VaultSetupCallback implements Function0<Unit> {
                     // apply() writes the preference asynchronously, so the holder update below
                     // does not wait for storage.
                     app.getStore().prefs.edit().putBoolean("autofill_banner_dismissed", true).apply();
-                    Set screenKeys = ScreensKt.screenKeys;
+                    Set screenKeys = ScreensKt.passkeyKeys;
                     value.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
