@@ -8,4 +8,9 @@ public class ConditionalContent extends J6 {
     public static void show(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
         a(enabled, onBack, composer, changed, defaults);
     }
+
+    /** The same BackHandler as its restart lambda (app.compose.ConditionalContentLambda) calls it. */
+    public static void render(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        a(enabled, onBack, composer, changed, defaults);
+    }
 }
