@@ -8,5 +8,10 @@ public abstract class LazyListBuilder {
         return e0.h_2.a(scope, key, content, defaults);
     }
 
+    /** item(key, contentType, content) with its $default mask, as the decompiled callers name it. */
+    public static Object item$default(LazyListBuilder scope, Object key, Object content, int defaults) {
+        return item(scope, key, content, defaults);
+    }
+
     public abstract Object items(int count, Object key, Object contentType, Object itemContent);
 }

@@ -1,8 +1,8 @@
 /*
- * Stands for kotlinx.coroutines.android.HandlerContext under the name scheduling.PostTask: the
+ * Stands for kotlinx.coroutines.android.HandlerContext under the name app.dispatch.PostTask: the
  * dispatcher that runs work on an android Handler. Called members only: its handler.
  */
-package scheduling;
+package app.dispatch;
 
 import android.os.Handler;
 
