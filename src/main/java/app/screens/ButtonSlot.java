@@ -37,7 +37,7 @@ public final class ButtonSlot implements Lambda2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    boolean enabled = !TicketScreens.readFlag(enabledState);
+                    boolean enabled = !((Boolean) enabledState.getValue());
                     E0.c_2 content = ComposableLambdas.Tooltip;
                     AlertDialogs.actionButtonAt(onClick, null, enabled, null, null, null, content, composer, 805306368, 506);
                 }
