@@ -1,6 +1,6 @@
 /*
- * Callback that pushes a Program screen for the held item's id onto the navigation stack; every
- * variant value does the same.
+ * Callback that pushes the item detail screen (ItemDetailId) for the held item's id onto the
+ * navigation stack; every variant value does the same.
  */
 package app.screens;
 
@@ -24,11 +24,11 @@ public final class SessionEventEmitter implements Function0 {
         switch (this.variant) {
             case 0:
                 // The id is read when the callback runs, and each call pushes a new entry, so two
-                // calls stack two Program screens for the same id.
-                this.$nav.push(new Program(this.$asset.id));
+                // calls stack two detail screens for the same id.
+                this.$nav.push(new ItemDetailId(this.$asset.id));
                 return Unit.INSTANCE;
             default:
-                this.$nav.push(new Program(this.$asset.id));
+                this.$nav.push(new ItemDetailId(this.$asset.id));
                 return Unit.INSTANCE;
         }
     }
