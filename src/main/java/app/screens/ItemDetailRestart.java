@@ -1,0 +1,28 @@
+/* Recomposes ScreensKt.ItemDetailScreen with the arguments of its last call; kind only tells the call sites apart. */
+package app.screens;
+
+import com.fenlelix.passkeyx.ui.MainActivity;
+
+import runtime.Composer;
+
+public final class ItemDetailRestart implements K4.e_2 {
+    public final MainActivity activity;
+    public final Navigator navigator;
+    public final String id;
+    public final int flags;
+    public final int kind;
+
+    public ItemDetailRestart(MainActivity activity, Navigator navigator, String id, int flags, int kind) {
+        this.activity = activity;
+        this.navigator = navigator;
+        this.id = id;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        ScreensKt.ItemDetailScreen(this.activity, this.navigator, this.id, (Composer) composer, w0.d_2.V(this.flags | 1));
+        return w4.y_2.a;
+    }
+}
