@@ -1368,7 +1368,7 @@ public abstract class ScreensKt {
                     ComposableLambdas.rememberLambda(-1096955202,
                     new ItemDetailActions(currentItem, detailScope = itemScope, detailApp = app, detailFields = fields, activity, navigator, moveTargets, pickerState, detailBusy = busyState, deleteConfirmShown), composer), null,
                     null, null,
-                    ComposableLambdas.rememberLambda(1349332721, new ItemDetailBody(kind, currentItem, canReveal, detailFields, activity, authenticate, openAttachment, copyTimeout, detailScope, detailApp, detailBusy), composer), composer,
+                    ComposableLambdas.rememberLambda(1349332721, new ItemDetailContent(kind, currentItem, canReveal, detailFields, activity, (K4.c_2) authenticate, (w0.U_2) openAttachment, copyTimeout, (b5.c_2) detailScope, detailApp, (w0.U_2) detailBusy), composer), composer,
                     1573248, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1798,8 +1798,9 @@ public abstract class ScreensKt {
                     new ItemEditActions(extraFields, scope, app, displayTitle, fieldsMap, navigator, item, routeFieldState0, urlState, itemDefaultState0, itemDefaultState1, itemDefaultState2, kindState, busyState, totpState, errorState, secretState, vaultState, otpEntry),
                     composer), null, null, null,
                     ComposableLambdas.rememberLambda(-971788010,
-                    new ItemEditBody(item, kind, itemDefaultState0, itemDefaultState1, itemDefaultState2, errorState, editable, moreFieldsState, kindState, generatorShown, vaultState, domain, titleState, routeFieldState4, urlState, routeFieldState0, secretState, secretDialogShown,
-                    extraFields, totpState), composer), composer, 1573248, 56);
+                    new ItemEditScreen(item, kind, (w0.U_2) itemDefaultState0, (w0.U_2) itemDefaultState1, (w0.U_2) itemDefaultState2, (w0.U_2) errorState, editable, (w0.U_2) moreFieldsState, (w0.U_2) kindState,
+                    (w0.U_2) generatorShown, (w0.U_2) vaultState, domain, (w0.U_2) titleState, (w0.U_2) routeFieldState4, (w0.U_2) urlState, (w0.U_2) routeFieldState0, (w0.U_2) secretState,
+                    (w0.U_2) secretDialogShown, extraFields, (w0.U_2) totpState), composer), composer, 1573248, 56);
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
