@@ -325,7 +325,7 @@ public final class TicketEditorContent implements K4.f_2 {
                 composer.p(false);
                 // Selection is read from the constructor's shared flag, so which chip is
                 // highlighted follows the value this content was built with.
-                s0.i0_2.c(isShared, onShared, TokenTable.sharedVisibilityOption, null, false, null, null, null, null, null, composer, 432, 4088);
+                s0.i0_2.c(isShared, onShared, TokenTable.logicalOr, null, false, null, null, null, null, null, composer, 432, 4088);
                 boolean isPrivate = !isShared;
                 composer.R(332998148);
                 Object privateCallback = composer.G();
@@ -335,10 +335,10 @@ public final class TicketEditorContent implements K4.f_2 {
                 }
                 K4.a_2 onPrivate = (K4.a_2) privateCallback;
                 composer.p(false);
-                s0.i0_2.c(isPrivate, onPrivate, TokenTable.privateVisibilityOption, null, false, null, null, null, null, null, composer, 432, 4088);
+                s0.i0_2.c(isPrivate, onPrivate, E0.h_2.b(-1205542719, VaultActionContent.onlyMeText, composer), null, false, null, null, null, null, null, composer, 432, 4088);
                 composer.p(true);
                 // Shared gives the audience description; not shared gives the private hint.
-                UiComponents.caption(isShared ? "Admins of this area, the assignee and people you share it with." : privateHint, null, composer, 0, 2);
+                UiComponents.ThemedText(isShared ? "Admins of this area, the assignee and people you share it with." : privateHint, null, composer, 0, 2);
                 // The assignee heading and chips exist only for shared tickets.
                 if (isShared) {
                     s0.V3_2.b("Assignee", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -374,7 +374,7 @@ public final class TicketEditorContent implements K4.f_2 {
                     }
                     K4.a_2 onDefault = (K4.a_2) defaultCallback;
                     composer.p(false);
-                    s0.i0_2.c(defaultSelected, onDefault, TokenTable.assigneeDefaultOption, null, false, null, null, null, null, null, composer, 432, 4088);
+                    s0.i0_2.c(defaultSelected, onDefault, TokenTable.dot, null, false, null, null, null, null, null, composer, 432, 4088);
                     boolean alternateSelected = (Boolean) assigneeChoice.getValue();
                     composer.R(333016710);
                     Object alternateCallback = composer.G();
@@ -384,10 +384,10 @@ public final class TicketEditorContent implements K4.f_2 {
                     }
                     K4.a_2 onAlternate = (K4.a_2) alternateCallback;
                     composer.p(false);
-                    E0.c_2 alternateLabel = TokenTable.assigneeAlternateOption;
+                    E0.c_2 alternateLabel = TokenTable.colon;
                     s0.i0_2.c(alternateSelected, onAlternate, alternateLabel, null, false, null, null, null, null, null, composer, 432, 4088);
                     composer.p(true);
-                    UiComponents.caption("Assign a colleague from the ticket once it's created.", null, composer, 6, 2);
+                    UiComponents.ThemedText("Assign a colleague from the ticket once it's created.", null, composer, 6, 2);
                 }
                 // Closes the group opened with R(-487848391); each branch of the if opens and
                 // closes its own group so the composer's groups stay balanced.
@@ -396,7 +396,7 @@ public final class TicketEditorContent implements K4.f_2 {
                 composer.R(2062508686);
                 // Without the choice the caption is the upsell text outside a shared workspace,
                 // otherwise the plain private hint.
-                app.settings.UiComponents.caption(!plan.sharedWorkspace
+                app.settings.UiComponents.ThemedText(!plan.sharedWorkspace
                         ? "A personal ticket, private to you. The organization queue, assigning and sharing are part of Team and higher."
                         : privateHint, null, composer, 0, 2);
                 composer.p(false);

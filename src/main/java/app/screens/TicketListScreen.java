@@ -18,7 +18,7 @@ import callbacks.Callback;
 import com.fenlelix.passkeyx.PasskeyXApp;
 
 import app.settings.BannerLevel;
-import components.Messages;
+import app.settings.UiComponents;
 import app.settings.TextContentLambda;
 
 import app.notifications.TicketCounts;
@@ -183,7 +183,7 @@ public final class TicketListScreen implements K4.f_2 {
                 StringBuilder sb = new StringBuilder();
                 sb.append(selectedScope.label);
                 sb.append(": ");
-                Messages.hint(c.b_2.m(sb, selectedScope.description, countsText), null, composer, 0, 2);
+                UiComponents.ThemedText(c.b_2.m(sb, selectedScope.description, countsText), null, composer, 0, 2);
             }
             composer.p(false);
             String query = (String) this.searchText.getValue();
@@ -201,7 +201,7 @@ public final class TicketListScreen implements K4.f_2 {
             composer.p(false);
             // The field shows the current query and writes edits back through the remembered
             // setter. Its extra content is built from the search text and hint holders.
-            s0.j2_2.a(query, onQueryChange, fillElement2, false, null, null, TokenTable.searchLabel, TokenTable.searchPlaceholder, E0.h_2.b(-49134319, new StatusSectionContent(this.searchText, this.searchHint, 1), composer), null, null, null, null, true, 0, 0, null, null, composer, 918553008, 12582912, 8256632);
+            s0.j2_2.a(query, onQueryChange, fillElement2, false, null, null, TokenTable.leftBrace, null, E0.h_2.b(-49134319, new StatusSectionContent(this.searchText, this.searchHint, 1), composer), null, null, null, null, true, 0, 0, null, null, composer, 918553008, 12582912, 8256632);
             I0.p_2 chipsModifier = T5.a(modifierCompanion, T5.b(composer));
             float chipSpacing = 6;
             d0.j0_2 chipsPolicy = d0.i0_2.b(d0.j.g(chipSpacing), I0.b_2.T, composer, 54);
@@ -224,7 +224,7 @@ public final class TicketListScreen implements K4.f_2 {
             // Each status option is a pair whose first value is compared with statusFilter and
             // whose second value is the chip label. Exactly the chip equal to the current filter
             // shows as selected.
-            Iterator it = TicketListComponents.statusOptions.iterator();
+            Iterator it = TicketScreens.statusFilters.iterator();
             while (it.hasNext()) {
                 w4.i_2 statusOption = (w4.i_2) it.next();
                 String statusValue = (String) statusOption.J;
@@ -250,7 +250,7 @@ public final class TicketListScreen implements K4.f_2 {
             composer.R(220623513);
             // Sort chips follow the same pattern as status chips but write into sortFilter through
             // StateSetter with flag 1 instead of 0.
-            Iterator it2 = TicketListComponents.sortOptions.iterator();
+            Iterator it2 = TicketScreens.priorityFilters.iterator();
             while (it2.hasNext()) {
                 w4.i_2 sortOption = (w4.i_2) it2.next();
                 String sortValue = (String) sortOption.J;
@@ -301,7 +301,7 @@ public final class TicketListScreen implements K4.f_2 {
             NavStack navStack = this.navigator;
             if (showUpsell) {
                 composer.R(1798012595);
-                Messages.banner("Everyone keeps their own tickets. Team, Business and Enterprise add the organization queue, assigning to colleagues and sharing a ticket.", BannerLevel.INFO, "Part of Team and higher", null, composer, 438, 8);
+                UiComponents.StatusLabel("Everyone keeps their own tickets. Team, Business and Enterprise add the organization queue, assigning to colleagues and sharing a ticket.", BannerLevel.INFO, "Part of Team and higher", null, composer, 438, 8);
                 composer.R(889293255);
                 boolean navigatorChanged = composer.f(navStack);
                 Object cachedUpgrade = composer.G();
@@ -313,15 +313,15 @@ public final class TicketListScreen implements K4.f_2 {
                 }
                 K4.a_2 onUpgrade = (K4.a_2) cachedUpgrade;
                 composer.p(false);
-                s0.n1_2.j(onUpgrade, androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 48, 0.0f, 2), false, null, null, null, null, TokenTable.upgradeButtonLabel, composer, 805306416, 508);
+                s0.n1_2.j(onUpgrade, androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 48, 0.0f, 2), false, null, null, null, null, E0.h_2.b(-1566235310, DialogActionContent.seePlansButton, composer), composer, 805306416, 508);
                 composer.p(false);
             } else if (((TicketListState) this.ticketListState.getValue()).loading && ((TicketListState) this.ticketListState.getValue()).items.isEmpty()) {
                 composer.R(889299290);
-                TicketListComponents.loadingIndicator(0, 1, null, composer);
+                TicketScreens.LoadingIndicator(0, 1, null, composer);
                 composer.p(false);
             } else if (error != null && ((TicketListState) this.ticketListState.getValue()).items.isEmpty()) {
                 composer.R(1798554072);
-                Messages.banner(error, BannerLevel.DANGER, null, null, composer, 48, 12);
+                UiComponents.StatusLabel(error, BannerLevel.DANGER, null, null, composer, 48, 12);
                 composer.R(889304925);
                 b5.c_2 repository = this.ticketRepository;
                 PasskeyXApp passkeyXApp = this.app;
@@ -335,7 +335,7 @@ public final class TicketListScreen implements K4.f_2 {
                 }
                 K4.a_2 onRetry = (K4.a_2) cachedRetry;
                 composer.p(false);
-                s0.n1_2.j(onRetry, androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 48, 0.0f, 2), false, null, null, null, null, TokenTable.retryButtonLabel, composer, 805306416, 508);
+                s0.n1_2.j(onRetry, androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 48, 0.0f, 2), false, null, null, null, null, TokenTable.notEquals, composer, 805306416, 508);
                 composer.p(false);
             } else if (((TicketListState) this.ticketListState.getValue()).items.isEmpty()) {
                 composer.R(1798820238);
@@ -343,7 +343,7 @@ public final class TicketListScreen implements K4.f_2 {
                 // "shared" gives "Nothing shared with you."; any other unfiltered scope gives
                 // "Nothing open. Nice."
                 String emptyText = this.isFiltered ? "No tickets match these filters." : L4.k_2.a((String) this.scope.getValue(), "shared") ? "Nothing shared with you." : "Nothing open. Nice.";
-                TicketListComponents.emptyMessage(emptyText, composer, 0);
+                TicketScreens.EmptyState(emptyText, composer, 0);
                 if (this.isFiltered) {
                     composer.R(889317316);
                     Object cachedReset = composer.G();
@@ -355,7 +355,7 @@ public final class TicketListScreen implements K4.f_2 {
                     }
                     K4.a_2 onReset = (K4.a_2) cachedReset;
                     composer.p(false);
-                    s0.n1_2.k(onReset, null, false, null, null, null, TokenTable.clearFiltersButtonLabel, composer, 805306374, 510);
+                    s0.n1_2.k(onReset, null, false, null, null, null, TokenTable.lessThan, composer, 805306374, 510);
                 }
                 composer.p(false);
             } else {
@@ -376,17 +376,17 @@ public final class TicketListScreen implements K4.f_2 {
                     K4.a_2 onOpen = (K4.a_2) cachedOpen;
                     composer.p(false);
                     // userId is passed to every row alongside the summary.
-                    TicketListComponents.ticketRow(ticketSummary, this.userId, onOpen, composer, 0);
+                    TicketScreens.TicketRow(ticketSummary, this.userId, onOpen, composer, 0);
                 }
                 composer.p(false);
                 // Example: 20 items with cursor null shows "20 shown · that's all"; with a
                 // cursor present it shows just "20 shown".
-                Messages.hint(((TicketListState) this.ticketListState.getValue()).items.size() + " shown" + (((TicketListState) this.ticketListState.getValue()).cursor == null ? " · that's all" : ""), null, composer, 0, 2);
+                UiComponents.ThemedText(((TicketListState) this.ticketListState.getValue()).items.size() + " shown" + (((TicketListState) this.ticketListState.getValue()).cursor == null ? " · that's all" : ""), null, composer, 0, 2);
                 composer.R(889329627);
                 // A load error after some items exist is shown under the rows instead of replacing
                 // them.
                 if (error != null) {
-                    Messages.banner(error, BannerLevel.DANGER, null, null, composer, 48, 12);
+                    UiComponents.StatusLabel(error, BannerLevel.DANGER, null, null, composer, 48, 12);
                 }
                 composer.p(false);
                 // The load-more button exists only while a next cursor is present, so once the
