@@ -2,7 +2,7 @@
  * A source chip of the shared-items filters (kind 18): selects the source and clears the category,
  * whose choices depend on the source.
  */
-package app.screens;
+package session;
 
 import runtime.MutableState;
 
