@@ -315,7 +315,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The vault name is included only when the list in fourth holds more than one
                     // entry. With zero or one entry it becomes null.
                     String vaultName = ((ArrayList) this.fourth).size() <= 1 ? null : displayName;
-                    String formatSize = app.support2.X_2.g(fileAttachment.size);
+                    String formatSize = app.support2.Formatter.formatSize(fileAttachment.size);
                     // The size is hidden whenever a previewId is present or the attachment is
                     // restricted.
                     String sizeText = fileAttachment.previewId != null || fileAttachment.isRestricted ? null : formatSize;
@@ -353,7 +353,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue2;
                     composer4.p(false);
-                    n1_2.k(onClick, null, false, null, null, null, ScreenComposables.buttonContent, composer4, 805306368, 510);
+                    n1_2.k(onClick, null, false, null, null, null, app.screens.ComposableLambdas3.actionButtonContent, composer4, 805306368, 510);
                 } else {
                     composer4.L();
                 }
