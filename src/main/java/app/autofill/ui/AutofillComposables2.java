@@ -289,7 +289,7 @@ public final class AutofillComposables2 implements Function2 {
                     // The warning content is used only when showWarning is set, the holder state
                     // is false and the hint is non-empty; e.g. showWarning true, state false and
                     // hint "x" show it, while state true hides it.
-                    ComposableLambda composableLambda = z && !((Boolean) mutableState2.getValue()).booleanValue() && str2.length() > 0 ? ComposableLambdaCache.warningContent : null;
+                    Object composableLambda = z && !((Boolean) mutableState2.getValue()).booleanValue() && str2.length() > 0 ? ComposableLambdaCache.warningContent : null;
                     composer2.startReplaceGroup(472794219);
                     // Unlike the toggle callback, this one is rebuilt whenever either state
                     // argument differs from the last pass, as well as when the slot is empty, so
