@@ -1,4 +1,4 @@
-/* Stands for androidx.compose.material3 composables under the made-up name material.AlertDialogs: the same as s0.n1_2 (actionButtonAt and iconButton TextButton, button OutlinedButton, coloredButton Button, card Card). */
+/* Stands for androidx.compose.material3 composables under the made-up name material.AlertDialogs: the same as s0.n1_2 (actionButtonAt and iconButton TextButton, button OutlinedButton, coloredButton Button, card Card, AlertDialog AlertDialog). */
 package material;
 
 public class AlertDialogs {
