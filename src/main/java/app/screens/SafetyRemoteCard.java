@@ -110,17 +110,17 @@ public final class SafetyRemoteCard implements Function3 {
                             // disagree if the device changed since state was set.
                             DevicePosture deviceIntegrityStatus = DeviceIntegrityChecker.getDeviceIntegrityStatus(activity);
                             y4.b_2 items = R4_2.c();
-                            if (!deviceIntegrityStatus.screenLockSet) {
+                            if (!deviceIntegrityStatus.screenLock) {
                                 items.add(new Finding("No screen lock", "Anyone holding this phone can open your apps and messages, including sign-in codes.", "Set a PIN, pattern or password, then add your fingerprint.", Severity.DANGER, "android.settings.SECURITY_SETTINGS"));
                             }
                             // Root and hook detection share a single finding here, while the
                             // checklist further down lists them as two entries.
-                            if (deviceIntegrityStatus.rooted || deviceIntegrityStatus.hookFrameworkDetected) {
+                            if (deviceIntegrityStatus.rooted || deviceIntegrityStatus.hooked) {
                                 items.add(new Finding("Phone is rooted or modified", "Other apps can read app memory and bypass Android's protections.", "Restore the original system (factory reset) or use another phone for Passkey-X.", Severity.DANGER, null));
                             }
                             // Comparing against Boolean.FALSE means a null signatureVerified, an
                             // unknown result, adds no finding; only an explicit false does.
-                            if (Intrinsics.areEqual(deviceIntegrityStatus.signatureVerified, Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(deviceIntegrityStatus.genuineApp, Boolean.FALSE)) {
                                 items.add(new Finding("Unofficial copy of Passkey-X", "This copy isn't signed by Acme Labs and may be modified.", "Uninstall it and install Passkey-X from vault-app.example or Google Play.", Severity.DANGER, null));
                             }
                             if (!deviceIntegrityStatus.osSupported) {
@@ -134,7 +134,7 @@ public final class SafetyRemoteCard implements Function3 {
                             }
                             // The USB debugging finding takes precedence, so at most one of these
                             // two developer-related findings is added.
-                            if (deviceIntegrityStatus.usbDebuggingOn) {
+                            if (deviceIntegrityStatus.usbDebugging) {
                                 items.add(new Finding("USB debugging is on", "A computer plugged into this phone can install apps and read data.", "Turn off Developer options → USB debugging.", Severity.WARNING, "android.settings.APPLICATION_DEVELOPMENT_SETTINGS"));
                             } else if (deviceIntegrityStatus.developerOptionsOn) {
                                 items.add(new Finding("Developer options are on", "They make it easier to change security settings by mistake.", "Turn off Developer options unless you need them.", Severity.WARNING, "android.settings.APPLICATION_DEVELOPMENT_SETTINGS"));
@@ -239,25 +239,25 @@ public final class SafetyRemoteCard implements Function3 {
                         // it can include entries that have no matching finding, such as an
                         // attached debugger.
                         y4.b_2 checklist = R4_2.c();
-                        if (!devicePosture.screenLockSet) {
+                        if (!devicePosture.screenLock) {
                             checklist.add("No screen lock is set. Anyone holding the phone can open apps.");
                         }
                         boolean rooted = devicePosture.rooted;
                         if (rooted) {
                             checklist.add("This phone is rooted. Other apps may be able to read app memory.");
                         }
-                        boolean hooked = devicePosture.hookFrameworkDetected;
+                        boolean hooked = devicePosture.hooked;
                         if (hooked) {
                             checklist.add("A code-injection framework (Frida, Xposed) is present.");
                         }
                         if (devicePosture.debuggerAttached) {
                             checklist.add("A debugger is attached to Passkey-X.");
                         }
-                        Boolean signatureVerified = devicePosture.signatureVerified;
+                        Boolean signatureVerified = devicePosture.genuineApp;
                         if (Intrinsics.areEqual(signatureVerified, Boolean.FALSE)) {
                             checklist.add("This copy of Passkey-X is not signed by Acme Labs. Uninstall it and install from vault-app.example or Google Play.");
                         }
-                        if (devicePosture.usbDebuggingOn) {
+                        if (devicePosture.usbDebugging) {
                             checklist.add("USB debugging is on.");
                         }
                         Integer patchAgeDays = devicePosture.patchAgeDays;
@@ -292,7 +292,7 @@ public final class SafetyRemoteCard implements Function3 {
                         } else {
                             size2 = 0;
                             for (Finding finding : (List<Finding>) findings) {
-                                if (finding.severity == Severity.WARNING && x4.m_2.x((Iterable) x4.B_2.d(new String[]{"android.settings.ACCESSIBILITY_SETTINGS", "android.settings.WIFI_SETTINGS"}), finding.settingsAction)) {
+                                if (finding.level == Severity.WARNING && x4.m_2.x((Iterable) x4.B_2.d(new String[]{"android.settings.ACCESSIBILITY_SETTINGS", "android.settings.WIFI_SETTINGS"}), finding.action)) {
                                     size2++;
                                     // A negative count could only follow int overflow; that branch
                                     // calls x4.n_2.p() and then throws.
@@ -317,9 +317,9 @@ public final class SafetyRemoteCard implements Function3 {
                         for (Finding finding2 : (List<Finding>) findings) {
                             // DANGER findings map to a DANGER banner and every other severity maps
                             // to WARNING; the text joins title, detail and fix into one line.
-                            UiComponents.StatusLabel(finding2.title + ". " + finding2.detail + " How to fix: " + finding2.fix, finding2.severity == Severity.DANGER ? BannerLevel.DANGER : BannerLevel.WARNING, null, null, composer, 0, 12);
+                            UiComponents.StatusLabel(finding2.title + ". " + finding2.why + " How to fix: " + finding2.fix, finding2.level == Severity.DANGER ? BannerLevel.DANGER : BannerLevel.WARNING, null, null, composer, 0, 12);
                             composer.R(-914017219);
-                            String str2 = finding2.settingsAction;
+                            String str2 = finding2.action;
                             // A settings button is added only for findings that carry a
                             // settingsAction; root and signature findings have none and show the
                             // banner alone.

@@ -393,10 +393,10 @@ public abstract class NoticesKt {
                 } else {
                     lowest = iterator.next();
                     if (iterator.hasNext()) {
-                        int lowestRank = ((SecurityRecord) lowest).severity.rank;
+                        int lowestRank = ((SecurityRecord) lowest).severity.ordinal();
                         do {
                             Object candidate = iterator.next();
-                            int rank = ((SecurityRecord) candidate).severity.rank;
+                            int rank = ((SecurityRecord) candidate).severity.ordinal();
                             if (lowestRank > rank) {
                                 lowest = candidate;
                                 lowestRank = rank;
