@@ -1,11 +1,15 @@
-/* Stands for a class of androidx.compose.ui.geometry under the name geometry.SizeKt: called members only. */
+/*
+ * Stands for androidx.compose.ui.geometry.Size's accessors under the name geometry.SizeKt: width
+ * and height of a packed size (width's float bits high, height's low).
+ */
 package geometry;
 
 public class SizeKt {
-    public static java.lang.Object width(java.lang.Object a0) {
-        return null;
+    public static float width(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
     }
-    public static java.lang.Object height(java.lang.Object a0) {
-        return null;
+
+    public static float height(long size) {
+        return Float.intBitsToFloat((int) size);
     }
 }

@@ -1,9 +1,13 @@
-/* Stands for a class of androidx.compose.ui.graphics under the name graphics.PathBuilder: called members only. */
+/*
+ * Stands for androidx.compose.ui.graphics.AndroidPath under the name graphics.PathBuilder: a Compose
+ * path over an android.graphics.Path (path), which it draws lines into.
+ */
 package graphics;
 
 public class PathBuilder {
-    public java.lang.Object path;
-    public java.lang.Object lineTo(java.lang.Object a0, java.lang.Object a1) {
-        return null;
+    public final android.graphics.Path path = new android.graphics.Path();
+
+    public void lineTo(float x, float y) {
+        path.lineTo(x, y);
     }
 }

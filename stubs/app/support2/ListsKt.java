@@ -11,4 +11,14 @@ public final class ListsKt {
     public static <T> List<T> singletonList(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** toList(): a copy of the list as it is now. */
+    public static <T> List<T> copyOf(List<T> list) {
+        return kotlin.collections.CollectionsKt.toList(list);
+    }
+
+    /** listOf(element): a list of the one element. */
+    public static <T> List<T> copyOf(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }
