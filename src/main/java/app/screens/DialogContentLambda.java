@@ -51,7 +51,7 @@ public final class DialogContentLambda implements functions.Function2 {
                     // Zero or negative counts drop the number entirely. For example, 5 gives
                     // "Action items · 5" and 150 gives "Action items · 99+".
                     if (i > 0) {
-                        List ticketItems = TicketScreens.items;
+                        List ticketItems = TicketScreens.priorityGroups;
                         label = helpers.HashCombiner.concat("Action items \u00b7 ", i > 99 ? "99+" : String.valueOf(i));
                     } else {
                         label = "Action items";

@@ -34,7 +34,7 @@ public final class FlagLaunchAction implements K4.a_2 {
                 W4.C_2.t(scope, null, null, new SessionLogoutTask(app, activity, null), 3);
                 return unit;
             default:
-                Set routes = PasswordGenerator.routes;
+                Set routes = ScreensKt.passkeyKeys;
                 flag.setValue(Boolean.TRUE);
                 // Only this branch passes the flag itself into the task, so the task holds a
                 // reference to the same holder that was just set to true.
