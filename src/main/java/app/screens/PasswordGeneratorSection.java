@@ -2,7 +2,7 @@
  * Draws the body of a password-rotation section card and wires its buttons to StartTaskAction and
  * PasswordDialogAction instances cached in the composer. With no title it shows an explanation
  * and a generate button. With a title, meaning a generated password exists, it shows when it was
- * generated, the password in a SecretField, and a row of confirm and discard buttons. All buttons
+ * generated, the password in a copyable field, and a row of confirm and discard buttons. All buttons
  * are enabled only while toggleState holds false, and each action is rebuilt only when a value it
  * captures changes, so recomposition reuses the same instances.
  */
@@ -89,11 +89,11 @@ public final class PasswordGeneratorSection implements K4.f_2 {
                 }
                 K4.a_2 generateAction = (K4.a_2) objG;
                 composerX.p(false);
-                s0.n1_2.k(generateAction, null, z5, null, null, null, ComposableSingletons.generateButtonContent, composerX, 805306368, 506);
+                s0.n1_2.k(generateAction, null, z5, null, null, null, E0.h_2.b(-1870418011, DialogActionContent.generatePasswordButton, composerX), composerX, 805306368, 506);
                 composerX.p(false);
             } else {
                 composerX.R(1487606621);
-                String strG = this.credentials.getField("pendingSince");
+                String strG = this.credentials.getString("pendingSince");
                 // Without a stored pendingSince field the text reads "Generated recently.";
                 // otherwise the stored value, passed through the T4 helpers, is shown in its
                 // place.
@@ -110,7 +110,7 @@ public final class PasswordGeneratorSection implements K4.f_2 {
                 }
                 K4.a_2 fieldAction = (K4.a_2) objG1;
                 composerX.p(false);
-                ScreensKt.SecretField("New password", this.title, true, this.enabled, true, false, fieldAction, null, this.callback, composerX, 24966, 160);
+                ScreensKt.CopyableField("New password", this.title, true, this.enabled, true, false, fieldAction, null, this.callback, composerX, 24966, 160);
 
                 // Row holding the confirm and discard buttons
                 d0.g_2 spacing = d0.j.g(8);
@@ -147,7 +147,7 @@ public final class PasswordGeneratorSection implements K4.f_2 {
                 }
                 K4.a_2 confirmAction = (K4.a_2) objG2;
                 composerX.p(false);
-                s0.n1_2.b(confirmAction, null, z6, null, null, null, null, null, ComposableSingletons.confirmButtonContent, composerX, 805306368, 506);
+                s0.n1_2.b(confirmAction, null, z6, null, null, null, null, null, E0.h_2.b(1187563904, DialogActionContent.itWorkedButton, composerX), composerX, 805306368, 506);
                 boolean z7 = !((Boolean) this.toggleState.getValue()).booleanValue();
                 composerX.R(-1286872266);
                 boolean zH3 = composerX.h(this.viewModel) | composerX.h(this.app) | composerX.h(this.preferences) | composerX.h(this.credentials) | composerX.h(this.activity);
@@ -158,7 +158,7 @@ public final class PasswordGeneratorSection implements K4.f_2 {
                 }
                 K4.a_2 discardAction = (K4.a_2) objG3;
                 composerX.p(false);
-                s0.n1_2.j(discardAction, null, z7, null, null, null, null, ComposableSingletons.discardButtonContent, composerX, 805306368, 506);
+                s0.n1_2.j(discardAction, null, z7, null, null, null, null, E0.h_2.b(-1023719521, DialogActionContent.itDidntWorkButton, composerX), composerX, 805306368, 506);
                 // p(true) closes the row node begun at V(), then p(false) closes the group opened
                 // for this branch; these pairs must stay balanced.
                 composerX.p(true);
