@@ -588,7 +588,7 @@ public final class SectionContent implements K4.f_2 {
                                     composer.b0(onOpen);
                                 }
                                 composer.p(false);
-                                ItemRows.itemRow(item, null, null, null, (K4.a_2) onOpen, composer, 0, 14);
+                                ScreensKt.VaultItemRow(item, null, null, null, (K4.a_2) onOpen, composer, 0, 14);
                             }
                             composer.p(false);
                         }
