@@ -1,6 +1,6 @@
 /*
  * Runs a one-shot save step as a coroutine body. invoke builds a fresh copy through j with the
- * given continuation and runs that copy's m once with Unit. m calls TicketScreens.loadTickets with
+ * given continuation and runs that copy's m once with Unit. m calls TicketScreens.reloadItems with
  * every captured value and false, but only when the item is not local; for a local item it does
  * nothing. It never returns the suspended marker and always ends with Unit.
  */
@@ -57,10 +57,10 @@ public final class SaveItemCoroutine extends C4.j implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming value is a failed Result, before any save work starts.
         ResultKt.throwOnFailure(obj);
-        // loadTickets runs synchronously inside m with both state holders; anything it throws
+        // reloadItems runs synchronously inside m with both state holders; anything it throws
         // propagates straight out of m.
         if (!this.$isLocal) {
-            TicketScreens.loadTickets(this.$item, this.$vaultState$delegate, this.saveState$delegate, this.$app, this.$sharedState, this.$repository, false);
+            TicketScreens.reloadItems((b5.c_2) this.$item, this.$vaultState$delegate, this.saveState$delegate, this.$app, this.$sharedState, this.$repository, false);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 /*
- * No-argument callback that calls TicketScreens.loadTickets with the six captured values. Variant
- * 0 passes false as the last argument and any other variant passes true; both return Unit.a.
+ * No-argument callback that calls TicketScreens.reloadItems (the tickets list's load) with the
+ * six captured values. Variant 0 passes false as the last argument and any other variant passes
+ * true; both return Unit.a.
  */
 package app.screens;
 
@@ -22,7 +23,7 @@ public final class ScanAction implements Function0 {
 
     /**
      * The references are fixed at construction, so every invoke hands the same MutableState
-     * holders and objects to loadTickets; nothing inside the holders is read here.
+     * holders and objects to reloadItems; nothing inside the holders is read here.
      */
     public ScanAction(ComposeKeys keys, MutableState orgId, MutableState filterState, PasskeyXApp app, AppContextHelper contextHelper, TicketFilters filters, int i) {
         this.variant = i;
@@ -38,11 +39,11 @@ public final class ScanAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                TicketScreens.loadTickets(this.$keys, this.$orgId, this.$filterState, this.$app, this.$contextHelper, this.$filters, false);
+                TicketScreens.reloadItems((b5.c_2) this.$keys, (w0.U_2) this.$orgId, (w0.U_2) this.$filterState, this.$app, this.$contextHelper, this.$filters, false);
                 return Unit.a;
             // Every variant other than 0, such as 1 or -1, lands here.
             default:
-                TicketScreens.loadTickets(this.$keys, this.$orgId, this.$filterState, this.$app, this.$contextHelper, this.$filters, true);
+                TicketScreens.reloadItems((b5.c_2) this.$keys, (w0.U_2) this.$orgId, (w0.U_2) this.$filterState, this.$app, this.$contextHelper, this.$filters, true);
                 return Unit.a;
         }
     }
