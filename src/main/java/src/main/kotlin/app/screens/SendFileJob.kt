@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableLongState
 import app.crypto.SecureSendClient
 import app.settings.UiComponents
+import app.support.BufferUtils
 import app.support2.Formatter
 import app.vault.RecordStatus
 import app.vault2.AttachmentRepository
