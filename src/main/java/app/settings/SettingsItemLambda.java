@@ -1,5 +1,7 @@
 /* Recomposes SettingsScreens.SettingsItem with the arguments of its last call. */
-package app.screens;
+package app.settings;
+
+import app.screens.SettingsScreens;
 
 import kotlin.jvm.functions.Function0;
 
