@@ -146,7 +146,7 @@ public final class ActionHandler implements Function1 {
             case 12:
                 SecurityRecord record = (SecurityRecord) value;
                 Intrinsics.checkNotNullParameter(record, "record");
-                ((NavStack) this.captured).push(new RecordsQuery(record.type, record.id, record.flag));
+                ((NavStack) this.captured).push(new RecordsQuery(record.module, record.id, record.family));
                 return unit;
             case 13:
                 o1.i_2 receiver4 = (o1.i_2) value;

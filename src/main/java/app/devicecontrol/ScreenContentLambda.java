@@ -28,7 +28,7 @@ import app.notifications.DurationFormatter;
 
 import app.screens.ActionLambdas;
 import app.screens.FlagLaunchAction;
-import app.screens.ScreenComposables;
+import app.screens.ComposableLambdas3;
 
 import app.session2.Ask;
 import app.session2.RemoteSessionClient;
@@ -353,7 +353,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue2;
                     composer4.p(false);
-                    n1_2.k(onClick, null, false, null, null, null, app.screens.ComposableLambdas3.actionButtonContent, composer4, 805306368, 510);
+                    n1_2.k(onClick, null, false, null, null, null, ComposableLambdas3.actionButtonContent, composer4, 805306368, 510);
                 } else {
                     composer4.L();
                 }
