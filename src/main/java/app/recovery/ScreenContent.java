@@ -30,13 +30,19 @@ public final class ScreenContent implements K4.e_2 {
             case 17: {
                 SignatureField field = (SignatureField) first;
                 w0.U_2 text = (w0.U_2) second;
-                K4.c_2 onChange = value -> {
-                    text.setValue(value);
-                    return Unit.INSTANCE;
+                K4.c_2 onChange = new K4.c_2() {
+                    @Override
+                    public Object invoke(Object value) {
+                        text.setValue(value);
+                        return Unit.INSTANCE;
+                    }
                 };
-                K4.e_2 label = (c, changed) -> {
-                    s0.V3_2.b(field.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
-                    return Unit.INSTANCE;
+                K4.e_2 label = new K4.e_2() {
+                    @Override
+                    public Object invoke(Object c, Object changed) {
+                        s0.V3_2.b(field.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                        return Unit.INSTANCE;
+                    }
                 };
                 s0.j2_2.a(text.getValue(), onChange, androidx.compose.foundation.layout.d_2.c, true, null,
                         E0.h_2.b(-1390725407, label, composer), null, null, null, null, null, null, null, true, 1, 1, null, null,
