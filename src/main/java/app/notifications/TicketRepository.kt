@@ -69,7 +69,7 @@ object TicketRepository {
     /**
      * Display labels for timeline event kinds, keyed the same way as TicketEvent.kind.
      */
-    val UPDATE_LABELS = mapOf(
+    @JvmField val UPDATE_LABELS = mapOf(
         "created" to "Created",
         "status" to "Status changed",
         "assigned" to "Assignee changed",

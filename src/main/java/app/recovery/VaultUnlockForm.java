@@ -1,7 +1,7 @@
 /*
  * Builds the vault unlock form through e. The default variant is the entry point: it works out
  * flags for its modifier, then hands a variant-0 copy of itself, with the same fields, as content
- * to UiComponents.FormColumn. Variant 0 draws, in order, a header, a title, an optional read-state
+ * to UiComponents.FormColumn. Variant 0 draws, in order, a header, a title, an optional account-name
  * text, an offline banner, the password input and its error, the Unlock button, an optional
  * alternate unlock button and two further buttons. The cached VaultUnlockAction clears password
  * and error, sets busy and hands unlockResult to its task, so those states link the form and its
@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.fenlelix.passkeyx.PasskeyXApp;
 
-import app.data.ReadState;
+import app.remote.AccountState;
 
 import app.settings.SyncLaunchAction;
 import app.settings.BannerLevel;
@@ -30,7 +30,7 @@ import s0.n1_2;
 public final class VaultUnlockForm implements K4.f_2 {
     public final int variant;
     /**
-     * scope holds the app object: its app state supplies the read-state text, and it is passed to
+     * scope holds the app object: its session supplies the account-name text, and it is passed to
      * the handlers.
      */
     public final PasskeyXApp scope;
@@ -82,10 +82,10 @@ public final class VaultUnlockForm implements K4.f_2 {
                     PasskeyScreensKt.showVaultLogo();
                     q1.H_2 textStyle = ((c4_2) composer.k(d4_2.a)).f;
                     V3_2.b("Unlock your vault", null, 0L, 0L, v1.k_2.N, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196614, 0, 65502);
-                    ReadState readState = this.scope.getAppState().readState;
-                    // When readState or its value is null, no body text is drawn; otherwise the
-                    // value is cast to String.
-                    String str = readState != null ? (String) readState.value : null;
+                    AccountState account = this.scope.getApi().session;
+                    // The signed-in account's name; with no session or no name, no body text is
+                    // drawn.
+                    String str = account != null ? account.name : null;
                     composer.R(-955526984);
                     if (str != null) {
                         UiComponents.BodyText(str, null, composer, 0, 2);

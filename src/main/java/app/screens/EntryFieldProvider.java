@@ -1,6 +1,6 @@
 /*
  * Supplies an initial value for one entry field, picked by kind: the notes string, the entry's
- * values passed with ", " to x4.m_2.G, or the reprompt flag. Each value is wrapped by w0.d_2.J
+ * tags passed with ", " to x4.m_2.G, or the reprompt flag. Each value is wrapped by w0.d_2.J
  * with w0.O_2.O.
  */
 package app.screens;
@@ -28,7 +28,7 @@ public final class EntryFieldProvider implements K4.a_2 {
             }
 
             case 1: {
-                String joined = entry != null && entry.data != null ? x4.m_2.G(entry.data.getValues(), ", ", null, null, null, 62) : null;
+                String joined = entry != null && entry.payload != null ? x4.m_2.G(entry.payload.getTags(), ", ", null, null, null, 62) : null;
 
                 return w0.d_2.J(joined == null ? "" : joined, w0.O_2.O);
             }

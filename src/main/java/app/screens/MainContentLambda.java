@@ -24,7 +24,7 @@ import app.settings.UiComponents;
 import app.passkey.ui.FeatureScreens;
 import app.vault2.EncryptedItem;
 import app.model.PlanStatus;
-import app.vault2.WorkspaceLabel;
+import app.vault2.Vault;
 import app.support2.ModifierBuilder;
 import guard.DomainUtils;
 import guard.ShareActionCoroutine;
@@ -563,7 +563,7 @@ public final class MainContentLambda implements Function3 {
                             // Each vault's chip is selected when its id equals the stored
                             // selection. Its callback is rebuilt when the selection holder or that
                             // workspace changes.
-                            for (WorkspaceLabel workspace : (ArrayList<WorkspaceLabel>) vaults) {
+                            for (Vault workspace : (ArrayList<Vault>) vaults) {
                                 boolean isSelected = Intrinsics.areEqual((String) selected.getValue(), workspace.id);
                                 composer.R(-653824069);
                                 boolean chipChanged = composer.f(selected) | composer.h(workspace);
@@ -594,9 +594,9 @@ public final class MainContentLambda implements Function3 {
                             // Logins with a URL from visible, non-family workspaces matching the filters.
                             for (Object element : items) {
                                 EncryptedItem item = (EncryptedItem) element;
-                                if (!item.workspace.isDisabled()) {
-                                    WorkspaceLabel workspace = item.workspace;
-                                    if (!workspace.kind.equals("family")) {
+                                if (!item.workspace.isHidden()) {
+                                    Vault workspace = item.workspace;
+                                    if (!workspace.suite.equals("family")) {
                                         Set hidden = (Set) this.messageOrHiddenState.getValue();
                                         String workspaceId = workspace.id;
                                         if (!hidden.contains(workspaceId)) {
@@ -605,11 +605,11 @@ public final class MainContentLambda implements Function3 {
                                             // an owner filter is set and differs, or when the type
                                             // is not "login". For example, with ownerFilter null,
                                             // any login passes this test.
-                                            if (ownerFilter != null && !workspace.ownerId.equals(ownerFilter)
+                                            if (ownerFilter != null && !workspace.tenantId.equals(ownerFilter)
                                                     || !Intrinsics.areEqual(item.kind, "login")) {
                                                 continue;
                                             }
-                                            String url = item.fields.getString("url");
+                                            String url = item.payload.getString("url");
                                             // A url of null, "" or only spaces drops the item.
                                             // Otherwise, with vault "w2" selected, an item from
                                             // workspace "w1" is still dropped.

@@ -62,7 +62,7 @@ public final class SaveEntryAction implements functions.Function0 {
         // An empty key skips the check. A non-empty key must be accepted by parseOtpAuthUri (a
         // null result means it was rejected); otherwise the error is shown and nothing is saved.
         if (((String) this.$authKeyState.getValue()).length() > 0) {
-            textutil.TextPattern keyPattern = app.vault.TotpUtil.keyPattern;
+            T4.j keyPattern = app.vault.TotpUtil.totpPattern;
             if (app.vault.TotpUtil.parseOtpAuthUri((String) this.$authKeyState.getValue()) == null) {
                 this.$errorState.setValue("Fix the authenticator key or clear it.");
                 return basics.Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class SectionCardContent implements Function3 {
             composer.L();
             return;
         }
-        Regex regex = TotpUtil.REGEX;
+        T4.j regex = TotpUtil.totpPattern;
         // The code comes from $params and the captured $timeMs, not from the clock, so it stays
         // the same for the life of this instance.
         String code = TotpUtil.generateTotp(this.$params, this.$timeMs);
@@ -108,7 +108,7 @@ public final class SectionCardContent implements Function3 {
         // seconds left in the current period
         s0.V3_2.b((i2 - ((int) ((j / 1000) % i2))) + "s", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s0.c4_2) composer.k(typographyLocal)).m, composer, 0, 0, 65534);
         composer.R(1223794487);
-        if (this.$item.workspace.enabled) {
+        if (this.$item.workspace.hasExplicitCapability) {
             composer.R(1223795688);
             // The cached PasswordDialogAction is rebuilt when any captured reference or the code
             // string changes, so the button never acts on an older code.

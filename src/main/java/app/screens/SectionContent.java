@@ -216,13 +216,13 @@ public final class SectionContent implements K4.f_2 {
             TicketSummary ticket = (TicketSummary) fourth;
             TicketStatus currentStatus = ticket.status;
             // The status list is rebuilt on every render from TicketStatus.entries, so chip order
-            // follows the enum order; with canSetAnyStatus every entry is listed.
+            // follows the enum order; with the close ability every entry is listed.
             ArrayList statuses = new ArrayList<>();
             Iterator entries = TicketStatus.getEntries().iterator();
             while (entries.hasNext()) {
                 TicketStatus status = (TicketStatus) entries.next();
                 // Without the ability only the working states and the current status are offered.
-                if (((TicketAbilities) third).canSetAnyStatus || status == TicketStatus.OPEN
+                if (((TicketAbilities) third).close || status == TicketStatus.OPEN
                         || status == TicketStatus.IN_PROGRESS || status == TicketStatus.WAITING
                         || status == currentStatus) {
                     statuses.add(status);
@@ -521,7 +521,7 @@ public final class SectionContent implements K4.f_2 {
                             logins = 0;
                             while (iterator.hasNext()) {
                                 EncryptedItem item = (EncryptedItem) iterator.next();
-                                if (L4.k_2.a(item.kind, "login") && item.details.hasPassword && ++logins < 0) {
+                                if (L4.k_2.a(item.kind, "login") && item.payload.getString("secret") != null && ++logins < 0) {
                                     x4.n_2.p();
                                     throw null;
                                 }
@@ -732,7 +732,7 @@ public final class SectionContent implements K4.f_2 {
                         composer.p(false);
                         UiComponents.ThemedText("Everywhere your Vaultwise account is signed in \u2014 Android, desktop apps, browser extensions and the web.",
                                 null, composer, 6, 2);
-                        // The verdict in second drives up to two banners: a WARNING when level is
+                        // The verdict in second drives up to two banners: a WARNING when its verdict is
                         // exactly "warn", built from verdict.reasons by x4.m_2.G, and
                         // independently either the unsupported-version WARNING or, when the
                         // version is supported, an INFO banner if an update is available.
@@ -740,13 +740,13 @@ public final class SectionContent implements K4.f_2 {
                         composer.R(-35785991);
                         if (verdict != null) {
                             composer.R(-35785295);
-                            if (verdict.level.equals("warn")) {
+                            if (verdict.verdict.equals("warn")) {
                                 UiComponents.StatusLabel(x4.m_2.G(verdict.reasons, " ", null, null, null, 62),
                                         BannerLevel.WARNING, "Your organization asks you to fix this phone", null,
                                         composer, 432, 8);
                             }
                             composer.p(false);
-                            String latestVersion = verdict.latestVersion;
+                            String latestVersion = verdict.latest;
                             if (verdict.unsupported) {
                                 composer.R(-1483983544);
                                 // A null latestVersion falls back to the text "the latest version"
@@ -768,13 +768,13 @@ public final class SectionContent implements K4.f_2 {
                             }
                         }
                         composer.p(false);
-                        // Sign-ins from third count as risky whenever risk is anything other than
+                        // Sign-ins from third count as risky whenever level is anything other than
                         // exactly "low", so any other value is flagged. With none risky, the
                         // warning banner and its captions are skipped.
                         Iterable signIns = (List) ((w0.U_2) third).getValue();
                         ArrayList riskySignIns = new ArrayList<>();
                         for (Object signIn : signIns) {
-                            if (!((SignInRisk) signIn).risk.equals("low")) {
+                            if (!((SignInRisk) signIn).level.equals("low")) {
                                 riskySignIns.add(signIn);
                             }
                         }
@@ -1102,7 +1102,7 @@ public final class SectionContent implements K4.f_2 {
                             E0.c_2 rowContent = E0.h_2.b(929796911,
                                     new CandidateRowContent(pending, candidateRunner, shareCandidate, app, ticket, 2),
                                     composer);
-                            TicketScreens.TitledCard(name, shareCandidate.subtitle, rowContent, composer, 384);
+                            TicketScreens.TitledCard(name, shareCandidate.emailMasked, rowContent, composer, 384);
                         }
                         composer.p(false);
                     }

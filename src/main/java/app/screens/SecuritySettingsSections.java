@@ -462,7 +462,7 @@ public final class SecuritySettingsSections implements K4.f_2 {
                     // The biometric toggle row appears only when
                     // passkeyXApp.getBiometrics().isAvailable() is true; otherwise a hint text stands
                     // in its place. Each branch wraps its content in its own R/p pair.
-                    boolean canUseBiometrics = passkeyXApp.getBiometrics().isAvailable();
+                    boolean canUseBiometrics = passkeyXApp.getBiometrics().canAuthenticate();
                     MainActivity mainActivity = (MainActivity) activityValue;
                     if (canUseBiometrics) {
                         composer4.R(-942220292);
@@ -787,7 +787,7 @@ public final class SecuritySettingsSections implements K4.f_2 {
                     // ShareCandidateContent mode 3 gets the ticket id, onAction, the candidate,
                     // the app, the summary, the permission state and the selected set.
                     E0.c_2 actions = E0.h_2.b(-1360261288, new ShareCandidateContent(ticketId, onAction, shareCandidate, passkeyXApp, ticketSummary, permission, selected, 3), composer);
-                    TicketScreens.TitledCard(candidateName, shareCandidate.detail, actions, composer, 384);
+                    TicketScreens.TitledCard(candidateName, shareCandidate.emailMasked, actions, composer, 384);
                 }
                 composer.p(false);
             }
@@ -812,7 +812,7 @@ public final class SecuritySettingsSections implements K4.f_2 {
                 TicketShare ticketShare = (TicketShare) it3.next();
                 String shareName = ticketShare.name;
                 String permissionLabel = ticketShare.permission.label;
-                strArr[0] = ticketShare.detail;
+                strArr[0] = ticketShare.emailMasked;
                 strArr[1] = permissionLabel;
                 Iterable parts = x4.n_2.n(strArr);
                 ArrayList arrayList = new ArrayList<>();

@@ -1,6 +1,6 @@
 /*
  * No-argument callback that writes into one MutableState. Variants 0 and 1 store the captured
- * Vault itself, any other variant stores that Vault's content field, and all of them return
+ * Vault itself, any other variant stores that Vault's id, and all of them return
  * Unit.a.
  */
 package app.screens;
@@ -36,10 +36,10 @@ public final class SetStateAction2 implements Function0 {
                 Set set2 = ScreensKt.passkeyKeys;
                 mutableState.setValue(vault);
                 return unit;
-            // Example: with variant 2 the state receives vault.content rather than the Vault, and
+            // Example: with variant 2 the state receives vault.id rather than the Vault, and
             // a null Vault reaching this branch fails on the field access.
             default:
-                mutableState.setValue(vault.content);
+                mutableState.setValue(vault.id);
                 return unit;
         }
     }

@@ -157,7 +157,7 @@ public final class SettingsContent implements K4.f_2 {
                     PlanInfo currentPlan = (PlanInfo) currentPlanState.getValue();
                     int lockedCount;
                     if (currentPlan != null) {
-                        Collection workspaces = currentPlan.workspaces.values();
+                        Collection workspaces = currentPlan.limits.values();
                         if (workspaces != null) {
                             Iterable iterable = (Iterable) workspaces;
                             if (!((Collection) iterable).isEmpty()) {

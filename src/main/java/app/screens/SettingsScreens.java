@@ -307,7 +307,7 @@ public abstract class SettingsScreens {
             // Prefer the default vault, else fall back to the first one.
             Iterator it = ((List) vaults.getValue()).iterator();
             Object candidate;
-            // Stops at the first vault whose isDefault() is true, and leaves candidate null if the
+            // Stops at the first vault whose isPersonal() is true, and leaves candidate null if the
             // loop runs out. Example: for [A, B default, C default] B is chosen; for [A, C]
             // candidate is null and the fallback below runs.
             do {
@@ -316,7 +316,7 @@ public abstract class SettingsScreens {
                     break;
                 }
                 candidate = it.next();
-            } while (!((Vault) candidate).isDefault());
+            } while (!((Vault) candidate).isPersonal());
             Vault defaultVault = (Vault) candidate;
             if (defaultVault != null) {
                 vaultId = defaultVault.id;
@@ -431,7 +431,7 @@ public abstract class SettingsScreens {
             int stability = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp passkeyXApp = AppAccess.from(mainActivity);
             InstallIdStore store = passkeyXApp.getStore();
-            w0.U_2 account = SharedStates.collect(passkeyXApp.getRepository().account, composer);
+            w0.U_2 account = SharedStates.collect(passkeyXApp.getVault().getPolicies(), composer);
             Object scopeHolder = composer.G();
             w0.O_2 empty = w0.l_2.a;
             b5.c_2 scope = ((w0.v_2) (scopeHolder == empty ? B.s_2.o(w0.d_2.y(composer), composer) : scopeHolder)).J;
@@ -495,7 +495,7 @@ public abstract class SettingsScreens {
             Tenant tenant = folderRememberOrganizationState.selectedSpace;
             // The tenant's displayName, or null without a tenant, feeds the organization loader
             // below.
-            String str = tenant != null ? tenant.displayName : null;
+            String str = tenant != null ? tenant.getDisplayName() : null;
             composer.R(-271857378);
             Object organizationCache = composer.G();
             if (organizationCache == empty) {
@@ -626,9 +626,9 @@ public abstract class SettingsScreens {
             }
             w0.U_2 devices = (w0.U_2) devicesCache;
             composer.p(false);
-            // The verdict holder follows SecurityRepository.verdictHolder and is passed to the
+            // The verdict holder follows SecurityRepository.verdict and is passed to the
             // content as it is.
-            w0.U_2 verdict = SharedStates.collect(SecurityRepository.verdictHolder, composer);
+            w0.U_2 verdict = SharedStates.collect(SecurityRepository.verdict, composer);
             Unit unit = Unit.INSTANCE;
             composer.R(44721584);
             // The history loader is rebuilt only when composer.h(sessionRepository) returns true

@@ -95,10 +95,10 @@ public final class StateCallback implements Function1 {
                         }
                         next2 = it2.next();
                         candidate = (Vault) next2;
-                    } while (!candidate.id.equals(str3) || candidate.isDeleted() || candidate.isHidden());
+                    } while (!candidate.id.equals(str3) || candidate.isPersonal() || candidate.isHidden());
                     Vault vault = (Vault) next2;
                     String str4;
-                    if (vault == null || (str4 = vault.label) == null) {
+                    if (vault == null || (str4 = vault.name) == null) {
                         str4 = "Organization";
                     }
                     // A non-blank display name on the option overrides the vault label; a blank

@@ -396,7 +396,7 @@ public final class TicketEditorContent implements K4.f_2 {
                 composer.R(2062508686);
                 // Without the choice the caption is the upsell text outside a shared workspace,
                 // otherwise the plain private hint.
-                app.settings.UiComponents.ThemedText(!plan.sharedWorkspace
+                UiComponents.ThemedText(!plan.sharedWorkspace
                         ? "A personal ticket, private to you. The organization queue, assigning and sharing are part of Team and higher."
                         : privateHint, null, composer, 0, 2);
                 composer.p(false);

@@ -1381,7 +1381,7 @@ public abstract class TicketScreens {
             } else {
                 comments = null;
             }
-            String timer = DurationFormatter.format(ticket.timeSpent);
+            String timer = DurationFormatter.format(ticket.updatedAt);
             // Parts that are missing are null in the array: no due date, no comments, or an empty
             // timer string.
             String subtitle = x4.m_2.G(x4.l_2.t(new String[]{assignee, due, comments,

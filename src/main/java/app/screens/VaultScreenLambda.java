@@ -15,6 +15,7 @@ import app.recovery.ResetStateAction;
 import app.requests.RequestCardsKt;
 import app.security.RecordStatus;
 import app.notifications.SecurityRecord;
+import app.passkey.ui.SecurityScreensKt;
 import app.ui.render.Layout;
 import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;
@@ -220,7 +221,7 @@ public final class VaultScreenLambda implements K4.f_2 {
                     composer3.p(false);
                     // Passes the travelMode field as the second argument and z2 as the third, with
                     // the cached handler as the callback.
-                    app.passkey.ui.SecurityScreensKt.SettingRow("Travel mode", travelMode, z2, null, composeCallback, composer3, 6, 8);
+                    SecurityScreensKt.SettingRow("Travel mode", travelMode, z2, null, composeCallback, composer3, 6, 8);
                 }
                 return unit;
             }

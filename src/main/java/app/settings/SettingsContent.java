@@ -594,11 +594,11 @@ public final class SettingsContent implements Function3 {
                     q1.H_2 titleStyle = ((c4_2) composer.k(typographyLocal)).n;
                     V3_2.b(title, null, 0L, 0L, null, null, 0L, new B1.i_2(3), 0L, 2, false, 2, 0, titleStyle, composer, 0,
                             3120, 54782);
-                    Set hosts = LookalikeDetector.hosts;
-                    // The host line shows LookalikeDetector.displayHost of the url field, or an
+                    Set hosts = LookalikeDetector.publicSuffixes;
+                    // The host line shows LookalikeDetector.extractHost of the url field, or an
                     // empty string when that returns null. A login without a usable url therefore
                     // still draws a blank second line.
-                    String host = LookalikeDetector.displayHost(payload.field("url"));
+                    String host = LookalikeDetector.extractHost(payload.getString("url"));
                     if (host == null) {
                         host = "";
                     }

@@ -169,9 +169,9 @@ public abstract class DashboardKt {
                 ArrayList logins = new ArrayList<>();
                 for (Object element : items) {
                     EncryptedItem encryptedItem = (EncryptedItem) element;
-                    // Only entries whose kind is "login" and whose workspace has desktopOnly set
+                    // Only entries whose kind is "login" and whose workspace grants the reveal right
                     // are audited; all other entries never reach PasswordAudit.
-                    if (L4.k_2.a(encryptedItem.kind, "login") && encryptedItem.workspace.desktopOnly) {
+                    if (L4.k_2.a(encryptedItem.kind, "login") && encryptedItem.workspace.hasExplicitCapability) {
                         logins.add(element);
                     }
                 }
@@ -213,7 +213,7 @@ public abstract class DashboardKt {
                 } else {
                     otpCount = 0;
                     for (EncryptedItem encryptedItem : (ArrayList<EncryptedItem>) items) {
-                        T4.j otpPattern = TotpUtil.otpPattern;
+                        T4.j otpPattern = TotpUtil.totpPattern;
                         // An item counts when TotpUtil.findOtpAuthEntry finds an entry among its
                         // payload fields. The < 0 test is reached only if the count wraps past
                         // Integer.MAX_VALUE, and then x4.n_2.p() runs before null is thrown.

@@ -129,7 +129,7 @@ public abstract class FileScreens {
             String value = HashCombiner.concat(Formatter.formatSize(fileAttachment.size), " · decrypted on this phone");
             E0.c_2 content = E0.h_2.b(-331226352, new SettingsContent(loading, authRequired, fileAttachment, 2), composer);
 
-            UiComponents.screen(fileAttachment.name, onClose, null, null, null, value, content, composer, 1572864 | closeChanged, 28);
+            UiComponents.screen(fileAttachment.fileName, onClose, null, null, null, value, content, composer, 1572864 | closeChanged, 28);
         }
         // composer.r() may return null, in which case nothing is stored. The caller's i is passed
         // rather than dirty, because dirty is rebuilt from i at the top of this method.

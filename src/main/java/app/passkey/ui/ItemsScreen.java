@@ -83,7 +83,7 @@ public abstract class ItemsScreen {
                 // Example: with tenantId "t1", an active, unhidden vault in t1 is kept, one in t2
                 // is dropped, and an inactive vault in t1 is dropped. With tenantId null, only the
                 // active and hidden checks apply.
-                if (vault.active && !((Set) hiddenState.getValue()).contains(vault.id) && (tenantId == null || vault.tenantId.equals(tenantId))) {
+                if (!vault.isHidden() && !((Set) hiddenState.getValue()).contains(vault.id) && (tenantId == null || vault.tenantId.equals(tenantId))) {
                     visibleVaults.add(element);
                 }
             }
@@ -179,7 +179,7 @@ public abstract class ItemsScreen {
                     FileAttachment file = (FileAttachment) ((w4.i_2) entry).K;
                     // A non-blank query must match the file name or the owning item's title.
                     if (!StringsKt.isBlank((String) query.getValue())
-                            && !StringsKt.contains(file.name, StringsKt.trim((String) query.getValue()).toString(), true)) {
+                            && !StringsKt.contains(file.fileName, StringsKt.trim((String) query.getValue()).toString(), true)) {
                         // Example: query " tax " is trimmed to "tax" and compared ignoring case.
                         // "TAX.pdf" is kept by its name, while "scan.pdf" is kept only if its
                         // item's title contains "tax". A file whose itemId has no title gets ""

@@ -44,9 +44,9 @@ fun OnboardingScreen(
     onChanged: (Boolean) -> Unit,
 ) {
     val app = appOf(activity)
-    val account = observe(app.store().account)
-    val memberVaults = observe(app.store().memberVaults)
-    val ownedVaults = observe(app.store().ownedVaults)
+    val account = observe(app.vault.unlockState)
+    val memberVaults = observe(app.vault.sharedVaults)
+    val ownedVaults = observe(app.vault.privateVaults)
     val scope = rememberCoroutineScope()
     // The `remember` calls keep these states across recompositions, and they are shared by
     // reference with the dialog buttons, the toolbar actions and the plan list.

@@ -386,7 +386,7 @@ public abstract class SecuritySectionsKt {
                 ArrayList<EncryptedItem> logins = new ArrayList<>();
                 for (Object element : allItems) {
                     EncryptedItem item = (EncryptedItem) element;
-                    if (Intrinsics.areEqual(item.kind, "login") && item.workspace.desktopOnly) {
+                    if (Intrinsics.areEqual(item.kind, "login") && item.workspace.hasExplicitCapability) {
                         logins.add(item);
                     }
                 }
@@ -439,7 +439,7 @@ public abstract class SecuritySectionsKt {
             search: {
                 if (list2 == null || !list2.isEmpty()) {
                     for (Vault vault : (List<Vault>) list2) {
-                        if (vault.type.equals("family")) {
+                        if (vault.suite.equals("family")) {
                             String role = vault.role;
                             if (!role.equals("owner") && !role.equals("manager")) {
                                 // A family vault with any other role does not end the search;

@@ -176,13 +176,13 @@ public abstract class ServerDialogs {
                 composer.p(false);
             } else if (zEquals) {
                 composer.R(-459385745);
-                UiComponents.ThemedText("Using ".concat(server.address()), null, composer, 0, 2);
+                UiComponents.ThemedText("Using ".concat(server.getWebHost()), null, composer, 0, 2);
                 composer.p(false);
             } else {
                 final String str = server.name;
                 if (z) {
                     composer.R(-1355993709);
-                    final String str2 = "Company server: " + str + " (" + server.address() + ")";
+                    final String str2 = "Company server: " + str + " (" + server.getWebHost() + ")";
                     float f = 1.0f;
                     if (1.0f <= 0.0d) {
                         throw new IllegalArgumentException("invalid weight " + ((Object) Float.valueOf(f)) + "; must be greater than zero");
@@ -194,7 +194,7 @@ public abstract class ServerDialogs {
                     composer.p(false);
                 } else {
                     composer.R(-459377019);
-                    UiComponents.ThemedText("Company server: " + str + " (" + server.address() + ") · set by your organization", null, composer, 0, 2);
+                    UiComponents.ThemedText("Company server: " + str + " (" + server.getWebHost() + ") · set by your organization", null, composer, 0, 2);
                     composer.p(false);
                 }
             }

@@ -417,7 +417,7 @@ public abstract class SharedFilesSaver {
             // workspace selected, the comparison is against null and fails. Switching workspace
             // therefore hides an earlier pick without clearing the picked holder.
             EncryptedItem pickedItem = pickedValue != null
-                    && pickedValue.vault.id.equals(selectedWorkspace != null ? selectedWorkspace.id : null) ? pickedValue : null;
+                    && pickedValue.workspace.id.equals(selectedWorkspace != null ? selectedWorkspace.id : null) ? pickedValue : null;
             composer.R(1967164515);
             boolean uploadsChanged3 = composer.h(uploads);
             Object rememberedDismiss = composer.G();

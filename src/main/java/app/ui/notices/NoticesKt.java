@@ -582,8 +582,8 @@ public abstract class NoticesKt {
             for (Object item : allRecords) {
                 SecurityRecord record = (SecurityRecord) item;
                 // A null enabled keeps every record of the module. TRUE or FALSE keeps only the
-                // records whose owned flag equals that value.
-                if (record.module == module && (enabled == null || Boolean.valueOf(record.owned).equals(enabled))) {
+                // records whose family flag equals that value.
+                if (record.module == module && (enabled == null || Boolean.valueOf(record.family).equals(enabled))) {
                     moduleRecords.add(item);
                 }
             }
@@ -783,8 +783,8 @@ public abstract class NoticesKt {
             U_2 pendingAction = (U_2) pendingValue;
             composer.p(false);
             // Fill is offered only when biometrics are ready and the record has at least one
-            // autofill target. If either condition is false, hasFill is false.
-            boolean hasFill = biometricReady && !record.autofillTargets.isEmpty();
+            // status to set. If either condition is false, hasFill is false.
+            boolean hasFill = biometricReady && !record.statuses.isEmpty();
             ArrayList matching = new ArrayList<>();
             // Only extras whose predicate returns true for this record reach the Resolution
             // section. An empty extras list gives an empty matching list, and extras is not
@@ -824,9 +824,9 @@ public abstract class NoticesKt {
             SectionHeader("Suggestion", E0.h_2.b(-390607255, new RequestFieldContent(record, 1), composer), composer, 54);
             SectionHeader("Resolution", E0.h_2.b(-1352232470, new Extras(hasFill, note, record, status, coroutineScope,
                     activity, app, biometricReady, matching, pendingAction), composer), composer, 54);
-            // The footer text comes from record.footerText() and is drawn in typography style o
+            // The footer text comes from record.locationLabel() and is drawn in typography style o
             // with the scheme's s color, below the last section.
-            String footer = record.footerText();
+            String footer = record.locationLabel();
             H_2 style = ((c4_2) composer.k(d4_2.a)).o;
             V3_2.b(footer, null, ((s0.j0_2) composer.k(l0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, 0, 0, 65530);
@@ -1151,9 +1151,9 @@ public abstract class NoticesKt {
             ArrayList forModule = new ArrayList<>();
             for (Object item : allRecords) {
                 SecurityRecord record = (SecurityRecord) item;
-                // Records are kept by the same rule as in ModuleCard: the same module, and owned
+                // Records are kept by the same rule as in ModuleCard: the same module, and family
                 // equal to ownedValue when that value is not null.
-                if (record.module == module && (ownedValue == null || Boolean.valueOf(record.owned).equals(ownedValue))) {
+                if (record.module == module && (ownedValue == null || Boolean.valueOf(record.family).equals(ownedValue))) {
                     forModule.add(item);
                 }
             }
