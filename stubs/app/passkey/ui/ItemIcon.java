@@ -1,0 +1,13 @@
+/* Stands for the material-icons-extended getter of the icon "Filled.Key" (the item icon of its callers) under the name app.passkey.ui.ItemIcon: built once, 24 by 24, with no path (the stand-in runtime draws no paths). */
+package app.passkey.ui;
+
+public final class ItemIcon {
+    private static vector.VectorImage cached;
+
+    public static vector.VectorImage getIcon() {
+        if (cached == null) {
+            cached = new V0.e_2("Filled.Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return cached;
+    }
+}
