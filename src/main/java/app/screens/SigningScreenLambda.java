@@ -12,7 +12,6 @@ package app.screens;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.autofill.ui.ExactFastCategories;
 import app.autofill.ui.ComposeContentLambda;
 import app.autofill.ui.ScreenContentLambda;
 import app.common.ListActions;
@@ -355,7 +354,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                                 // no stored handler yet. Otherwise the stored one is reused with
                                 // the state holders it captured earlier.
                                 if (anyChanged || onExport == emptyMarker) {
-                                    onExport = new ExactFastCategories(scope, passkeys, sealedItem, capsuleService,
+                                    onExport = new app.autofill.ui.ActionLauncher(scope, passkeys, sealedItem, capsuleService,
                                             documents, subject, signers, selection);
                                     composer.b0(onExport);
                                 }

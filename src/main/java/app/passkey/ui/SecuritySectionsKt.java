@@ -54,7 +54,7 @@ import app.recovery.ProgressFraction;
 import app.screens.ActionLambda;
 import app.screens.ActivityActionHandler;
 import app.screens.AnchorLayout;
-import app.screens.CallActionHandler;
+import app.screens.MainContentLambda;
 import app.screens.CheckAiConnection;
 import app.screens.ComposableContent;
 import app.screens.ContentLambda;
@@ -810,7 +810,7 @@ public abstract class SecuritySectionsKt {
             composer.endReplaceGroup();
             d.h_2 launcher = LocateLauncherHelpers.rememberLauncher(contract, onResult, composer, 0);
             // The content lambda gets the launcher, every state of the section and function0.
-            UiComponents.Caption("Blocked sites", null, E0.h_2.b(182518071, new CallActionHandler(launcher, mutableState3, coroutineScope, siteGuard, mutableState4, mutableState6, mutableState2, mutableState, function0, mutableState5, activity), composer), composer, 390, 2);
+            UiComponents.Caption("Blocked sites", null, E0.h_2.b(182518071, new MainContentLambda(launcher, mutableState3, coroutineScope, siteGuard, mutableState4, mutableState6, mutableState2, mutableState, function0, mutableState5, activity), composer), composer, 390, 2);
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
