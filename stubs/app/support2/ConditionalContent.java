@@ -13,4 +13,9 @@ public class ConditionalContent extends J6 {
     public static void render(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
         a(enabled, onBack, composer, changed, defaults);
     }
+
+    /** The same BackHandler under the name the shared-item screen calls. */
+    public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        a(enabled, onBack, composer, changed, defaults);
+    }
 }
