@@ -1,7 +1,7 @@
 /*
  * Draws one action button whose click handler and flag cell come from the constructor, and picks
- * the flag reader and content by kind. Kind 0 uses TicketScreens.readFlag with the Tooltip
- * content, and any other kind uses FormScreens.readFlag with cachedLambda50.
+ * the content by kind: kind 0 the Tooltip content, any other kind cachedLambda50. Both read the
+ * flag cell directly.
  */
 package app.screens;
 

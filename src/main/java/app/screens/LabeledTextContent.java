@@ -1,5 +1,5 @@
 /*
- * Draws a label and a description, either through DefaultLists.KeyValueRow for variant 0 or
+ * Draws a label and a description, either through TicketScreens.KeyValueRow for variant 0 or
  * through app.passkey.ui.P4_2.a for any other variant.
  */
 package app.screens;

@@ -1,6 +1,6 @@
 /*
  * Adapts one of three row composables to a Function2 that takes a composer and an integer; mode
- * picks LostPhoneScreens.SettingRow (0), DefaultLists.UpdateRow (1) or SupportCards.ToggleRow (any
+ * picks LostPhoneScreens.SettingRow (0), TicketScreens.UpdateRow (1) or SupportCards.ToggleRow (any
  * other value). The types held in subject and extra depend on mode: subject is a String or an
  * UpdateItem, and extra is a String, a Function0 or a Function1, cast in invoke.
  */
