@@ -23,6 +23,7 @@ import app.settings.SettingsContent;
 import app.settings.UiComponents;
 import app.passkey.ui.FeatureScreens;
 import app.vault2.EncryptedItem;
+import app.vault2.Vault;
 import app.model.PlanStatus;
 import app.vault2.WorkspaceLabel;
 import app.support2.ModifierBuilder;
@@ -389,7 +390,7 @@ public final class MainContentLambda implements Function3 {
                                 // The site text uses the same rowScope.a(modifierCompanion, 1.0F)
                                 // modifier as the input field, with the row's trailing control
                                 // placed after it.
-                                s0.V3_2.b(rule.site, rowScope.a(modifierCompanion, 1.0F), 0L, 0L, null, null, 0L, null,
+                                s0.V3_2.b(rule.host, rowScope.a(modifierCompanion, 1.0F), 0L, 0L, null, null, 0L, null,
                                         0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                                 composer.R(1120677747);
                                 // composer.f(rule) ties each row's callback to its own rule, so a
@@ -594,9 +595,9 @@ public final class MainContentLambda implements Function3 {
                             // Logins with a URL from visible, non-family workspaces matching the filters.
                             for (Object element : items) {
                                 EncryptedItem item = (EncryptedItem) element;
-                                if (!item.workspace.isDisabled()) {
-                                    WorkspaceLabel workspace = item.workspace;
-                                    if (!workspace.kind.equals("family")) {
+                                if (!item.workspace.isHidden()) {
+                                    Vault workspace = item.workspace;
+                                    if (!workspace.suite.equals("family")) {
                                         Set hidden = (Set) this.messageOrHiddenState.getValue();
                                         String workspaceId = workspace.id;
                                         if (!hidden.contains(workspaceId)) {
@@ -605,11 +606,11 @@ public final class MainContentLambda implements Function3 {
                                             // an owner filter is set and differs, or when the type
                                             // is not "login". For example, with ownerFilter null,
                                             // any login passes this test.
-                                            if (ownerFilter != null && !workspace.ownerId.equals(ownerFilter)
-                                                    || !Intrinsics.areEqual(item.type, "login")) {
+                                            if (ownerFilter != null && !workspace.tenantId.equals(ownerFilter)
+                                                    || !Intrinsics.areEqual(item.kind, "login")) {
                                                 continue;
                                             }
-                                            String url = item.fields.getString("url");
+                                            String url = item.payload.getString("url");
                                             // A url of null, "" or only spaces drops the item.
                                             // Otherwise, with vault "w2" selected, an item from
                                             // workspace "w1" is still dropped.

@@ -147,7 +147,6 @@ public final class PlanActionTask implements K4.a_2 {
                 return unit;
 
             default:
-                List list = SettingsScreens.entries;
                 Boolean busy = true;
 
                 // busyState becomes true and messageState null before the SubmitEntryTask is
