@@ -11,6 +11,8 @@ import app.notifications.TicketRepository
 import app.notifications.TicketSummary
 import com.fenlelix.passkeyx.PasskeyXApp
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun loadTicketPage(
   app: PasskeyXApp,
@@ -50,4 +52,23 @@ suspend fun loadTicketPage(
       TicketRepository.errorMessageKey(e) == "ticket_plan"
     )
   }
+}
+
+/**
+ * A page of the action items (the tickets list's For me scope, open ones, in the workspace
+ * [workspaceId]) as the coroutine body TicketScreens.loadTickets launches.
+ */
+class TicketPageLoader(
+    private val app: PasskeyXApp,
+    private val workspaceId: String?,
+    private val cursor: String?,
+    private val existing: List<TicketSummary>,
+    private val state: MutableState<TicketListState>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        loadTicketPage(
+            app, AppContextHelper(workspaceId, false), "mine",
+            TicketFilters("", emptyList<String>(), emptyList<String>(), true), cursor, existing, state,
+        )
 }
