@@ -136,7 +136,7 @@ public final class SafetyRemoteCard implements Function3 {
                             // two developer-related findings is added.
                             if (deviceIntegrityStatus.usbDebugging) {
                                 items.add(new Finding("USB debugging is on", "A computer plugged into this phone can install apps and read data.", "Turn off Developer options → USB debugging.", Severity.WARNING, "android.settings.APPLICATION_DEVELOPMENT_SETTINGS"));
-                            } else if (deviceIntegrityStatus.developerOptionsOn) {
+                            } else if (deviceIntegrityStatus.developerMode) {
                                 items.add(new Finding("Developer options are on", "They make it easier to change security settings by mistake.", "Turn off Developer options unless you need them.", Severity.WARNING, "android.settings.APPLICATION_DEVELOPMENT_SETTINGS"));
                             }
                             Object enabledServices;

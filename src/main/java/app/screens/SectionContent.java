@@ -216,13 +216,13 @@ public final class SectionContent implements K4.f_2 {
             TicketSummary ticket = (TicketSummary) fourth;
             TicketStatus currentStatus = ticket.status;
             // The status list is rebuilt on every render from TicketStatus.entries, so chip order
-            // follows the enum order; with canSetAnyStatus every entry is listed.
+            // follows the enum order; with the close ability every entry is listed.
             ArrayList statuses = new ArrayList<>();
             Iterator entries = TicketStatus.getEntries().iterator();
             while (entries.hasNext()) {
                 TicketStatus status = (TicketStatus) entries.next();
                 // Without the ability only the working states and the current status are offered.
-                if (((TicketAbilities) third).canSetAnyStatus || status == TicketStatus.OPEN
+                if (((TicketAbilities) third).close || status == TicketStatus.OPEN
                         || status == TicketStatus.IN_PROGRESS || status == TicketStatus.WAITING
                         || status == currentStatus) {
                     statuses.add(status);
@@ -521,7 +521,7 @@ public final class SectionContent implements K4.f_2 {
                             logins = 0;
                             while (iterator.hasNext()) {
                                 EncryptedItem item = (EncryptedItem) iterator.next();
-                                if (L4.k_2.a(item.kind, "login") && item.details.hasPassword && ++logins < 0) {
+                                if (L4.k_2.a(item.kind, "login") && item.payload.getString("secret") != null && ++logins < 0) {
                                     x4.n_2.p();
                                     throw null;
                                 }
@@ -1102,7 +1102,7 @@ public final class SectionContent implements K4.f_2 {
                             E0.c_2 rowContent = E0.h_2.b(929796911,
                                     new CandidateRowContent(pending, candidateRunner, shareCandidate, app, ticket, 2),
                                     composer);
-                            TicketScreens.TitledCard(name, shareCandidate.subtitle, rowContent, composer, 384);
+                            TicketScreens.TitledCard(name, shareCandidate.emailMasked, rowContent, composer, 384);
                         }
                         composer.p(false);
                     }
