@@ -3,6 +3,8 @@
  */
 package app.devicecontrol;
 
+import app.support2.Payload;
+
 /** A binary payload. */
 public final class BinaryPayload extends Payload {
     public final byte[] bytes;

@@ -3,6 +3,8 @@
  */
 package app.devicecontrol;
 
+import app.support2.Payload;
+
 /** A text payload. */
 public final class TextPayload extends Payload {
     public final String text;
