@@ -1,12 +1,17 @@
 /*
- * Small composable bodies over two captured values, by kind. 17: the text of a signature field's
- * text dialog, an outlined field over the text state, labelled with the field's label. 18: a
- * signing filter chip's label with its count when the page gives one, e.g. "Waiting 3".
+ * Small composable contents chosen by kind, over two captured values. 2: the trailing mark of a
+ * vault item row, a check when the row's item is the chosen one. 11: a ticket button's label (its
+ * title). 17: the text field of a signing field's text dialog, editing the dialog's text state.
+ * 18: a status filter chip's label with its count, when known.
  */
 package app.recovery;
 
-import app.sign.SignatureField;
-import kotlin.Unit;
+import app.passkey.ui.CheckCircleIcon;
+import app.vault2.EncryptedItem;
+
+import s0.T0_2;
+import s0.V3_2;
+import s0.j2_2;
 
 public final class ScreenContent implements K4.e_2 {
     public final Object first;
@@ -20,44 +25,44 @@ public final class ScreenContent implements K4.e_2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object g(Object composerArg, Object changed) {
         w0.o_2 composer = (w0.o_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return Unit.INSTANCE;
+            return w4.y_2.a;
         }
         switch (kind) {
+            case 2: {
+                EncryptedItem chosen = (EncryptedItem) first;
+                EncryptedItem row = (EncryptedItem) second;
+                if (chosen != null && L4.k_2.a(chosen.id, row.id)) {
+                    T0_2.a(CheckCircleIcon.getCheckCircle(), "Selected", null, null, composer, 48, 4);
+                }
+                break;
+            }
+            case 11:
+                V3_2.b((String) first, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                break;
             case 17: {
-                SignatureField field = (SignatureField) first;
-                w0.U_2 text = (w0.U_2) second;
-                K4.c_2 onChange = new K4.c_2() {
-                    @Override
-                    public Object invoke(Object value) {
-                        text.setValue(value);
-                        return Unit.INSTANCE;
-                    }
+                final w0.U_2 text = (w0.U_2) second;
+                kotlin.jvm.functions.Function1<Object, Object> onChange = value -> {
+                    text.setValue(value);
+                    return w4.y_2.a;
                 };
-                K4.e_2 label = new K4.e_2() {
-                    @Override
-                    public Object invoke(Object c, Object changed) {
-                        s0.V3_2.b(field.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
-                        return Unit.INSTANCE;
-                    }
-                };
-                s0.j2_2.a(text.getValue(), onChange, androidx.compose.foundation.layout.d_2.c, true, null,
-                        E0.h_2.b(-1390725407, label, composer), null, null, null, null, null, null, null, true, 1, 1, null, null,
-                        composer, 0, 12582912, 8355800);
+                j2_2.a(text.getValue(), onChange, androidx.compose.foundation.layout.d_2.a, false, null, null, null, null, null, null,
+                        null, null, null, true, 0, 0, null, null, composer, 0, 0, 8);
                 break;
             }
             case 18: {
                 Integer count = (Integer) first;
                 String label = (String) second;
-                s0.V3_2.b(count == null ? label : label + " " + count, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                V3_2.b(count == null ? label : label + " (" + count + ")", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 131070);
                 break;
             }
             default:
                 throw new IllegalStateException("ScreenContent kind " + kind + " has no content");
         }
-        return Unit.INSTANCE;
+        return w4.y_2.a;
     }
 }
