@@ -18,10 +18,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
 import components.ContentCard
-import components.ScreenScaffold
+import app.settings.ScreenScaffold
 import core.BlockBack
-import core.appOf
-import core.jsonString
+import app.support2.AppAccess.from as appOf
+import app.support2.JsonFields.getString as jsonString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
