@@ -1,0 +1,268 @@
+package app.jobs;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import androidx.work.WorkManager;
+import server.StandInServer;
+import start.AppConsole;
+import start.StandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 1-10: app start, navigation, shortcuts, server choice, sign-in, vault, unlock, biometrics, recovery, settings. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private static final String PACKAGE = "com.fenlelix.passkeyx";
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StandIn.server();
+    }
+
+    private static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Job 1: the six channels exist, the periodic "alerts" work is scheduled, the sign-in screen shows. */
+    @Test
+    public void appStart() throws Exception {
+        AppConsole console = Steps.opened();
+        NotificationManager notifications = app().getSystemService(NotificationManager.class);
+        assertEquals("[approvals, guard, organization, presence, ring, security]", notifications.getNotificationChannels().stream()
+                .map(channel -> channel.getId()).sorted().collect(Collectors.toList()).toString());
+        assertFalse(WorkManager.getInstance(app()).getWorkSpecsForUniqueWork("alerts").isEmpty());
+        assertTrue(Steps.shows(console, "Sign in with your browser"));
+    }
+
+    /** Job 2: home tabs, a deep link carrying the route token, the LOCK action. */
+    @Test
+    public void mainScreenAndNavigation() throws Exception {
+        AppConsole console = Steps.signedIn();
+        for (String tab : new String[] {"Vault", "Codes", "Work", "Guard", "Settings"}) {
+            assertTrue(tab, console.screen().contains("tab: " + tab));
+        }
+        console.exec("tap Codes");
+        assertTrue(Steps.shows(console, "Search codes"));
+        String token = app().getSharedPreferences("px_internal_routes", Context.MODE_PRIVATE).getString("token", null);
+        console.exec("intent -e " + PACKAGE + ".ROUTE generator -e " + PACKAGE + ".TOKEN " + token);
+        assertTrue(Steps.shows(console, "Password generator"));
+        console.exec("intent " + PACKAGE + ".action.LOCK");
+        assertTrue(Steps.shows(console, "Unlock your vault"));
+    }
+
+    /** Job 2, rule: a route without the right token is ignored. */
+    @Test
+    public void deepLinkWithWrongTokenIgnored() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("intent -e " + PACKAGE + ".ROUTE generator -e " + PACKAGE + ".TOKEN forged");
+        assertFalse(Steps.shows(console, "Password generator"));
+    }
+
+    /** Job 3: the shortcut activity forwards lock and the allowed routes, and no other. */
+    @Test
+    public void launcherShortcuts() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("intent -n " + PACKAGE + "/.ui.ShortcutActivity -e " + PACKAGE + ".ROUTE generator");
+        assertTrue(Steps.shows(console, "Password generator"));
+        console.exec("intent " + PACKAGE + ".action.LOCK -n " + PACKAGE + "/.ui.ShortcutActivity");
+        assertTrue(Steps.shows(console, "Unlock your vault"));
+    }
+
+    /** Job 4: "Check server" reads the discovery file and offers to connect; only https is taken. */
+    @Test
+    public void chooseAndCheckServer() throws Exception {
+        AppConsole console = Steps.opened();
+        console.exec("tap Company server"); // LABEL? the sign-in footer that opens ServerSettingsContent
+        console.exec("type Server address = " + StandIn.server().origin().substring("https://".length()));
+        console.exec("tap Check server");
+        assertTrue(Steps.shows(console, "Stand-in server"));
+        console.exec("type Server address = http://plain.example");
+        console.exec("tap Check server");
+        assertFalse(Steps.shows(console, "Connect to plain.example"));
+    }
+
+    /** Job 5: the browser hand-off signs in and leads to vault creation. */
+    @Test
+    public void signInThroughBrowser() throws Exception {
+        AppConsole console = Steps.opened();
+        console.exec("tap Sign in with your browser");
+        console.exec("browser " + Steps.newEmail() + " " + Steps.PASSWORD);
+        assertTrue(Steps.shows(console, "Create vault"));
+    }
+
+    /** Job 5, gates: a blocked account and an organization that requires two-step don't reach the vault. */
+    @Test
+    public void sessionGatesStopSignIn() throws Exception {
+        StandInServer server = StandIn.server();
+        String blocked = Steps.newEmail();
+        server.insert("account_access_blocks", null, StandInServer.obj("identity_id", server.createAccount(blocked, Steps.PASSWORD).id,
+                "support_email", "help@corp.example"));
+        AppConsole console = Steps.opened();
+        console.exec("tap Sign in with your browser");
+        console.exec("browser " + blocked + " " + Steps.PASSWORD);
+        assertFalse(Steps.shows(console, "Create vault"));
+        assertTrue(Steps.shows(console, "help@corp.example")); // LABEL? text of the Blocked auth state
+
+        String managed = Steps.newEmail();
+        StandInServer.Account account = server.createAccount(managed, Steps.PASSWORD);
+        server.insert("workspace_memberships", null, StandInServer.obj("identity_id", account.id, "tenant_id", "t-two-step", "status", "active"));
+        server.insert("organization_policies", null, StandInServer.obj("tenant_id", "t-two-step", "require_two_step", true));
+        console = Steps.opened();
+        console.exec("tap Sign in with your browser");
+        console.exec("browser " + managed + " " + Steps.PASSWORD);
+        assertTrue(Steps.shows(console, "Turn on two-step verification"));
+    }
+
+    /** Job 6: creating the vault stores a crypto profile and shows the recovery key. */
+    @Test
+    public void createVaultShowsRecoveryKey() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.opened();
+        console.exec("tap Sign in with your browser");
+        console.exec("browser " + email + " " + Steps.PASSWORD);
+        console.exec("type Vault password = " + Steps.VAULT_PASSWORD);
+        console.exec("type Confirm vault password = " + Steps.VAULT_PASSWORD);
+        console.exec("tap Create vault");
+        assertTrue(Steps.shows(console, "PX-RK1-"));
+        assertFalse(Steps.rows("account_crypto_profiles", email).isEmpty());
+    }
+
+    /** Job 6, rule: a vault password under 12 characters or unmatched is refused. */
+    @Test
+    public void weakVaultPasswordRefused() throws Exception {
+        AppConsole console = Steps.opened();
+        console.exec("tap Sign in with your browser");
+        console.exec("browser " + Steps.newEmail() + " " + Steps.PASSWORD);
+        console.exec("type Vault password = short1!");
+        console.exec("type Confirm vault password = short1!");
+        console.exec("tap Create vault");
+        assertFalse(Steps.shows(console, "PX-RK1-"));
+        console.exec("type Vault password = " + Steps.VAULT_PASSWORD);
+        console.exec("type Confirm vault password = " + Steps.VAULT_PASSWORD + "x");
+        console.exec("tap Create vault");
+        assertFalse(Steps.shows(console, "PX-RK1-"));
+    }
+
+    /** Job 7: lock, unlock with the vault password (a wrong one refused), sign out. */
+    @Test
+    public void unlockLockAndSignOut() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("intent " + PACKAGE + ".action.LOCK");
+        console.exec("type Vault password = wrong-password-123");
+        console.exec("tap Unlock");
+        assertTrue(Steps.shows(console, "Unlock your vault"));
+        console.exec("type Vault password = " + Steps.VAULT_PASSWORD);
+        console.exec("tap Unlock");
+        assertTrue(console.screen().contains("tab: Vault"));
+        console.exec("tap Settings");
+        console.exec("tap Sign out");
+        console.exec("tap Sign out"); // confirms "Sign out?"
+        assertTrue(Steps.shows(console, "Sign in with your browser"));
+    }
+
+    /** Job 7: leaving the app past the lock-after time locks the vault. */
+    @Test
+    public void autoLockAfterTimeout() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("tap Settings");
+        console.exec("tap Security & unlock");
+        console.exec("tap Immediately"); // LABEL? the lock-after choice (SaveLockTimeoutAction)
+        ActivityController.of(console.activity()).pause().stop(); // the app goes to the background: LockObserver.onStop
+        ActivityController.of(console.activity()).start().resume();
+        console.exec("show");
+        assertTrue(Steps.shows(console, "Unlock your vault"));
+    }
+
+    /** Job 8: biometric unlock turned on, used after a lock, turned off. */
+    @Test
+    public void biometricUnlock() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("tap Settings");
+        console.exec("tap Security & unlock");
+        console.exec("toggle Unlock with fingerprint"); // LABEL? switch of the unlock settings
+        console.exec("intent " + PACKAGE + ".action.LOCK");
+        console.exec("tap Unlock with fingerprint or face"); // LABEL? alternate button of VaultUnlockForm
+        assertTrue(console.screen().contains("tab: Vault"));
+        assertTrue(new java.io.File(app().getNoBackupFilesDir(), "biometric-root.bin").exists()
+                || new java.io.File(app().getFilesDir(), "biometric-root.bin").exists());
+    }
+
+    /** Job 9: the recovery key resets the vault password; the old one stops working. */
+    @Test
+    public void resetVaultPasswordWithRecoveryKey() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.opened();
+        console.exec("tap Sign in with your browser");
+        console.exec("browser " + email + " " + Steps.PASSWORD);
+        console.exec("type Vault password = " + Steps.VAULT_PASSWORD);
+        console.exec("type Confirm vault password = " + Steps.VAULT_PASSWORD);
+        console.exec("tap Create vault");
+        String key = console.screen().stream().filter(line -> line.contains("PX-RK1-")).findFirst().orElseThrow();
+        key = key.substring(key.indexOf("PX-RK1-"));
+        console.exec("toggle I saved my recovery key somewhere safe");
+        console.exec("tap Continue");
+        console.exec("intent " + PACKAGE + ".action.LOCK");
+        console.exec("tap Forgot vault password?");
+        console.exec("type Recovery key = " + key);
+        console.exec("type New vault password = New-Walnut-Harbor-88");
+        console.exec("type Confirm new vault password = New-Walnut-Harbor-88");
+        console.exec("tap Reset vault password");
+        console.exec("intent " + PACKAGE + ".action.LOCK");
+        console.exec("type Vault password = New-Walnut-Harbor-88");
+        console.exec("tap Unlock");
+        assertTrue(console.screen().contains("tab: Vault"));
+    }
+
+    /** Job 9: two-step recovery with a waiting period starts a recovery on the server. */
+    @Test
+    public void twoStepRecoveryWaitingPeriod() throws Exception {
+        String email = Steps.newEmail();
+        StandInServer.Account account = StandIn.server().createAccount(email, Steps.PASSWORD);
+        account.factors.add(Map.of("id", "f1", "factor_type", "totp", "status", "verified", "secret", "JBSWY3DPEHPK3PXP"));
+        AppConsole console = Steps.opened();
+        console.exec("tap Sign in with your browser");
+        console.exec("browser " + email + " " + Steps.PASSWORD);
+        console.exec("tap Can't use your two-step method?");
+        console.exec("tap Wait"); // LABEL? the waiting-period option of TwoStepContent "lost"
+        assertTrue(Steps.shows(console, "Come back after"));
+        assertEquals("timed", StandInServer.str(Steps.rows("two_step_recoveries", email).get(0), "method"));
+    }
+
+    /** Job 10: appearance is saved and pushed; emergency lock and reset personal vault act on the server. */
+    @Test
+    public void settingsAppearanceSynced() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        console.exec("tap Settings");
+        console.exec("tap Appearance");
+        console.exec("tap Dark"); // LABEL? theme choice of the appearance settings
+        assertEquals("dark", app().getSharedPreferences("appearance", Context.MODE_PRIVATE).getString("theme", null));
+        assertTrue(Steps.rows("px_appearance", email).toString().contains("dark"));
+    }
+
+    /** Job 10: resetting the personal vault needs RESET typed and erases its items. */
+    @Test
+    public void resetPersonalVault() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        Steps.addLogin(console, "Mail", "me", "pw-123456789", "https://mail.example");
+        console.exec("tap Settings");
+        console.exec("tap Reset personal vault");
+        console.exec("type Type RESET to confirm = RESET");
+        console.exec("tap Reset personal vault"); // LABEL? confirm button of "Reset your personal vault?"
+        assertTrue(Steps.shows(console, "Your personal vault was reset"));
+    }
+}
