@@ -1,5 +1,14 @@
 package app.jobs;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.List;
@@ -22,7 +31,11 @@ final class Steps {
 
     /** A new e-mail address, so each test gets its own account on the one stand-in server. */
     static String newEmail() {
-        return "user-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        return newEmail("example.com");
+    }
+
+    static String newEmail(String domain) {
+        return "user-" + UUID.randomUUID().toString().substring(0, 8) + "@" + domain;
     }
 
     /** The app started from its launcher, not signed in. */
@@ -92,5 +105,22 @@ final class Steps {
         console.exec("type Password = " + password);
         console.exec("type Website = " + url);
         console.exec("tap Save");
+    }
+
+    /** Another app shares a file (a content URI of the given bytes) to the app's ShareFileActivity. */
+    static void shareFile(AppConsole console, String name, byte[] bytes) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Uri uri = Uri.parse("content://com.example.files/" + name);
+        Shadows.shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(bytes));
+        app.startActivity(new Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, uri)
+                .setComponent(new ComponentName("com.fenlelix.passkeyx", "com.fenlelix.passkeyx.quick.ShareFileActivity"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        console.exec("show");
+    }
+
+    /** Opens an in-app route the way the app's own notifications and shortcuts do (with the install's token). */
+    static void route(AppConsole console, String route) throws Exception {
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("px_internal_routes", Context.MODE_PRIVATE).getString("token", null);
+        console.exec("intent -e com.fenlelix.passkeyx.ROUTE " + route + " -e com.fenlelix.passkeyx.TOKEN " + token);
     }
 }

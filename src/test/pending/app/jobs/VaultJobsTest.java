@@ -1,0 +1,237 @@
+package app.jobs;
+
+import android.content.Context;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import server.StandInServer;
+import start.AppConsole;
+import start.StandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 11-23: the vault, its items, codes, files, sends, sharing, spaces, API keys, plans, onboarding, shared files. */
+@RunWith(RobolectricTestRunner.class)
+public class VaultJobsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        StandIn.server();
+    }
+
+    /** Job 11: a saved login lands on the server and in the list; search narrows the list. */
+    @Test
+    public void vaultListAndSearch() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        Steps.addLogin(console, "Mail", "me@mail.example", "Mail-pass-123456", "https://mail.example");
+        Steps.addLogin(console, "Bank", "me", "Bank-pass-123456", "https://bank.example");
+        assertEquals(2, Steps.rows("vault_item_heads", email).size());
+        console.exec("tap Vault");
+        console.exec("type Search items = bank"); // LABEL? search field of the vault list
+        assertTrue(Steps.shows(console, "Bank"));
+        assertFalse(Steps.shows(console, "Mail"));
+    }
+
+    /** Job 11: items saved from another device reach this one through sync. */
+    @Test
+    public void backgroundSyncBringsNewItems() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        Steps.addLogin(console, "Mail", "me", "Mail-pass-123456", "https://mail.example");
+        RuntimeEnvironment.getApplication().getSharedPreferences("vault-cache", Context.MODE_PRIVATE).edit().clear().commit(); // LABEL? offline cache name
+        console.exec("intent com.fenlelix.passkeyx.action.LOCK");
+        console.exec("type Vault password = " + Steps.VAULT_PASSWORD);
+        console.exec("tap Unlock");
+        assertTrue(Steps.shows(console, "Mail"));
+    }
+
+    /** Job 12: detail reveals the password behind the mask, and delete removes the item. */
+    @Test
+    public void itemDetailRevealAndDelete() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        Steps.addLogin(console, "Mail", "me", "Mail-pass-123456", "https://mail.example");
+        console.exec("tap Mail");
+        assertFalse(Steps.shows(console, "Mail-pass-123456"));
+        console.exec("tap Show"); // LABEL? RevealToggle of the password field
+        assertTrue(Steps.shows(console, "Mail-pass-123456"));
+        console.exec("tap Delete");
+        console.exec("tap Delete"); // confirms "Delete “Mail”?"
+        assertFalse(Steps.shows(console, "Mail"));
+        assertTrue(Steps.rows("vault_item_heads", email).toString().contains("deleted"));
+    }
+
+    /** Job 13: editing the password keeps the old one in the password history. */
+    @Test
+    public void editKeepsPasswordHistory() throws Exception {
+        AppConsole console = Steps.signedIn();
+        Steps.addLogin(console, "Mail", "me", "Old-pass-123456", "https://mail.example");
+        console.exec("tap Mail");
+        console.exec("tap Edit");
+        console.exec("type Password = New-pass-654321");
+        console.exec("tap Save");
+        console.exec("tap Password history");
+        console.exec("tap Show"); // LABEL? reveal of the old password row
+        assertTrue(Steps.shows(console, "Old-pass-123456"));
+    }
+
+    /** Job 13: rotation generates a pending password; confirm makes it the password. */
+    @Test
+    public void passwordRotation() throws Exception {
+        AppConsole console = Steps.signedIn();
+        Steps.addLogin(console, "Mail", "me", "Old-pass-123456", "https://mail.example");
+        console.exec("tap Mail");
+        console.exec("tap Generate"); // LABEL? generate button of PasswordGeneratorSection
+        assertTrue(Steps.shows(console, "New password"));
+        console.exec("tap Confirm"); // LABEL? confirm of the pending password
+        assertFalse(Steps.shows(console, "New password"));
+    }
+
+    /** Job 14: the generator makes a password of the chosen kind and rates it. */
+    @Test
+    public void passwordGenerator() throws Exception {
+        AppConsole console = Steps.signedIn();
+        Steps.route(console, "generator");
+        assertTrue(Steps.shows(console, "Password generator"));
+        assertTrue(Steps.shows(console, "bits"));
+        console.exec("tap Passphrase"); // LABEL? passphrase mode switch
+        assertTrue(Steps.shows(console, "bits"));
+    }
+
+    /** Job 15: a scanned otpauth code becomes a login with a one-time code; another QR code is refused. */
+    @Test
+    public void authenticatorCodeByScan() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("tap Codes");
+        console.exec("scan otpauth://totp/Example:me@example.com?secret=JBSWY3DPEHPK3PXP&issuer=Example");
+        console.exec("tap Scan setup code");
+        console.exec("tap Save");
+        console.exec("tap Codes");
+        assertTrue(Steps.shows(console, "Example"));
+        assertTrue(console.screen().stream().anyMatch(line -> line.matches(".*\\b\\d{3} ?\\d{3}\\b.*")));
+        console.exec("scan https://not-a-code.example");
+        console.exec("tap Scan setup code");
+        assertTrue(Steps.shows(console, "That QR code isn't an authenticator setup code."));
+    }
+
+    /** Job 16: a file added to an item is stored encrypted on the server and listed in Files. */
+    @Test
+    public void attachmentAddedAndListed() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        Steps.addLogin(console, "Mail", "me", "Mail-pass-123456", "https://mail.example");
+        Steps.shareFile(console, "notes.txt", "hello".getBytes());
+        console.exec("tap Mail"); // the item the shared file goes to
+        console.exec("tap Add 1 file to “Mail”");
+        assertEquals(1, Steps.rows("attachments", email).size());
+        Steps.route(console, "files");
+        assertTrue(Steps.shows(console, "notes.txt"));
+    }
+
+    /** Job 16 and 23: a file over 25 MB is refused. */
+    @Test
+    public void attachmentOver25MbRefused() throws Exception {
+        AppConsole console = Steps.signedIn();
+        Steps.shareFile(console, "big.bin", new byte[25 * 1024 * 1024 + 1]);
+        assertTrue(Steps.shows(console, "Attachments are limited to 25 MB."));
+    }
+
+    /** Job 17: a text Secure Send link is created and e-mailed. */
+    @Test
+    public void secureSendByEmail() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        Steps.route(console, "send");
+        console.exec("type Text = the door code is 4711"); // LABEL? secret text field of ShareLinkForm
+        console.exec("tap Create link");
+        assertEquals(1, Steps.rows("secure_sends", email).size());
+        console.exec("type Email = friend@example.org"); // LABEL?
+        console.exec("tap Send"); // LABEL?
+        assertTrue(Steps.server().outbox.stream().anyMatch(mail -> "friend@example.org".equals(mail.get("to"))));
+    }
+
+    /** Job 18: "Shared with me" lists what was shared, and accepting it brings it into the vault. */
+    @Test
+    public void sharedWithMe() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        // TODO the share itself: an access capsule from another account (capsule_deliveries) needs a sender's keys.
+        console.exec("tap Settings");
+        console.exec("tap Shared with me");
+        assertTrue(Steps.shows(console, "Shared with me"));
+        assertFalse(Steps.shows(console, "Something went wrong"));
+    }
+
+    /** Job 19: an organization that verified the e-mail's domain can be joined; the space then shows. */
+    @Test
+    public void joinOrganizationByDomain() throws Exception {
+        String domain = "corp-" + System.nanoTime() + ".example";
+        StandInServer server = Steps.server();
+        server.insert("tenants", null, StandInServer.obj("id", "t-" + domain, "name", "Acme " + domain, "verified_domain", domain,
+                "join_mode", "auto", "edition", "business"));
+        String email = Steps.newEmail(domain);
+        AppConsole console = Steps.signedIn(email);
+        console.exec("tap Work");
+        console.exec("tap Join Acme " + domain);
+        assertEquals(1, Steps.rows("workspace_memberships", email).size());
+        console.exec("tap Work");
+        assertTrue(Steps.shows(console, "Acme " + domain));
+    }
+
+    /** Job 20: a developer API key is created, then revoked. */
+    @Test
+    public void developerApiKeys() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        Steps.route(console, "developers");
+        console.exec("type Name = ci"); // LABEL? key name field of DeveloperApiKeysScreen
+        console.exec("tap Create key"); // LABEL?
+        assertTrue(Steps.shows(console, "pxk_"));
+        console.exec("tap Revoke");
+        console.exec("tap Revoke"); // confirms "Revoke “ci”?"
+        assertTrue(Steps.shows(console, "Key revoked."));
+        assertTrue(Steps.rows("personal_api_keys", email).toString().contains("revoked_at"));
+    }
+
+    /** Job 21: plans show the free plan; choosing a paid one doesn't unlock it (billing answers unpaid). */
+    @Test
+    public void plansAndBillingStayFree() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        console.exec("tap Settings");
+        console.exec("tap Plans and billing");
+        assertTrue(Steps.shows(console, "Free"));
+        console.exec("tap Upgrade"); // LABEL? buy button of PricingCardContent
+        assertTrue(Steps.rows("tenant_plans", email).isEmpty());
+    }
+
+    /** Job 22: the onboarding checklist and the computer unlock-code card show on the dashboard. */
+    @Test
+    public void onboardingAndUnlockCode() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("tap Vault");
+        assertTrue(Steps.shows(console, "Getting started"));
+        assertTrue(Steps.shows(console, "Unlock code for your computers"));
+    }
+
+    /** Job 23: a file shared from another app is saved into an item. */
+    @Test
+    public void importSharedFile() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        Steps.addLogin(console, "Bank", "me", "Bank-pass-123456", "https://bank.example");
+        Steps.shareFile(console, "statement.pdf", "%PDF-1.4\n%%EOF".getBytes());
+        assertTrue(Steps.shows(console, "Save to Passkey-X"));
+        console.exec("tap Bank");
+        console.exec("tap Add 1 file to “Bank”");
+        assertEquals(1, Steps.rows("attachments", email).size());
+    }
+}
