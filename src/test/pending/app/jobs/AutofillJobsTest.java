@@ -1,0 +1,146 @@
+package app.jobs;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.AppConsole;
+import start.StandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 24-27: autofill fill and save, Credential Manager get and create. */
+@RunWith(RobolectricTestRunner.class)
+public class AutofillJobsTest {
+    private static final String APP = "com.example.mail";
+    private static final String BROWSER = "com.android.chrome";
+
+    @BeforeClass
+    public static void server() throws Exception {
+        String origin = StandIn.server().origin();
+        System.setProperty("passkeyx.assetlinks_url", origin + "/rp/{domain}/.well-known/assetlinks.json");
+        System.setProperty("passkeyx.privileged_apps_url", origin + "/privileged-apps.json");
+    }
+
+    /** Job 24: an unlocked vault offers the site's login as a dataset filled with its username and password. */
+    @Test
+    public void fillOffersMatchingLogin() throws Exception {
+        AppConsole console = Steps.signedIn();
+        Steps.addLogin(console, "Mail", "me@mail.example", "Mail-pass-123456", "https://mail.example");
+        String answer = Steps.said(console, "fill " + BROWSER + " mail.example");
+        assertTrue(answer, answer.contains("me@mail.example, Mail-pass-123456"));
+        assertTrue(answer, answer.contains("offers to save"));
+    }
+
+    /** Job 24: a locked vault answers with one unlock entry; after unlocking, the login is handed back. */
+    @Test
+    public void lockedVaultUnlocksThenFills() throws Exception {
+        AppConsole console = Steps.signedIn();
+        Steps.addLogin(console, "Mail", "me@mail.example", "Mail-pass-123456", "https://mail.example");
+        console.exec("intent com.fenlelix.passkeyx.action.LOCK");
+        String answer = Steps.said(console, "fill " + BROWSER + " mail.example");
+        assertTrue(answer, answer.contains("locked: tap to unlock"));
+        console.exec("pick 1");
+        console.exec("type Vault password = " + Steps.VAULT_PASSWORD); // LABEL? unlock field of the autofill sheet
+        String result = Steps.said(console, "tap Unlock");
+        assertTrue(result, result.contains("me@mail.example"));
+    }
+
+    /** Job 24: picking a login saved for another site warns of phishing before filling. */
+    @Test
+    public void pickWarnsOnOtherSite() throws Exception {
+        AppConsole console = Steps.signedIn();
+        Steps.addLogin(console, "Mail", "me@mail.example", "Mail-pass-123456", "https://mail.example");
+        String answer = Steps.said(console, "fill " + BROWSER + " mai1.example");
+        assertFalse(answer, answer.contains("Mail-pass-123456"));
+        console.exec("pick 1"); // the "Search Passkey-X" entry
+        assertTrue(Steps.shows(console, "Fill with Passkey-X"));
+        console.exec("tap Mail");
+        assertTrue(Steps.shows(console, "This login is saved for"));
+    }
+
+    /** Job 24: a login that asks for the fingerprint is offered locked (re-prompt). */
+    @Test
+    public void repromptLoginOpensTheApp() throws Exception {
+        AppConsole console = Steps.signedIn();
+        Steps.addLogin(console, "Bank", "me", "Bank-pass-123456", "https://bank.example");
+        console.exec("tap Bank");
+        console.exec("tap Edit");
+        console.exec("toggle Ask for fingerprint before showing");
+        console.exec("tap Save");
+        String answer = Steps.said(console, "fill " + BROWSER + " bank.example");
+        assertTrue(answer, answer.contains("(opens the app)"));
+        assertFalse(answer, answer.contains("Bank-pass-123456"));
+    }
+
+    /** Job 25: a new login from a form is saved; the same username later updates it. */
+    @Test
+    public void saveThenUpdateLogin() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        console.exec("save " + APP + " - me@mail.example First-pass-1234");
+        assertTrue(Steps.shows(console, "Save this login for"));
+        console.exec("tap Save");
+        assertEquals(1, Steps.rows("vault_item_heads", email).size());
+        console.exec("save " + APP + " - me@mail.example Second-pass-1234");
+        assertTrue(Steps.shows(console, "Update the password for"));
+        console.exec("tap Update");
+        assertEquals(1, Steps.rows("vault_item_heads", email).size());
+        String answer = Steps.said(console, "fill " + APP);
+        assertTrue(answer, answer.contains("Second-pass-1234"));
+    }
+
+    /** Job 26: begin-get offers the site's password, and getting it hands back username and password. */
+    @Test
+    public void getPassword() throws Exception {
+        AppConsole console = Steps.signedIn();
+        Steps.addLogin(console, "Mail", "me@mail.example", "Mail-pass-123456", "https://mail.example");
+        String offer = Steps.said(console, "get " + BROWSER + " mail.example");
+        assertTrue(offer, offer.contains("password: "));
+        String result = Steps.said(console, "pick 1");
+        assertTrue(result, result.contains("Mail-pass-123456"));
+    }
+
+    /** Job 27 and 26: a passkey is created for an app the site vouches for, then signs in with an assertion. */
+    @Test
+    public void createThenGetPasskey() throws Exception {
+        // TODO the harness's CallingAppInfo carries an empty SigningInfo, so no certificate can match
+        // the assetlinks.json statement; this needs a signer in Credentials before it can pass.
+        StandIn.server().assetLinks.put("shop.example", "[{\"relation\":[\"delegate_permission/common.get_login_creds\"],"
+                + "\"target\":{\"namespace\":\"android_app\",\"package_name\":\"" + APP + "\",\"sha256_cert_fingerprints\":[]}}]");
+        AppConsole console = Steps.signedIn();
+        Steps.said(console, "create-passkey " + APP + " shop.example buyer");
+        console.exec("pick 1");
+        String created = Steps.said(console, "tap Create passkey");
+        assertTrue(created, created.contains("REGISTRATION_RESPONSE_JSON") || created.contains("CREATE_CREDENTIAL_RESPONSE"));
+        String offer = Steps.said(console, "get " + APP + " shop.example");
+        assertTrue(offer, offer.contains("passkey: "));
+        String result = Steps.said(console, "pick 1");
+        assertTrue(result, result.contains("authenticatorData") || result.contains("GET_CREDENTIAL_RESPONSE"));
+    }
+
+    /** Job 27, rule: a site that doesn't vouch for the app gets no passkey (phishing refused). */
+    @Test
+    public void createPasskeyRefusedWithoutAssetLinks() throws Exception {
+        AppConsole console = Steps.signedIn();
+        Steps.said(console, "create-passkey " + APP + " unrelated.example buyer");
+        console.exec("pick 1");
+        console.exec("tap Create passkey");
+        assertTrue(Steps.shows(console, "isn't allowed to create a passkey for unrelated.example"));
+    }
+
+    /** Job 27: saving a password from Credential Manager stores a login. */
+    @Test
+    public void savePassword() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        Steps.said(console, "create-password " + APP + " me@mail.example Saved-pass-1234");
+        console.exec("pick 1");
+        assertTrue(Steps.shows(console, "Save the password for"));
+        console.exec("tap Save to Passkey-X");
+        assertEquals(1, Steps.rows("vault_item_heads", email).size());
+    }
+}
