@@ -74,7 +74,7 @@ import node.NodeSetter;
 
 import app.ui.notices.StateSetterLambda;
 
-import notifications.Timestamps;
+import app.notifications.DurationFormatter;
 
 import app.recovery.SharedWithMeScope;
 
@@ -340,7 +340,7 @@ public abstract class SharedScreens {
             // dirty >> 6 & 0x70 moves onRevoke from bits 10-12 into the screen call's second slot,
             // matching its position as the second argument.
             UiComponents.screen(TextUtils2.isBlank(title) ? "Shared item" : title, onRevoke, null, null, null,
-                    HashCombiner.concat3(sharedItemAccount.canSee() ? "Can see" : "Sign in only", " \u00b7 ",
+                    HashCombiner.concat(sharedItemAccount.canSee() ? "Can see" : "Sign in only", " \u00b7 ",
                             formatExpiry(sharedItemAccount.expiresAt)),
                     ComposableLambdas.rememberLambda(-1314524566,
                             new SigningScreenLambda(sharedItemAccount, vaultItem, activity, remember3, bridge, remember4,
@@ -531,7 +531,7 @@ public abstract class SharedScreens {
      * returns an empty string instead, so an endMs of 0 gives "".
      */
     public static final String formatExpiry(String isoEnd) {
-        long endMs = Timestamps.toEpochMillis(isoEnd);
+        long endMs = DurationFormatter.parseMillis(isoEnd);
         if (endMs <= 0L) {
             return "";
         }
