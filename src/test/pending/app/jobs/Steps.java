@@ -16,6 +16,14 @@ import java.util.UUID;
 import java.util.stream.Collectors;
 
 import kotlinx.serialization.json.JsonObject;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import server.StandInServer;
 import start.AppConsole;
@@ -122,5 +130,69 @@ final class Steps {
     static void route(AppConsole console, String route) throws Exception {
         String token = RuntimeEnvironment.getApplication().getSharedPreferences("px_internal_routes", Context.MODE_PRIVATE).getString("token", null);
         console.exec("intent -e com.fenlelix.passkeyx.ROUTE " + route + " -e com.fenlelix.passkeyx.TOKEN " + token);
+    }
+
+    /** A one-page PDF, as a user keeps in the vault or is sent to sign. */
+    static byte[] pdf() throws Exception {
+        try (org.apache.pdfbox.pdmodel.PDDocument document = new org.apache.pdfbox.pdmodel.PDDocument()) {
+            document.addPage(new org.apache.pdfbox.pdmodel.PDPage());
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            document.save(out);
+            return out.toByteArray();
+        }
+    }
+
+    /** Another person, signed in on the web: calls the server's RPCs and storage as that account. */
+    static final class Web {
+        private static final OkHttpClient http = new OkHttpClient();
+        final String email;
+        private final String token;
+
+        Web(String email) throws Exception {
+            this.email = email;
+            JSONObject body = new JSONObject().put("email", email).put("password", PASSWORD);
+            JSONObject session = send("/auth/v1/signup", null, RequestBody.create(body.toString(), JSON));
+            this.token = session.has("access_token") ? session.getString("access_token")
+                    : send("/auth/v1/token?grant_type=password", null, RequestBody.create(body.toString(), JSON)).getString("access_token");
+        }
+
+        String id() throws Exception {
+            return account(email).id;
+        }
+
+        Object rpc(String name, JSONObject args) throws Exception {
+            return send("/rest/v1/rpc/" + name, token, RequestBody.create(args.toString(), JSON)).opt("result");
+        }
+
+        void upload(String key, byte[] bytes) throws Exception {
+            send("/storage/v1/object/" + key, token, RequestBody.create(bytes, MediaType.get("application/pdf")));
+        }
+
+        /** Sends a one-page PDF with one signature field for the given account to sign; gives the request id. */
+        String askToSign(String label, String signerId) throws Exception {
+            byte[] pdf = pdf();
+            String id = UUID.randomUUID().toString(), path = id + ".pdf";
+            upload("signatures/" + path, pdf);
+            String hex = java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(pdf));
+            JSONArray fields = new JSONArray().put(new JSONObject().put("id", "f1").put("kind", "signature").put("page", 0).put("signer", 0)
+                    .put("x", 0.1).put("y", 0.8).put("w", 0.3).put("h", 0.08).put("required", true).put("label", "Signature"));
+            rpc("create_document_seal", new JSONObject().put("p_id", id).put("p_path", path).put("p_sha256", hex)
+                    .put("p_label", label).put("p_page_count", 1).put("p_fields", fields).put("p_members", new JSONArray().put(signerId))
+                    .put("p_outside", new JSONArray()));
+            return id;
+        }
+
+        private static JSONObject send(String path, String token, RequestBody body) throws Exception {
+            Request.Builder request = new Request.Builder().url(server().origin() + path).header("apikey", server().publishableKey).post(body);
+            if (token != null) {
+                request.header("Authorization", "Bearer " + token);
+            }
+            try (Response response = http.newCall(request.build()).execute()) {
+                String text = response.body().string();
+                return text.startsWith("{") ? new JSONObject(text) : new JSONObject().put("result", text);
+            }
+        }
+
+        private static final MediaType JSON = MediaType.get("application/json");
     }
 }

@@ -1,0 +1,120 @@
+package app.jobs;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+import start.AppConsole;
+import start.StandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 28-30: the signatures hub and history, signing or declining a request, sending one. */
+@RunWith(RobolectricTestRunner.class)
+public class SigningJobsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        StandIn.server();
+    }
+
+    private static String signerStatus(String sealId) throws Exception {
+        return Steps.server().table("document_seal_signers").stream().filter(row -> sealId.equals(StandInServer.str(row, "seal_id")))
+                .map(row -> StandInServer.str(row, "status")).findFirst().orElse(null);
+    }
+
+    /** Job 28: a request sent to the user shows under To sign and in the searchable history. */
+    @Test
+    public void hubAndHistory() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        new Steps.Web(Steps.newEmail()).askToSign("Lease", Steps.account(email).id);
+        Steps.route(console, "signatures");
+        assertTrue(Steps.shows(console, "Lease"));
+        console.exec("tap History");
+        console.exec("type Search by document or signer = lease");
+        assertTrue(Steps.shows(console, "Lease"));
+        console.exec("type Search by document or signer = nothing-like-it");
+        assertTrue(Steps.shows(console, "No requests match."));
+    }
+
+    /** Job 29: the user views the page, adopts a typed signature and signs; the request is sealed. */
+    @Test
+    public void openAndSign() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        String seal = new Steps.Web(Steps.newEmail()).askToSign("Lease", Steps.account(email).id);
+        Steps.route(console, "signatures");
+        console.exec("tap Lease");
+        console.exec("tap Tap to fill in");
+        console.exec("tap Type");
+        console.exec("type Your name = Ann Example"); // LABEL? typed-signature field of SignatureScreen
+        console.exec("tap Adopt and use");
+        console.exec("toggle I have read this document and I sign it.");
+        console.exec("tap Sign");
+        assertEquals("signed", signerStatus(seal));
+        assertEquals("sealed", StandInServer.str(Steps.server().table("document_seals").stream()
+                .filter(row -> seal.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "status"));
+    }
+
+    /** Job 29: declining tells the sender, with the reason. */
+    @Test
+    public void declineRequest() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        String seal = new Steps.Web(Steps.newEmail()).askToSign("Lease", Steps.account(email).id);
+        Steps.route(console, "signatures");
+        console.exec("tap Lease");
+        console.exec("tap Decline");
+        console.exec("type Why? (optional, the sender sees it) = wrong rent");
+        console.exec("tap Decline");
+        assertEquals("declined", signerStatus(seal));
+        assertTrue(Steps.shows(console, "Declined. The sender is told."));
+    }
+
+    /** Job 30: a PDF from the vault goes out for signature to an outside person, who is mailed and can be reminded. */
+    @Test
+    public void sendForSignatureAndRemind() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        Steps.addLogin(console, "Contracts", "me", "Contracts-pass-1", "https://contracts.example");
+        Steps.shareFile(console, "offer.pdf", Steps.pdf());
+        console.exec("tap Contracts");
+        console.exec("tap Add 1 file to “Contracts”");
+        Steps.route(console, "signatures");
+        console.exec("tap Send a document");
+        console.exec("tap Choose the document");
+        console.exec("tap offer.pdf");
+        console.exec("tap People outside Passkey-X");
+        console.exec("type Name = Olga Outside"); // LABEL? outside-signer fields
+        console.exec("type Email = olga@outside.example");
+        console.exec("tap Send for signature");
+        assertEquals(1, Steps.rows("document_seals", email).size());
+        long mails = Steps.server().outbox.stream().filter(mail -> "olga@outside.example".equals(mail.get("to"))).count();
+        assertEquals(1, mails);
+        console.exec("tap offer");
+        console.exec("tap Remind"); // LABEL? reminder button of the signer row (EnvelopeCard)
+        assertTrue(Steps.shows(console, "Reminder sent."));
+        assertEquals(2, Steps.server().outbox.stream().filter(mail -> "olga@outside.example".equals(mail.get("to"))).count());
+    }
+
+    /** Job 30: a signature made offline waits in the outbox and the outbox worker sends it. */
+    @Test
+    public void offlineOutboxFlushedByWorker() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        String seal = new Steps.Web(Steps.newEmail()).askToSign("Lease", Steps.account(email).id);
+        Steps.route(console, "signatures");
+        console.exec("tap Lease");
+        Steps.server().stop(); // LABEL? the phone goes offline; the stand-in can't restart on its port
+        console.exec("tap Tap to fill in");
+        console.exec("tap Type");
+        console.exec("tap Adopt and use");
+        console.exec("toggle I have read this document and I sign it.");
+        console.exec("tap Sign");
+        assertEquals("pending", signerStatus(seal));
+        // TODO bring the server back (a restart on the same port) before: console.exec("work"); assertEquals("signed", signerStatus(seal));
+    }
+}
