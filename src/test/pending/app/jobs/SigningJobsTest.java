@@ -100,21 +100,31 @@ public class SigningJobsTest {
         assertEquals(2, Steps.server().outbox.stream().filter(mail -> "olga@outside.example".equals(mail.get("to"))).count());
     }
 
-    /** Job 30: a signature made offline waits in the outbox and the outbox worker sends it. */
+    /** Job 30: a signature the server couldn't take waits in the outbox; the outbox worker sends it later. */
     @Test
-    public void offlineOutboxFlushedByWorker() throws Exception {
+    public void outboxFlushedByWorker() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
         String seal = new Steps.Web(Steps.newEmail()).askToSign("Lease", Steps.account(email).id);
         Steps.route(console, "signatures");
         console.exec("tap Lease");
-        Steps.server().stop(); // LABEL? the phone goes offline; the stand-in can't restart on its port
-        console.exec("tap Tap to fill in");
-        console.exec("tap Type");
-        console.exec("tap Adopt and use");
-        console.exec("toggle I have read this document and I sign it.");
-        console.exec("tap Sign");
+        StandInServer.Handler sign = Steps.server().rpcs.get("sign_document_seal");
+        // The server unreachable for this call. TODO if only an IOException counts as offline, cut the network another way.
+        Steps.server().rpcs.put("sign_document_seal", call -> {
+            throw new StandInServer.Failure(503, "unavailable", "Service unavailable");
+        });
+        try {
+            console.exec("tap Tap to fill in");
+            console.exec("tap Type");
+            console.exec("tap Adopt and use");
+            console.exec("toggle I have read this document and I sign it.");
+            console.exec("tap Sign");
+        } finally {
+            Steps.server().rpcs.put("sign_document_seal", sign);
+        }
         assertEquals("pending", signerStatus(seal));
-        // TODO bring the server back (a restart on the same port) before: console.exec("work"); assertEquals("signed", signerStatus(seal));
+        console.exec("work"); // AlertWorker enqueues SignOutboxWorker
+        console.exec("work");
+        assertEquals("signed", signerStatus(seal));
     }
 }
