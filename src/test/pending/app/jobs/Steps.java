@@ -160,8 +160,22 @@ final class Steps {
             return account(email).id;
         }
 
-        Object rpc(String name, JSONObject args) throws Exception {
-            return send("/rest/v1/rpc/" + name, token, RequestBody.create(args.toString(), JSON)).opt("result");
+        /** An RPC's answer: its JSON object, or {"result": text} for any other answer. */
+        JSONObject rpc(String name, JSONObject args) throws Exception {
+            return send("/rest/v1/rpc/" + name, token, RequestBody.create(args.toString(), JSON));
+        }
+
+        /** Registers a second device of this account (a computer's browser); gives its id. */
+        String registerDevice(String label) throws Exception {
+            return rpc("px_register_device", new JSONObject().put("p_install_id", UUID.randomUUID().toString()).put("p_label", label)
+                    .put("p_platform", "web").put("p_os", "Linux").put("p_app_version", "1.11.7")
+                    .put("p_capabilities", new JSONArray().put("lock"))).getString("device_id");
+        }
+
+        /** Sends a command from the given device to the target device (null: all the others); gives the command id. */
+        String command(String fromDevice, String kind, String targetDevice, JSONObject payload) throws Exception {
+            return rpc("px_send_command", new JSONObject().put("p_device_id", fromDevice).put("p_kind", kind)
+                    .put("p_target_device_id", targetDevice == null ? JSONObject.NULL : targetDevice).put("p_payload", payload)).optString("result");
         }
 
         void upload(String key, byte[] bytes) throws Exception {
@@ -189,7 +203,8 @@ final class Steps {
             }
             try (Response response = http.newCall(request.build()).execute()) {
                 String text = response.body().string();
-                return text.startsWith("{") ? new JSONObject(text) : new JSONObject().put("result", text);
+                return text.startsWith("{") ? new JSONObject(text)
+                        : new JSONObject().put("result", text.startsWith("\"") ? new JSONArray("[" + text + "]").getString(0) : text);
             }
         }
 
