@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
                 case 0:
                     {
                         int changed = w0.d_2.V(49);
-                        SharedFilesSaver.showSaveScreen(this.$activity, (NavStack) this.$viewModel, this.$id, composer, changed);
+                        SharedFilesSaver.showSaveScreen(this.$activity, (NavStack) this.$viewModel, this.$id, (androidx.compose.runtime.Composer) (Object) composer, changed);
                         return Unit.INSTANCE;
                     }
                 case 1:

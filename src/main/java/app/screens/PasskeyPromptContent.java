@@ -347,7 +347,7 @@ public final class PasskeyPromptContent implements K4.e_2 {
                             w0.d_2.R(setModifier, rowModifier, composer);
                             composer.R(-1658564859);
                             // One button per number offered by the request
-                            for (Number number : (java.util.List<Number>) request.options) {
+                            for (Number number : (java.util.List<? extends Number>) request.options) {
                                 int choice = number.intValue();
                                 w0.U_2 expandedState = expanded;
                                 // enabled is read again for every button, so all number buttons
