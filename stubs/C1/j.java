@@ -2,5 +2,6 @@
 package C1;
 
 public class j {
-    public java.lang.Object a;
+    /** The packed size: width in the high 32 bits, height in the low 32. */
+    public long a;
 }

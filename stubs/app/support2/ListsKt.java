@@ -11,4 +11,9 @@ public final class ListsKt {
     public static <T> List<T> singletonList(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** listOf(element) under the name StateSetterLambda calls it by. */
+    public static <T> List<T> convert(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -905,7 +905,7 @@ public final class SettingsContent implements Function3 {
                 composer.R(1705443892);
                 // The click wraps onOpen and the record in a ClickHandler built with 24, rebuilt
                 // only when onOpen or the record changes. The button content is the shared
-                // trailingArrow lambda.
+                // GO_TO_CONTENT lambda.
                 Function1 onOpen = (Function1) context;
                 boolean invalid = composer.f(onOpen) | composer.h(securityRecord);
                 Object remembered = composer.G();
@@ -915,7 +915,7 @@ public final class SettingsContent implements Function3 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.p(false);
-                n1_2.k(onClick, null, false, null, null, null, ComposableLambdas.trailingArrow, composer, 805306368, 510);
+                n1_2.k(onClick, null, false, null, null, null, ComposableLambdas.GO_TO_CONTENT, composer, 805306368, 510);
                 composer.p(true);
                 index = nextIndex;
             }
@@ -968,8 +968,8 @@ public final class SettingsContent implements Function3 {
                         composer.p(false);
                         UiComponents.TextButton("Open Passkey-X", false, false, null, onOpen, composer, 54, 12);
                         // The cancel button calls extraValue directly, with
-                        // CancelButtonComposable.cancelButton as its content.
-                        E0.c_2 cancelContent = CancelButtonComposable.cancelButton;
+                        // AutofillComposables.cancelButtonLambda as its content.
+                        E0.c_2 cancelContent = app.autofill.ui.AutofillComposables.cancelButtonLambda;
                         n1_2.k((Function0) extraValue, null, false, null, null, null, cancelContent, composer, 805306368,
                                 510);
                     }

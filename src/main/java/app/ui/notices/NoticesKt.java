@@ -23,15 +23,12 @@ import app.devicecontrol.ActionHandler;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import autofill.SeverityBadgeAction;
-import autofill.StatusLabelAction;
 
 import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
 import app.settings.PanelLambda;
 import app.settings.ScreenContent;
-import components.StatusChipContent;
 import app.settings.UiComponents;
 
 import app.credentials.ui.ActionRunner;
@@ -61,8 +58,6 @@ import app.notifications.UpdateSync;
 
 import q1.H_2;
 
-import app.recovery.ButtonContent;
-import recovery.SubtitleProvider;
 
 import s0.B3_2;
 import s0.T0_2;
@@ -77,16 +72,12 @@ import app.screens.ActivityAction2;
 import app.screens.DefaultValueAction;
 import app.screens.DeviceListContent;
 import app.screens.KeysScreenContent;
-import screens.SectionHeaderLambda;
-import app.screens.SettingsScreenLambda;
-import screens.StatusLabelContent;
 import app.screens.VaultScreenLambda;
 
 import app.session2.ActionMapper;
 
 import app.passkey.ui.StatusColors;
 
-import updates.ScreenUpdater;
 
 import app.support2.L5;
 import app.support2.T5;
@@ -115,6 +106,9 @@ import x4.y_2;
  */
 public abstract class NoticesKt {
     public static final w_2 LocalNotices;
+    /** The same local as LocalNotices, under the names other screens read it by. */
+    public static final w_2 localNotices;
+    public static final w_2 shapeStyles;
     /**
      * Three pairs of a label and a severity set, in display order. Each of the five severities
      * named in the static block appears in exactly one set, so looking up one of them finds
@@ -133,6 +127,8 @@ public abstract class NoticesKt {
         // The default supplier for LocalNotices is a DefaultValueAction with tag 15, built once
         // here and shared by every reader of the field.
         LocalNotices = new w_2(defaultValue);
+        localNotices = LocalNotices;
+        shapeStyles = LocalNotices;
         w4.i_2[] groups = new w4.i_2[3];
         // Here Act now groups CRITICAL with HIGH, while showPendingActions gives each of them its
         // own card. The two groupings are separate literals, so changing one leaves the other as
@@ -178,7 +174,7 @@ public abstract class NoticesKt {
             if (pending.isEmpty()) {
                 j0_2 restartScope = composer.r();
                 if (restartScope != null) {
-                    restartScope.d = new PendingEntry(onGo, changed, 0);
+                    restartScope.d = new ForwardLambda(onGo, changed, 0);
                     return;
                 }
                 return;
@@ -263,13 +259,13 @@ public abstract class NoticesKt {
                 composer.p(false);
                 I0.p_2 cardModifier = androidx.compose.foundation.a_2.e(weighted, enabled, null, null, onClickAction, 6);
                 composer.R(848964704);
-                long cardColor = items.isEmpty() ? ((s0.j0_2) composer.k(l0_2.a)).p : colors.container;
+                long cardColor = items.isEmpty() ? ((s0.j0_2) composer.k(l0_2.a)).p : colors.bg;
                 composer.p(false);
                 // Each card has a border of width 1 in the scheme's A color, made by L5.a. Its
                 // body comes from SettingsScreenLambda, which receives the filtered items, the
                 // palette and both labels of the group.
                 n1_2.c(cardModifier, null, n1_2.l(cardColor, composer), null, L5.a(1, ((s0.j0_2) composer.k(l0_2.a)).A),
-                        E0.h_2.b(450391138, new SettingsScreenLambda(items, colors, urgency, label, 8), composer), composer,
+                        E0.h_2.b(450391138, new UrgencyCardContent(items, colors, urgency, label), composer), composer,
                         196608, 10);
             }
             // The first call closes the group opened before the loop, and the second closes the
@@ -282,7 +278,7 @@ public abstract class NoticesKt {
         if (restartScope != null) {
             // The holder gets tag 1 and the caller's changed value as received, not dirty, so the
             // flag bits computed above are not carried over.
-            restartScope.d = new PendingEntry(onGo, changed, 1);
+            restartScope.d = new ForwardLambda(onGo, changed, 1);
         }
     }
 
@@ -344,7 +340,7 @@ public abstract class NoticesKt {
                         if (!TicketRepository.needsAction(inboxItem)) {
                             // A counter that wraps below zero leads into x4.n_2.p() and a throw,
                             // so an overflow is never passed on as a negative count.
-                            if (InboxSync.isUnseen(inboxItem, (w4.i_2) inboxSeen.getValue()) && ++unread < 0) {
+                            if (InboxSync.isUnseen(inboxItem, (kotlin.Pair) inboxSeen.getValue()) && ++unread < 0) {
                                 x4.n_2.p();
                                 throw null;
                             }
@@ -366,7 +362,7 @@ public abstract class NoticesKt {
                     unread = 0;
                     while (iterator.hasNext()) {
                         InboxItem inboxItem = (InboxItem) iterator.next();
-                        if (InboxSync.isUnseen(inboxItem, (w4.i_2) inboxSeen.getValue()) && ++unread < 0) {
+                        if (InboxSync.isUnseen(inboxItem, (kotlin.Pair) inboxSeen.getValue()) && ++unread < 0) {
                             x4.n_2.p();
                             throw null;
                         }
@@ -393,10 +389,10 @@ public abstract class NoticesKt {
                 } else {
                     lowest = iterator.next();
                     if (iterator.hasNext()) {
-                        int lowestRank = ((SecurityRecord) lowest).severity.rank;
+                        int lowestRank = ((SecurityRecord) lowest).severity.ordinal();
                         do {
                             Object candidate = iterator.next();
-                            int rank = ((SecurityRecord) candidate).severity.rank;
+                            int rank = ((SecurityRecord) candidate).severity.ordinal();
                             if (lowestRank > rank) {
                                 lowest = candidate;
                                 lowestRank = rank;
@@ -487,7 +483,7 @@ public abstract class NoticesKt {
         }
         j0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new SectionHeaderLambda(title, action, changed, 1);
+            restartScope.d = new NoticeRestart(0, title, action, changed);
         }
     }
 
@@ -555,11 +551,11 @@ public abstract class NoticesKt {
             long containerColor = ((P0.v_2) colors.J).a;
             long contentColor = ((P0.v_2) colors.K).a;
             B3_2.a(null, i0.e_2.a(), containerColor, contentColor, 0.0F, 0.0F, null,
-                    E0.h_2.b(-1603423884, new StatusChipContent(status, 27), composer), composer, 12582912, 113);
+                    E0.h_2.b(-1603423884, new LabelContent(status, 0L, null), composer), composer, 12582912, 113);
         }
         j0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ButtonContent(status, changed, 3);
+            restartScope.d = new NoticeRestart(1, status, null, changed);
         }
     }
 
@@ -583,7 +579,7 @@ public abstract class NoticesKt {
                 SecurityRecord record = (SecurityRecord) item;
                 // A null enabled keeps every record of the module. TRUE or FALSE keeps only the
                 // records whose owned flag equals that value.
-                if (record.module == module && (enabled == null || Boolean.valueOf(record.owned).equals(enabled))) {
+                if (record.module == module && (enabled == null || Boolean.valueOf(record.isMine()).equals(enabled))) {
                     moduleRecords.add(item);
                 }
             }
@@ -714,11 +710,11 @@ public abstract class NoticesKt {
             // The container is P0.v_2.f and the outline uses the primary color at width 1. The
             // same primary value is passed to AccountRowAction to draw the content.
             B3_2.a(null, i0.e_2.a(), P0.v_2.f, 0L, 0.0F, 0.0F, L5.a(1, primary),
-                    E0.h_2.b(-422284291, new AccountRowAction(primary), composer), composer, 12583296, 57);
+                    E0.h_2.b(-422284291, new NewBadgeLambda(primary), composer), composer, 12583296, 57);
         }
         j0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ScreenUpdater(changed, 9);
+            restartScope.d = new NoticeRestart(2, null, null, changed);
         }
     }
 
@@ -784,7 +780,7 @@ public abstract class NoticesKt {
             composer.p(false);
             // Fill is offered only when biometrics are ready and the record has at least one
             // autofill target. If either condition is false, hasFill is false.
-            boolean hasFill = biometricReady && !record.autofillTargets.isEmpty();
+            boolean hasFill = biometricReady && !record.statuses.isEmpty();
             ArrayList matching = new ArrayList<>();
             // Only extras whose predicate returns true for this record reach the Resolution
             // section. An empty extras list gives an empty matching list, and extras is not
@@ -792,7 +788,7 @@ public abstract class NoticesKt {
             Iterator iterator = extras.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if ((Boolean) ((EntryItem) item).predicate.h(record)) {
+                if ((Boolean) ((EntryItem) item).callback.h(record)) {
                     matching.add(item);
                 }
             }
@@ -820,13 +816,13 @@ public abstract class NoticesKt {
             // The three sections always come in this order and each passes 54 as its flags.
             // Resolution's content receives every state holder, the scope, the app and the
             // filtered extras.
-            SectionHeader("Details", E0.h_2.b(600758898, new RequestFieldContent(record, 0), composer), composer, 54);
-            SectionHeader("Suggestion", E0.h_2.b(-390607255, new RequestFieldContent(record, 1), composer), composer, 54);
-            SectionHeader("Resolution", E0.h_2.b(-1352232470, new Extras(hasFill, note, record, status, coroutineScope,
+            SectionHeader("Details", E0.h_2.b(600758898, new ListItemsLambda(record, 0), composer), composer, 54);
+            SectionHeader("Suggestion", E0.h_2.b(-390607255, new ListItemsLambda(record, 1), composer), composer, 54);
+            SectionHeader("Resolution", E0.h_2.b(-1352232470, new VaultScreen(hasFill, note, record, status, coroutineScope,
                     activity, app, biometricReady, matching, pendingAction), composer), composer, 54);
-            // The footer text comes from record.footerText() and is drawn in typography style o
+            // The footer text comes from record.locationLabel() and is drawn in typography style o
             // with the scheme's s color, below the last section.
-            String footer = record.footerText();
+            String footer = record.locationLabel();
             H_2 style = ((c4_2) composer.k(d4_2.a)).o;
             V3_2.b(footer, null, ((s0.j0_2) composer.k(l0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, 0, 0, 65530);
@@ -1073,7 +1069,7 @@ public abstract class NoticesKt {
         if (restartScope != null) {
             // The holder receives all seven arguments and the caller's changed value as received,
             // not dirty.
-            restartScope.d = new FetchContinuation(activity, record, unseen, expanded, canFill, extras, onExpand, changed);
+            restartScope.d = new ReviewScreenLambda(activity, record, unseen, expanded, canFill, extras, onExpand, changed);
         }
     }
 
@@ -1153,7 +1149,7 @@ public abstract class NoticesKt {
                 SecurityRecord record = (SecurityRecord) item;
                 // Records are kept by the same rule as in ModuleCard: the same module, and owned
                 // equal to ownedValue when that value is not null.
-                if (record.module == module && (ownedValue == null || Boolean.valueOf(record.owned).equals(ownedValue))) {
+                if (record.module == module && (ownedValue == null || Boolean.valueOf(record.isMine()).equals(ownedValue))) {
                     forModule.add(item);
                 }
             }
@@ -1177,7 +1173,7 @@ public abstract class NoticesKt {
             int filterChanged = filterBits == 131072 ? 1 : 0;
             Object initialPush = composer.G();
             if (filterChanged != 0 || initialPush == empty) {
-                initialPush = new SubtitleProvider(filterValue, 3);
+                initialPush = new FilterStateFactory(filterValue);
                 composer.b0(initialPush);
             }
             K4.a_2 pushFactory = (K4.a_2) initialPush;
@@ -1252,12 +1248,12 @@ public abstract class NoticesKt {
             }
             w0.d_2.R(setModifier, chipNode, composer);
             composer.R(1659717945);
-            // One chip is drawn for every Command in ENTRIES, walked through L4.a_2, so adding a
-            // Command adds a chip without any change here.
-            D4.b_2 commands = Command.ENTRIES;
+            // One chip is drawn for every NoticeKind in ENTRIES, walked through L4.a_2, so adding a
+            // NoticeKind adds a chip without any change here.
+            D4.b_2 commands = NoticeKind.ENTRIES;
             L4.a_2 commandIterator = new L4.a_2(6, commands);
             while (commandIterator.hasNext()) {
-                Command command = (Command) commandIterator.next();
+                NoticeKind command = (NoticeKind) commandIterator.next();
                 K4.c_2 filter = command.filter;
                 int matchCount;
                 // Each chip's count runs its command's filter over forModule, not over the visible
@@ -1273,7 +1269,7 @@ public abstract class NoticesKt {
                         }
                     }
                 }
-                boolean isSelected = (Command) selected.getValue() == command;
+                boolean isSelected = (NoticeKind) selected.getValue() == command;
                 composer.R(-422720554);
                 // The click object is rebuilt when selected or the command changes. ActionRunner
                 // with tag 21 receives the command and the selected state.
@@ -1292,7 +1288,7 @@ public abstract class NoticesKt {
             composer.p(true);
             // Only records passing the currently selected command's filter are listed. The count
             // shown on that chip matches this list's size.
-            K4.c_2 selectedFilter = ((Command) selected.getValue()).filter;
+            K4.c_2 selectedFilter = ((NoticeKind) selected.getValue()).filter;
             ArrayList visibleRecords = new ArrayList<>();
             for (Object item : forModule) {
                 if ((Boolean) selectedFilter.h(item)) {
@@ -1332,7 +1328,7 @@ public abstract class NoticesKt {
                 d0.b_2.b(androidx.compose.foundation.layout.d_2.m(modifierCompanion, 8), composer);
                 // Nothing open. Nice. appears only when ACTIVE is selected and the module does
                 // have records. An empty module, or any other chip, shows emptyLabel instead.
-                UiComponents.MessageText((Command) selected.getValue() == Command.ACTIVE && !forModule.isEmpty()
+                UiComponents.MessageText((NoticeKind) selected.getValue() == NoticeKind.ACTIVE && !forModule.isEmpty()
                         ? "Nothing open. Nice." : emptyLabel, null, composer, 0, 2);
                 composer.p(true);
                 composer.p(false);
@@ -1354,7 +1350,7 @@ public abstract class NoticesKt {
         if (restartScope != null) {
             // The holder gets the defaulted values when the body ran, and the values as passed
             // when it was skipped.
-            restartScope.d = new ModuleListRow(activity, module, selectionMode, actionsValue, emptyLabel, filterValue,
+            restartScope.d = new SettingsLambda(activity, module, selectionMode, actionsValue, emptyLabel, filterValue,
                     ownedValue, changed, changed1);
         }
     }
@@ -1434,7 +1430,7 @@ public abstract class NoticesKt {
             ArrayList unread = new ArrayList<>();
             for (Object item : allItems) {
                 InboxItem inboxItem = (InboxItem) item;
-                if (InboxSync.isUnseen(inboxItem, (w4.i_2) inboxSeen.getValue())) {
+                if (InboxSync.isUnseen(inboxItem, (kotlin.Pair) inboxSeen.getValue())) {
                     unread.add(item);
                 }
             }
@@ -1469,7 +1465,7 @@ public abstract class NoticesKt {
             // The pill is filled with the container color in the i0.e_2.a() shape and padded by 8
             // and 3 through a_2.k.
             I0.p_2 badge = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(modifierCompanion,
-                    colors.container, pillShape), 8, 3);
+                    colors.bg, pillShape), 8, 3);
             I0.g_2 centerVertically = I0.b_2.T;
             d0.j0_2 rowPolicy = i0_2.b(d0.j.a, centerVertically, composer, 48);
             int hash = composer.P;
@@ -1494,17 +1490,17 @@ public abstract class NoticesKt {
             // in the accent color.
             I0.p_2 dotSize = androidx.compose.foundation.layout.d_2.i(modifierCompanion, 6);
             i0.d_2 circleShape = i0.e_2.a;
-            d0.o_2.a(androidx.compose.foundation.a_2.b(dotSize, colors.accent, circleShape), composer, 0);
+            d0.o_2.a(androidx.compose.foundation.a_2.b(dotSize, colors.fg, circleShape), composer, 0);
             d0.b_2.b(androidx.compose.foundation.layout.d_2.m(modifierCompanion, 5), composer);
             long fontSize = app.support2.U_2.b(11);
             v1.k_2 fontWeight = v1.k_2.O;
-            V3_2.b(severity.label, null, colors.accent, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+            V3_2.b(severity.label, null, colors.fg, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 131026);
             composer.p(true);
         }
         j0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new SeverityBadgeAction(changed, 8, severity);
+            restartScope.d = new NoticeRestart(3, severity, null, changed);
         }
     }
 
@@ -1534,11 +1530,11 @@ public abstract class NoticesKt {
             // The container is P0.v_2.f, and the border of width 1 uses the status color passed
             // with 0.45 to P0.v_2.b. The content gets the full color and the label text.
             B3_2.a(null, i0.e_2.b(6), P0.v_2.f, 0L, 0.0F, 0.0F, L5.a(1, P0.v_2.b(0.45F, color)),
-                    E0.h_2.b(-87832996, new StatusLabelContent(1, color, label), composer), composer, 12583296, 57);
+                    E0.h_2.b(-87832996, new LabelContent(null, color, label), composer), composer, 12583296, 57);
         }
         j0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new StatusLabelAction(status, label, changed, 9);
+            restartScope.d = new NoticeRestart(4, status, label, changed);
         }
     }
 

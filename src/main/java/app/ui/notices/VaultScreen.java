@@ -161,7 +161,7 @@ public final class VaultScreen implements K4.e_2 {
                 composer.p(false);
             } else {
                 composer.R(680586580);
-                String comment = record.comment;
+                String comment = record.note;
                 String summary;
                 // Choosing the summary: a non-null comment is passed between curly quotes to
                 // B.s_2.x. Only a null comment or a null result falls through; that gives the
