@@ -23,6 +23,7 @@ import app.settings.SettingsContent;
 import app.settings.UiComponents;
 import app.passkey.ui.FeatureScreens;
 import app.vault2.EncryptedItem;
+import app.vault2.Vault;
 import app.model.PlanStatus;
 import app.vault2.Vault;
 import app.support2.ModifierBuilder;
@@ -389,7 +390,7 @@ public final class MainContentLambda implements Function3 {
                                 // The site text uses the same rowScope.a(modifierCompanion, 1.0F)
                                 // modifier as the input field, with the row's trailing control
                                 // placed after it.
-                                s0.V3_2.b(rule.site, rowScope.a(modifierCompanion, 1.0F), 0L, 0L, null, null, 0L, null,
+                                s0.V3_2.b(rule.host, rowScope.a(modifierCompanion, 1.0F), 0L, 0L, null, null, 0L, null,
                                         0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                                 composer.R(1120677747);
                                 // composer.f(rule) ties each row's callback to its own rule, so a
