@@ -9,7 +9,7 @@ import app.support2.JsonBuilderExtensions
 import com.fenlelix.passkeyx.PasskeyXApp
 import kotlinx.coroutines.CoroutineScope
 
-private class LogWorkspaceLaunchTask(
+internal class LogWorkspaceLaunchTask(
     private val scope: CoroutineScope,
     private val app: PasskeyXApp,
     private val workspace: CompanyApp

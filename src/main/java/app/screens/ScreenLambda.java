@@ -145,9 +145,9 @@ public final class ScreenLambda implements K4.e_2 {
                     $composer2.L();
                 } else {
                     EncryptedItem encryptedItem = (EncryptedItem) this.session;
-                    // With a locked workspace nothing is emitted, and the method still returns
-                    // w4.y_2.a.
-                    if (encryptedItem.workspace.isUnlocked()) {
+                    // With a workspace the user may not change, nothing is emitted, and the method
+                    // still returns w4.y_2.a.
+                    if (encryptedItem.workspace.isWritable()) {
                         $composer2.R(87076328);
                         boolean changed2 = $composer2.h(this.theme);
                         changed2 = changed2 | $composer2.h((PasskeyXApp) this.app);

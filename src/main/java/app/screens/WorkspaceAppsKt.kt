@@ -61,10 +61,10 @@ fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
         lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { refreshTick++ }
     }
 
-    // Only vaults on a team, business or professional plan contribute tenants, and this list is
+    // Only organization vaults (not personal, not family) contribute tenants, and this list is
     // recomputed only when the vaults change.
     val orgTenantIds = remember(vaults) {
-        vaults.filter { it.plan == "team" || it.plan == "business" || it.plan == "professional" }
+        vaults.filter { !it.isPersonal && it.suite != "family" }
             .map { it.tenantId }
             .distinct()
     }
@@ -73,9 +73,9 @@ fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
     // keeps each tenant to one call. For example, vault tenants a and b plus org tenants b and c
     // give three calls. A failed call adds nothing.
     LaunchedEffect(orgTenantIds) {
-        orgs = fetchWorkspaceOrgs(app.auth)
+        orgs = fetchWorkspaceOrgs(app.api)
         companyApps = (orgTenantIds + orgs.map { it.tenantId }).distinct()
-            .flatMap { fetchWorkspaceApps(app.auth, it) }
+            .flatMap { fetchWorkspaceApps(app.api, it) }
     }
 
     // Takes the server's organization name first, then a vault's name, then the fixed fallback.
@@ -91,8 +91,8 @@ fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
         val seen = LinkedHashSet<String>()
         val candidates = items.filter { item ->
             item.deletedAt == null &&
-                !item.data.flag("archived") &&
-                item.data.string("space") != "sign"
+                !item.payload.getBoolean("archived") &&
+                item.payload.getString("space") != "sign"
         }
 
         // Company apps first, linked to their vault item when one is visible.
@@ -102,7 +102,7 @@ fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
             val item = if (itemId != null) {
                 // Both the item id and the vault id must match, so a same-id item in another vault
                 // is not linked.
-                candidates.firstOrNull { it.id == itemId && it.vault.id == vaultId }
+                candidates.firstOrNull { it.id == itemId && it.workspace.id == vaultId }
             } else {
                 null
             }
@@ -110,8 +110,8 @@ fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
             // stops an item from appearing twice. Apps with no vault get an app: key instead.
             val key = if (vaultId != null) "$vaultId:${companyApp.itemId}" else "app:" + companyApp.id
             seen.add(key)
-            val title = item?.data?.title?.takeUnless { it.isBlank() } ?: companyApp.label
-            val url = item?.data?.string("url") ?: companyApp.webUrl
+            val title = item?.payload?.title?.takeUnless { it.isBlank() } ?: companyApp.label
+            val url = item?.payload?.getString("url") ?: companyApp.webUrl
             // Access is needed when the server denies it, or when the app points into a vault but
             // the item is not visible locally.
             val needsAccess = !companyApp.hasAccess || vaultId != null && item == null
@@ -126,19 +126,19 @@ fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
 
         // Then vault items the user pinned, or new shared logins and keys.
         for (item in candidates) {
-            val key = item.vault.id + ":" + item.id
+            val key = item.workspace.id + ":" + item.id
             // Skips items already shown as a company app row.
             if (key in seen) continue
-            val data = item.data
-            val workspace = data.fields["workspace"] as? JsonObject
+            val data = item.payload
+            val workspace = (data.root["fields"] as? JsonObject)?.get("workspace") as? JsonObject
             // A missing or non-boolean pinned value counts as not pinned.
             val pinned = (workspace?.get("pinned") as? JsonPrimitive)?.booleanOrNull ?: false
-            val vault = item.vault
+            val vault = item.workspace
             // Pinned items always show; unpinned ones show only from a shared vault and only for
             // one of the system categories.
             if (!pinned) {
-                if (!vault.isShared()) continue
-                if (item.type !in SYSTEM_CATEGORIES) continue
+                if (!vault.isShared) continue
+                if (item.kind !in SYSTEM_CATEGORIES) continue
             }
             seen.add(key)
             val section = if (pinned) {
@@ -262,7 +262,7 @@ private fun openApp(activity: MainActivity, nav: NavStack, scope: CoroutineScope
     // Recording runs in the screen's scope after the open, and the early returns above skip it.
     if (action != null) {
         scope.launch {
-            app.recordAppOpen(action)
+            LogWorkspaceLaunchTask(this, app, action).run()
         }
     }
 }
