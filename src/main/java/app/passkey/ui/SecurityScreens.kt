@@ -3,6 +3,9 @@
  * switch, and the runner of a device-control change (the change, its message, then the control
  * state loaded again).
  */
+@file:JvmName("SecurityScreensKt")
+@file:JvmMultifileClass
+
 package app.passkey.ui
 
 import androidx.compose.runtime.MutableState
