@@ -12,6 +12,11 @@ public final class ListsKt {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    /** listOf(element) under the name StateSetterLambda calls it by. */
+    public static <T> List<T> convert(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     /** toList(): a copy of the list as it is now. */
     public static <T> List<T> copyOf(List<T> list) {
         return kotlin.collections.CollectionsKt.toList(list);
