@@ -163,15 +163,14 @@ public class GuardJobsTest {
         assertTrue(Steps.shows(console, "screen lock")); // LABEL? finding text of DeviceIntegrityChecker
     }
 
-    /** Job 49: the tamper worker reports that protection was turned off. */
+    /** Job 49: turning browser protection off queues the tamper check, which reports it to the server. */
     @Test
     public void guardTamperWorkerReports() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
-        androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueue(
-                androidx.work.OneTimeWorkRequest.from(Class.forName("com.fenlelix.passkeyx.guard.GuardTamperWorker")
-                        .asSubclass(androidx.work.ListenableWorker.class))); // LABEL? nothing in the app enqueues it (gaps E §5)
+        Class<? extends android.app.Service> guard = Class.forName("com.fenlelix.passkeyx.guard.BrowserGuardService").asSubclass(android.app.Service.class);
+        org.robolectric.Robolectric.buildService(guard).create().get().onUnbind(new android.content.Intent()); // the user turns it off
         console.exec("work");
-        assertTrue(Steps.rows("guard_findings", email).toString().contains("turned_off"));
+        assertTrue(Steps.rows("guard_findings", email).toString().contains("turned_off")); // LABEL? where detectProtectionOff reports
     }
 }
