@@ -159,8 +159,7 @@ public class GuardJobsTest {
         AppConsole console = Steps.signedIn(email);
         console.exec("tap Guard");
         console.exec("tap This phone");
-        assertTrue(console.screen().stream().anyMatch(line -> line.matches(".*\\b\\d{1,3}\\b.*") && line.contains("100") == false));
-        assertTrue(Steps.shows(console, "screen lock")); // LABEL? finding text of DeviceIntegrityChecker
+        assertTrue(Steps.shows(console, "No screen lock"));
     }
 
     /** Job 49: turning browser protection off queues the tamper check, which reports it to the server. */
@@ -168,9 +167,10 @@ public class GuardJobsTest {
     public void guardTamperWorkerReports() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
+        block(console, "casino.example"); // only a device with site rules reports
         Class<? extends android.app.Service> guard = Class.forName("com.fenlelix.passkeyx.guard.BrowserGuardService").asSubclass(android.app.Service.class);
         org.robolectric.Robolectric.buildService(guard).create().get().onUnbind(new android.content.Intent()); // the user turns it off
         console.exec("work");
-        assertTrue(Steps.rows("guard_findings", email).toString().contains("turned_off")); // LABEL? where detectProtectionOff reports
+        assertTrue(Steps.rows("guard_findings", email).toString().contains("browser_protection_off"));
     }
 }

@@ -67,7 +67,7 @@ public class NoticeJobsTest {
                 "read_at", null, "created_at", Instant.now().toString())); // LABEL? the update row's fields
         Steps.route(console, "updates");
         assertTrue(Steps.shows(console, "New device signed in"));
-        console.exec("tap Mark all read");
+        console.exec("tap Mark all read"); // LABEL? "Mark all read" or "Mark all as read"
         assertNotNull(StandInServer.str(Steps.rows("rule_notifications", email).get(0), "read_at"));
     }
 

@@ -108,7 +108,7 @@ final class Steps {
     static void addLogin(AppConsole console, String title, String username, String password, String url) throws Exception {
         console.exec("tap Vault");
         console.exec("tap New login");
-        console.exec("type Title = " + title); // LABEL? field labels of ItemEditScreen
+        console.exec("type Name = " + title);
         console.exec("type Username = " + username);
         console.exec("type Password = " + password);
         console.exec("type Website = " + url);

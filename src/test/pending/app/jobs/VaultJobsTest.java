@@ -88,10 +88,12 @@ public class VaultJobsTest {
         AppConsole console = Steps.signedIn();
         Steps.addLogin(console, "Mail", "me", "Old-pass-123456", "https://mail.example");
         console.exec("tap Mail");
-        console.exec("tap Generate"); // LABEL? generate button of PasswordGeneratorSection
-        assertTrue(Steps.shows(console, "New password"));
-        console.exec("tap Confirm"); // LABEL? confirm of the pending password
-        assertFalse(Steps.shows(console, "New password"));
+        console.exec("tap Generate new password");
+        assertTrue(Steps.shows(console, "New password saved as pending."));
+        console.exec("tap It worked");
+        assertFalse(Steps.shows(console, "It worked"));
+        console.exec("tap Password history");
+        assertTrue(Steps.shows(console, "Old password"));
     }
 
     /** Job 14: the generator makes a password of the chosen kind and rates it. */
