@@ -263,6 +263,6 @@ public class AccountJobsTest {
         console.exec("tap Reset personal vault");
         console.exec("type Type RESET to confirm = RESET");
         console.exec("tap Reset personal vault"); // LABEL? confirm button of "Reset your personal vault?"
-        assertTrue(Steps.shows(console, "Your personal vault was reset"));
+        assertTrue(Steps.tells(console, "Your personal vault was reset"));
     }
 }

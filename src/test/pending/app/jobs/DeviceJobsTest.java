@@ -68,7 +68,7 @@ public class DeviceJobsTest {
         console.exec("tap Work laptop");
         console.exec("tap Remove");
         console.exec("tap Remove"); // confirms "Remove Work laptop?"
-        assertTrue(Steps.shows(console, "Work laptop was removed."));
+        assertTrue(Steps.tells(console, "Work laptop was removed."));
         assertEquals("true", StandInServer.str(Steps.server().table("px_devices").stream()
                 .filter(row -> laptop.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "revoked"));
     }
@@ -165,12 +165,12 @@ public class DeviceJobsTest {
         new Steps.Web(email).registerDevice("Work laptop");
         Steps.route(console, "devices");
         console.exec("tap Lock all");
-        assertTrue(Steps.shows(console, "Your other devices are locking."));
+        assertTrue(Steps.tells(console, "Your other devices are locking."));
         assertTrue(Steps.rows("px_commands", email).stream().anyMatch(row -> "lock".equals(StandInServer.str(row, "kind"))));
         console.exec("toggle Lock my computers when my phone is away");
         assertTrue(Steps.rows("px_control_settings", email).toString().contains("true"));
         console.exec("toggle Use this phone as my master key");
-        assertTrue(Steps.shows(console, "This phone is now your master key."));
+        assertTrue(Steps.tells(console, "This phone is now your master key."));
     }
 
     /** Job 41: after a reboot the protection service starts again for a signed-in user. */

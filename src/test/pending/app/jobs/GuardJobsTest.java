@@ -63,7 +63,7 @@ public class GuardJobsTest {
         block(console, "casino.example");
         Steps.browse(console, CHROME, "https://casino.example/");
         console.exec("tap Unblock this site");
-        assertTrue(Steps.shows(console, "Unblocked. Open the site again in"));
+        assertTrue(Steps.tells(console, "Unblocked. Open the site again in"));
         assertTrue(Steps.rows("site_rules", email).isEmpty());
     }
 
@@ -135,7 +135,7 @@ public class GuardJobsTest {
         Steps.shareFile(console, "sites.csv", "host\na.example\nb.example\n".getBytes()); // LABEL? import goes through the file picker (text/*)
         console.exec("tap Guard");
         console.exec("tap Import CSV file");
-        assertTrue(Steps.shows(console, "Imported 2 site(s)."));
+        assertTrue(Steps.tells(console, "Imported 2 site(s)."));
         assertEquals(2, Steps.rows("site_rules", email).size());
     }
 

@@ -102,7 +102,7 @@ public class NoticeJobsTest {
         console.exec("tap Done"); // status chip
         console.exec("type Note (optional) = rotated everywhere");
         console.exec("tap Save"); // LABEL? submit of the review panel
-        assertTrue(Steps.shows(console, "Saved."));
+        assertTrue(Steps.tells(console, "Saved."));
         assertEquals("resolved", StandInServer.str(Steps.server().table("security_alerts").stream()
                 .filter(row -> tenant.equals(StandInServer.str(row, "tenant_id"))).findFirst().orElseThrow(), "status")); // LABEL? status value
     }

@@ -71,7 +71,7 @@ public class SigningJobsTest {
         console.exec("type Why? (optional, the sender sees it) = wrong rent");
         console.exec("tap Decline");
         assertEquals("declined", signerStatus(seal));
-        assertTrue(Steps.shows(console, "Declined. The sender is told."));
+        assertTrue(Steps.tells(console, "Declined. The sender is told."));
     }
 
     /** Job 30: a PDF from the vault goes out for signature to an outside person, who is mailed and can be reminded. */
@@ -96,7 +96,7 @@ public class SigningJobsTest {
         assertEquals(1, mails);
         console.exec("tap offer");
         console.exec("tap Remind"); // LABEL? reminder button of the signer row (EnvelopeCard)
-        assertTrue(Steps.shows(console, "Reminder sent."));
+        assertTrue(Steps.tells(console, "Reminder sent."));
         assertEquals(2, Steps.server().outbox.stream().filter(mail -> "olga@outside.example".equals(mail.get("to"))).count());
     }
 

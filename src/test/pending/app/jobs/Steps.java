@@ -90,6 +90,12 @@ final class Steps {
         return console.screen().stream().anyMatch(line -> line.contains(text));
     }
 
+    /** Whether the app told the user the text, on the screen or in its latest toast. */
+    static boolean tells(AppConsole console, String text) {
+        CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return shows(console, text) || (toast != null && toast.toString().contains(text));
+    }
+
     static StandInServer server() throws Exception {
         return StandIn.server();
     }

@@ -89,7 +89,7 @@ public class VaultJobsTest {
         Steps.addLogin(console, "Mail", "me", "Old-pass-123456", "https://mail.example");
         console.exec("tap Mail");
         console.exec("tap Generate new password");
-        assertTrue(Steps.shows(console, "New password saved as pending."));
+        assertTrue(Steps.tells(console, "New password saved as pending."));
         console.exec("tap It worked");
         assertFalse(Steps.shows(console, "It worked"));
         console.exec("tap Password history");
@@ -198,7 +198,7 @@ public class VaultJobsTest {
         assertTrue(Steps.shows(console, "pxk_"));
         console.exec("tap Revoke");
         console.exec("tap Revoke"); // confirms "Revoke “ci”?"
-        assertTrue(Steps.shows(console, "Key revoked."));
+        assertTrue(Steps.tells(console, "Key revoked."));
         assertTrue(Steps.rows("personal_api_keys", email).toString().contains("revoked_at"));
     }
 
