@@ -236,7 +236,7 @@ public class AccountJobsTest {
         console.exec("tap Sign in with your browser");
         console.exec("browser " + email + " " + Steps.PASSWORD);
         console.exec("tap Can't use your two-step method?");
-        console.exec("tap Wait"); // LABEL? the waiting-period option of TwoStepContent "lost"
+        console.exec("tap Wait 24 hours");
         assertTrue(Steps.shows(console, "Come back after"));
         assertEquals("timed", StandInServer.str(Steps.rows("two_step_recoveries", email).get(0), "method"));
     }

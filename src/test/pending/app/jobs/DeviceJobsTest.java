@@ -202,7 +202,7 @@ public class DeviceJobsTest {
         AppConsole console = Steps.signedIn(email);
         Steps.route(console, "remote");
         assertTrue(Steps.shows(console, "Remote"));
-        console.exec("tap Share this screen"); // LABEL? RemoteContent is missing; its share button
+        console.exec("tap Share my screen");
         console.exec("tap Start"); // LABEL? confirmation of the pending ShareTicket
         String id = Steps.account(email).id;
         String code = Steps.server().table("remote_sessions").stream().filter(row -> id.equals(StandInServer.str(row, "owner_id")))
@@ -218,10 +218,11 @@ public class DeviceJobsTest {
         String code = new Steps.Web(Steps.newEmail()).rpc("remote_start_share", new JSONObject().put("p_title", "Help me")
                 .put("p_audience", "anyone")).getString("code");
         Steps.route(console, "remote");
-        console.exec("type Code = 000000000"); // LABEL? the join-by-code field of RemoteContent
-        console.exec("tap Join"); // LABEL?
+        console.exec("tap Help someone");
+        console.exec("type Enter a code = 000000000");
+        console.exec("tap Join"); // LABEL? the button next to "Enter a code"
         assertTrue(Steps.shows(console, "That code is wrong or the session has ended."));
-        console.exec("type Code = " + code);
+        console.exec("type Enter a code = " + code);
         console.exec("tap Join");
         assertTrue(Steps.shows(console, "Watching"));
         assertTrue(Steps.rows("remote_participants", email).toString().contains("admitted"));

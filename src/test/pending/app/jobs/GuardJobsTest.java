@@ -108,7 +108,7 @@ public class GuardJobsTest {
         console.exec("tap Check link");
         assertTrue(Steps.shows(console, "parcel-fee.example"));
         console.exec("tap Report a scam email");
-        console.exec("type Sender = fees@parcel-fee.example"); // LABEL? sender field of ReportScamEmailSection
+        console.exec("type Sender's email address = fees@parcel-fee.example");
         console.exec("tap Report sender");
         assertFalse(Steps.rows("scam_reports", email).isEmpty());
     }

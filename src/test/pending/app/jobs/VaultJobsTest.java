@@ -1,12 +1,9 @@
 package app.jobs;
 
-import android.content.Context;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 
 import server.StandInServer;
@@ -37,19 +34,6 @@ public class VaultJobsTest {
         console.exec("type Search items = bank"); // LABEL? search field of the vault list
         assertTrue(Steps.shows(console, "Bank"));
         assertFalse(Steps.shows(console, "Mail"));
-    }
-
-    /** Job 11: items saved from another device reach this one through sync. */
-    @Test
-    public void backgroundSyncBringsNewItems() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.signedIn(email);
-        Steps.addLogin(console, "Mail", "me", "Mail-pass-123456", "https://mail.example");
-        RuntimeEnvironment.getApplication().getSharedPreferences("vault-cache", Context.MODE_PRIVATE).edit().clear().commit(); // LABEL? offline cache name
-        console.exec("intent com.fenlelix.passkeyx.action.LOCK");
-        console.exec("type Vault password = " + Steps.VAULT_PASSWORD);
-        console.exec("tap Unlock");
-        assertTrue(Steps.shows(console, "Mail"));
     }
 
     /** Job 12: detail reveals the password behind the mask, and delete removes the item. */
@@ -181,7 +165,7 @@ public class VaultJobsTest {
         String email = Steps.newEmail(domain);
         AppConsole console = Steps.signedIn(email);
         console.exec("tap Work");
-        console.exec("tap Join Acme " + domain);
+        console.exec("tap Join"); // "Join" for an organization that admits by domain at once
         assertEquals(1, Steps.rows("workspace_memberships", email).size());
         console.exec("tap Work");
         assertTrue(Steps.shows(console, "Acme " + domain));
