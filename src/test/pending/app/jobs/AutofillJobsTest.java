@@ -20,9 +20,7 @@ public class AutofillJobsTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        String origin = StandIn.server().origin();
-        System.setProperty("passkeyx.assetlinks_url", origin + "/rp/{domain}/.well-known/assetlinks.json");
-        System.setProperty("passkeyx.privileged_apps_url", origin + "/privileged-apps.json");
+        StandIn.server();
     }
 
     /** Job 24: an unlocked vault offers the site's login as a dataset filled with its username and password. */

@@ -48,6 +48,10 @@ final class Steps {
 
     /** The app started from its launcher, not signed in. */
     static AppConsole opened() throws Exception {
+        // Where relying parties' asset links and the privileged-browser list are read (see StandInServer),
+        // set before any test loads the app's classes that read them once.
+        System.setProperty("passkeyx.assetlinks_url", server().origin() + "/rp/{domain}/.well-known/assetlinks.json");
+        System.setProperty("passkeyx.privileged_apps_url", server().origin() + "/privileged-apps.json");
         AppConsole console = new AppConsole();
         console.open();
         return console;
