@@ -85,7 +85,7 @@ public class AccountJobsTest {
     @Test
     public void chooseAndCheckServer() throws Exception {
         AppConsole console = Steps.opened();
-        console.exec("tap Company server"); // LABEL? the sign-in footer that opens ServerSettingsContent
+        console.exec("tap Using"); // LABEL? ServerSummary "Using <host>" (its update action) opening the server settings
         console.exec("type Server address = " + StandIn.server().origin().substring("https://".length()));
         console.exec("tap Check server");
         assertTrue(Steps.shows(console, "Stand-in server"));
@@ -192,9 +192,9 @@ public class AccountJobsTest {
         AppConsole console = Steps.signedIn();
         console.exec("tap Settings");
         console.exec("tap Security & unlock");
-        console.exec("toggle Unlock with fingerprint"); // LABEL? switch of the unlock settings
+        console.exec("toggle Unlock with fingerprint or face");
         console.exec("intent " + PACKAGE + ".action.LOCK");
-        console.exec("tap Unlock with fingerprint or face"); // LABEL? alternate button of VaultUnlockForm
+        console.exec("tap Unlock with fingerprint");
         assertTrue(console.screen().contains("tab: Vault"));
         assertTrue(new java.io.File(app().getNoBackupFilesDir(), "biometric-root.bin").exists()
                 || new java.io.File(app().getFilesDir(), "biometric-root.bin").exists());

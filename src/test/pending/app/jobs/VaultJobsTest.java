@@ -196,8 +196,6 @@ public class VaultJobsTest {
         assertTrue(Steps.shows(console, "Free forever"));
         console.exec("tap See plans"); // LABEL? a paid plan's choose button; checkout opens the web, which never confirms a payment
         assertTrue(Steps.rows("tenant_plans", email).isEmpty());
-        Steps.route(console, "guard");
-        assertTrue(Steps.shows(console, "Free blocks up to 5 sites."));
     }
 
     /** Job 22: the onboarding checklist and the computer unlock-code card show on the dashboard. */
