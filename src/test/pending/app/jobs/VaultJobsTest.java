@@ -12,6 +12,7 @@ import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 11-23: the vault, its items, codes, files, sends, sharing, spaces, API keys, plans, onboarding, shared files. */
@@ -107,18 +108,21 @@ public class VaultJobsTest {
         assertTrue(Steps.shows(console, "That QR code isn't an authenticator setup code."));
     }
 
-    /** Job 16: a file added to an item is stored encrypted on the server and listed in Files. */
+    /** Job 16: an item's file is listed in Files, previewed decrypted, and deleted. */
     @Test
-    public void attachmentAddedAndListed() throws Exception {
+    public void attachmentPreviewAndDelete() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
         Steps.addLogin(console, "Mail", "me", "Mail-pass-123456", "https://mail.example");
-        Steps.shareFile(console, "notes.txt", "hello".getBytes());
-        console.exec("tap Mail"); // the item the shared file goes to
+        Steps.shareFile(console, "notes.txt", "hello from the vault".getBytes());
+        console.exec("tap Mail");
         console.exec("tap Add 1 file to “Mail”");
-        assertEquals(1, Steps.rows("attachments", email).size());
         Steps.route(console, "files");
-        assertTrue(Steps.shows(console, "notes.txt"));
+        console.exec("tap notes.txt");
+        assertTrue(Steps.shows(console, "hello from the vault"));
+        console.exec("tap Delete");
+        console.exec("tap Delete"); // confirms "Remove notes.txt"
+        assertNotNull(StandInServer.str(Steps.rows("attachments", email).get(0), "deleted_at"));
     }
 
     /** Job 16 and 23: a file over 25 MB is refused. */
