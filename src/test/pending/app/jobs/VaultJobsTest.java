@@ -32,7 +32,7 @@ public class VaultJobsTest {
         Steps.addLogin(console, "Bank", "me", "Bank-pass-123456", "https://bank.example");
         assertEquals(2, Steps.rows("vault_item_heads", email).size());
         console.exec("tap Vault");
-        console.exec("type Search items = bank"); // LABEL? search field of the vault list
+        console.exec("type Search items = bank");
         assertTrue(Steps.shows(console, "Bank"));
         assertFalse(Steps.shows(console, "Mail"));
     }
@@ -202,13 +202,18 @@ public class VaultJobsTest {
         assertTrue(Steps.rows("tenant_plans", email).isEmpty());
     }
 
-    /** Job 22: the onboarding checklist and the computer unlock-code card show on the dashboard. */
+    /** Job 22: the onboarding checklist opens from Settings; a master phone shows the computer unlock code. */
     @Test
     public void onboardingAndUnlockCode() throws Exception {
         AppConsole console = Steps.signedIn();
-        console.exec("tap Vault");
-        assertTrue(Steps.shows(console, "Getting started"));
-        assertTrue(Steps.shows(console, "Unlock code for your computers"));
+        console.exec("tap Settings");
+        console.exec("tap Getting started");
+        assertFalse(console.screen().contains("button: Getting started")); // LABEL? the checklist card's texts (ContentSlot kind 2)
+        Steps.route(console, "devices");
+        console.exec("toggle Use this phone as my master key");
+        console.exec("tap Codes");
+        assertTrue(Steps.shows(console, "Unlock code for your computers")); // LABEL? where the card shows (ContentSlot kind 0)
+        assertTrue(console.screen().stream().anyMatch(line -> line.matches(".*\\d{3}.*")));
     }
 
     /** Job 23: a file shared from another app is saved into an item. */
