@@ -470,9 +470,9 @@ public final class KeysScreenContent implements K4.f_2 {
                         // The summary section is always drawn first. It receives the summary, the
                         // whole detail, the ticket id, the NavStack, the change callback, the
                         // abilities and the share-open state.
-                        TicketSummary ticketSummary = ticketDetail.summary;
+                        TicketSummary ticketSummary = ticketDetail.ticket;
                         NavStack navStack = (NavStack) this.thirdRowState;
-                        TicketAbilities abilities = ticketDetail.abilities;
+                        TicketAbilities abilities = ticketDetail.can;
                         // detail is read again from showAllState, so it is the same object as
                         // ticketDetail that was checked for null above.
                         TicketDetail detail = (TicketDetail) this.showAllState;

@@ -25,7 +25,6 @@ import app.passkey.ui.FeatureScreens;
 import app.vault2.EncryptedItem;
 import app.vault2.Vault;
 import app.model.PlanStatus;
-import app.vault2.WorkspaceLabel;
 import app.support2.ModifierBuilder;
 import guard.DomainUtils;
 import guard.ShareActionCoroutine;
@@ -564,7 +563,7 @@ public final class MainContentLambda implements Function3 {
                             // Each vault's chip is selected when its id equals the stored
                             // selection. Its callback is rebuilt when the selection holder or that
                             // workspace changes.
-                            for (WorkspaceLabel workspace : (ArrayList<WorkspaceLabel>) vaults) {
+                            for (Vault workspace : (ArrayList<Vault>) vaults) {
                                 boolean isSelected = Intrinsics.areEqual((String) selected.getValue(), workspace.id);
                                 composer.R(-653824069);
                                 boolean chipChanged = composer.f(selected) | composer.h(workspace);
