@@ -4,6 +4,8 @@
  */
 package app.screens;
 
+import app.vault.CardBrand;
+import app.vault.ExpiryState;
 import app.vault.Prefill;
 
 public final class SwitchMaps {
@@ -15,6 +17,18 @@ public final class SwitchMaps {
         for (int i = 0; i < kinds.length; i++) {
             prefillOrdinals[kinds[i].ordinal()] = i + 1;
         }
+    }
+
+    /** The same for the card expiry badge and the card brand gradient. */
+    public static final int[] expiryOrdinals = branches(ExpiryState.values());
+    public static final int[] brandOrdinals = branches(CardBrand.values());
+
+    private static int[] branches(Enum<?>[] constants) {
+        int[] map = new int[constants.length];
+        for (int i = 0; i < constants.length; i++) {
+            map[constants[i].ordinal()] = i + 1;
+        }
+        return map;
     }
 
     private SwitchMaps() {
