@@ -14,7 +14,7 @@ import app.common.StateTextContent;
 import app.autofill.ui.AutofillComposables2;
 import app.autofill.ui.ScreenContentLambda;
 import app.vault.CardBrand;
-import app.kinds.CardNumbers;
+import app.vault.CardBrands;
 import app.vault.FieldType;
 import app.vault.KindField;
 import app.vault.Prefill;
@@ -376,10 +376,10 @@ public final class ItemEditScreen implements Function3 {
                             }
                         }
                         if (digitCount >= 12) {
-                            Regex regex = CardNumbers.PATTERN;
+                            T4.j regex = CardBrands.rupayPattern;
                             // The length is checked again on the digitsOnly result before the
                             // checksum reads it.
-                            String digits = CardNumbers.digitsOnly((String) cardNumberState.getValue());
+                            String digits = CardBrands.digitsOnly((String) cardNumberState.getValue());
                             if (digits.length() >= 12) {
                                 // Luhn checksum, counted from the rightmost digit
                                 int length = digits.length();
@@ -402,7 +402,7 @@ public final class ItemEditScreen implements Function3 {
                                 // leading 4 gives 8 and the eight undoubled 1s give 8, a total of
                                 // 30, so the number passes.
                                 if (sum % 10 == 0) {
-                                    CardBrand brand = CardNumbers.detectBrand((String) cardNumberState.getValue());
+                                    CardBrand brand = CardBrands.detect((String) cardNumberState.getValue());
                                     // The brand name is used when detectBrand finds one, otherwise
                                     // "Card".
                                     str5 = (brand != null ? brand.displayName : "Card").concat(" \u00b7 number checks out");
