@@ -25,6 +25,11 @@ public final class SettingsScreenLambda implements K4.f_2 {
         this.kind = kind;
     }
 
+    /** The four-value form (item, account, activity, error state) of the shared-item detail; its body isn't written yet. */
+    public SettingsScreenLambda(Object first, Object second, Object third, Object fourth) {
+        this(first, second, third, fourth, -1);
+    }
+
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         w0.o_2 composer = (w0.o_2) composerArg;
