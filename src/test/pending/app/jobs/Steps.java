@@ -48,6 +48,10 @@ final class Steps {
 
     /** The app started from its launcher, not signed in. */
     static AppConsole opened() throws Exception {
+        // Where relying parties' asset links and the privileged-browser list are read (see StandInServer),
+        // set before any test loads the app's classes that read them once.
+        System.setProperty("passkeyx.assetlinks_url", server().origin() + "/rp/{domain}/.well-known/assetlinks.json");
+        System.setProperty("passkeyx.privileged_apps_url", server().origin() + "/privileged-apps.json");
         AppConsole console = new AppConsole();
         console.open();
         return console;
@@ -90,6 +94,12 @@ final class Steps {
         return console.screen().stream().anyMatch(line -> line.contains(text));
     }
 
+    /** Whether the app told the user the text, on the screen or in its latest toast. */
+    static boolean tells(AppConsole console, String text) {
+        CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return shows(console, text) || (toast != null && toast.toString().contains(text));
+    }
+
     static StandInServer server() throws Exception {
         return StandIn.server();
     }
@@ -108,7 +118,7 @@ final class Steps {
     static void addLogin(AppConsole console, String title, String username, String password, String url) throws Exception {
         console.exec("tap Vault");
         console.exec("tap New login");
-        console.exec("type Title = " + title); // LABEL? field labels of ItemEditScreen
+        console.exec("type Name = " + title);
         console.exec("type Username = " + username);
         console.exec("type Password = " + password);
         console.exec("type Website = " + url);
