@@ -123,7 +123,7 @@ public final class ActionInvoker implements K4.e_2 {
                 int changed10 = w0.d_2.V(49);
                 Boolean flag = (Boolean) this.secondArg;
                 K4.a_2 action3 = (K4.a_2) this.handler;
-                NoticesKt.OriginRow((Origin) this.firstArg, flag, action3, composer, changed10);
+                NoticesKt.ModuleCard((Origin) this.firstArg, flag, action3, composer, changed10);
                 return w4.y_2.a;
             default:
                 int changed11 = w0.d_2.V(1);

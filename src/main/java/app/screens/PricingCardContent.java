@@ -9,7 +9,7 @@
 package app.screens;
 
 import app.autofill.ui.ComposeContentLambda;
-import app.settings.ActivityCallback;
+import app.settings.NavigationAction;
 import app.settings.UiComponents;
 import app.util.HashCombiner;
 import app.vault.ServiceFactory;
@@ -209,7 +209,7 @@ public final class PricingCardContent implements Function3 {
                 composer.p(false);
             } else {
                 MainActivity mainActivity = this.activity;
-                // Custom plans get an ActivityCallback(10) click handler, rebuilt only when the
+                // Custom plans get a NavigationAction(10) click handler (the web app), rebuilt only when the
                 // activity changes, with composable6 as the button content.
                 if (custom) {
                     composer.R(-6107849);
@@ -217,7 +217,7 @@ public final class PricingCardContent implements Function3 {
                     boolean activityChanged = composer.h(mainActivity);
                     Object remembered = composer.G();
                     if (activityChanged || remembered == w0.l_2.a) {
-                        remembered = new ActivityCallback(mainActivity, 10);
+                        remembered = new NavigationAction(mainActivity, 10);
                         composer.b0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

@@ -1,5 +1,5 @@
 /*
- * Resumption state for AppearanceSync.refresh, keeping the sync and app references, the last
+ * Resumption state for AppearanceSync.fetchRemoteSettings, keeping the sync and app references, the last
  * result and the label between suspensions.
  */
 package app.settings;
@@ -25,6 +25,6 @@ public final class ContinuationB extends ContinuationImpl {
         this.result = obj;
         // The top bit of label is set before refresh is entered again with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.refresh(null, false, this);
+        return this.outer.fetchRemoteSettings(null, false, this);
     }
 }
