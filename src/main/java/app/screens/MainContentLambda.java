@@ -25,7 +25,6 @@ import app.passkey.ui.FeatureScreens;
 import app.vault2.EncryptedItem;
 import app.vault2.Vault;
 import app.model.PlanStatus;
-import app.vault2.Vault;
 import app.support2.ModifierBuilder;
 import guard.DomainUtils;
 import guard.ShareActionCoroutine;
