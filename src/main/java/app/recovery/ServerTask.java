@@ -24,7 +24,7 @@ import app.passkey.ui.RecoveryContent;
 import app.vault.VaultItem;
 import app.vault2.EncryptedItem;
 import app.vault2.Tenant;
-import app.vault2.VaultEntry;
+import app.vault2.FileAttachment;
 
 import app.notifications.ShareCandidate;
 import app.notifications.SharePermission;
@@ -164,7 +164,7 @@ public final class ServerTask implements K4.a_2 {
                 // The Callback is built with code 2. If owner holds a K4.c_2, the Callback is
                 // handed to it through h instead of running; with a null owner, callback.a() is
                 // called at once.
-                Callback callback = new Callback((VaultEntry) this.target, (w0.U_2) this.state, (d.h_2) this.arg, (MainActivity) this.extra, 2);
+                Callback callback = new Callback((FileAttachment) this.target, (w0.U_2) this.state, (d.h_2) this.arg, (MainActivity) this.extra, 2);
                 K4.c_2 onResult = (K4.c_2) this.owner;
                 if (onResult != null) {
                     onResult.h(callback);

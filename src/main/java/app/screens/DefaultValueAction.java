@@ -15,7 +15,6 @@ import app.session2.ViewStatus;
 import app.session2.WebRtcSession;
 import app.ui.notices.Command;
 import app.ui.notices.NoticesKt;
-import app.vault2.ItemPatterns;
 
 public final class DefaultValueAction implements K4.a_2 {
     /**
@@ -92,7 +91,7 @@ public final class DefaultValueAction implements K4.a_2 {
             case 17:
                 return w0.d_2.J(Command.ACTIVE, w0.O_2.O);
             default:
-                T4.j regex = ItemPatterns.regex;
+                T4.j regex = app.vault.TotpUtil.totpPattern;
                 return 300000L;
         }
     }

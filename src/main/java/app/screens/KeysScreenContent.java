@@ -24,7 +24,7 @@ import app.settings.UiComponents;
 import app.recovery.RecoveryKeyContent;
 import app.recovery.VaultScreenLambda;
 import app.ui.notices.NoticesKt;
-import app.vault2.Notice;
+import app.notifications.SecurityRecord;
 import app.notifications.TicketAbilities;
 import app.notifications.TicketDetail;
 import app.notifications.TicketSummary;
@@ -672,13 +672,13 @@ public final class KeysScreenContent implements K4.f_2 {
                         // Groups follow the order of NoticesKt.urgencyLabels, each pair giving a
                         // label in J and a severity set in K. A notice appears under every group
                         // whose set contains its severity, so overlapping sets repeat it, and a
-                        // severity in no set leaves it unlisted. Each element is cast to Notice.
+                        // severity in no set leaves it unlisted. Each element is cast to SecurityRecord.
                         for (w4.i_2 urgencyGroup : (List<w4.i_2>) NoticesKt.urgencyLabels) {
                             String label = (String) urgencyGroup.J;
                             Set severities = (Set) urgencyGroup.K;
                             ArrayList matching = new ArrayList<>();
                             for (Object notice : notices) {
-                                if (severities.contains(((Notice) notice).severity)) {
+                                if (severities.contains(((SecurityRecord) notice).severity)) {
                                     matching.add(notice);
                                 }
                             }

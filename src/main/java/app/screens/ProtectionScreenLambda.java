@@ -17,7 +17,7 @@ import app.listheader.ListHeaderContent;
 import app.listkeys.ItemKeySelector;
 import app.passkey.ui.SecurityScreensKt;
 import app.vault2.EncryptedItem;
-import app.vault.VaultState;
+import app.vault2.Vault;
 import com.fenlelix.passkeyx.ui.MainActivity;
 import guard.VaultScreenContent;
 import kotlin.Unit;
@@ -66,7 +66,7 @@ import java.util.List;
          * Always sets variant 4, the list builder. The same slots now hold the item list (target),
          * the selection list (extra), the vault state (helper) and the current item (owner).
          */
-        public ProtectionScreenLambda(List items, MutableState status, MutableState pendingPolicy, MutableState syncAfter, ArrayList selected, VaultState vaultState, EncryptedItem item, MutableState approvalGate) {
+        public ProtectionScreenLambda(List items, MutableState status, MutableState pendingPolicy, MutableState syncAfter, ArrayList selected, Vault vaultState, EncryptedItem item, MutableState approvalGate) {
             this.variant = 4;
             this.target = items;
             this.status = status;
@@ -150,7 +150,7 @@ import java.util.List;
                         MutableState syncAfter = this.syncAfter;
                         ArrayList selected = (ArrayList) this.extra;
                         MutableState pendingPolicy = this.pendingPolicy;
-                        VaultState vaultState = (VaultState) this.helper;
+                        Vault vaultState = (Vault) this.helper;
                         EncryptedItem item = (EncryptedItem) this.owner;
                         // The header is added before anything else, so it stays the first item
                         // even when the list is empty.

@@ -2,7 +2,8 @@
  * Builds a shared service on demand, chosen by the id given at construction: 0 the SecureRandom,
  * 1 the passphrase word list (empty when the build lacks it), 2 the P-256 curve parameters, 10
  * the loaded Android keystore, after installing the in-memory stand-in of its provider where the
- * platform has none (Robolectric). The other ids are capture-free click handlers that do nothing.
+ * platform has none (Robolectric); 16 and 19 to 23 an empty text state, the initial value of a
+ * saveable search or input field. The other ids are capture-free click handlers that do nothing.
  */
 package app.vault;
 
@@ -44,6 +45,8 @@ public final class ServiceFactory implements K4.Function0<Object> {
                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                     keyStore.load(null);
                     return keyStore;
+                case 16: case 19: case 20: case 21: case 22: case 23:
+                    return w0.d_2.J("", w0.O_2.O);
                 case 14: case 15: case 17: case 18: case 28: case 29:
                     return Unit.INSTANCE;
                 default:

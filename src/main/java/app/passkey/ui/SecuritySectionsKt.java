@@ -12,6 +12,8 @@
  */
 package app.passkey.ui;
 
+import app.vault.ServiceFactory;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -87,7 +89,6 @@ import app.vault.Login;
 import app.vault.OrgPolicies;
 import app.vault.PasswordAudit;
 import app.vault.Report;
-import app.vault.StateInitializer;
 import app.vault.VaultItem;
 import app.vault2.EncryptedItem;
 import app.vault2.Vault;
@@ -546,12 +547,12 @@ public abstract class SecuritySectionsKt {
             composer.startReplaceGroup(1778972562);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = new StateInitializer(21);
+                objRememberedValue2 = new ServiceFactory(21);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function0 init = (Function0) objRememberedValue2;
             composer.endReplaceGroup();
-            // The text state comes from RememberHelper.rememberSaveable with StateInitializer(21)
+            // The text state comes from RememberHelper.rememberSaveable with ServiceFactory(21)
             // as its initializer. Both the prefill job and the result callback key on this state.
             MutableState mutableState = (MutableState) RememberHelper.rememberSaveable(inputs, null, init, composer, 3072, 6);
             composer.startReplaceGroup(1778973822);
@@ -752,12 +753,12 @@ public abstract class SecuritySectionsKt {
             composer.startReplaceGroup(598344708);
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == empty) {
-                objRememberedValue5 = new StateInitializer(20);
+                objRememberedValue5 = new ServiceFactory(20);
                 composer.updateRememberedValue(objRememberedValue5);
             }
             Function0 init = (Function0) objRememberedValue5;
             composer.endReplaceGroup();
-            // A saveable state with StateInitializer(20) as its initializer. Because the launcher
+            // A saveable state with ServiceFactory(20) as its initializer. Because the launcher
             // callback captures it, a change to it rebuilds that callback at 608.
             MutableState mutableState3 = (MutableState) RememberHelper.rememberSaveable(inputs, null, init, composer, 3072, 6);
             composer.startReplaceGroup(598345968);
@@ -856,7 +857,7 @@ public abstract class SecuritySectionsKt {
             composer.startReplaceGroup(948983148);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = new StateInitializer(22);
+                objRememberedValue2 = new ServiceFactory(22);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function0 init = (Function0) objRememberedValue2;
@@ -868,7 +869,7 @@ public abstract class SecuritySectionsKt {
             composer.startReplaceGroup(948984940);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = new StateInitializer(23);
+                objRememberedValue3 = new ServiceFactory(23);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Function0 init2 = (Function0) objRememberedValue3;
