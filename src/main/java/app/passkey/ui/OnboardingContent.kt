@@ -17,7 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
-import components.ContentCard
+import app.settings.SectionCard as ContentCard
 import app.settings.ScreenScaffold
 import core.BlockBack
 import app.support2.AppAccess.from as appOf
