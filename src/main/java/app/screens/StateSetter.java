@@ -46,7 +46,7 @@ public final class StateSetter implements Function0 {
                 mutableState.setValue(Intrinsics.areEqual((String) mutableState.getValue(), str) ? null : str);
                 return unit;
             case 2:
-                T4.j regex = WorkspaceAppsKt.PACKAGE_ID_PATTERN;
+                kotlin.text.Regex regex = WorkspaceAppsKt.PACKAGE_ID_PATTERN;
                 // Always overwrites the state with the value, even when the value is already
                 // stored.
                 mutableState.setValue(str);

@@ -2,7 +2,7 @@
  * Dispatches one ticket edit by the integer kind, casting the untyped target, subject and value to
  * the types that kind needs, so a mismatched argument throws ClassCastException. Kinds 0, 1, 3, 4
  * and 5 send a one-field JSON patch through TicketRepository.updateTicket, kind 2 calls an RPC,
- * and every other kind works on target as a t0.r_2.
+ * and any other kind is refused.
  */
 package app.screens
 
@@ -18,10 +18,7 @@ import kotlinx.serialization.json.put
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/**
- * Runs the edit selected by [kind]: kinds 0 to 5 change one field of a ticket, any other kind updates the
- * given state object.
- */
+/** Runs the edit selected by [kind]: kinds 0 to 5 change one field of a ticket. */
 suspend fun updateTicket(target: Any?, subject: Any?, value: Any?, kind: Int) {
     when (kind) {
         // Takes the assignee straight from a nullable string; a null value is sent as JSON null.
@@ -86,14 +83,9 @@ suspend fun updateTicket(target: Any?, subject: Any?, value: Any?, kind: Int) {
                 buildJsonObject { put("due_at", dueAt?.let { TicketRepository.endOfDayIn(it) }) }
             )
         }
-        else -> {
-            val state = target as t0.r_2
-            state.h(subject)
-            androidx.compose.material3.internal.a_2.a(
-                t0.m_2(state, 1),
-                t0.p_2(value as t0.g_2, state, null)
-            )
-        }
+        // No caller passes another kind; the state-object edit this branch once made named library
+        // types that exist nowhere, so an unknown kind is refused.
+        else -> throw IllegalArgumentException("Unknown ticket edit kind $kind")
     }
     Unit
 }

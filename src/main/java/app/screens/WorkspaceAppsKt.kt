@@ -6,12 +6,15 @@
  * text, and grouped into sections. Tapping a row shows a toast, launches or installs an Android
  * package, opens a URL, or pushes the item's detail screen, and may then record the open.
  */
+@file:JvmName("WorkspaceAppsKt")
+
 package app.screens
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerBase
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -26,7 +29,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
 import app.remote.SupabaseAuthClient
+import app.settings.NoteText
 import app.settings.ScreenScaffold
+import app.settings.SectionCard
+import app.settings.UiComponents
 import app.settings.showToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -64,7 +70,7 @@ fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
     // Only vaults on a team, business or professional plan contribute tenants, and this list is
     // recomputed only when the vaults change.
     val orgTenantIds = remember(vaults) {
-        vaults.filter { it.plan == "team" || it.plan == "business" || it.plan == "professional" }
+        vaults.filter { it.suite == "team" || it.suite == "business" || it.suite == "professional" }
             .map { it.tenantId }
             .distinct()
     }
@@ -73,9 +79,9 @@ fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
     // keeps each tenant to one call. For example, vault tenants a and b plus org tenants b and c
     // give three calls. A failed call adds nothing.
     LaunchedEffect(orgTenantIds) {
-        orgs = fetchWorkspaceOrgs(app.auth)
+        orgs = fetchWorkspaceOrgs(app.api)
         companyApps = (orgTenantIds + orgs.map { it.tenantId }).distinct()
-            .flatMap { fetchWorkspaceApps(app.auth, it) }
+            .flatMap { fetchWorkspaceApps(app.api, it) }
     }
 
     // Takes the server's organization name first, then a vault's name, then the fixed fallback.
@@ -91,8 +97,8 @@ fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
         val seen = LinkedHashSet<String>()
         val candidates = items.filter { item ->
             item.deletedAt == null &&
-                !item.data.flag("archived") &&
-                item.data.string("space") != "sign"
+                !item.payload.getBoolean("archived") &&
+                item.payload.getString("space") != "sign"
         }
 
         // Company apps first, linked to their vault item when one is visible.
@@ -102,7 +108,7 @@ fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
             val item = if (itemId != null) {
                 // Both the item id and the vault id must match, so a same-id item in another vault
                 // is not linked.
-                candidates.firstOrNull { it.id == itemId && it.vault.id == vaultId }
+                candidates.firstOrNull { it.id == itemId && it.workspace.id == vaultId }
             } else {
                 null
             }
@@ -110,8 +116,8 @@ fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
             // stops an item from appearing twice. Apps with no vault get an app: key instead.
             val key = if (vaultId != null) "$vaultId:${companyApp.itemId}" else "app:" + companyApp.id
             seen.add(key)
-            val title = item?.data?.title?.takeUnless { it.isBlank() } ?: companyApp.label
-            val url = item?.data?.string("url") ?: companyApp.webUrl
+            val title = item?.payload?.title?.takeUnless { it.isBlank() } ?: companyApp.label
+            val url = item?.payload?.getString("url") ?: companyApp.webUrl
             // Access is needed when the server denies it, or when the app points into a vault but
             // the item is not visible locally.
             val needsAccess = !companyApp.hasAccess || vaultId != null && item == null
@@ -126,19 +132,19 @@ fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
 
         // Then vault items the user pinned, or new shared logins and keys.
         for (item in candidates) {
-            val key = item.vault.id + ":" + item.id
+            val key = item.workspace.id + ":" + item.id
             // Skips items already shown as a company app row.
             if (key in seen) continue
-            val data = item.data
-            val workspace = data.fields["workspace"] as? JsonObject
+            val data = item.payload
+            val workspace = data.root["workspace"] as? JsonObject
             // A missing or non-boolean pinned value counts as not pinned.
             val pinned = (workspace?.get("pinned") as? JsonPrimitive)?.booleanOrNull ?: false
-            val vault = item.vault
+            val vault = item.workspace
             // Pinned items always show; unpinned ones show only from a shared vault and only for
             // one of the system categories.
             if (!pinned) {
-                if (!vault.isShared()) continue
-                if (item.type !in SYSTEM_CATEGORIES) continue
+                if (!vault.isShared) continue
+                if (item.kind !in SYSTEM_CATEGORIES) continue
             }
             seen.add(key)
             val section = if (pinned) {
@@ -149,11 +155,11 @@ fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
             }
             // Personal-vault rows carry no tenant, so they fall under the null organization rather
             // than an org.
-            val tenantId = if (vault.isPersonal()) null else vault.tenantId
+            val tenantId = if (vault.isPersonal) null else vault.tenantId
             rows.add(
                 PlanItem(
-                    key, data.title, section, data.string("url"), item, null, false,
-                    !vault.canEdit, false, tenantId, null,
+                    key, data.title, section, data.getString("url"), item, null, false,
+                    !vault.isWritable, false, tenantId, null,
                 ),
             )
         }
@@ -163,22 +169,22 @@ fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
 
     // Tenant ids are ordered by their display name, ignoring case, and may include null for
     // personal rows.
-    val orgIds = rows.map { it.tenantId }.distinct()
-        .sortedWith(compareBy({ a: String, b: String -> a.compareTo(b, ignoreCase = true) }, orgName))
+    val orgIds = rows.map { it.footnote }.distinct()
+        .sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER, orgName))
     // A selected organization that no longer has rows is ignored, so every row shows again.
     val activeOrg = selectedOrg?.takeIf { it in orgIds }
-    val byOrg = rows.filter { activeOrg == null || it.tenantId == activeOrg }
+    val byOrg = rows.filter { activeOrg == null || it.footnote == activeOrg }
 
-    val categories = byOrg.mapNotNull { it.category }.distinct()
-        .sortedWith { a, b -> a.compareTo(b, ignoreCase = true) }
+    val categories = byOrg.mapNotNull { it.testTag }.distinct()
+        .sortedWith(String.CASE_INSENSITIVE_ORDER)
     val activeCategory = selectedCategory?.takeIf { it in categories }
 
     // The trimmed query is matched case-insensitively against title, subtitle, section and
     // category joined by spaces, and a blank query keeps every row.
     val visible = byOrg.filter { row ->
-        (activeCategory == null || row.category == activeCategory) &&
+        (activeCategory == null || row.testTag == activeCategory) &&
             (query.isBlank() ||
-                "${row.title} ${row.subtitle ?: ""} ${row.section} ${row.category ?: ""}"
+                "${row.title} ${row.badge ?: ""} ${row.subtitle} ${row.testTag ?: ""}"
                     .contains(query.trim(), ignoreCase = true))
     }
 
@@ -186,16 +192,16 @@ fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
     // With several organizations in view, each section is split per organization.
     val multiOrg = activeOrg == null && orgIds.size > 1
     val grouped = visible.groupBy { row ->
-        if (multiOrg) orgName(row.tenantId) + " · " + row.section else row.section
+        if (multiOrg) orgName(row.footnote) + " · " + row.subtitle else row.subtitle.orEmpty()
     }
     // Groups are ordered by organization position when several orgs are shown, then New for you,
     // then Pinned by you, and any other section after both. The stable sort keeps ties in order of
     // first appearance.
     val groups = grouped.entries.sortedWith(
         compareBy<Map.Entry<String, List<PlanItem>>> { entry ->
-            if (multiOrg) orgIds.indexOf(entry.value.first().tenantId) else 0
+            if (multiOrg) orgIds.indexOf(entry.value.first().footnote) else 0
         }.thenBy { entry ->
-            sectionOrder.indexOf(entry.value.first().section).let { if (it < 0) sectionOrder.size else it }
+            sectionOrder.indexOf(entry.value.first().subtitle).let { if (it < 0) sectionOrder.size else it }
         },
     )
 
@@ -224,7 +230,72 @@ fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
     }
 }
 
-private fun openApp(activity: MainActivity, nav: NavStack, scope: CoroutineScope, app: PasskeyXApp, item: PlanItem) {
+/** [WorkspaceScreen] as the Java routers call it, with the composer that is composing and its change flags. */
+@Composable
+fun workspaceScreen(activity: MainActivity, nav: NavStack, composer: w0.o_2?, changed: Int) = WorkspaceScreen(activity, nav)
+
+private fun composer(): w0.o_2 = ComposerBase.current() as w0.o_2
+
+private fun button(text: String, onClick: () -> Unit) =
+    UiComponents.TextButton(text, false, true, null, object : K4.a_2<Unit> { override fun invoke() = onClick() }, composer(), 0, 8)
+
+/** The empty state: a title and a line of text, with an optional action. */
+private class Empty(val title: String, val text: String, val actionLabel: String?, val onAction: (() -> Unit)?)
+
+@Composable
+private fun SearchField(query: String, onChange: (String) -> Unit, hint: String) {
+    UiComponents.LabeledTextField(query, object : K4.c_2<String, Unit> { override fun invoke(p1: String) = onChange(p1) },
+        hint, null, false, 0, null, 0, composer(), 0, 248)
+}
+
+/** One chip per value after an "All" chip; tapping the selected chip again clears the choice. */
+@Composable
+private fun CategoryRow(values: List<String?>, selected: String?, label: (String?) -> String, onSelect: (String?) -> Unit) {
+    button(if (selected == null) "• All" else "All") { onSelect(null) }
+    for (value in values) {
+        button(if (value == selected && value != null) "• " + label(value) else label(value)) {
+            onSelect(if (value == selected) null else value)
+        }
+    }
+}
+
+/** The grouped rows, each a section of tappable apps; a loading line, or the empty state when there are no rows. */
+@Composable
+private fun PlanItemList(
+    groups: List<Map.Entry<String, List<PlanItem>>>,
+    loading: Boolean,
+    empty: Empty?,
+    onOpen: (PlanItem) -> Unit,
+) {
+    if (loading) {
+        UiComponents.LoadingIndicator(0, 1, null, composer())
+        return
+    }
+    if (empty != null) {
+        SectionCard(empty.title) {
+            NoteText(empty.text)
+            if (empty.actionLabel != null && empty.onAction != null) button(empty.actionLabel, empty.onAction)
+        }
+        return
+    }
+    for ((title, items) in groups) {
+        SectionCard(title) {
+            for (item in items) {
+                button(item.title) { onOpen(item) }
+                // Same order as the app rows elsewhere: access first, then phone app, host, vault.
+                val line = when {
+                    item.selected -> "Ask for access"
+                    validatePackageName(item.action?.androidPackage) != null -> "Phone app"
+                    item.badge != null -> Uri.parse(item.badge).host?.removePrefix("www.") ?: item.badge
+                    else -> "Open in vault"
+                }
+                NoteText(line)
+            }
+        }
+    }
+}
+
+fun openApp(activity: MainActivity, nav: ScreenState, scope: CoroutineScope, app: PasskeyXApp, item: PlanItem) {
     if (item.selected) {
         showToast(activity, "Ask the vault's owner for access to this app (Passkey-X on the web › Requests).")
         return
@@ -246,23 +317,24 @@ private fun openApp(activity: MainActivity, nav: NavStack, scope: CoroutineScope
                         .setPackage("com.android.vending"),
                 )
             } catch (_: ActivityNotFoundException) {
-                openUrl(activity, "https://play.google.com/store/apps/details?id=$pkg")
+                ScreensKt.openUrl(activity, "https://play.google.com/store/apps/details?id=$pkg")
             }
         }
     } else {
         // Rows without a valid package open their subtitle as a URL, or push the item's detail
         // screen when there is none.
-        val url = item.subtitle
+        val url = item.badge
         if (url == null) {
-            item.encrypted?.let { nav.push(ItemDetailId(it.id)) }
+            item.icon?.let { nav.push(ItemDetailId(it.id)) }
             return
         }
-        openUrl(activity, url)
+        ScreensKt.openUrl(activity, url)
     }
     // Recording runs in the screen's scope after the open, and the early returns above skip it.
     if (action != null) {
         scope.launch {
-            app.recordAppOpen(action)
+            // Any failure of the log call is swallowed; the open has already happened.
+            runCatching { app.api.rpc("workspace_app_launched", buildJsonObject { put("p_id", action.id) }) }
         }
     }
 }
@@ -278,7 +350,7 @@ private val SYSTEM_CATEGORIES = setOf("login", "passkey", "database", "api-key")
 /**
  * One call per tenant; any exception yields an empty list, and rows without an id are dropped.
  */
-internal suspend fun fetchWorkspaceApps(client: SupabaseAuthClient, tenantId: String): List<CompanyApp> =
+suspend fun fetchWorkspaceApps(client: SupabaseAuthClient, tenantId: String): List<CompanyApp> =
     runCatching {
         val params = buildJsonObject { put("p_tenant_id", tenantId) }
         val rows = client.rpc("my_workspace_apps", params) as? JsonArray ?: emptyList()
@@ -286,20 +358,20 @@ internal suspend fun fetchWorkspaceApps(client: SupabaseAuthClient, tenantId: St
             val obj = row as? JsonObject ?: return@mapNotNull null
             val id = obj.str("id") ?: return@mapNotNull null
             CompanyApp(
-                id = id,
-                tenantId = tenantId,
-                vaultId = obj.str("vault_id"),
-                itemId = obj.str("item_id"),
-                label = obj.str("label") ?: "App",
-                category = obj.str("category"),
-                featured = obj.bool("featured"),
-                newForYou = obj.bool("new_for_you"),
-                hasAccess = obj.bool("has_access"),
-                useOnly = obj.bool("use_only"),
-                section = if (obj.bool("new_for_you")) "New for you" else audienceLabel(obj["via"] as? JsonArray),
-                androidPackage = validatePackageName(obj.str("android_package")),
-                iosAppId = obj.str("ios_app_id"),
-                webUrl = obj.str("web_url")?.takeIf { it.length <= 2048 && it.matches(HTTPS_URL_PATTERN) },
+                id,
+                tenantId,
+                obj.str("vault_id"),
+                obj.str("item_id"),
+                obj.str("label") ?: "App",
+                obj.str("category"),
+                obj.bool("featured"),
+                obj.bool("new_for_you"),
+                obj.bool("has_access"),
+                obj.bool("use_only"),
+                if (obj.bool("new_for_you")) "New for you" else audienceLabel(obj["via"] as? JsonArray),
+                validatePackageName(obj.str("android_package")),
+                obj.str("ios_app_id"),
+                obj.str("web_url")?.takeIf { it.length <= 2048 && it.matches(HTTPS_URL_PATTERN) },
             )
         }
     }.getOrElse { emptyList() }
@@ -314,7 +386,7 @@ private fun JsonObject.str(key: String): String? = (this[key] as? JsonPrimitive)
 /**
  * Any failure gives an empty list, and rows without a tenant id are dropped.
  */
-internal suspend fun fetchWorkspaceOrgs(client: SupabaseAuthClient): List<WorkspaceOrg> =
+suspend fun fetchWorkspaceOrgs(client: SupabaseAuthClient): List<WorkspaceOrg> =
     runCatching {
         val rows = client.rpc("my_workspace_orgs") as? JsonArray ?: emptyList()
         rows.mapNotNull { row ->
@@ -326,13 +398,14 @@ internal suspend fun fetchWorkspaceOrgs(client: SupabaseAuthClient): List<Worksp
 
 private fun JsonObject.field(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
 
-private val PACKAGE_ID_PATTERN = "^[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z][A-Za-z0-9_]*)+$".toRegex()
+@JvmField
+val PACKAGE_ID_PATTERN = "^[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z][A-Za-z0-9_]*)+$".toRegex()
 
 /**
  * A valid name has at least two dot-separated parts, each starting with a letter, and at most 150
  * characters. For example, com.example.app passes and app fails.
  */
-private fun validatePackageName(name: String?): String? {
+fun validatePackageName(name: String?): String? {
     return if (name != null && name.length <= 150 && name.matches(PACKAGE_ID_PATTERN)) name else null
 }
 

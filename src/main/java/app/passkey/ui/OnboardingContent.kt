@@ -1,7 +1,7 @@
 /*
  * Builds the onboarding screens and loads their data. loadOnboardingPlans turns the rows of the
  * `my_onboarding` RPC into OnboardingPlan objects, fills in defaults for absent fields and stores
- * the result in OnboardingCache. OnboardingScreen receives such plans and checks whether
+ * the result through WorkspaceSelector.publishIds. OnboardingScreen receives such plans and checks whether
  * unfinished mandatory work exists in one of the user's owned or member vaults, and that single
  * flag controls both back handlers. OnboardingStepCard holds per-step UI state and passes it down.
  * saveOnboardingStep is the entry point that updates that state and then starts completion in a
@@ -28,7 +28,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
-import onboarding.OnboardingCache
+import app.screens.WorkspaceSelector
 import onboarding.OnboardingController
 import app.screens.OnboardingPlan
 import app.screens.OnboardingStep
@@ -175,7 +175,7 @@ suspend fun loadOnboardingPlans(app: PasskeyXApp): List<OnboardingPlan> {
     // to match.
     val rows = app.api().rpc("my_onboarding") as? JsonArray
     if (rows == null) {
-        OnboardingCache.update(emptyList())
+        WorkspaceSelector.publishIds(emptyList())
         return emptyList()
     }
     // Array entries that are not objects are skipped silently.
@@ -210,6 +210,6 @@ suspend fun loadOnboardingPlans(app: PasskeyXApp): List<OnboardingPlan> {
         OnboardingPlan(id, workspaceId, mandatory, status, dueAt, hasKey, steps, workWorkspaceId)
     }
     // The cache is updated only after every row has been parsed.
-    OnboardingCache.update(plans)
+    WorkspaceSelector.publishIds(plans)
     return plans
 }

@@ -8,14 +8,12 @@ public final class EntryItem {
     public final String label;
     public final boolean primary;
     public final K4.c_2 callback;
-    public final C4.j action;
+    public final K4.e_2 action;
 
     public EntryItem(String str, boolean z, K4.c_2 composeCallback, K4.e_2 function2) {
         this.label = str;
         this.primary = z;
         this.callback = composeCallback;
-        // The cast makes the constructor throw ClassCastException when the given K4.e_2 is not a
-        // C4.j.
-        this.action = (C4.j) function2;
+        this.action = function2;
     }
 }
