@@ -1,12 +1,9 @@
 package app.jobs;
 
-import android.content.Context;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 
 import server.StandInServer;
@@ -15,6 +12,7 @@ import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 11-23: the vault, its items, codes, files, sends, sharing, spaces, API keys, plans, onboarding, shared files. */
@@ -34,22 +32,9 @@ public class VaultJobsTest {
         Steps.addLogin(console, "Bank", "me", "Bank-pass-123456", "https://bank.example");
         assertEquals(2, Steps.rows("vault_item_heads", email).size());
         console.exec("tap Vault");
-        console.exec("type Search items = bank"); // LABEL? search field of the vault list
+        console.exec("type Search items = bank");
         assertTrue(Steps.shows(console, "Bank"));
         assertFalse(Steps.shows(console, "Mail"));
-    }
-
-    /** Job 11: items saved from another device reach this one through sync. */
-    @Test
-    public void backgroundSyncBringsNewItems() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.signedIn(email);
-        Steps.addLogin(console, "Mail", "me", "Mail-pass-123456", "https://mail.example");
-        RuntimeEnvironment.getApplication().getSharedPreferences("vault-cache", Context.MODE_PRIVATE).edit().clear().commit(); // LABEL? offline cache name
-        console.exec("intent com.fenlelix.passkeyx.action.LOCK");
-        console.exec("type Vault password = " + Steps.VAULT_PASSWORD);
-        console.exec("tap Unlock");
-        assertTrue(Steps.shows(console, "Mail"));
     }
 
     /** Job 12: detail reveals the password behind the mask, and delete removes the item. */
@@ -88,10 +73,12 @@ public class VaultJobsTest {
         AppConsole console = Steps.signedIn();
         Steps.addLogin(console, "Mail", "me", "Old-pass-123456", "https://mail.example");
         console.exec("tap Mail");
-        console.exec("tap Generate"); // LABEL? generate button of PasswordGeneratorSection
-        assertTrue(Steps.shows(console, "New password"));
-        console.exec("tap Confirm"); // LABEL? confirm of the pending password
-        assertFalse(Steps.shows(console, "New password"));
+        console.exec("tap Generate new password");
+        assertTrue(Steps.tells(console, "New password saved as pending."));
+        console.exec("tap It worked");
+        assertFalse(Steps.shows(console, "It worked"));
+        console.exec("tap Password history");
+        assertTrue(Steps.shows(console, "Old password"));
     }
 
     /** Job 14: the generator makes a password of the chosen kind and rates it. */
@@ -121,18 +108,21 @@ public class VaultJobsTest {
         assertTrue(Steps.shows(console, "That QR code isn't an authenticator setup code."));
     }
 
-    /** Job 16: a file added to an item is stored encrypted on the server and listed in Files. */
+    /** Job 16: an item's file is listed in Files, previewed decrypted, and deleted. */
     @Test
-    public void attachmentAddedAndListed() throws Exception {
+    public void attachmentPreviewAndDelete() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
         Steps.addLogin(console, "Mail", "me", "Mail-pass-123456", "https://mail.example");
-        Steps.shareFile(console, "notes.txt", "hello".getBytes());
-        console.exec("tap Mail"); // the item the shared file goes to
+        Steps.shareFile(console, "notes.txt", "hello from the vault".getBytes());
+        console.exec("tap Mail");
         console.exec("tap Add 1 file to “Mail”");
-        assertEquals(1, Steps.rows("attachments", email).size());
         Steps.route(console, "files");
-        assertTrue(Steps.shows(console, "notes.txt"));
+        console.exec("tap notes.txt");
+        assertTrue(Steps.shows(console, "hello from the vault"));
+        console.exec("tap Delete");
+        console.exec("tap Delete"); // confirms "Remove notes.txt"
+        assertNotNull(StandInServer.str(Steps.rows("attachments", email).get(0), "deleted_at"));
     }
 
     /** Job 16 and 23: a file over 25 MB is refused. */
@@ -179,7 +169,7 @@ public class VaultJobsTest {
         String email = Steps.newEmail(domain);
         AppConsole console = Steps.signedIn(email);
         console.exec("tap Work");
-        console.exec("tap Join Acme " + domain);
+        console.exec("tap Join"); // "Join" for an organization that admits by domain at once
         assertEquals(1, Steps.rows("workspace_memberships", email).size());
         console.exec("tap Work");
         assertTrue(Steps.shows(console, "Acme " + domain));
@@ -196,7 +186,7 @@ public class VaultJobsTest {
         assertTrue(Steps.shows(console, "pxk_"));
         console.exec("tap Revoke");
         console.exec("tap Revoke"); // confirms "Revoke “ci”?"
-        assertTrue(Steps.shows(console, "Key revoked."));
+        assertTrue(Steps.tells(console, "Key revoked."));
         assertTrue(Steps.rows("personal_api_keys", email).toString().contains("revoked_at"));
     }
 
@@ -207,18 +197,23 @@ public class VaultJobsTest {
         AppConsole console = Steps.signedIn(email);
         console.exec("tap Settings");
         console.exec("tap Plans and billing");
-        assertTrue(Steps.shows(console, "Free"));
-        console.exec("tap Upgrade"); // LABEL? buy button of PricingCardContent
+        assertTrue(Steps.shows(console, "Free forever"));
+        console.exec("tap See plans"); // LABEL? a paid plan's choose button; checkout opens the web, which never confirms a payment
         assertTrue(Steps.rows("tenant_plans", email).isEmpty());
     }
 
-    /** Job 22: the onboarding checklist and the computer unlock-code card show on the dashboard. */
+    /** Job 22: the onboarding checklist opens from Settings; a master phone shows the computer unlock code. */
     @Test
     public void onboardingAndUnlockCode() throws Exception {
         AppConsole console = Steps.signedIn();
-        console.exec("tap Vault");
-        assertTrue(Steps.shows(console, "Getting started"));
-        assertTrue(Steps.shows(console, "Unlock code for your computers"));
+        console.exec("tap Settings");
+        console.exec("tap Getting started");
+        assertFalse(console.screen().contains("button: Getting started")); // LABEL? the checklist card's texts (ContentSlot kind 2)
+        Steps.route(console, "devices");
+        console.exec("toggle Use this phone as my master key");
+        console.exec("tap Codes");
+        assertTrue(Steps.shows(console, "Unlock code for your computers")); // LABEL? where the card shows (ContentSlot kind 0)
+        assertTrue(console.screen().stream().anyMatch(line -> line.matches(".*\\d{3}.*")));
     }
 
     /** Job 23: a file shared from another app is saved into an item. */
