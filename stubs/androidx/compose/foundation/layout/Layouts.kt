@@ -62,3 +62,6 @@ fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = then(FillElement(1, 
 fun Modifier.size(size: Dp): Modifier = d_2.i(this, size.value)
 
 fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
+
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = false): Modifier = a_2.d(this, ratio)
