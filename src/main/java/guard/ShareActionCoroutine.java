@@ -35,7 +35,7 @@ import app.sign.KeyConfig;
 import app.sign.Signer;
 import app.signing.SaveKeyJob;
 import app.signing.ReleaseSealJob;
-import app.lifecycle.Callback;
+import app.actions.Callback;
 import app.support2.ResultHelpers;
 import app.support2.ListsKt;
 import app.vault2.FileAttachment;

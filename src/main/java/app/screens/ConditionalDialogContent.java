@@ -6,7 +6,7 @@
  */
 package app.screens;
 
-import app.lifecycle.Callback;
+import app.actions.Callback;
 
 public final class ConditionalDialogContent implements K4.e_2 {
     public final boolean showDialog;
