@@ -3,7 +3,8 @@
  * 1 the passphrase word list (empty when the build lacks it), 2 the P-256 curve parameters, 10
  * the loaded Android keystore, after installing the in-memory stand-in of its provider where the
  * platform has none (Robolectric); 16 and 19 to 23 an empty text state, the initial value of a
- * saveable search or input field. The other ids are capture-free click handlers that do nothing.
+ * saveable search or input field, 27 the plans screen's yearly-billing flag, off at first. The other
+ * ids are capture-free click handlers that do nothing.
  */
 package app.vault;
 
@@ -47,6 +48,8 @@ public final class ServiceFactory implements K4.Function0<Object> {
                     return keyStore;
                 case 16: case 19: case 20: case 21: case 22: case 23:
                     return w0.d_2.J("", w0.O_2.O);
+                case 27:
+                    return w0.d_2.J(Boolean.FALSE, w0.O_2.O);
                 case 14: case 15: case 17: case 18: case 28: case 29:
                     return Unit.INSTANCE;
                 default:
