@@ -4,6 +4,14 @@ package Z;
 public class C0_2 {
     public int value;
     public int maxValue = Integer.MAX_VALUE;
+    /** The position as the state object the renamed code reads (a.e() = value). */
+    public final Position a = new Position();
+
+    public final class Position {
+        public int e() {
+            return value;
+        }
+    }
 
     public C0_2(int initial) {
         this.value = initial;

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.actions.IndexBlock;
+import json.IndexBlock;
 import app.autofill.ui.ScreenContentLambda;
 import app.base.HashCombiner;
 import app.common.Strings;

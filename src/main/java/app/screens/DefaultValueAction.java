@@ -1,7 +1,7 @@
 /*
  * Supplies small no-argument actions chosen by variant: variants 0 to 2 reset call and peer
  * session state kept in static fields, and most of the rest create a fresh initial value for a
- * screen (false, true, an empty string, null, 0, a float or the notices filter's Command.ACTIVE).
+ * screen (false, true, an empty string, null, 0, a float or the notices filter's NoticeKind.ACTIVE).
  * The default case returns the long 300000.
  */
 package app.screens;
@@ -13,7 +13,7 @@ import app.session2.HostStatus;
 import app.session2.PeerSessions;
 import app.session2.ViewStatus;
 import app.session2.WebRtcSession;
-import app.ui.notices.Command;
+import app.ui.notices.NoticeKind;
 import app.ui.notices.NoticesKt;
 import app.vault2.ItemPatterns;
 
@@ -90,7 +90,7 @@ public final class DefaultValueAction implements K4.a_2 {
             case 16:
                 return w0.d_2.J(0, w0.O_2.O);
             case 17:
-                return w0.d_2.J(Command.ACTIVE, w0.O_2.O);
+                return w0.d_2.J(NoticeKind.ACTIVE, w0.O_2.O);
             default:
                 T4.j regex = ItemPatterns.regex;
                 return 300000L;

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.FillElement;
 import guard.ShareActionCoroutine;
 import app.vault2.ApiKey;
 import app.vault2.ApiKeyService;
-import app.blocks.IndexBlock;
+import json.IndexBlock;
 import app.autofill.ui.ScreenContentLambda;
 import app.autofill.ui.StateUpdater;
 import app.settings.BannerLevel;

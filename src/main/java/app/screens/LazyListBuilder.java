@@ -7,7 +7,7 @@
 package app.screens;
 
 import com.fenlelix.passkeyx.ui.MainActivity;
-import keys.IndexBlock;
+import json.IndexBlock;
 import app.flow.LazyItemFactory;
 import app.autofill.ui.ItemIndexLookup;
 import sections.SectionHeaderHolder;

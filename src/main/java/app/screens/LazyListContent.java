@@ -8,7 +8,7 @@ package app.screens;
 
 import java.util.List;
 
-import app.keys.IndexBlock;
+import json.IndexBlock;
 import app.autofill.ui.ItemIndexLookup;
 
 public final class LazyListContent implements K4.c_2 {

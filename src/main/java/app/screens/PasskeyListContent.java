@@ -12,7 +12,7 @@ import app.autofill.ui.ComposeContentLambda;
 import app.autofill.ui.ItemIndexLookup;
 import app.flow.LazyItemFactory;
 import app.folders.Folder;
-import app.lists.IndexBlock;
+import json.IndexBlock;
 import app.settings.SettingsContent;
 import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;

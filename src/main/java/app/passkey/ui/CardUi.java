@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 import app.autofill.ui.CardDetailsUpdater;
 import app.colors.HslColors;
 import app.devicecontrol.ActionHandler;
-import app.drawing.IndexBlock;
+import json.IndexBlock;
 import app.nodes.HashCombiner;
 import app.screens.CardUpdater;
 import app.screens.StatusUpdater;

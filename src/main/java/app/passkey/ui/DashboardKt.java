@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.dashboard.IndexBlock;
+import json.IndexBlock;
 import app.notifications.InboxItem;
 import app.notifications.InboxSync;
 import app.screens.ApprovalSection;

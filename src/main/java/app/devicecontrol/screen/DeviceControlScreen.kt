@@ -1,0 +1,32 @@
+/*
+ * The device-control screen's reload: the control settings, the other devices and whether
+ * presence (which the lock-when-away setting needs) is on, each into its state; and the text a
+ * failed device-control call shows.
+ */
+package app.devicecontrol.screen
+
+import androidx.compose.runtime.MutableState
+import app.devicecontrol.DeviceControlClient
+import app.settings.UiComponents
+
+/** Loads the three device-control states; a failure leaves them as they were and fills the error. */
+suspend fun loadDeviceControlState(
+    client: DeviceControlClient,
+    statusState: MutableState<in Any?>,
+    otherState: MutableState<in Any?>,
+    lockState: MutableState<in Any?>,
+    errorState: MutableState<String?>,
+) {
+    try {
+        val settings = client.getControlSettings()
+        val devices = client.listDevices()
+        statusState.value = settings
+        otherState.value = devices
+        lockState.value = client.isPresenceEnabled()
+        errorState.value = null
+    } catch (e: Exception) {
+        errorState.value = toUserMessage(e)
+    }
+}
+
+fun toUserMessage(e: Throwable): String = UiComponents.userFacingMessage(e)
