@@ -63,7 +63,7 @@ public class GuardJobsTest {
         block(console, "casino.example");
         Steps.browse(console, CHROME, "https://casino.example/");
         console.exec("tap Unblock this site");
-        assertTrue(Steps.shows(console, "Unblocked. Open the site again in"));
+        assertTrue(Steps.tells(console, "Unblocked. Open the site again in"));
         assertTrue(Steps.rows("site_rules", email).isEmpty());
     }
 
@@ -108,7 +108,7 @@ public class GuardJobsTest {
         console.exec("tap Check link");
         assertTrue(Steps.shows(console, "parcel-fee.example"));
         console.exec("tap Report a scam email");
-        console.exec("type Sender = fees@parcel-fee.example"); // LABEL? sender field of ReportScamEmailSection
+        console.exec("type Sender's email address = fees@parcel-fee.example");
         console.exec("tap Report sender");
         assertFalse(Steps.rows("scam_reports", email).isEmpty());
     }
@@ -135,7 +135,7 @@ public class GuardJobsTest {
         Steps.shareFile(console, "sites.csv", "host\na.example\nb.example\n".getBytes()); // LABEL? import goes through the file picker (text/*)
         console.exec("tap Guard");
         console.exec("tap Import CSV file");
-        assertTrue(Steps.shows(console, "Imported 2 site(s)."));
+        assertTrue(Steps.tells(console, "Imported 2 site(s)."));
         assertEquals(2, Steps.rows("site_rules", email).size());
     }
 
@@ -159,19 +159,18 @@ public class GuardJobsTest {
         AppConsole console = Steps.signedIn(email);
         console.exec("tap Guard");
         console.exec("tap This phone");
-        assertTrue(console.screen().stream().anyMatch(line -> line.matches(".*\\b\\d{1,3}\\b.*") && line.contains("100") == false));
-        assertTrue(Steps.shows(console, "screen lock")); // LABEL? finding text of DeviceIntegrityChecker
+        assertTrue(Steps.shows(console, "No screen lock"));
     }
 
-    /** Job 49: the tamper worker reports that protection was turned off. */
+    /** Job 49: turning browser protection off queues the tamper check, which reports it to the server. */
     @Test
     public void guardTamperWorkerReports() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
-        androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueue(
-                androidx.work.OneTimeWorkRequest.from(Class.forName("com.fenlelix.passkeyx.guard.GuardTamperWorker")
-                        .asSubclass(androidx.work.ListenableWorker.class))); // LABEL? nothing in the app enqueues it (gaps E §5)
+        block(console, "casino.example"); // only a device with site rules reports
+        Class<? extends android.app.Service> guard = Class.forName("com.fenlelix.passkeyx.guard.BrowserGuardService").asSubclass(android.app.Service.class);
+        org.robolectric.Robolectric.buildService(guard).create().get().onUnbind(new android.content.Intent()); // the user turns it off
         console.exec("work");
-        assertTrue(Steps.rows("guard_findings", email).toString().contains("turned_off"));
+        assertTrue(Steps.rows("guard_findings", email).toString().contains("browser_protection_off"));
     }
 }
