@@ -11,8 +11,8 @@ package app.screens;
 
 import androidx.compose.runtime.MutableState;
 import app.devicecontrol.DeviceControlClient;
-import app.lazyitems.IndexedKeyFunction;
-import app.lazytypes.ContentTypeFunction;
+import app.flow.LazyItemFactory;
+import app.autofill.ui.ItemIndexLookup;
 import app.listheader.ListHeaderContent;
 import app.listkeys.ItemKeySelector;
 import app.passkey.ui.SecurityScreensKt;
@@ -169,8 +169,8 @@ import java.util.List;
                         int size = items.size();
                         // Row keys and content types are worked out by index from the same list,
                         // so they stay in line with the count read from size().
-                        IndexedKeyFunction keyFunction = new IndexedKeyFunction(keySelector, 5, items);
-                        ContentTypeFunction contentType = new ContentTypeFunction(2, items);
+                        LazyItemFactory keyFunction = new LazyItemFactory(keySelector, 5, items);
+                        ItemIndexLookup contentType = new ItemIndexLookup(2, items);
                         ItemRowContent rowContent = new ItemRowContent(items, item, status, syncAfter, pendingPolicy, 0);
                         // Adds all rows in one call, using size to say how many index-based rows
                         // the key, type and content functions will be asked for.
