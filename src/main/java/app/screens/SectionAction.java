@@ -39,12 +39,12 @@ public final class SectionAction implements Function2 {
             case 0:
                 w0.o_2 composer = (w0.o_2) obj;
                 ((Integer) obj2).getClass();
-                LostPhoneScreens.SettingRow((String) this.subject, this.enabled, (String) this.extra, this.onClick, composer, w0.d_2.V(391));
+                LostPhoneScreens.SettingRow((String) this.subject, this.enabled, (String) this.extra, (K4.a_2) this.onClick, composer, w0.d_2.V(391));
                 return Unit.INSTANCE;
             case 1:
                 w0.o_2 composer2 = (w0.o_2) obj;
                 ((Integer) obj2).getClass();
-                TicketScreens.UpdateRow((UpdateItem) this.subject, this.enabled, this.onClick, (Function0) this.extra, composer2, w0.d_2.V(1));
+                TicketScreens.UpdateRow((UpdateItem) this.subject, this.enabled, (K4.a_2) this.onClick, (Function0) this.extra, composer2, w0.d_2.V(1));
                 return Unit.INSTANCE;
             default:
                 w0.o_2 composer3 = (w0.o_2) obj;

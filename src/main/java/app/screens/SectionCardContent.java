@@ -115,7 +115,7 @@ public final class SectionCardContent implements Function3 {
             boolean zChanged = composer.h(this.$activity) | composer.d(this.$slotIndex) | composer.h(this.$navKeys) | composer.h(this.$app) | composer.h(this.$item) | composer.f(this.$onBack) | composer.f(code);
             Object objRememberedValue = composer.G();
             if (zChanged || objRememberedValue == w0.l_2.a) {
-                objRememberedValue = new PasswordDialogAction(code, this.$onBack, this.$activity, this.$slotIndex, this.$navKeys, this.$app, this.$item, 0);
+                objRememberedValue = new PasswordDialogAction(code, (K4.c_2) this.$onBack, this.$activity, this.$slotIndex, this.$navKeys, this.$app, this.$item, 0);
                 composer.b0(objRememberedValue);
             }
             Function0 function0 = (Function0) objRememberedValue;

@@ -76,11 +76,11 @@ public final class SectionCardContent2 implements K4.f_2 {
                 composer.p(false);
             } else {
                 composer.R(1485898738);
-                // Each history entry is a pair. J is the value shown and copied. K, passed through
+                // Each history entry is a pair. first is the value shown and copied. second, passed through
                 // T4.m_2.U with 10, forms the label after "Changed ".
-                for (w4.i_2 entry : (List<w4.i_2>) vaultItem.getPasswordHistory()) {
-                    String value = (String) entry.J;
-                    String label = "Changed ".concat(T4.m_2.U(10, (String) entry.K));
+                for (kotlin.Pair<String, String> entry : vaultItem.getPasswordHistory()) {
+                    String value = entry.getFirst();
+                    String label = "Changed ".concat(T4.m_2.U(10, entry.getSecond()));
                     composer.R(-1286966412);
                     MainActivity mainActivity = this.$activity;
                     boolean activityChanged = composer.h(mainActivity);

@@ -62,7 +62,7 @@ public final class SectionCardContent3 implements Function3 {
                     }
                     Function0 function0 = (Function0) remembered;
                     composer.p(false);
-                    NoticesKt.ModuleCard(origin, bool, function0, composer, 48);
+                    NoticesKt.ModuleCard(origin, bool, (K4.a_2) function0, composer, 48);
                 }
                 return unit;
             }
@@ -85,7 +85,7 @@ public final class SectionCardContent3 implements Function3 {
                 }
                 Function1 function1 = (Function1) remembered2;
                 composer2.p(false);
-                NoticesKt.showPendingActions(function1, composer2, 0);
+                NoticesKt.showPendingActions((K4.c_2) function1, composer2, 0);
                 List<Origin> origins2 = (List<Origin>) x4.n_2.n(new Origin[]{Origin.ALERTS, Origin.REQUESTS, Origin.UNBLOCK, Origin.FINDINGS});
                 for (Origin origin2 : origins2) {
                     // These are the same four origins as mode 0, but each card gets Boolean.FALSE
@@ -101,7 +101,7 @@ public final class SectionCardContent3 implements Function3 {
                     }
                     Function0 function02 = (Function0) remembered3;
                     composer2.p(false);
-                    NoticesKt.ModuleCard(origin2, bool2, function02, composer2, 48);
+                    NoticesKt.ModuleCard(origin2, bool2, (K4.a_2) function02, composer2, 48);
                 }
                 return unit;
             }

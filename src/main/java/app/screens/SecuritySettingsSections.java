@@ -737,7 +737,7 @@ public final class SecuritySettingsSections implements K4.f_2 {
                 // SelectionSetter mode 15 is rebuilt per entry when composer.f reports the entry
                 // changed; it writes that entry into permissionState.
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new SelectionSetter(sharePermission, 15, permissionState);
+                    rememberedValue = new SelectionSetter(sharePermission, 15, (runtime.MutableState) permissionState);
                     composer.b0(rememberedValue);
                 }
                 K4.a_2 onSelect = (K4.a_2) rememberedValue;

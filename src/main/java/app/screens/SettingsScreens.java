@@ -188,7 +188,7 @@ public abstract class SettingsScreens {
             // onDismiss, busy and error. The body slot receives typedText, busy and error, so
             // typing updates the same holder that confirmed is computed from.
             s0.n1_2.a(dismiss, E0.h_2.b(386779271, new ResetConfirmButton(confirmed, scope, app, mainActivity, onDismiss, busy, error), composer), null,
-                    E0.h_2.b(-47726327, new ButtonSlot(onDismiss, (runtime.MutableCell) busy, 0), composer), SettingsSingletons.resetDialogIcon, SettingsSingletons.resetDialogTitle,
+                    E0.h_2.b(-47726327, new ButtonSlot((functions.Lambda0) onDismiss, (runtime.MutableCell) busy, 0), composer), SettingsSingletons.resetDialogIcon, SettingsSingletons.resetDialogTitle,
                     E0.h_2.b(1447998924, new EraseVaultContent(typedText, busy, error, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797168,
                     16260);
         } else {
@@ -567,7 +567,7 @@ public abstract class SettingsScreens {
             // actions goes to the scaffold's action slot, and SettingsContent2 gets every holder
             // and flag built above, including section, expanded and embedded.
             UiComponents.AlertDialog("Settings", null, null, null, actions, "Account, autofill, unlock, appearance and organization.",
-                    E0.h_2.b(759759103, new SettingsContent2(mainActivity, passkeyXApp, screenState, expanded, section, organizationInfo, confirmAction,
+                    E0.h_2.b(759759103, new SettingsContent2(mainActivity, passkeyXApp, (NavStack) screenState, expanded, section, organizationInfo, confirmAction,
                             zRememberAutofillEnabled, scope, store, fingerprint, lockAfter, busy, account, offline, alerts, showReset,
                             folderRememberOrganizationState, embedded), composer), composer, 1794054, 14);
         }

@@ -13,8 +13,8 @@ public final class SignaturesLoader extends C4.j implements K4.e_2 {
     public final MainActivity activity;
 
     public SignaturesLoader(MainActivity activity, A4.d_2 continuation) {
-        this.activity = activity;
         super(2, continuation);
+        this.activity = activity;
     }
 
     @Override

@@ -191,7 +191,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                         // id store and the w0.Z_2 held in third. This is the only place in this
                         // class where those two are used.
                         UiComponents.Caption(null, null,
-                                E0.h_2.b(-955077227, new SettingsGroupContent(app, scope, mainActivity, installIdStore,
+                                E0.h_2.b(-955077227, new SecuritySettingsSections(app, scope, mainActivity, installIdStore,
                                         error, intState, result, documents, signers, subject), composer),
                                 composer, 384, 3);
                         NavStack navStack = (NavStack) extraState;

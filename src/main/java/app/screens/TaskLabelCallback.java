@@ -41,7 +41,7 @@ public final class TaskLabelCallback implements functions.Function3 {
                 intrinsics.Intrinsics.checkNotNullParameter(task, "task");
                 // The captured state objects are passed through unchanged; switchTab is what acts
                 // on them.
-                TicketScreens.switchTab(this.scope, this.busyState, this.activity, this.sheetState, this.app, label, done, task);
+                TicketScreens.switchTab((W4.A_2) this.scope, (w0.U_2) this.busyState, this.activity, (w0.Z_2) this.sheetState, this.app, label, done, (K4.c_2) task);
                 return basics.Unit.INSTANCE;
             }
             default: {
@@ -51,7 +51,7 @@ public final class TaskLabelCallback implements functions.Function3 {
                 intrinsics.Intrinsics.checkNotNullParameter(label, "label");
                 intrinsics.Intrinsics.checkNotNullParameter(done, "done");
                 intrinsics.Intrinsics.checkNotNullParameter(task, "task");
-                TicketScreens.switchTab(this.scope, this.busyState, this.activity, this.sheetState, this.app, label, done, task);
+                TicketScreens.switchTab((W4.A_2) this.scope, (w0.U_2) this.busyState, this.activity, (w0.Z_2) this.sheetState, this.app, label, done, (K4.c_2) task);
                 return basics.Unit.INSTANCE;
             }
         }

@@ -442,7 +442,7 @@ public abstract class TicketScreens {
                 for (InboxItem item : (List<InboxItem>) notifications) {
                     // The unread result for the current account role is passed as GoToButton's
                     // busy argument.
-                    boolean unread = InboxSync.isUnseen(item, accountRole);
+                    boolean unread = InboxSync.isUnseen(item, new kotlin.Pair(accountRole.first, accountRole.second));
                     composer.R(943149249);
                     boolean actionChanged = composer.h(activity) | composer.f(item);
                     Object action = composer.G();
@@ -733,7 +733,7 @@ public abstract class TicketScreens {
                     // The unread check uses the current read-state value from InboxSync; the
                     // counter test only fires if the count wraps past Integer.MAX_VALUE, and then
                     // the loop ends by throwing.
-                    if (InboxSync.isUnseen(item, (w4.i_2) role.getValue()) && ++unreadInbox < 0) {
+                    if (InboxSync.isUnseen(item, (kotlin.Pair) role.getValue()) && ++unreadInbox < 0) {
                         x4.n_2.p();
                         throw null;
                     }
@@ -1339,7 +1339,7 @@ public abstract class TicketScreens {
             i0.d_2 shape = i0.e_2.a();
             w0.N0_2 colorScheme = s0.l0_2.a;
             s0.B3_2.a(null, shape, ((s0.j0_2) composer.k(colorScheme)).r, ((s0.j0_2) composer.k(colorScheme)).s, 0.0F,
-                    0.0F, null, E0.h_2.b(1032047813, new TextContent(text, 13), composer), composer, 12582912, 113);
+                    0.0F, null, E0.h_2.b(1032047813, new common.TextSlot(text, 18), composer), composer, 12582912, 113);
         }
         w0.j0_2 endScope = composer.r();
         if (endScope != null) {

@@ -324,7 +324,7 @@ public final class VaultActionContent implements Function2 {
                     // first call that finds it null builds and stores it, and every later
                     // composition reuses the stored object, so the path below runs at most once
                     // per null value.
-                    ImageVector imageVector = StateHolder.sharedState;
+                    ImageVector imageVector = (app.graphics.vector.ImageVector) StateHolder.sharedState;
                     if (imageVector == null) {
                         // The builder gets the name "Filled.FilterList" and four size values of
                         // 24. The path commands that follow are fixed constants, not derived from

@@ -607,7 +607,7 @@ public final class VaultItemsContent implements K4.f_2 {
             cancelChanged = cancelChanged | $composer.f(screenState);
             Object rememberedCancel = $composer.G();
             if (cancelChanged || rememberedCancel == empty) {
-               rememberedCancel = new ItemsClearAction(screenState, uploads, 1);
+               rememberedCancel = new ItemsClearAction((NavStack) screenState, uploads, 1);
                $composer.b0(rememberedCancel);
             }
 

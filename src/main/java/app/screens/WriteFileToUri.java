@@ -29,10 +29,10 @@ public final class WriteFileToUri extends C4.j implements K4.e_2 {
     public final byte[] bytes;
 
     public WriteFileToUri(ContentResolver resolver, Uri uri, byte[] bytes, A4.d_2 continuation) {
+        super(2, continuation);
         this.resolver = resolver;
         this.uri = uri;
         this.bytes = bytes;
-        super(2, continuation);
     }
 
     @Override
