@@ -67,7 +67,7 @@ fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
         lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { refreshTick++ }
     }
 
-    // Only vaults on a team, business or professional plan contribute tenants, and this list is
+    // Only organization vaults (not personal, not family) contribute tenants, and this list is
     // recomputed only when the vaults change.
     val orgTenantIds = remember(vaults) {
         vaults.filter { it.suite == "team" || it.suite == "business" || it.suite == "professional" }
