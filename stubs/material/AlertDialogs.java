@@ -16,6 +16,10 @@ public class AlertDialogs {
     public static Object button(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, int a9, int a10) {
         return s0.n1_2.j(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
     }
+    /** confirmButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content): the dialog's button, s0.n1_2.j. */
+    public static Object confirmButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, int a9, int a10) {
+        return s0.n1_2.j(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
+    }
     public static Object card(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, int a7, int a8) {
         return s0.n1_2.c(a0, a1, a2, a3, a4, a5, a6, a7, a8);
     }

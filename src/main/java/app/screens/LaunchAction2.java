@@ -6,7 +6,7 @@
  */
 package app.screens;
 
-import app.callbacks.SettingsIntentCallback;
+import work.SettingsIntentCallback;
 import app.recovery.RecoveryCode;
 import app.vault.OtpAuthParams;
 import app.vault.VaultItem;
@@ -98,7 +98,7 @@ public final class LaunchAction2 implements Function0 {
                 // OtpAuthParams in $second.
                 mutableState.setValue(Boolean.FALSE);
                 SettingsIntentCallback codeSupplier = new SettingsIntentCallback(9, (OtpAuthParams) obj2);
-                W4.C_2.t(scope, null, null, new CopySecretAction((VaultItem) obj, this.$enabled, this.$app, this.$activity, "Code", codeSupplier, this.$launchCount, this.$item, null), 3);
+                W4.C_2.t(scope, null, null, new CopySecretAction((VaultItem) obj, this.$enabled, this.$app, this.$activity, "Code", (Function0) codeSupplier, this.$launchCount, this.$item, null), 3);
                 return unit;
             }
         }

@@ -240,7 +240,7 @@ public final class LinkCheckSection implements Lambda3 {
             boolean activityChanged = composer.changedInstance(activity);
             MutableCell textState = linkText;
             boolean textChanged = activityChanged | composer.changed(textState);
-            TaskScope scope = store;
+            b5.c_2 scope = (b5.c_2) store;
             boolean scopeChanged = textChanged | composer.changedInstance(scope);
             SiteGuard guard = linkChecker;
             boolean rowKeysChanged = scopeChanged | composer.changedInstance(guard);
@@ -294,7 +294,7 @@ public final class LinkCheckSection implements Lambda3 {
                 checkAction = new PlanActionTask(sharedNotice, linkText, scope, canCheck, result, sending, verdict, message, error, linkChecker, this.activity, isLoading, reportPending);
                 composer.updateRememberedValue(checkAction);
             }
-            Lambda0 onCheck = (Lambda0) checkAction;
+            K4.Function0 onCheck = (K4.Function0) checkAction;
             composer.endReplaceableGroup(false);
             UiComponents.TextButton("Check link", checking, hasText, null, onCheck, composer, 6, 8);
 
@@ -455,7 +455,7 @@ public final class LinkCheckSection implements Lambda3 {
                         sendRequest = new LaunchTaskAction2(scope, linkChecker, current, organizationBlock, requestNote, requestSent, message, this.activity);
                         composer.updateRememberedValue(sendRequest);
                     }
-                    Lambda0 onSendRequest = (Lambda0) sendRequest;
+                    K4.Function0 onSendRequest = (K4.Function0) sendRequest;
                     composer.endReplaceableGroup(false);
                     UiComponents.TextButton("Send request", false, noteLongEnough, null, onSendRequest, composer, 54, 8);
                     composer.endReplaceableGroup(false);
@@ -622,7 +622,7 @@ public final class LinkCheckSection implements Lambda3 {
                             sendReport = new ActionLauncher(scope, reportChecker, checkId, verdictResult, reportNoteState, reportOpen, message, reportActivity);
                             composer.updateRememberedValue(sendReport);
                         }
-                        Lambda0 onSendReport = (Lambda0) sendReport;
+                        K4.Function0 onSendReport = (K4.Function0) sendReport;
                         composer.endReplaceableGroup(false);
                         UiComponents.TextButton("Send report", false, reportLongEnough, null, onSendReport, composer, 54, 8);
                         composer.endReplaceableGroup(false);

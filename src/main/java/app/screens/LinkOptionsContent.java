@@ -8,7 +8,7 @@
  */
 package app.screens;
 
-import app.callbacks.SettingsIntentCallback;
+import work.SettingsIntentCallback;
 import app.vault.ServiceFactory;
 import app.session2.HostStatus;
 import app.session2.Participant;

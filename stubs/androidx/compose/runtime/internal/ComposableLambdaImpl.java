@@ -8,7 +8,7 @@
 package androidx.compose.runtime.internal;
 
 public class ComposableLambdaImpl implements K4.c_2<Object, Object>, K4.e_2<Object, Object, Object>, K4.f_2<Object, Object, Object, Object>,
-        K4.g_2<Object, Object, Object, Object, Object> {
+        K4.g_2<Object, Object, Object, Object, Object>, lambdaui.ContentLambda {
     public final int key;
     public final boolean tracked;
     public Object block;
