@@ -184,13 +184,13 @@ public final class ResetFlagAction implements K4.a_2 {
                 return unit;
             case 28:
                 {
-                    T4.j pattern = InputPatterns.regex;
+                    T4.j pattern = app.vault2.ItemPatterns.regex;
                     state.setValue(null);
                     return unit;
                 }
             default:
                 {
-                    T4.j pattern = InputPatterns.regex;
+                    T4.j pattern = app.vault2.ItemPatterns.regex;
                     state.setValue(null);
                     return unit;
                 }
