@@ -1,10 +1,15 @@
-/* Stands for androidx.compose.ui.text.AnnotatedString under the name q1.f_2: called members only. */
+/* Stands for androidx.compose.ui.text.AnnotatedString under the name q1.f_2: its text (J); spans are not kept. */
 package q1;
 
 public class f_2 {
-    public f_2() {
+    public final String J;
+
+    public f_2(String text) {
+        this.J = text;
     }
-    public f_2(java.lang.Object a0, java.lang.Object a1, int a2) {
+
+    /** AnnotatedString(text, spanStyles, defaults mask). */
+    public f_2(String text, Object spanStyles, int defaults) {
+        this.J = text;
     }
-    public java.lang.Object J;
 }
