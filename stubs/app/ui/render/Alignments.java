@@ -12,4 +12,7 @@ public class Alignments {
     public static app.ui.render.Arrangement spacedBy(float a0) {
         return null;
     }
+    public static app.ui.render.Arrangement spacedBy(int a0) {
+        return spacedBy((float) a0);
+    }
 }

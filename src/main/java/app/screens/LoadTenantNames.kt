@@ -17,7 +17,7 @@ internal class LoadTenantNames(
     suspend fun run() {
         loadingState.value = fetchWorkspaceOrgs(app.api)
         domainsState.value =
-            (accountNames + loadingState.value.map { it.name })
+            (accountNames + loadingState.value.mapNotNull { it.name })
                 .distinct()
                 .flatMap { fetchWorkspaceApps(app.api, it) }
     }

@@ -30,7 +30,8 @@ internal class RegisterScreenJob(
         try {
             val key = newHostKey()
             val title = Build.MODEL ?: "Android phone"
-            val (sessionId, _) = client.startShare(tenant.id, title, key)
+            val (sessionId, code) = client.startShare(tenant.id, title, key)
+            app.session2.CallManager.invites.value = code
             RemoteHostLauncher.launch(activity, client.fetchState(sessionId), key, title, consent)
         } catch (e: Exception) {
             errorState.value = UiComponents.userFacingMessage(e)

@@ -34,7 +34,7 @@ import app.session2.CallManager
 import app.session2.HostStatus
 import app.session2.PeerSessions
 import app.session2.RemoteSessionClient
-import app.session2.ShareTicket
+import app.session2.Ask as ShareTicket
 import app.session2.ViewStatus
 import app.settings.BannerLevel
 import app.settings.NoteText
@@ -146,7 +146,7 @@ fun RemoteControlScreen(activity: MainActivity, navigator: Navigator) {
     // Only its two buttons resolve the pending ticket.
     val request = pendingStart.value
     if (request != null) {
-        val control = request.mode == "control"
+        val control = request.requestedAccess == "control"
         AlertDialog(
             onDismissRequest = {},
             confirmButton = { ShareConfirmButton(control, activity, shareLauncher, request, controlEnabled, pendingStart, pendingAsk) },
@@ -229,4 +229,30 @@ sharing.launch((activity.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as M
 
 fun setBusy(busyState: MutableState<Boolean>, value: Boolean) {
 busyState.value = value
+}
+
+/** The screens above under the names the Java screens and the invite/account jobs call. */
+object RemoteShareScreens {
+    @JvmStatic
+    fun RemoteControlScreen(activity: MainActivity, navigator: Navigator, composer: Any?, changed: Int) =
+        app.screens.RemoteControlScreen(activity, navigator)
+
+    @JvmStatic
+    fun SharingStatus(status: HostStatus, activity: MainActivity, composer: Any?, changed: Int) = SharingScreen(status, activity)
+
+    @JvmStatic
+    fun ViewingStatus(status: ViewStatus, composer: Any?, changed: Int) = WatchingScreen(status)
+
+    @JvmStatic
+    fun startScreenCapture(
+        activity: MainActivity,
+        sharing: ManagedActivityResultLauncher<Intent, ActivityResult>,
+        pendingStart: MutableState<ShareTicket?>,
+        pendingAsk: MutableState<Pair<ShareTicket, String>?>,
+        ticket: ShareTicket,
+        mode: String,
+    ) = app.screens.startScreenCapture(activity, sharing, pendingStart, pendingAsk, ticket, mode)
+
+    @JvmStatic
+    fun setBusy(busyState: MutableState<Boolean>, value: Boolean) = app.screens.setBusy(busyState, value)
 }

@@ -23,7 +23,7 @@ import app.devicecontrol.DeviceControlClient;
 import app.devicecontrol.DeviceInfo;
 import navigation.ScreenFooter;
 import remote.ViewerCodeContent;
-import screenshare.ScreenShareManager;
+import app.vault2.Tenant;
 import app.session2.HostStatus;
 import app.session2.RemoteSessionClient;
 import session.SelectionActions;
@@ -61,7 +61,7 @@ public final class ShareScreen implements K4.f_2 {
      */
     public final w0.U_2 detailState;
     /**
-     * ScreenState in variants 0 and 2, used for the footer and the app groups. ScreenShareManager
+     * ScreenState in variants 0 and 2, used for the footer and the app groups. Tenant (the account to share under)
      * in variant 1, used by the viewer code and screen share sections.
      */
     public final Object owner;
@@ -125,7 +125,7 @@ public final class ShareScreen implements K4.f_2 {
      * so all of them work on the same two holders.
      */
     public ShareScreen(MainActivity activity, w0.U_2 errorText, w0.U_2 hostStatus, w0.U_2 viewerCode,
-            ScreenShareManager screenShare, w0.U_2 viewStatus, b5.c_2 scope, RemoteSessionClient client,
+            Tenant screenShare, w0.U_2 viewStatus, b5.c_2 scope, RemoteSessionClient client,
             PasskeyXApp app, w0.U_2 codeInput, w0.U_2 busy, w0.U_2 codeError, w0.U_2 inviteLink,
             w0.U_2 inviteError, d.h_2 launcher, w0.U_2 controlPrompt) {
         variant = 1;
@@ -436,7 +436,7 @@ public final class ShareScreen implements K4.f_2 {
                         // state is not "idle".
                         boolean live = L4.k_2.a(((HostStatus) hostState.getValue()).phase, "live");
                         MainActivity mainActivity = activity;
-                        ScreenShareManager shareManager = (ScreenShareManager) ownerObj;
+                        Tenant shareManager = (Tenant) ownerObj;
                         if (live) {
                             composer.R(-409592798);
                             String viewerCode = (String) detailState.getValue();
@@ -498,7 +498,7 @@ public final class ShareScreen implements K4.f_2 {
                                         E0.h_2.b(-270893980, new InviteLinkContent(coroutineScope, client, inviteLink, inviteError, busy, errorState, 3), composer), composer, 390, 2);
                                 d.h_2 launcher = (d.h_2) resourceObj;
                                 // The d.h_2 launcher from the constructor reaches only this
-                                // section, together with the ScreenShareManager and activity.
+                                // section, together with the account and activity.
                                 UiComponents.Caption("Share my screen", null,
                                         E0.h_2.b(1219674725, new SectionBodies(shareManager, mainActivity, launcher, busy), composer), composer, 390, 2);
                                 w0.U_2 controlPrompt = (w0.U_2) selectionObj;

@@ -10,6 +10,10 @@ object CallManager {
     @JvmField
     val emptyConfig: Z4.M_2<HostStatus> = Z4.StateFlowImpl(HostStatus(null, null, null, null, 2047))
 
+    /** The code viewers join the running share with (null while nothing is shared). */
+    @JvmField
+    val invites: Z4.M_2<String?> = Z4.StateFlowImpl(null)
+
     @JvmField
     var scope: w4.o_2<State, EcIdentityKey, String>? = null
 
