@@ -17,7 +17,7 @@ import app.settings.Dimens;
 import app.settings.UiComponents;
 import app.vault2.EncryptedItem;
 import app.vault2.Vault;
-import sections.InsetsKt;
+import app.passkey.ui.OnboardingContent;
 
 import java.util.Iterator;
 import java.util.List;
@@ -204,7 +204,7 @@ public final class OnboardingList implements K4.f_2 {
                             }
                             // The flag str != null tells showSaveNotice whether the plan named a
                             // work vault at all, separately from whether next was found.
-                            InsetsKt.showSaveNotice(this.$activity, i2, onboardingStep, savedItem, vault, next, str != null, onDone, composer, 0);
+                            OnboardingContent.showSaveNotice(this.$activity, i2, onboardingStep, savedItem, vault, next, str != null, onDone, composer, 0);
                             i2 = i3;
                         }
                         composer.p(false);

@@ -32,8 +32,8 @@ import app.screens.WorkspaceSelector
 import onboarding.OnboardingController
 import app.screens.OnboardingPlan
 import app.screens.OnboardingStep
-import vault.KeyRing
-import vault.VaultInfo
+import app.vault2.EncryptedItem as KeyRing
+import app.vault2.Vault as VaultInfo
 
 /** Lists the onboarding plans; going back is blocked while mandatory work in a known vault is unfinished. */
 @Composable
@@ -44,7 +44,7 @@ fun OnboardingScreen(
     onChanged: (Boolean) -> Unit,
 ) {
     val app = appOf(activity)
-    val account = observe(app.vault.unlockState)
+    val account = observe(app.vault.sharedItems)
     val memberVaults = observe(app.vault.sharedVaults)
     val ownedVaults = observe(app.vault.privateVaults)
     val scope = rememberCoroutineScope()
@@ -54,7 +54,7 @@ fun OnboardingScreen(
     val showDialog = remember { mutableStateOf(false) }
     // Mandatory, not paused, still open and belonging to one of the user's vaults.
     val hasPendingWork = plans.any { plan ->
-        plan.mandatory && plan.status != "paused" && plan.unfinishedSteps > 0 &&
+        plan.mandatory && plan.status != "paused" && plan.countIncompleteSteps() > 0 &&
             (ownedVaults.value + memberVaults.value).any { it.workspaceId == plan.workspaceId }
     }
     // The same flag also nulls the scaffold's onBack below, so the system back and the toolbar
@@ -98,7 +98,7 @@ fun OnboardingStepCard(
     activity: MainActivity,
     index: Int,
     step: OnboardingStep,
-    keys: KeyRing,
+    keys: KeyRing?,
     ownerVault: VaultInfo?,
     workVault: VaultInfo?,
     saveToWork: Boolean,
@@ -112,7 +112,7 @@ fun OnboardingStepCard(
     val revealed = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
     // A step counts as done as soon as it has any doneAt value. The value itself is not checked.
-    val done = step.doneAt != null
+    val done = step.completedAt != null
     // With saveToWork true and no workVault, the note is null. With saveToWork false, the
     // personal-vault note is used whether or not a work vault exists.
     val savedNote = if (saveToWork) {
@@ -148,14 +148,14 @@ fun saveOnboardingStep(
     scope: CoroutineScope,
     saving: MutableState<Boolean>,
     error: MutableState<String?>,
-    keys: KeyRing,
+    keys: KeyRing?,
     vault: VaultInfo?,
     step: OnboardingStep,
     app: PasskeyXApp,
     saveToWork: Boolean,
     onChanged: (Boolean) -> Unit,
     login: MutableState<String>,
-    secret: MutableState<String>,
+    secret: MutableState<Boolean>,
     rotate: Boolean,
 ) {
     // Setting `saving` before the launch lets the UI reflect it right away. Clearing `error` hides
@@ -173,7 +173,7 @@ fun saveOnboardingStep(
 suspend fun loadOnboardingPlans(app: PasskeyXApp): List<OnboardingPlan> {
     // Any reply that is not a JSON array is treated as having no plans, and the cache is emptied
     // to match.
-    val rows = app.api().rpc("my_onboarding") as? JsonArray
+    val rows = app.api.rpc("my_onboarding") as? JsonArray
     if (rows == null) {
         WorkspaceSelector.publishIds(emptyList())
         return emptyList()
@@ -207,7 +207,7 @@ suspend fun loadOnboardingPlans(app: PasskeyXApp): List<OnboardingPlan> {
             )
         }
         // workWorkspaceId is passed last here, although it is read just before the steps.
-        OnboardingPlan(id, workspaceId, mandatory, status, dueAt, hasKey, steps, workWorkspaceId)
+        OnboardingPlan(id, workspaceId, mandatory, status, dueAt, hasKey, ArrayList(steps), workWorkspaceId)
     }
     // The cache is updated only after every row has been parsed.
     WorkspaceSelector.publishIds(plans)
