@@ -21,4 +21,13 @@ public interface Modifier extends I0.Modifier {
     static I0.p_2 weight(float weight) {
         return new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
     }
+
+    static I0.p_2 width(androidx.compose.ui.unit.Dp width) {
+        return androidx.compose.foundation.layout.d_2.m(I0.m_2.a, width.getValue());
+    }
+
+    /* clickable(enabled, onClickLabel, role, onClick) started on the companion. */
+    static I0.p_2 clickable(boolean enabled, String onClickLabel, Object role, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
+        return androidx.compose.foundation.a_2.e(I0.m_2.a, enabled, onClickLabel, role, onClick, 0);
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Stands for the Kotlin face of androidx.compose.foundation.layout: Column and Row (a "layout" node
  * around what the content emits, holding its arrangement and alignment), Arrangement.spacedBy and
- * Center, and the fillMaxWidth, size and weight modifiers (the same elements the renamed
+ * Center, Spacer, and the fillMaxWidth, size, width and weight modifiers (the same elements the renamed
  * stand-ins make).
  */
 package androidx.compose.foundation.layout
@@ -56,6 +56,14 @@ fun Row(
     RowScope().content()
     UiNodes.close(composer)
 }
+
+/** An empty box taking the room its modifier gives it. */
+@Composable
+fun Spacer(modifier: Modifier) {
+    d0.b_2.b(modifier, ComposerBase.current())
+}
+
+fun Modifier.width(width: Dp): Modifier = d_2.m(this, width.value)
 
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = then(FillElement(1, fraction))
 

@@ -40,9 +40,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.fenlelix.passkeyx.ui.MainActivity
-import components.Caption
+import app.settings.SectionCard as Caption
 import app.vault2.SpaceRegistry
-import spaces.SpaceType
+import app.vault2.TenantType
 import app.vault2.Tenant
 import app.folders.Folder
 import app.screens.WorkspaceSelector
@@ -52,7 +52,8 @@ internal fun OrganizationDialogHost(
     activity: MainActivity,
     state: Folder,
 ) {
-    var showDialog by remember { mutableStateOf(false) }
+    val sheetState = remember { mutableStateOf(false) }
+    var showDialog by sheetState
 
     // Without a selected space, neither the caption nor the dialog is composed.
     val tenant = state.selectedSpace ?: return
@@ -61,9 +62,7 @@ internal fun OrganizationDialogHost(
         title = "Organization",
     ) {
         // The trailing lambda only raises the flag; the sheet appears on the next recomposition.
-        SettingsContent(state, tenant = tenant) {
-            showDialog = true
-        }
+        SettingsContent(state, tenant = tenant, sheetState)
     }
 
     if (showDialog) {
@@ -101,11 +100,7 @@ internal fun OrganizationSwitcher(
     var showDialog by remember { mutableStateOf(false) }
     Row(
         modifier =
-            Modifier.clickable(
-                onClickLabel = "Switch organization",
-                role = Role.Button,
-                onClick = { showDialog = true },
-            ),
+            Modifier.clickable(true, "Switch organization", Role.Button) { showDialog = true },
         verticalAlignment = Alignment.CenterVertically,
     ) {
         val color = MaterialTheme.colorScheme.primary
@@ -146,9 +141,9 @@ internal fun organizationSummary(tenant: Tenant): String {
     // vault".
     val typeLabel = tenant.type.label.takeUnless { tenant.isPersonal() }
     val title =
-        tenant.displayTitle
-            ?.replaceFirstChar { it.uppercase() }
-            ?.takeUnless { tenant.isPersonal() }
+        tenant.name
+            .replaceFirstChar { it.uppercase() }
+            .takeUnless { tenant.isPersonal() }
     return listOfNotNull(
         typeLabel,
         title,
@@ -157,16 +152,16 @@ internal fun organizationSummary(tenant: Tenant): String {
 }
 
 /**
- * Local and Shared use the same icon; because the when is exhaustive over SpaceType, adding a new
- * type requires a branch here.
+ * Team and Organization use the same icon; because the when is exhaustive over TenantType, adding a
+ * new type requires a branch here.
  */
-private fun iconFor(type: SpaceType) =
+private fun iconFor(type: TenantType): Any =
     when (type) {
-        SpaceType.Personal -> PersonIcon
-        SpaceType.Family -> Icons.Filled.Groups
-        SpaceType.Managed -> Icons.Filled.Business
-        SpaceType.Local -> LocalSpaceIcon
-        SpaceType.Shared -> LocalSpaceIcon
+        TenantType.PERSONAL -> PersonIcon.getPerson()
+        TenantType.FAMILY -> Icons.Filled.Groups
+        TenantType.TEAM -> Icons.Filled.Business
+        TenantType.ORGANIZATION -> Icons.Filled.Business
+        TenantType.OTHER -> FolderIcon.getFolderIcon()
     }
 
 @Composable
@@ -182,7 +177,7 @@ internal fun rememberOrganizationState(activity: MainActivity): Folder {
     LaunchedEffect(accounts.size) {
         // Sync starts on first composition and again whenever the count changes. Replacing an
         // account without changing the count does not restart it.
-        app.startSync()
+        runCatching { app.vault.syncVaults() }
     }
     val tenants =
         remember(accounts, publishedWorkspaceIds, mySpaces) {
