@@ -11,13 +11,13 @@ package app.screens;
 
 import androidx.compose.runtime.MutableState;
 import app.devicecontrol.DeviceControlClient;
-import app.lazyitems.IndexedKeyFunction;
-import app.lazytypes.ContentTypeFunction;
+import app.flow.LazyItemFactory;
+import app.autofill.ui.ItemIndexLookup;
 import app.listheader.ListHeaderContent;
 import app.listkeys.ItemKeySelector;
 import app.passkey.ui.SecurityScreensKt;
 import app.vault2.EncryptedItem;
-import app.vault.VaultState;
+import app.vault2.Vault;
 import com.fenlelix.passkeyx.ui.MainActivity;
 import guard.VaultScreenContent;
 import kotlin.Unit;
@@ -66,7 +66,7 @@ import java.util.List;
          * Always sets variant 4, the list builder. The same slots now hold the item list (target),
          * the selection list (extra), the vault state (helper) and the current item (owner).
          */
-        public ProtectionScreenLambda(List items, MutableState status, MutableState pendingPolicy, MutableState syncAfter, ArrayList selected, VaultState vaultState, EncryptedItem item, MutableState approvalGate) {
+        public ProtectionScreenLambda(List items, MutableState status, MutableState pendingPolicy, MutableState syncAfter, ArrayList selected, Vault vaultState, EncryptedItem item, MutableState approvalGate) {
             this.variant = 4;
             this.target = items;
             this.status = status;
@@ -150,7 +150,7 @@ import java.util.List;
                         MutableState syncAfter = this.syncAfter;
                         ArrayList selected = (ArrayList) this.extra;
                         MutableState pendingPolicy = this.pendingPolicy;
-                        VaultState vaultState = (VaultState) this.helper;
+                        Vault vaultState = (Vault) this.helper;
                         EncryptedItem item = (EncryptedItem) this.owner;
                         // The header is added before anything else, so it stays the first item
                         // even when the list is empty.
@@ -169,8 +169,8 @@ import java.util.List;
                         int size = items.size();
                         // Row keys and content types are worked out by index from the same list,
                         // so they stay in line with the count read from size().
-                        IndexedKeyFunction keyFunction = new IndexedKeyFunction(keySelector, 5, items);
-                        ContentTypeFunction contentType = new ContentTypeFunction(2, items);
+                        LazyItemFactory keyFunction = new LazyItemFactory(keySelector, 5, items);
+                        ItemIndexLookup contentType = new ItemIndexLookup(2, items);
                         ItemRowContent rowContent = new ItemRowContent(items, item, status, syncAfter, pendingPolicy, 0);
                         // Adds all rows in one call, using size to say how many index-based rows
                         // the key, type and content functions will be asked for.
