@@ -1,6 +1,6 @@
 /*
  * Draws a label and a description, either through TicketScreens.KeyValueRow for variant 0 or
- * through app.passkey.ui.P4_2.a for any other variant.
+ * through AppScreens.LabeledRow for any other variant.
  */
 package app.screens;
 
@@ -31,7 +31,7 @@ public final class LabeledTextContent implements Function2 {
                 TicketScreens.KeyValueRow(this.label, this.description, composer, changedFlags);
                 break;
             default:
-                app.passkey.ui.P4_2.a(this.label, this.description, composer, changedFlags);
+                app.passkey.ui.AppScreens.LabeledRow(this.label, this.description, composer, changedFlags);
                 break;
         }
         return Unit.INSTANCE;

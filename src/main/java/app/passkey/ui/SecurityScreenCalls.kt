@@ -9,6 +9,7 @@ package app.passkey.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import app.devicecontrol.DeviceControlClient
 import app.devicecontrol.PendingRequest
 import app.screens.ApproveSignIn
 import app.settings.UiComponents
@@ -59,3 +60,12 @@ fun launchUnlock(
         }
     }
 }
+
+/** The device-control reload (control settings, other devices, presence) under the name the Java screens call. */
+suspend fun refreshState(
+    client: DeviceControlClient,
+    statusState: MutableState<in Any?>,
+    otherState: MutableState<in Any?>,
+    lockState: MutableState<in Any?>,
+    errorState: MutableState<String?>,
+) = app.devicecontrol.screen.loadDeviceControlState(client, statusState, otherState, lockState, errorState)
