@@ -68,7 +68,7 @@ public abstract class DashboardKt {
         if ((dirty3 & 0x2493) == 9362 && composer.x()) {
             composer.L();
         } else {
-            E0.c_2 content = E0.h_2.b(-1420504542, new CardContentLambda(icon, color, title, subtitle), composer);
+            E0.c_2 content = E0.h_2.b(-1420504542, new OnboardingHeader(icon, color, title, subtitle), composer);
             I0.p_2 sizeModifier = androidx.compose.foundation.layout.d_2.n(I0.m_2.a, 128, 0.0F, 2);
             composer.R(-1175910345);
             // invalid is set only when a group equals its high value: title 32, subtitle 256 or
@@ -95,12 +95,12 @@ public abstract class DashboardKt {
                 // position of the first argument in this file's packing; for example, 16384
                 // becomes 4.
                 s0.n1_2.f(onClick, cardModifier, false, null, null, null,
-                        E0.h_2.b(-2109071478, new OnboardingHeader(content, 1), composer), composer,
+                        E0.h_2.b(-2109071478, new CardContentLambda(content, 1), composer), composer,
                         dirty3 >> 12 & 0xe | 0xc00000);
                 composer.p(false);
             } else {
                 composer.R(-1175904490);
-                s0.n1_2.e(cardModifier, null, null, null, E0.h_2.b(2027158020, new OnboardingHeader(content, 2), composer),
+                s0.n1_2.e(cardModifier, null, null, null, E0.h_2.b(2027158020, new CardContentLambda(content, 2), composer),
                         composer, 24576);
                 composer.p(false);
             }

@@ -1,13 +1,26 @@
 /*
  * More of SecurityScreensKt: the sign-in approval prompt under the name the Java screens call it
- * by, and the runner of an approval decision (approve with the picked number, or deny).
+ * by, the runner of an approval decision (approve with the picked number, or deny), the
+ * device-control reload (refreshState) and the devices screen.
  */
 @file:JvmName("SecurityScreensKt")
 @file:JvmMultifileClass
 
 package app.passkey.ui
 
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.devicecontrol.DeviceInfo
+import app.screens.NavStack
+import app.settings.NoteText
+import app.settings.ScreenScaffold
+import app.settings.SectionCard
+import app.support2.AppAccess
 import androidx.compose.runtime.MutableState
 import app.devicecontrol.DeviceControlClient
 import app.devicecontrol.PendingRequest
@@ -69,3 +82,36 @@ suspend fun refreshState(
     lockState: MutableState<in Any?>,
     errorState: MutableState<String?>,
 ) = app.devicecontrol.screen.loadDeviceControlState(client, statusState, otherState, lockState, errorState)
+
+/**
+ * The devices route: every device of the account with its platform, version and last report, and
+ * Remove on each other device (through launchSignIn, which reloads the list after the change).
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun DevicesScreen(activity: MainActivity, navStack: NavStack, composer: Any?, changed: Int) {
+    val client = AppAccess.from(activity).getSession()
+    val scope = rememberCoroutineScope()
+    val busy = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val settings = remember { mutableStateOf<Any?>(null) }
+    val devices = remember { mutableStateOf<Any?>(null) }
+    val presence = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(Unit) { refreshState(client, settings, devices, presence, error) }
+    ScreenScaffold(title = "Devices", onBack = { navStack.back() }) {
+        error.value?.let { NoteText(it) }
+        for (device in (devices.value as? List<*>).orEmpty().filterIsInstance<DeviceInfo>()) {
+            SectionCard(if (device.isCurrent) "${device.label} (this phone)" else device.label) {
+                NoteText(listOfNotNull(device.platform, device.os, device.appVersion?.let { "version $it" }).joinToString(" · "))
+                NoteText(device.lastSeenAt?.let { "Last seen ${LostPhoneScreens.formatInstantLocal(it)}" } ?: "Not seen yet")
+                if (!device.isCurrent) {
+                    TextButton(onClick = {
+                        launchSignIn(scope, busy, error, activity, client, settings, devices, presence, "${device.label} was removed.") {
+                            client.removeDevices(listOf(device.id), null)
+                        }
+                    }, enabled = !busy.value) { Text("Remove") }
+                }
+            }
+        }
+    }
+}
