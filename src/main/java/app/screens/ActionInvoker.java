@@ -8,7 +8,7 @@ import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
 import app.passkey.ui.SecurityScreensKt;
-import app.service.ServiceStateHolder;
+import app.devicecontrol.PendingRequest;
 
 public final class ActionInvoker implements K4.a_2 {
     public final int variant;
@@ -16,14 +16,14 @@ public final class ActionInvoker implements K4.a_2 {
     public final MainActivity activity;
     public final b5.c_2 backup;
     public final w0.U_2 state;
-    public final ServiceStateHolder token;
+    public final PendingRequest token;
     public final w0.U_2 visible;
 
     /**
      * The argument order differs from the field names: scope is stored as backup and
      * serviceStateHolder as token.
      */
-    public ActionInvoker(int i, ServiceStateHolder serviceStateHolder, b5.c_2 scope, PasskeyXApp passkeyXApp, MainActivity mainActivity, w0.U_2 mutableState, w0.U_2 mutableState2) {
+    public ActionInvoker(int i, PendingRequest serviceStateHolder, b5.c_2 scope, PasskeyXApp passkeyXApp, MainActivity mainActivity, w0.U_2 mutableState, w0.U_2 mutableState2) {
         this.variant = i;
         this.backup = scope;
         this.state = mutableState;

@@ -31,7 +31,7 @@ public final class FileRequestAction implements Function0 {
                 // When CallManager.controller is null, nothing is started and Unit is still
                 // returned. The controller is read at click time, not when this action is built.
                 if (controller != null) {
-                    W4.C_2.t(controller.scope, null, null, new AdmitParticipant(controller, id, true, null), 3);
+                    W4.C_2.t(controller.getScope(), null, null, new AdmitParticipant(controller, id, true, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -40,7 +40,7 @@ public final class FileRequestAction implements Function0 {
                 String id2 = this.request.id;
                 SessionController controller2 = CallManager.controller;
                 if (controller2 != null) {
-                    W4.C_2.t(controller2.scope, null, null, new AdmitParticipant(controller2, id2, false, null), 3);
+                    W4.C_2.t(controller2.getScope(), null, null, new AdmitParticipant(controller2, id2, false, null), 3);
                 }
                 return Unit.INSTANCE;
             }
