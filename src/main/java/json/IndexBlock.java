@@ -1,12 +1,14 @@
 /*
  * The small argument-only lambdas of the screens, chosen by kind: lazy-list key selectors (4 an
  * authenticator row by its item's id, 7 a page by its index, 17 and 18 a vault item row by the
- * item's id), the dashboard's card route handler (9), the card chip's draw block (10), the keys
- * heading's semantics (6), and whether a notice's reply shows for a record (12 Approve, 13 Deny,
- * 14 Allow, 15 Keep blocked: while the request is open and not expired).
+ * item's id), a removed device's line in the removal message (5: its label), the dashboard's card
+ * route handler (9), the card chip's draw block (10), the keys heading's semantics (6), and
+ * whether a notice's reply shows for a record (12 Approve, 13 Deny, 14 Allow, 15 Keep blocked:
+ * while the request is open and not expired).
  */
 package json;
 
+import app.devicecontrol.DeviceInfo;
 import app.notifications.ReviewStatus;
 import app.notifications.SecurityRecord;
 import app.vault2.EncryptedItem;
@@ -25,6 +27,8 @@ public final class IndexBlock implements K4.c_2 {
         switch (this.kind) {
             case 4:
                 return ((EncryptedItem) ((Pair) value).getFirst()).id;
+            case 5:
+                return ((DeviceInfo) value).label;
             case 6:
                 ((o1.i_2) value).props.put("heading", Unit.INSTANCE);
                 return Unit.INSTANCE;

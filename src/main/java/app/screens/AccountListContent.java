@@ -107,7 +107,7 @@ public final class AccountListContent implements Function3 {
             if (selected) {
                 composer.R(195649690);
                 int intValue2 = ((Number) count.getValue()).intValue();
-                TicketScreens.NotificationsList(mainActivity, navStack, this.callback, intValue2, composer, 0);
+                TicketScreens.NotificationsList(mainActivity, navStack, (K4.c_2) this.callback, intValue2, composer, 0);
                 composer.p(false);
             } else {
                 composer.R(195651690);

@@ -56,7 +56,7 @@ public final class DeviceListContent implements functions.Function2 {
                         // reuse the same IndexBlock instead of allocating a new one.
                         Object remembered = composer.rememberedValue();
                         if (remembered == runtime.ComposeEmptyHolder.Empty) {
-                            remembered = new formatters.IndexBlock(5);
+                            remembered = new json.IndexBlock(5);
                             composer.updateRememberedValue(remembered);
                         }
                         functions.ComposeCallback transform = (functions.ComposeCallback) remembered;
