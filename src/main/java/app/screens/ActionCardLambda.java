@@ -37,7 +37,7 @@ public final class ActionCardLambda implements functions.Function2 {
         String subtitle = this.subtitle;
         long color = this.color;
         functions.Function0 onClick = this.onClick;
-        DashboardKt.showActionCard(account, this.title, subtitle, color, (K4.a_2) onClick, composer, flags);
+        DashboardKt.showActionCard(account, this.title, subtitle, color, (K4.a_2) onClick, (w0.o_2) composer, flags);
         return basics.Unit.INSTANCE;
     }
 }
