@@ -98,7 +98,7 @@ public final class DeviceListContent implements functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     StringBuilder sb = new StringBuilder();
-                    sb.append(((labels.LabeledItem) this.payload).label);
+                    sb.append(((app.ui.notices.NoticeKind) this.payload).label);
                     sb.append("  ");
                     // For example, label "Logins" with days 4 gives "Logins  4", separated by two
                     // spaces.
