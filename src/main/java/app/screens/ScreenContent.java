@@ -97,7 +97,7 @@ public final class ScreenContent implements K4.e_2 {
                 } else {
                     // For example, target reading false and host holding a value gives an enabled
                     // button; a null host value disables it.
-                    boolean enabled = !StateFlags.get(this.target) && this.host.getValue() != null;
+                    boolean enabled = !ScreensKt.readFlag(this.target) && this.host.getValue() != null;
 
                     composer2.R(717560785);
 

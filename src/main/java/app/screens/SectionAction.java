@@ -44,7 +44,7 @@ public final class SectionAction implements Function2 {
             case 1:
                 w0.o_2 composer2 = (w0.o_2) obj;
                 ((Integer) obj2).getClass();
-                TicketScreens.UpdateRow((UpdateItem) this.subject, this.enabled, (K4.a_2) this.onClick, (Function0) this.extra, composer2, w0.d_2.V(1));
+                TicketScreens.UpdateRow((UpdateItem) this.subject, this.enabled, (K4.a_2) this.onClick, (K4.a_2) this.extra, composer2, w0.d_2.V(1));
                 return Unit.INSTANCE;
             default:
                 w0.o_2 composer3 = (w0.o_2) obj;

@@ -25,6 +25,7 @@ import app.notifications.TicketSummary;
 import app.passkey.ui.LockIcon;
 import app.passkey.ui.LostPhoneScreens;
 import app.passkey.ui.PresenceStates;
+import app.passkey.ui.SecurityScreensKt;
 import app.recovery.VaultScreenLambda;
 import app.selection.SelectionSetter;
 import app.session.InstallIdStore;

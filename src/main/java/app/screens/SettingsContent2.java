@@ -48,10 +48,10 @@ public final class SettingsContent2 implements Function3 {
     /**
      * Both go to OrganizationLambda, with 0 as its first argument.
      */
-    public final l0.v_2 organizationValue;
+    public final app.folders.Folder organizationValue;
     public final boolean organizationEnabled;
 
-    public SettingsContent2(MainActivity activity, PasskeyXApp app, NavStack navStack, boolean accountEnabled, int accountIndex, w0.U_2 accountState, w0.U_2 accountStatusState, boolean autofillEnabled, b5.c_2 scope, InstallIdStore installIdStore, w0.U_2 unlockState, w0.Z_2 unlockIntState, w0.U_2 optionState, w0.U_2 inputState, w0.U_2 confirmState, w0.U_2 dialogState, w0.U_2 resultState, l0.v_2 organizationValue, boolean organizationEnabled) {
+    public SettingsContent2(MainActivity activity, PasskeyXApp app, NavStack navStack, boolean accountEnabled, int accountIndex, w0.U_2 accountState, w0.U_2 accountStatusState, boolean autofillEnabled, b5.c_2 scope, InstallIdStore installIdStore, w0.U_2 unlockState, w0.Z_2 unlockIntState, w0.U_2 optionState, w0.U_2 inputState, w0.U_2 confirmState, w0.U_2 dialogState, w0.U_2 resultState, app.folders.Folder organizationValue, boolean organizationEnabled) {
         this.activity = activity;
         this.app = app;
         this.navStack = navStack;

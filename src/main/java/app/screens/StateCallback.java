@@ -124,7 +124,7 @@ public final class StateCallback implements Function1 {
                 return "Personal";
             default:
                 Intrinsics.checkParameter((DisposableScope) obj, "$this$DisposableEffect");
-                return new VideoSinkDisposable((androidx.compose.runtime.MutableState) mutableState, 12, mutableState2);
+                return new VideoSinkDisposable((androidx.compose.runtime.MutableState) mutableState, 12, (androidx.compose.runtime.MutableState) mutableState2);
         }
     }
 }

@@ -249,7 +249,7 @@ public final class TicketEditorContent implements K4.f_2 {
             composer.R(332980877);
             // Each due-date option is a pair whose first value is a Long offset and second a
             // label; a chip is selected when the holder's Long matches the offset under L4.k_2.a.
-            Iterator dueDateOptions = TicketOptions.dueDateOptions.iterator();
+            Iterator dueDateOptions = TicketScreens.dueDateOptions.iterator();
             w0.U_2 dueDate;
             while (true) {
                 boolean hasNext = dueDateOptions.hasNext();

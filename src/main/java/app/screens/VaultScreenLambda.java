@@ -13,7 +13,7 @@ import app.vault2.AccountRepository;
 import app.data.Vault;
 import app.recovery.ResetStateAction;
 import app.requests.RequestCardsKt;
-import app.security.RecordStatus;
+import app.notifications.RecordRepository;
 import app.notifications.SecurityRecord;
 import app.passkey.ui.SecurityScreensKt;
 import app.ui.render.Layout;
@@ -249,9 +249,9 @@ public final class VaultScreenLambda implements K4.f_2 {
                             s0.n1_2.g(null, 0.0f, ((s0.j0_2) composer5.k(s0.l0_2.a)).A, composer5, 0, 3);
                         }
                         composer5.p(false);
-                        // Whether a record counts as unseen comes from RecordStatus, using the map
+                        // Whether a record counts as unseen comes from RecordRepository, using the map
                         // currently held by filterState.
-                        boolean isUnseen = RecordStatus.isUnseen(securityRecord, (Map) ((w0.U_2) this.filterState).getValue());
+                        boolean isUnseen = RecordRepository.isUnseen(securityRecord, (Map) ((w0.U_2) this.filterState).getValue());
                         // a2 is L4.k_2.a applied to the queryState string and the record id, and
                         // it becomes RequestCard's fourth argument.
                         boolean a2 = L4.k_2.a((String) this.queryState.getValue(), securityRecord.id);

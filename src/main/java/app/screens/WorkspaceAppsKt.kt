@@ -232,7 +232,7 @@ fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
 
 /** [WorkspaceScreen] as the Java routers call it, with the composer that is composing and its change flags. */
 @Composable
-fun workspaceScreen(activity: MainActivity, nav: NavStack, composer: w0.o_2?, changed: Int) = WorkspaceScreen(activity, nav)
+fun workspaceScreen(activity: MainActivity, nav: NavStack, composer: Any?, changed: Int) = WorkspaceScreen(activity, nav)
 
 private fun composer(): w0.o_2 = ComposerBase.current() as w0.o_2
 
