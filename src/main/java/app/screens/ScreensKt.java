@@ -2270,6 +2270,11 @@ public abstract class ScreensKt {
         state.setValue(value);
     }
 
+    /** setFlag under the name the vault-loading action uses for its busy state. */
+    public static final void setLoading(MutableState state, boolean value) {
+        setFlag(state, value);
+    }
+
     /**
      * The main vault screen. It narrows items and vaults by hidden ids and the active org, then
      * filters by saved vault, kind and query choices. Results are sorted and handed to the body
@@ -2626,6 +2631,11 @@ public abstract class ScreensKt {
         if (Results.exceptionOrNull(result) != null) {
             Ui.toast(activity, "No browser is available.");
         }
+    }
+
+    /** rememberClock under the name the one-time code card reads its ticking time by. */
+    public static final long highlightColor(Composer composer) {
+        return rememberClock(composer);
     }
 
     /**
