@@ -38,7 +38,7 @@ public final class ActionInvoker implements K4.e_2 {
     public final Object firstArg;
     public final Object secondArg;
     /**
-     * Cast to K4.a_2 in most cases, but to K4.c_2 for TicketsScreen (stage 7) and for SignerPane
+     * Cast to K4.a_2 in most cases, but to K4.c_2 for NotificationsPanel (stage 7) and for SignerPane
      * (default), so the stored handler must match the stage.
      */
     public final w4.e_2 handler;
@@ -112,7 +112,7 @@ public final class ActionInvoker implements K4.e_2 {
                 int changed8 = w0.d_2.V(49);
                 NavStack navStack = (NavStack) this.secondArg;
                 K4.c_2 callback = (K4.c_2) this.handler;
-                TicketScreens.TicketsScreen((MainActivity) this.firstArg, navStack, callback, composer, changed8);
+                TicketScreens.NotificationsPanel((MainActivity) this.firstArg, navStack, callback, composer, changed8);
                 return w4.y_2.a;
             // Stage 8 renders one ticket row from the stored TicketSummary and String.
             case 8:
