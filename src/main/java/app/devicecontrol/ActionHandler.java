@@ -32,7 +32,7 @@ import app.recovery.DeviceLocation;
 import app.recovery.PasskeyScreensKt;
 import app.recovery.UiStates;
 
-import app.screens.ItemName;
+import app.screens.KeyStatusOption;
 import app.screens.NavStack;
 import app.screens.RecordsQuery;
 
@@ -141,7 +141,7 @@ public final class ActionHandler implements Function1 {
             case 11:
                 o1.i_2 receiver3 = (o1.i_2) value;
                 Intrinsics.checkNotNullParameter(receiver3, "$this$semantics");
-                o1.r_2.d(receiver3, ((ItemName) this.captured).name);
+                o1.r_2.d(receiver3, ((KeyStatusOption) this.captured).key);
                 return unit;
             case 12:
                 SecurityRecord record = (SecurityRecord) value;

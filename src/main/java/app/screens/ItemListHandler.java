@@ -14,8 +14,8 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 import imports.ImportViewModel;
 import imports.NoMatchesContent;
 import items.PendingFileAction;
-import storage.FileRepository;
-import storage.FileService;
+import app.sharing.CapsuleService;
+import app.sharing.SealedItem;
 import transfer.FileTransferTask;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class ItemListHandler implements K4.c_2 {
      * Kind 2 variant; searchState holds the pending file action, importing the busy flag and
      * selectedState the result state.
      */
-    public ItemListHandler(b5.c_2 scope, w0.U_2 pendingState, w0.U_2 busyState, FileRepository repository, FileService service, MainActivity mainActivity, w0.U_2 resultState) {
+    public ItemListHandler(b5.c_2 scope, w0.U_2 pendingState, w0.U_2 busyState, CapsuleService repository, SealedItem service, MainActivity mainActivity, w0.U_2 resultState) {
         this.kind = 2;
         this.allItems = scope;
         this.searchState = pendingState;
@@ -115,7 +115,7 @@ public final class ItemListHandler implements K4.c_2 {
                     // The busy flag is set before launching, and the task receives the same
                     // holder.
                     busyState.setValue(busy);
-                    W4.C_2.t((b5.c_2) this.allItems, null, null, new FileTransferTask((FileRepository) this.filteredItems, (FileService) this.importer, pending, (MainActivity) this.context, uri2, this.selectedState, busyState, null), 3);
+                    W4.C_2.t((b5.c_2) this.allItems, null, null, new FileTransferTask((CapsuleService) this.filteredItems, (SealedItem) this.importer, pending, (MainActivity) this.context, uri2, this.selectedState, busyState, null), 3);
                 }
                 return w4.y_2.a;
         }

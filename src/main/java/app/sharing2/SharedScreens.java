@@ -22,7 +22,6 @@ import collections.EmptyList;
 
 import common.HashCombiner;
 
-import app.compose.LauncherBridge;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
@@ -83,7 +82,6 @@ import runtime.ComposeRemember;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionContext;
-import runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.RuntimeFunctions;
 import runtime.ScopeHolder;
@@ -270,37 +268,37 @@ public abstract class SharedScreens {
                 rememberedValue = RuntimeFunctions.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState remember = (MutableState) rememberedValue;
+            w0.U_2 remember = (w0.U_2) rememberedValue;
             Object rememberedValue2 = Outlines.nextSlot(1923171664, composer, false);
             if (rememberedValue2 == empty) {
                 rememberedValue2 = RuntimeFunctions.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState remember2 = (MutableState) rememberedValue2;
+            w0.U_2 remember2 = (w0.U_2) rememberedValue2;
             Object rememberedValue3 = Outlines.nextSlot(1923173736, composer, false);
             if (rememberedValue3 == empty) {
                 rememberedValue3 = RuntimeFunctions.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState remember3 = (MutableState) rememberedValue3;
+            w0.U_2 remember3 = (w0.U_2) rememberedValue3;
             Object rememberedValue4 = Outlines.nextSlot(1923175453, composer, false);
             if (rememberedValue4 == empty) {
                 rememberedValue4 = RuntimeFunctions.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState remember4 = (MutableState) rememberedValue4;
+            w0.U_2 remember4 = (w0.U_2) rememberedValue4;
             Object rememberedValue5 = Outlines.nextSlot(1923177840, composer, false);
             if (rememberedValue5 == empty) {
                 rememberedValue5 = RuntimeFunctions.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            MutableState remember5 = (MutableState) rememberedValue5;
+            w0.U_2 remember5 = (w0.U_2) rememberedValue5;
             Object rememberedValue6 = Outlines.nextSlot(1923179880, composer, false);
             if (rememberedValue6 == empty) {
                 rememberedValue6 = RuntimeFunctions.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            MutableState remember6 = (MutableState) rememberedValue6;
+            w0.U_2 remember6 = (w0.U_2) rememberedValue6;
             composer.end(false);
             composer.startReplaceableGroup(1923181491);
             // onRevoke's slot equals 2048 only when it was reported changed. The BatteryCallback
@@ -332,7 +330,7 @@ public abstract class SharedScreens {
             composer.end(false);
             // Launcher results reach ItemListHandler, which holds remember, remember2 and
             // remember4; the signing content also receives these states.
-            LauncherBridge bridge = LocateLauncherHelpers.rememberLauncher(contract, resultCallback, composer, 0);
+            d.h_2 bridge = LocateLauncherHelpers.rememberLauncher(contract, resultCallback, composer, 0);
             // A blank title falls back to "Shared item".
             String title = sharedItemAccount.item.getTitle();
             // The subtitle joins the access label, " · " and the expiry, for example "Sign in only
@@ -344,7 +342,7 @@ public abstract class SharedScreens {
                             formatExpiry(sharedItemAccount.expiresAt)),
                     ComposableLambdas.rememberLambda(-1314524566,
                             new SigningScreenLambda(sharedItemAccount, vaultItem, activity, remember3, bridge, remember4,
-                                    remember, svc, coroutineScope, item, remember5, remember2, remember6),
+                                    remember, svc, (b5.c_2) coroutineScope, item, remember5, remember2, remember6),
                             composer),
                     composer, dirty >> 6 & 0x70 | 0x180000, 28);
         }
@@ -421,31 +419,31 @@ public abstract class SharedScreens {
                 rememberedValue2 = RuntimeFunctions.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState status = (MutableState) rememberedValue2;
+            w0.U_2 status = (w0.U_2) rememberedValue2;
             Object rememberedValue3 = Outlines.nextSlot(2119612581, composer, false);
             if (rememberedValue3 == empty) {
                 rememberedValue3 = RuntimeFunctions.mutableStateOf(EmptyList.INSTANCE, policy);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState items = (MutableState) rememberedValue3;
+            w0.U_2 items = (w0.U_2) rememberedValue3;
             Object rememberedValue4 = Outlines.nextSlot(2119614997, composer, false);
             if (rememberedValue4 == empty) {
                 rememberedValue4 = RuntimeFunctions.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState applyRes = (MutableState) rememberedValue4;
+            w0.U_2 applyRes = (w0.U_2) rememberedValue4;
             Object rememberedValue5 = Outlines.nextSlot(2119616877, composer, false);
             if (rememberedValue5 == empty) {
                 rememberedValue5 = RuntimeFunctions.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            MutableState applying = (MutableState) rememberedValue5;
+            w0.U_2 applying = (w0.U_2) rememberedValue5;
             Object rememberedValue6 = Outlines.nextSlot(2119618586, composer, false);
             if (rememberedValue6 == empty) {
                 rememberedValue6 = RuntimeFunctions.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            MutableState selected = (MutableState) rememberedValue6;
+            w0.U_2 selected = (w0.U_2) rememberedValue6;
             Object rememberedValue7 = Outlines.nextSlot(2119620684, composer, false);
             if (rememberedValue7 == empty) {
                 rememberedValue7 = RuntimeFunctions.mutableIntStateOf(0);
