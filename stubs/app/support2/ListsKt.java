@@ -1,5 +1,5 @@
 // Stands for kotlin.collections.CollectionsKt (CollectionsKt__CollectionsJVMKt.listOf(element)
-// renamed singletonList).
+// renamed singletonList), with StringsKt.lines as splitList.
 package app.support2;
 
 import java.util.List;
@@ -25,5 +25,10 @@ public final class ListsKt {
     /** listOf(element): a list of the one element. */
     public static <T> List<T> copyOf(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** lines(): the text split at each line break, as the pasted site list is read. */
+    public static List<String> splitList(String text) {
+        return kotlin.text.StringsKt.lines(text);
     }
 }

@@ -344,7 +344,7 @@ public abstract class SharedScreens {
                             new SigningScreenLambda(sharedItemAccount, vaultItem, activity, remember3, bridge, remember4,
                                     remember, svc, (b5.c_2) coroutineScope, item, remember5, remember2, remember6),
                             composer),
-                    composer, dirty >> 6 & 0x70 | 0x180000, 28);
+                    (w0.o_2) composer, dirty >> 6 & 0x70 | 0x180000, 28);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -513,9 +513,9 @@ public abstract class SharedScreens {
             // and refresh, which the detail branch also reads.
             UiComponents.screen("Shared with me", onBack, null, null, null, "Items and files people shared with you.",
                     ComposableLambdas.rememberLambda(316619256,
-                            new MenuContent2((app.model.ComposeKeys) coroutineScope, svc, app, applyRes, status, items, applying, selected, refresh, 1),
+                            new MenuContent2((app.model.ComposeKeys) coroutineScope, svc, app, applyRes, status, items, applying, selected, (w0.U_2) refresh, 1),
                             composer),
-                    composer, dirty & 0x70 | 0x1b0006, 28);
+                    (w0.o_2) composer, dirty & 0x70 | 0x1b0006, 28);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
