@@ -4,19 +4,25 @@
  * settings: it ends this phone's session (a session belongs to the server that issued it) and
  * erases the offline copy, saves the selection as the "server" preferences (origin and the
  * discovered addresses and key), tells ServerConfig's watchers, and closes the form through
- * onDone. A failure is shown in errorText and nothing is closed.
+ * onDone. A failure is shown in errorText and nothing is closed. Kind 2 is a file's save flow: the
+ * attachment becomes the pending save and the system is asked where to write the copy; the
+ * launcher's result handler then saves it there.
  */
 package app.actions;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.fenlelix.passkeyx.PasskeyXApp;
+import com.fenlelix.passkeyx.ui.MainActivity;
 
+import app.compose.LauncherBridge;
 import app.remote.ServerConfig;
 import app.remote.ServerSelection;
 import app.settings.UiComponents;
 import app.vault.ServerInfo;
 import app.vault2.EncryptedItem;
+import app.vault2.FileAttachment;
 
 public final class Callback implements K4.a_2 {
     public final int kind;
@@ -41,8 +47,27 @@ public final class Callback implements K4.a_2 {
         this.fourth = item;
     }
 
+    public Callback(FileAttachment attachment, androidx.compose.runtime.MutableState pendingSave, LauncherBridge launcher, MainActivity activity, int kind) {
+        this.kind = kind;
+        this.first = attachment;
+        this.second = pendingSave;
+        this.third = launcher;
+        this.fourth = activity;
+    }
+
+    public final void run() {
+        a();
+    }
+
     @Override
     public final Object a() {
+        if (kind == 2) {
+            FileAttachment attachment = (FileAttachment) first;
+            ((androidx.compose.runtime.MutableState) second).setValue(attachment);
+            ((LauncherBridge) third).launch(new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                .setType(attachment.mimeType).putExtra(Intent.EXTRA_TITLE, attachment.fileName));
+            return w4.y_2.a;
+        }
         if (kind == 11) {
             ((w0.U_2) second).setValue(Boolean.TRUE);
             HistoryViewed.record((b5.c_2) first, (PasskeyXApp) third, (EncryptedItem) fourth);
