@@ -54,6 +54,9 @@ class SharedItemAccount(
     /** A "Sign in only" item can't be saved into a vault. */
     fun canSave(): Boolean = canSee()
 
+    /** The shared item screen offers "save into a vault" only when it may be saved. */
+    fun isExportable(): Boolean = canSave()
+
     companion object {
         /**
          * Opens an access_capsules row: the recipient key under the root key, then the payload

@@ -378,6 +378,16 @@ public abstract class SharedScreens {
         }
     }
 
+    /** rowItem under the name its restart block (ActivityActionHandler kind 9) calls it by. */
+    public static final void sharedItemCard(MainActivity activity, CapsuleService svc, SealedItem item, kotlin.jvm.functions.Function0 onRevoke, Composer composer, int changed) {
+        rowItem(activity, svc, item, (Function0) onRevoke, composer, changed);
+    }
+
+    /** sectionCard under the name its restart block (CredentialCopyAction) calls it by. */
+    public static final void infoCard(String title, String subtitle, E0.c_2 content, Composer composer, int changed) {
+        sectionCard(title, subtitle, (ComposableLambda) content, composer, changed);
+    }
+
     /**
      * Entry screen for shared items. It builds the service and states once, reloads the list each
      * time the refresh counter changes, and swaps to rowItem's detail view while an item is
