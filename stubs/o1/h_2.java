@@ -3,4 +3,8 @@ package o1;
 
 public class h_2 {
     public static final java.lang.Object e = null;
+    /** Keys of SemanticsActions: r Expand, s PartialExpand, t Dismiss. */
+    public static final java.lang.Object r = "Expand";
+    public static final java.lang.Object s = "PartialExpand";
+    public static final java.lang.Object t = "Dismiss";
 }

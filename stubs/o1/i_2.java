@@ -11,4 +11,9 @@ import java.util.Map;
 public class i_2 {
     public final LinkedHashMap<Object, Object> J = new LinkedHashMap<>();
     public final Map<String, Object> props = new LinkedHashMap<>();
+
+    /** set(key, value). */
+    public void g(Object key, Object value) {
+        J.put(key, value);
+    }
 }

@@ -10,6 +10,10 @@ import androidx.compose.ui.UiNodes;
 import androidx.compose.ui.node.LayoutNode;
 
 public class U_2 {
+    /** The box's stroke width and corner radius, in dp. */
+    public static final float c = 2.0f;
+    public static final float d = 2.0f;
+
     public static Object a(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Object composer, int changed) {
         LayoutNode node = UiNodes.leaf(composer, "checkbox", null, modifier);
         node.put("checked", checked).put("enabled", enabled);

@@ -26,4 +26,15 @@ public final class ListsKt {
     public static <T> List<T> copyOf(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** The pasted text of the blocked-site import cut into entries: by line, comma or blank, trimmed, empty ones dropped. */
+    public static List<String> splitList(String text) {
+        List<String> entries = new java.util.ArrayList<>();
+        for (String entry : (text == null ? "" : text).split("[\\s,;]+")) {
+            if (!entry.isEmpty()) {
+                entries.add(entry);
+            }
+        }
+        return entries;
+    }
 }

@@ -32,7 +32,7 @@ import app.notifications.RecordRepository;
 import app.notifications.SecurityRecord;
 import app.notifications.TicketRepository;
 import app.notifications.TicketSummary;
-import app.organizations.UiSwitchFolder;
+import app.folders.Folder;
 import app.screens.ActionRunner;
 import app.screens.AuthFlowHost;
 import app.screens.ScreensKt;
@@ -131,7 +131,7 @@ public final class SettingsContent implements Function3 {
     public final Object context;
     /**
      * Per body this holds the status text (0), the files being added (1), the preview state (2),
-     * the G0.w_2 section map (3), the UiSwitchFolder (4 and 5), the button label (6), the
+     * the G0.w_2 section map (3), the Folder (4 and 5), the button label (6), the
      * MainActivity (7), the launcher items (8), the InboxItem list (9), the SecurityRecord list
      * (10), or the card title (default).
      */
@@ -170,7 +170,7 @@ public final class SettingsContent implements Function3 {
     /**
      * General constructor for the remaining bodies. The first argument goes to data and the second
      * to context, which is the reverse of the field declarations. Callers must therefore pass
-     * inputs in the order each branch casts them; for classId 4 that is the UiSwitchFolder, then
+     * inputs in the order each branch casts them; for classId 4 that is the Folder, then
      * the Tenant, then the sheet state.
      */
     public SettingsContent(Object first, Object second, Object third, int classId) {
@@ -233,10 +233,10 @@ public final class SettingsContent implements Function3 {
                 B.s_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             w0.d_2.R(h1.j.d, materialized, composer);
-            UiSwitchFolder switcher = (UiSwitchFolder) data;
+            Folder switcher = (Folder) data;
             // The title counts every organization, not the groups. With five tenants in two kinds,
             // u.s_2.c receives 5 together with the two surrounding strings.
-            String title = u.s_2.c(((List) switcher.organizations).size(), "Switch organization (", ")");
+            String title = u.s_2.c(((List) switcher.spaces).size(), "Switch organization (", ")");
             q1.H_2 headlineStyle = ((c4_2) composer.k(d4_2.a)).h;
             float horizontal = 24;
             float vertical = 8;
@@ -252,7 +252,7 @@ public final class SettingsContent implements Function3 {
             // B(y), C(x), the sheet shows header x with A and C, then header y with B. An empty
             // list gives no groups, only the title and the closing hint.
             LinkedHashMap map = new LinkedHashMap<>();
-            Iterator iterator = ((List) switcher.organizations).iterator();
+            Iterator iterator = ((List) switcher.spaces).iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 String kindLabel = ((Tenant) next).type.label;
@@ -278,7 +278,7 @@ public final class SettingsContent implements Function3 {
                 // Rows inside a group follow the organizations list order for that kind.
                 for (Tenant tenant : (Iterable<Tenant>) value) {
                     String id = tenant.id;
-                    Tenant selected = (Tenant) switcher.selected;
+                    Tenant selected = (Tenant) switcher.selectedSpace;
                     // Selection compares ids, not objects. A tenant therefore matches even when
                     // switcher.selected is a different instance with the same id. With no
                     // selection, the id is compared against null.
@@ -1412,7 +1412,7 @@ public final class SettingsContent implements Function3 {
                         // Current-organization card: a row with the kind icon, a 12 spacer and a
                         // weighted column of the tenant name and description. Below the row comes
                         // either a switch hint with a button or a join hint, chosen by
-                        // hasOrganizations.
+                        // isOpen.
                         I0.g_2 centerVertically = I0.b_2.T;
                         d0.j0_2 rowPolicy = i0_2.b(d0.j.a, centerVertically, composer, 48);
                         int keyHash = composer.P;
@@ -1471,12 +1471,12 @@ public final class SettingsContent implements Function3 {
                         // Two closes, for the weighted column and then the row, so the switcher
                         // section below is drawn in the card column rather than inside the row.
                         composer.p(true);
-                        UiSwitchFolder switcher = (UiSwitchFolder) dataValue;
+                        Folder switcher = (Folder) dataValue;
                         // With organizations available, the button's lambda is a StateSetterAction
                         // built with 29 on the extraValue state. No input is compared, so it is
                         // created once, while the slot still holds the sentinel, and reused on
                         // every later pass.
-                        if (switcher.hasOrganizations()) {
+                        if (switcher.isOpen()) {
                             composer.R(299426295);
                             UiComponents.HintText("The Vault and Organization tabs show this space. To work in another organization, team or family, tap its name under any screen title, or here.",
                                     null, composer, 6, 2);

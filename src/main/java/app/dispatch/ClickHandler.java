@@ -1,0 +1,52 @@
+package app.dispatch;
+
+import android.content.Intent;
+import android.widget.Toast;
+import app.vault2.EncryptedItem;
+import com.fenlelix.passkeyx.ui.MainActivity;
+import w4.Unit;
+
+/**
+ * Click lambdas of the settings and section screens, chosen by kind: 2 opens the app from the
+ * host activity and then runs onDone; 18 (long press on a launcher) shows the login's details;
+ * 24 hands the record to the open callback.
+ */
+public final class ClickHandler implements K4.a_2<Object> {
+    private final Object first;
+    private final int kind;
+    private final Object second;
+
+    public ClickHandler(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 2: {
+                android.app.Activity host = (android.app.Activity) first;
+                host.startActivity(new Intent(host, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                ((K4.Function0) second).invoke();
+                break;
+            }
+            case 18: {
+                EncryptedItem item = (EncryptedItem) first;
+                StringBuilder details = new StringBuilder(item.payload.getTitle());
+                for (String field : new String[]{"username", "url"}) {
+                    String value = item.payload.getString(field);
+                    if (value != null && !value.isEmpty()) {
+                        details.append('\n').append(value);
+                    }
+                }
+                Toast.makeText((MainActivity) second, details, Toast.LENGTH_LONG).show();
+                break;
+            }
+            default:
+                ((K4.Function1) first).invoke(second);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
