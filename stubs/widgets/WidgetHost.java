@@ -1,5 +1,5 @@
-/* Stands for a class of androidx.compose.material3 under the name widgets.WidgetHost: called members only. */
+/* Stands for an interface of androidx.compose.material3 under the name widgets.WidgetHost: app.ui.WidgetHolder implements it; no member is called. */
 package widgets;
 
-public class WidgetHost {
+public interface WidgetHost {
 }

@@ -735,7 +735,7 @@ public final class SettingsContent implements Function3 {
                 InboxSync inboxSync = InboxSync.INSTANCE;
                 // The new badge depends on InboxSync.isUnseen with the Pair held in the this$0
                 // state.
-                if (InboxSync.isUnseen(inboxItem, (Pair) ((w0.U_2) this$0).getValue())) {
+                if (InboxSync.isUnseen(inboxItem, (kotlin.Pair) ((w0.U_2) this$0).getValue())) {
                     NoticesKt.NewBadge(0, composer);
                 }
                 composer.p(false);
