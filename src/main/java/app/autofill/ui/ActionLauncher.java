@@ -329,7 +329,7 @@ public final class ActionLauncher implements Function0 {
                 JsonBuilderExtensions.putString(jsonObjectBuilder, "contact", (String) ((w0.U_2) this.$activity).getValue());
                 // The body goes out with the command name "lost_mode". The two state objects in
                 // $app and $target are passed along for the call to use.
-                LostPhoneScreens.clearStatusAndSync(composeKeys, (w0.U_2) this.$app, (DeviceControlClient) this.$this_setTextField, (DeviceInfo) obj2, (w0.U_2) obj, "lost_mode", jsonObjectBuilder.build());
+                LostPhoneScreens.DeviceStatusContent$clearStatusAndSync(composeKeys, (w0.U_2) this.$app, (DeviceControlClient) this.$this_setTextField, (DeviceInfo) obj2, (w0.U_2) obj, "lost_mode", jsonObjectBuilder.build());
                 return unit;
             case 6:
                 BuildersKt.t(composeKeys, null, null, new CreateAccountJob((RemoteSessionClient) this.$activity, (MainActivity) this.$this_setTextField, (PasskeyXApp) this.$app, mutableState, (w0.U_2) obj3, (w0.U_2) obj2, (w0.U_2) obj, null), 3);
