@@ -246,12 +246,15 @@ object RemoteShareScreens {
     @JvmStatic
     fun startScreenCapture(
         activity: MainActivity,
-        sharing: ManagedActivityResultLauncher<Intent, ActivityResult>,
+        sharing: ManagedActivityResultLauncher<*, *>,
         pendingStart: MutableState<ShareTicket?>,
         pendingAsk: MutableState<Pair<ShareTicket, String>?>,
         ticket: ShareTicket,
         mode: String,
-    ) = app.screens.startScreenCapture(activity, sharing, pendingStart, pendingAsk, ticket, mode)
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        app.screens.startScreenCapture(activity, sharing as ManagedActivityResultLauncher<Intent, ActivityResult>, pendingStart, pendingAsk, ticket, mode)
+    }
 
     @JvmStatic
     fun setBusy(busyState: MutableState<Boolean>, value: Boolean) = app.screens.setBusy(busyState, value)

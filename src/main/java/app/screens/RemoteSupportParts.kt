@@ -205,5 +205,5 @@ fun RemoteContent(
         activity, startError as w0.U_2, hostState as w0.U_2, inviteState as w0.U_2, account, viewState as w0.U_2,
         scope as? b5.c_2 ?: b5.c_2(scope.coroutineContext), client, app, codeInput as w0.U_2, starting as w0.U_2, pendingStart as w0.U_2,
         nameInput as w0.U_2, lookup as w0.U_2, accountLauncher as d.h_2, controlEnabled as w0.U_2,
-    ).e(androidx.compose.ui.Modifier, androidx.compose.runtime.ComposerBase.current(), 0)
+    ).e(I0.m_2.a, androidx.compose.runtime.ComposerBase.current(), 0)
 }
