@@ -701,7 +701,7 @@ public abstract class SecuritySectionsKt {
         mutableState6.setValue(null);
         // The coroutine gets siteGuard, str, the activity, the scope, the first flag and four of
         // the states, so it can write the new result and the same flag raised above.
-        BuildersKt.launch$default(coroutineScope, null, null, new DeleteKeyWithCheck(siteGuard, str, mainActivity, mutableState2, coroutineScope, mutableState7, mutableState4, mutableState5, mutableState8, mutableState, null), 3, null);
+        BuildersKt.launch$default(coroutineScope, null, null, new DeleteKeyWithCheck(siteGuard, str, mainActivity, (w0.U_2) mutableState2, coroutineScope, (w0.U_2) mutableState7, (w0.U_2) mutableState4, (w0.U_2) mutableState5, (w0.U_2) mutableState8, (w0.U_2) mutableState, null), 3, null);
     }
 
     /**
@@ -787,7 +787,7 @@ public abstract class SecuritySectionsKt {
             boolean zChanged2 = composer.changedInstance(coroutineScope) | composer.changedInstance(siteGuard);
             Object objRememberedValue9 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue9 == empty) {
-                LaunchAndUpdateCoroutine task = new LaunchAndUpdateCoroutine(coroutineScope, siteGuard, mutableState6, mutableState2, null);
+                LaunchAndUpdateCoroutine task = new LaunchAndUpdateCoroutine((b5.c_2) coroutineScope, siteGuard, mutableState6, mutableState2, null);
                 // The new job is stored in the slot before it is used, so the next recomposition
                 // finds it there and reuses it.
                 composer.updateRememberedValue(task);
@@ -804,14 +804,14 @@ public abstract class SecuritySectionsKt {
                 // The callback receives the scope, activity, siteGuard, both nullable states, a
                 // false flag and the saveable state; its leading 1 selects this use of
                 // ItemListHandler.
-                objRememberedValue10 = new ItemListHandler(1, coroutineScope, activity, siteGuard, mutableState2, mutableState6, mutableState4, mutableState3);
+                objRememberedValue10 = new ItemListHandler(1, coroutineScope, activity, siteGuard, mutableState2, (w0.U_2) mutableState6, (w0.U_2) mutableState4, (w0.U_2) mutableState3);
                 composer.updateRememberedValue(objRememberedValue10);
             }
             Function1 onResult = (Function1) objRememberedValue10;
             composer.endReplaceGroup();
             d.h_2 launcher = LocateLauncherHelpers.rememberLauncher(contract, onResult, composer, 0);
             // The content lambda gets the launcher, every state of the section and function0.
-            UiComponents.Caption("Blocked sites", null, E0.h_2.b(182518071, new MainContentLambda(launcher, mutableState3, coroutineScope, siteGuard, mutableState4, mutableState6, mutableState2, mutableState, function0, mutableState5, activity), composer), composer, 390, 2);
+            UiComponents.Caption("Blocked sites", null, E0.h_2.b(182518071, new MainContentLambda(launcher, mutableState3, (b5.c_2) coroutineScope, siteGuard, mutableState4, mutableState6, mutableState2, mutableState, function0, mutableState5, activity), composer), composer, 390, 2);
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
@@ -990,6 +990,6 @@ public abstract class SecuritySectionsKt {
         mutableState4.setValue(Boolean.FALSE);
         // The coroutine receives both result states and the running flag, which lets it write the
         // outcome to the same states reset above.
-        BuildersKt.launch$default(coroutineScope, null, null, new CheckAiConnection(siteGuard, str, z, mutableState2, mutableState3, mutableState, null), 3, null);
+        BuildersKt.launch$default(coroutineScope, null, null, new CheckAiConnection(siteGuard, str, z, (w0.U_2) mutableState2, (w0.U_2) mutableState3, (w0.U_2) mutableState, null), 3, null);
     }
 }
