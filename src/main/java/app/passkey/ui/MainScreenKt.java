@@ -401,7 +401,7 @@ public abstract class MainScreenKt {
             boolean incomingChanged = composer.changed(routeState) | composer.changed(textState) | composer.changed(tabState) | composer.changedBoolean(hasSharedContent) | composer.changedInstance(activity) | composer.changedInstance(app);
             Object incomingTask = composer.rememberedValue();
             if (incomingChanged || incomingTask == empty) {
-                incomingTask = new RouteNavigationTask(navStack, hasSharedContent, activity, app, routeState, textState, tabState, pendingRouteState, signInDialogState, null);
+                incomingTask = new RouteNavigationTask(navStack, hasSharedContent, activity, app, (w0.MutableState) routeState, (w0.MutableState) textState, (w0.MutableState) tabState, (w0.MutableState) pendingRouteState, (w0.MutableState) signInDialogState, null);
                 composer.updateRememberedValue(incomingTask);
             }
             Function2 incomingEffect = (Function2) incomingTask;
