@@ -27,7 +27,6 @@ import app.passkey.ui.LostPhoneScreens;
 import app.passkey.ui.PresenceStates;
 import app.passkey.ui.SecurityScreensKt;
 import app.recovery.VaultScreenLambda;
-import app.selection.SelectionSetter;
 import app.session.InstallIdStore;
 import app.session2.ActionHandler;
 import app.session2.ActionRunner;

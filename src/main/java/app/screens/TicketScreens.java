@@ -30,7 +30,6 @@ import guard.ActionInvoker;
 import app.common.ActionItemsListOwner;
 import app.home.ActionItemsOwner;
 import app.home.HeaderContent;
-import app.home.StatusRestart;
 import app.inbox.InboxScreen;
 import app.notifications.DurationFormatter;
 import app.notifications.InboxItem;
@@ -60,7 +59,6 @@ import app.ui.TextRestartBlock;
 import app.settings.UiComponents;
 import app.updates.InboxRowRestart;
 import app.updates.MarkReadAction;
-import app.updates.UpdatesAction;
 
 import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;
