@@ -46,7 +46,7 @@ public final class OrgResetAction extends C4.j implements Function2 {
         // A failed result passed in is rethrown here before any state is read.
         ResultKt.throwOnFailure(obj);
         if (!this.$model.sharedWorkspace) {
-            List filters = ItemListScreenKt.filters;
+            List filters = TicketScreens.scopeTabs;
             w0.U_2 kindState = this.$kind$delegate;
             // Only the exact value "org" is replaced; "mine" or anything else stays.
             if (Intrinsics.areEqual((String) kindState.getValue(), "org")) {
