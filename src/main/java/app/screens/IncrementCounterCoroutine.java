@@ -13,7 +13,6 @@ import app.coroutines.CoroutineScope;
 import app.coroutines.CoroutineSingletons;
 import app.function.Function2;
 import app.support2.ResultKt;
-import app.util.regex.TextPattern;
 
 public final class IncrementCounterCoroutine extends ContinuationImpl2 implements Function2 {
     public final ComposeRemember counterState;
@@ -38,7 +37,7 @@ public final class IncrementCounterCoroutine extends ContinuationImpl2 implement
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, before the counter is touched.
         ResultKt.throwOnFailure(result);
-        TextPattern pattern = WorkspaceAppsKt.PACKAGE_ID_PATTERN;
+        kotlin.text.Regex pattern = WorkspaceAppsKt.PACKAGE_ID_PATTERN;
         // Never suspends: it reads the value, adds 1 and writes it back, so 4 becomes 5, then
         // completes with Unit.
         this.counterState.setIntValue(this.counterState.getIntValue() + 1);

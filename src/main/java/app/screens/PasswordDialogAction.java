@@ -10,7 +10,7 @@ import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
 import app.passkey.ui.SecurityScreensKt;
-import app.service.ServiceStateHolder;
+import app.devicecontrol.PendingRequest;
 import app.vault2.EncryptedItem;
 
 public final class PasswordDialogAction implements K4.a_2 {
@@ -52,16 +52,16 @@ public final class PasswordDialogAction implements K4.a_2 {
                 ScreensKt.runWithReauth((K4.c_2) this.state, this.activity, this.index, this.token, this.app, (EncryptedItem) this.extra, (String) this.value, "New password", true);
                 return w4.y_2.a;
             default:
-                SecurityScreensKt.launchUnlock(this.token, (w0.U_2) this.value, this.app, this.activity, (ServiceStateHolder) this.state, (w0.U_2) this.extra, Integer.valueOf(this.index), true);
+                SecurityScreensKt.launchUnlock(this.token, (w0.U_2) this.value, this.app, this.activity, (PendingRequest) this.state, (w0.U_2) this.extra, Integer.valueOf(this.index), true);
                 return w4.y_2.a;
         }
     }
 
     /**
      * Always sets variant 3; here value and extra hold the two mutable states and state holds the
-     * ServiceStateHolder, matching the casts in the default branch.
+     * PendingRequest, matching the casts in the default branch.
      */
-    public PasswordDialogAction(int i, ServiceStateHolder serviceStateHolder, b5.c_2 scope, PasskeyXApp passkeyXApp, MainActivity mainActivity, w0.U_2 mutableState, w0.U_2 mutableState2) {
+    public PasswordDialogAction(int i, PendingRequest serviceStateHolder, b5.c_2 scope, PasskeyXApp passkeyXApp, MainActivity mainActivity, w0.U_2 mutableState, w0.U_2 mutableState2) {
         this.variant = 3;
         this.index = i;
         this.token = scope;
