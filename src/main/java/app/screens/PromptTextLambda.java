@@ -181,7 +181,7 @@ public final class PromptTextLambda implements K4.e_2 {
                 if (((((Number)composed).intValue()) & 3) != 2 || !((w0.o_2)composer).x()) {
                     // The icon from AutoAwesomeIcons is passed with the text "Generate another",
                     // which sets it apart from the icons passed with null.
-                    s0.T0_2.a(app.passkey.ui.AutoAwesomeIcons.getIcon(), "Generate another", null, 0L, (w0.o_2)composer, 48, 12);
+                    s0.T0_2.a(app.passkey.ui.AutoAwesomeIcons.getAutoAwesome(), "Generate another", null, 0L, (w0.o_2)composer, 48, 12);
                 } else {
                     ((w0.o_2)composer).L();
                 }
@@ -219,7 +219,7 @@ public final class PromptTextLambda implements K4.e_2 {
                 if (((((Number)composed).intValue()) & 3) != 2 || !((w0.o_2)composer).x()) {
                     // LockIcon is passed with "Lock", while case 16 pairs LogoutIcon with "Sign
                     // out"; the two cases differ only in those two values.
-                    s0.T0_2.a(app.passkey.ui.LockIcon.getIcon(), "Lock", null, 0L, (w0.o_2)composer, 48, 12);
+                    s0.T0_2.a(app.passkey.ui.LockIcon.getLock(), "Lock", null, 0L, (w0.o_2)composer, 48, 12);
                 } else {
                     ((w0.o_2)composer).L();
                 }
@@ -227,7 +227,7 @@ public final class PromptTextLambda implements K4.e_2 {
             } break;
             case 16: {
                 if (((((Number)composed).intValue()) & 3) != 2 || !((w0.o_2)composer).x()) {
-                    s0.T0_2.a(app.passkey.ui.LogoutIcon.getIcon(), "Sign out", null, 0L, (w0.o_2)composer, 48, 12);
+                    s0.T0_2.a(app.passkey.ui.LogoutIcon.getLogout(), "Sign out", null, 0L, (w0.o_2)composer, 48, 12);
                 } else {
                     ((w0.o_2)composer).L();
                 }
@@ -320,7 +320,7 @@ public final class PromptTextLambda implements K4.e_2 {
             case 27: {
                 if (((((Number)composed).intValue()) & 3) != 2 || !((w0.o_2)composer).x()) {
                     // AddIcon is drawn with a null second argument, as in case 8 and the default.
-                    s0.T0_2.a(app.passkey.ui.AddIcon.getIcon(), null, null, 0L, (w0.o_2)composer, 48, 12);
+                    s0.T0_2.a(app.passkey.ui.AddIcon.getAdd(), null, null, 0L, (w0.o_2)composer, 48, 12);
                 } else {
                     ((w0.o_2)composer).L();
                 }
