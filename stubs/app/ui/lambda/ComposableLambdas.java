@@ -1,5 +1,7 @@
-/* Stands for a composable-lambda holder of androidx.compose.runtime under the name app.ui.lambda.ComposableLambdas: called members only. */
+/* Stands for androidx.compose.runtime.internal.ComposableLambdaKt under the name app.ui.lambda.ComposableLambdas: composableLambda (rememberComposableLambda) as E0.h_2 gives it. */
 package app.ui.lambda;
 
-public class ComposableLambdas {
+public class ComposableLambdas extends E0.h_2 {
+    protected ComposableLambdas() {
+    }
 }
