@@ -32,7 +32,7 @@ public final class BillingScreenContent implements K4.f_2 {
     public final boolean showToggle;
     public final boolean toggleChecked;
     public final String hint;
-    public final l0.v_2 icon;
+    public final app.folders.Folder icon;
     public final w0.U_2 toggleState;
     public final String toggleLabel;
     public final w0.U_2 refreshing;
@@ -51,7 +51,7 @@ public final class BillingScreenContent implements K4.f_2 {
     public final w0.U_2 pendingDelete;
     public final boolean canEdit;
 
-    public BillingScreenContent(b5.c_2 scope, PasskeyXApp app, MainActivity activity, w0.U_2 query, boolean showToggle, boolean toggleChecked, String hint, l0.v_2 icon, w0.U_2 toggleState, String toggleLabel, w0.U_2 refreshing, ArrayList items, NavStack navStack, ArrayList groups, boolean multiSelect, List entries, w0.U_2 selection, w0.U_2 pendingDialog, w0.U_2 pendingEdit, w0.U_2 pendingDelete, boolean canEdit) {
+    public BillingScreenContent(b5.c_2 scope, PasskeyXApp app, MainActivity activity, w0.U_2 query, boolean showToggle, boolean toggleChecked, String hint, app.folders.Folder icon, w0.U_2 toggleState, String toggleLabel, w0.U_2 refreshing, ArrayList items, NavStack navStack, ArrayList groups, boolean multiSelect, List entries, w0.U_2 selection, w0.U_2 pendingDialog, w0.U_2 pendingEdit, w0.U_2 pendingDelete, boolean canEdit) {
         this.scope = scope;
         this.app = app;
         this.activity = activity;
