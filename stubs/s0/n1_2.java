@@ -1,6 +1,6 @@
 /*
  * Stands for androidx.compose.material3 buttons, cards, dialogs and dividers under one renamed
- * name: b Button, j OutlinedButton, k TextButton, h IconButton, c Card, a AlertDialog, g
+ * name: b Button, j OutlinedButton, k TextButton, h IconButton, c and e Card, f clickable Card, a AlertDialog, g
  * HorizontalDivider, l cardColors, p the content colour for a container colour. A button is a
  * "button" node holding onClick (while enabled) whose children are its content, so its label is
  * the text of its children; bit 2 of the defaults mask means "enabled left at its default (true)".
@@ -44,6 +44,22 @@ public class n1_2 {
     }
 
     /** Card(modifier, shape, colors, elevation, border, content): a "layout" node around its content. */
+    /** Card(onClick, modifier, flag, shape, colors, elevation, content): a card node holding onClick around its content. */
+    public static Object f(Object onClick, Object modifier, boolean flag, Object shape, Object colors, Object elevation, Object content, Object composer, int changed) {
+        LayoutNode node = UiNodes.open(composer, "button", modifier);
+        node.put("style", "card");
+        node.put("enabled", true);
+        node.put("onClick", onClick);
+        UiNodes.content(content, d0.w_2.a, composer);
+        UiNodes.close(composer);
+        return null;
+    }
+
+    /** Card(modifier, shape, colors, elevation, content) without defaults. */
+    public static Object e(Object modifier, Object shape, Object colors, Object elevation, Object content, Object composer, int changed) {
+        return c(modifier, shape, colors, elevation, null, content, composer, changed, 0);
+    }
+
     public static Object c(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content, Object composer, int changed, int defaults) {
         UiNodes.wrap(composer, "layout", modifier, content, d0.w_2.a);
         return null;

@@ -701,7 +701,7 @@ public abstract class SecuritySectionsKt {
         mutableState6.setValue(null);
         // The coroutine gets siteGuard, str, the activity, the scope, the first flag and four of
         // the states, so it can write the new result and the same flag raised above.
-        BuildersKt.launch$default(coroutineScope, null, null, new DeleteKeyWithCheck(siteGuard, str, mainActivity, (w0.U_2) mutableState2, coroutineScope, (w0.U_2) mutableState7, (w0.U_2) mutableState4, (w0.U_2) mutableState5, (w0.U_2) mutableState8, (w0.U_2) mutableState, null), 3, null);
+        W4.C_2.t(coroutineScope, null, null, new DeleteKeyWithCheck(siteGuard, str, mainActivity, (w0.U_2) mutableState2, coroutineScope, (w0.U_2) mutableState7, (w0.U_2) mutableState4, (w0.U_2) mutableState5, (w0.U_2) mutableState8, (w0.U_2) mutableState, null), 3);
     }
 
     /**
@@ -787,7 +787,7 @@ public abstract class SecuritySectionsKt {
             boolean zChanged2 = composer.changedInstance(coroutineScope) | composer.changedInstance(siteGuard);
             Object objRememberedValue9 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue9 == empty) {
-                LaunchAndUpdateCoroutine task = new LaunchAndUpdateCoroutine((b5.c_2) coroutineScope, siteGuard, mutableState6, mutableState2, null);
+                LaunchAndUpdateCoroutine task = new LaunchAndUpdateCoroutine((b5.c_2) coroutineScope, siteGuard, (w0.U_2) mutableState6, (w0.U_2) mutableState2, null);
                 // The new job is stored in the slot before it is used, so the next recomposition
                 // finds it there and reuses it.
                 composer.updateRememberedValue(task);
@@ -990,6 +990,6 @@ public abstract class SecuritySectionsKt {
         mutableState4.setValue(Boolean.FALSE);
         // The coroutine receives both result states and the running flag, which lets it write the
         // outcome to the same states reset above.
-        BuildersKt.launch$default(coroutineScope, null, null, new CheckAiConnection(siteGuard, str, z, (w0.U_2) mutableState2, (w0.U_2) mutableState3, (w0.U_2) mutableState, null), 3, null);
+        W4.C_2.t(coroutineScope, null, null, new CheckAiConnection(siteGuard, str, z, (w0.U_2) mutableState2, (w0.U_2) mutableState3, (w0.U_2) mutableState, null), 3);
     }
 }
