@@ -1,5 +1,5 @@
 // Stands for kotlin.collections.CollectionsKt (CollectionsKt__CollectionsJVMKt.listOf(element)
-// renamed singletonList).
+// renamed singletonList), with StringsKt.lines as splitList.
 package app.support2;
 
 import java.util.List;
@@ -27,14 +27,8 @@ public final class ListsKt {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
-    /** The pasted text of the blocked-site import cut into entries: by line, comma or blank, trimmed, empty ones dropped. */
+    /** lines(): the text split at each line break, as the pasted site list is read. */
     public static List<String> splitList(String text) {
-        List<String> entries = new java.util.ArrayList<>();
-        for (String entry : (text == null ? "" : text).split("[\\s,;]+")) {
-            if (!entry.isEmpty()) {
-                entries.add(entry);
-            }
-        }
-        return entries;
+        return kotlin.text.StringsKt.lines(text);
     }
 }
