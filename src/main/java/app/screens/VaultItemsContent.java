@@ -15,7 +15,6 @@ import app.autofill.ui.ComposeContentLambda;
 import app.autofill.ui.StateUpdater;
 import app.common.TextStateSetter;
 import app.passkey.ui.AppIcons;
-import app.passkey.ui.SharedFilesSaver;
 import app.selection.VaultItemsClick;
 import app.settings.BannerLevel;
 import app.settings.Dimens;
@@ -63,7 +62,7 @@ public final class VaultItemsContent implements K4.f_2 {
    public final ScreenState controller;
    public final MainActivity activity;
    /**
-    * Read through SharedFilesSaver.readFlag; the picker, vault rows, radios, title field, cancel
+    * Read through ScreensKt.readFlag; the picker, vault rows, radios, title field, cancel
     * and add are each enabled only while that read returns false.
     */
    public final w0.U_2 busy;
@@ -388,7 +387,7 @@ public final class VaultItemsContent implements K4.f_2 {
                   } while (!L4.k_2.a(((Tenant)found).id, (String)selectedId.getValue()));
 
                   Tenant tenant = (Tenant)found;
-                  boolean pickerEnabled = !SharedFilesSaver.readFlag(busyState);
+                  boolean pickerEnabled = !ScreensKt.readFlag(busyState);
                   FillElement pickerFill = androidx.compose.foundation.layout.d_2.a;
                   $composer.R(-1094468436);
                   Object openRemembered = $composer.G();
@@ -457,7 +456,7 @@ public final class VaultItemsContent implements K4.f_2 {
 
                   for (Vault choice : (ArrayList<Vault>)choices) {
                      FillElement choiceFill = androidx.compose.foundation.layout.d_2.a;
-                     boolean choiceEnabled = !SharedFilesSaver.readFlag(busyState);
+                     boolean choiceEnabled = !ScreensKt.readFlag(busyState);
                      o1.f_2 role = new o1.f_2(3);
                      $composer.R(-335294412);
                      // Each row's VaultItemsClick is rebuilt when its Vault differs from the last
@@ -496,7 +495,7 @@ public final class VaultItemsContent implements K4.f_2 {
                      // A row is marked selected when its id equals selectedVault's id. With no
                      // selected vault, null is compared instead, so normally no row is marked.
                      boolean selected = L4.k_2.a(vault != null ? vault.id : null, choice.id);
-                     boolean radioEnabled = !SharedFilesSaver.readFlag(busyState);
+                     boolean radioEnabled = !ScreensKt.readFlag(busyState);
                      s0.B2_2.a(selected, null, null, radioEnabled, null, $composer, 48, 52);
                      s0.V3_2.b(choice.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 0, 3120, 120830);
                      $composer.p(true);
@@ -520,7 +519,7 @@ public final class VaultItemsContent implements K4.f_2 {
                // the same state is passed as the change callback.
                String title = (String)titleState.getValue();
                FillElement titleFill = androidx.compose.foundation.layout.d_2.a;
-               boolean titleEnabled = !SharedFilesSaver.readFlag(busyState);
+               boolean titleEnabled = !ScreensKt.readFlag(busyState);
                $composer.R(2012673447);
                Object titleRemembered = $composer.G();
                if (titleRemembered == empty) {
@@ -598,7 +597,7 @@ public final class VaultItemsContent implements K4.f_2 {
             }
 
             w0.d_2.R(h1.j.d, barMaterialized, $composer);
-            boolean cancelEnabled = !SharedFilesSaver.readFlag(busyState);
+            boolean cancelEnabled = !ScreensKt.readFlag(busyState);
             $composer.R(2012729873);
             // The cancel action is rebuilt when the uploads list or the controller changes, and
             // ItemsClearAction receives both.
@@ -617,7 +616,7 @@ public final class VaultItemsContent implements K4.f_2 {
             // Add requires three things: not busy, a selected vault, and either a vaultSession or
             // showDetails set to true. For example, not busy, a vault set, a null session and
             // showDetails false leave the button disabled.
-            boolean addEnabled = !SharedFilesSaver.readFlag(busyState) && vault != null && (session != null || (Boolean)detailsState.getValue());
+            boolean addEnabled = !ScreensKt.readFlag(busyState) && vault != null && (session != null || (Boolean)detailsState.getValue());
             I0.p_2 addModifier = rowScope.a(companion, 1.0F);
             $composer.R(2012734884);
             // Every plain input of OnboardingActions is checked for change. The held states and
