@@ -2,8 +2,9 @@
  * Adapts a MainActivity and a Folder (the space switcher's state) into a two-argument composable
  * callback. invoke casts the first argument to the w0.o_2 composer and forwards the stored
  * activity and controller to one of two OrganizationScreens entry points. Variants 0, 1 and 2
- * all call OrganizationSwitcher, while 3 and every other number call OrganizationDialogHost. Nothing is stored beyond the
- * constructor arguments, so repeated calls always pass the same activity and controller.
+ * all call OrganizationSwitcher, while 3 and every other number call OrganizationDialogHost.
+ * Nothing is stored beyond the constructor arguments, so repeated calls always pass the same
+ * activity and controller.
  */
 package app.screens;
 
