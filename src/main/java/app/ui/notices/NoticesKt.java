@@ -1078,6 +1078,12 @@ public abstract class NoticesKt {
      * run keyed on filter, count and module. changed1 carries the default markers: 8 for actions,
      * 0x20 for filterKey and 0x40 for owned.
      */
+    /** The record list of one module under the name the notification tabs call it by. */
+    public static final void NoticeList(MainActivity activity, Origin module, boolean selectionMode, List actions,
+            String emptyLabel, String filterKey, Boolean owned, w0.o_2 composer, int changed, int changed1) {
+        ModuleRecordList(activity, module, selectionMode, actions, emptyLabel, filterKey, owned, composer, changed, changed1);
+    }
+
     public static final void ModuleRecordList(MainActivity activity, Origin module, boolean selectionMode, List actions,
             String emptyLabel, String filterKey, Boolean owned, w0.o_2 composer, int changed, int changed1) {
         L4.k_2.e(activity, "activity");
