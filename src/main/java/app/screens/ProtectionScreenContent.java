@@ -112,7 +112,7 @@ public final class ProtectionScreenContent implements Function3 {
         UiComponents.SectionCard("Password health", null, E0.h_2.b(-292059499, new ScreenContentLambda(healthReport, 8, navStack), composer), composer, 390, 2);
         MainActivity mainActivity = this.activity;
         SiteGuard guard = this.siteGuard;
-        SecuritySectionsKt.LinkCheckerSection(mainActivity, guard, this.scheme, this.callback, composer, 0);
+        SecuritySectionsKt.LinkCheckerSection(mainActivity, guard, this.scheme, this.callback, (androidx.compose.runtime.Composer) composer, 0);
         // This R and p(false) pair brackets the SettingsAction tagged 11. It is rebuilt only when
         // navStack changes or the stored value is w0.l_2.a.
         composer.R(1876390217);
@@ -124,7 +124,7 @@ public final class ProtectionScreenContent implements Function3 {
         }
         Function0 function0 = (Function0) remembered;
         composer.p(false);
-        SecuritySectionsKt.BlockedSitesSection(mainActivity, guard, function0, composer, 0);
+        SecuritySectionsKt.BlockedSitesSection(mainActivity, guard, function0, (androidx.compose.runtime.Composer) composer, 0);
 
         // Header of the "More protection" group
         d0.g_2 smallSpacing = d0.j.g(2);
@@ -181,7 +181,7 @@ public final class ProtectionScreenContent implements Function3 {
             B.s_2.s(browserKeyHash, composer, browserKeyHash, setKeyHash);
         }
         w0.d_2.R(setModifier, browserMaterialized, composer);
-        SecuritySectionsKt.BrowserProtectionSection(mainActivity, guard, composer, 0);
+        SecuritySectionsKt.BrowserProtectionSection(mainActivity, guard, (androidx.compose.runtime.Composer) composer, 0);
         composer.p(true);
 
         Modifier reportModifier = SecuritySectionsKt.anchorModifier(anchorMap, "report");
@@ -201,7 +201,7 @@ public final class ProtectionScreenContent implements Function3 {
             B.s_2.s(reportKeyHash, composer, reportKeyHash, setKeyHash);
         }
         w0.d_2.R(setModifier, reportMaterialized, composer);
-        SecuritySectionsKt.ReportScamEmailSection(mainActivity, guard, composer, 0);
+        SecuritySectionsKt.ReportScamEmailSection(mainActivity, guard, (androidx.compose.runtime.Composer) composer, 0);
         composer.p(true);
 
         // The requests card body is SettingsScreenContent tagged 1, built with the activity.
