@@ -14,7 +14,7 @@ import app.support2.T5;
 import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
-import common.StatusKind;
+import app.settings.BannerLevel;
 import app.settings.UiComponents;
 import app.sign.SigningDocument;
 import app.vault.VaultItem;
@@ -218,12 +218,12 @@ public final class ItemDetailContent implements K4.f_2 {
                 // different key, so both paths still close one group.
                 if (!policy.hasExplicitCapability) {
                     composer.R(1502536787);
-                    UiComponents.StatusLabel("Your organization lets you use this item without seeing or copying its secret.", StatusKind.INFO, null, null, composer, 54, 12);
+                    UiComponents.StatusLabel("Your organization lets you use this item without seeing or copying its secret.", BannerLevel.INFO, null, null, composer, 54, 12);
                     composer.p(false);
                 } else {
                     if (!allowCopy && itemData.getString("secret") != null) {
                         composer.R(1502541903);
-                        UiComponents.StatusLabel("Your organization allows copying this secret but not showing it on screen.", StatusKind.INFO, null, null, composer, 54, 12);
+                        UiComponents.StatusLabel("Your organization allows copying this secret but not showing it on screen.", BannerLevel.INFO, null, null, composer, 54, 12);
                     } else {
                         composer.R(-665749966);
                     }
