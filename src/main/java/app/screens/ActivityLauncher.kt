@@ -18,7 +18,7 @@ internal class ActivityLauncher private constructor(
     private val activity: MainActivity,
     private val kind: Int,
 ) : K4.a_2<Unit> {
-    constructor(launcher: LauncherBridge, activity: MainActivity, kind: Int) : this({ input: Any -> launcher.launch(input) }, activity, kind)
+    constructor(launcher: ActivityResultLauncher<Any>, activity: MainActivity, kind: Int) : this({ input: Any -> launcher.launch(input) }, activity, kind)
 
     constructor(scope: d0.w_2, launcher: ActivityResultLauncher<Any>, activity: MainActivity, kind: Int) :
         this({ input: Any -> launcher.launch(input) }, activity, kind)

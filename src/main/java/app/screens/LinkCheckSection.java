@@ -99,7 +99,7 @@ public final class LinkCheckSection implements Lambda3 {
      * those handlers.
      */
     public final MainActivity activity;
-    public final LauncherBridge backDispatcher;
+    public final androidx.activity.result.ActivityResultLauncher backDispatcher;
     public final MutableCell canCheck;
     public final MutableCell result;
     public final MutableCell sending;
@@ -131,7 +131,7 @@ public final class LinkCheckSection implements Lambda3 {
         TaskScope store,
         SiteGuard linkChecker,
         MainActivity activity,
-        LauncherBridge backDispatcher,
+        androidx.activity.result.ActivityResultLauncher backDispatcher,
         MutableCell canCheck,
         MutableCell result,
         MutableCell sending,
@@ -255,7 +255,7 @@ public final class LinkCheckSection implements Lambda3 {
             // The second button runs an ActivityLauncher of kind 3 over the launcher bridge and
             // the activity. It is rebuilt when either of those instances changes.
             composer.startReplaceableGroup(-504247944);
-            LauncherBridge launcher = backDispatcher;
+            androidx.activity.result.ActivityResultLauncher launcher = backDispatcher;
             boolean launchKeysChanged = composer.changedInstance(launcher) | composer.changedInstance(activity);
             Object launchAction = composer.rememberedValue();
             if (launchKeysChanged || launchAction == empty) {

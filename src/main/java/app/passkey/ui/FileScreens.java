@@ -135,7 +135,7 @@ public abstract class FileScreens {
         // rather than dirty, because dirty is rebuilt from i at the top of this method.
         w0.j0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionInvoker(mainActivity, fileAttachment, onClose, i, 3);
+            scope.d = new ActionInvoker(mainActivity, fileAttachment, (w4.e_2) onClose, i, 3);
         }
     }
 

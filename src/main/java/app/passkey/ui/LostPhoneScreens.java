@@ -334,7 +334,7 @@ public abstract class LostPhoneScreens {
                 }
                 K4.a_2 onBackgroundLocation = (K4.a_2) g12;
                 composer.p(false);
-                SettingRow("Location \u201call the time\u201d (needed while locked)", ready.backgroundLocation, "Open settings", onBackgroundLocation, composer, 390);
+                SettingRow("Location \u201call the time\u201d (needed while locked)", ready.always, "Open settings", onBackgroundLocation, composer, 390);
             }
             // This close matches the group opened before the ready.location test and runs whether
             // or not the background-location row was drawn.

@@ -66,6 +66,7 @@ import app.screens.ItemListHandler;
 import app.screens.LaunchAndUpdateCoroutine;
 import app.screens.LinkCheckCallback;
 import app.screens.LinkCheckSection;
+import runtime.MutableCell;
 import app.screens.LoadSiteRulesTask;
 import app.screens.MainContent;
 import app.screens.NavStack;
@@ -647,7 +648,7 @@ public abstract class SecuritySectionsKt {
             boolean zChanged = ((iChanged & 0x380) == 256) | composer.changed(mutableState) | ((iChanged & 0x1c00) == 2048);
             Object objRememberedValue16 = composer.rememberedValue();
             if (zChanged || objRememberedValue16 == empty) {
-                objRememberedValue16 = new SubmitInputJob(str, function0, mutableState, mutableState3, mutableState14, null);
+                objRememberedValue16 = new SubmitInputJob(str, (K4.a_2) function0, mutableState, mutableState3, mutableState14, null);
                 composer.updateRememberedValue(objRememberedValue16);
             }
             Function2 effect = (Function2) objRememberedValue16;
@@ -675,7 +676,7 @@ public abstract class SecuritySectionsKt {
             d.h_2 launcher = LocateLauncherHelpers.rememberLauncher(contract, onResult, composer, 0);
             // The content lambda receives every state of this section plus the launcher, so
             // anything typed or scanned there goes through the same states the callback writes.
-            UiComponents.Caption("Check a link, QR code or message", null, E0.h_2.b(291262276, new LinkCheckSection(mutableState, coroutineScope, siteGuard, activity, launcher, mutableState2, mutableState3, mutableState4, mutableState5, mutableState9, mutableState13, mutableState6, mutableState8, mutableState14, mutableState11, mutableState12, mutableState7, mutableState10), composer), composer, 390, 2);
+            UiComponents.Caption("Check a link, QR code or message", null, E0.h_2.b(291262276, new LinkCheckSection((MutableCell) mutableState, (coroutines.TaskScope) coroutineScope, siteGuard, activity, launcher, (MutableCell) mutableState2, (MutableCell) mutableState3, (MutableCell) mutableState4, (MutableCell) mutableState5, (MutableCell) mutableState9, (MutableCell) mutableState13, (MutableCell) mutableState6, (MutableCell) mutableState8, (MutableCell) mutableState14, (MutableCell) mutableState11, (MutableCell) mutableState12, (MutableCell) mutableState7, (MutableCell) mutableState10), composer), composer, 390, 2);
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
@@ -815,7 +816,7 @@ public abstract class SecuritySectionsKt {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new ActionInvoker(activity, siteGuard, function0, i, 5));
+            recomposeScopeEndRestartGroup.updateScope(new ActionInvoker(activity, siteGuard, (w4.e_2) function0, i, 5));
         }
     }
 

@@ -435,7 +435,7 @@ public abstract class SharedFilesSaver {
                     E0.h_2.b(549110788,
                     new VaultItemsContent(attachable, editable, selectedWorkspace, pickedItem, shownItems, uploads, allWsSpaces,
                     workspaces, record, state, atThreshold, mediaStripped, workspaceId, picked, query, saveError, saving,
-                    navController, scope, app, repo, activity), composer), composer, 1769478, 28);
+                    navController, (b5.c_2) scope, app, repo, activity), composer), composer, 1769478, 28);
         }
         // On both branches, a non-null composer.r() result gets a PanelContent2 holding the
         // original arguments, with the caller's changed value rather than dirty.
