@@ -104,7 +104,7 @@ public final class ActionInvoker implements K4.e_2 {
                 return w4.y_2.a;
             case 6:
                 int changed7 = w0.d_2.V(385);
-                l0.v_2 folder = (l0.v_2) this.secondArg;
+                app.folders.Folder folder = (app.folders.Folder) this.secondArg;
                 K4.a_2 action2 = (K4.a_2) this.handler;
                 OrganizationScreens.OrganizationDialog((MainActivity) this.firstArg, folder, action2);
                 return w4.y_2.a;

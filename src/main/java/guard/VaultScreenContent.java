@@ -282,7 +282,7 @@ public final class VaultScreenContent implements functions.Function3 {
                     composer12.L();
                     return function3;
                 }
-                String str7 = OnboardingContent.readFlag(state) ? "Saving…" : "I changed it";
+                String str7 = OnboardingContent.readFlag((androidx.compose.runtime.MutableState) state) ? "Saving…" : "I changed it";
                 TextComposables.text(str7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 return function3;
             case 12:

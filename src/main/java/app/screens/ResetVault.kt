@@ -8,6 +8,8 @@ import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
 import androidx.compose.runtime.MutableState
 import app.settings.UiComponents
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Suspending wrapper that resets the user's personal vault
@@ -31,4 +33,16 @@ suspend fun resetVault(
         error.value = UiComponents.userFacingMessage(e)
         busy.value = false
     }
+}
+
+/** [resetVault] as the coroutine body the settings screen's reset dialog launches. */
+class ResetVault(
+    private val app: PasskeyXApp,
+    private val activity: MainActivity,
+    private val onDismiss: () -> Unit,
+    private val error: MutableState<String>,
+    private val busy: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = resetVault(app, activity, onDismiss, error, busy)
 }

@@ -9,7 +9,9 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.put
 
 class SessionRepository(private val api: SupabaseAuthClient) {
     /** Every session of this account, the one of this phone first. */
@@ -27,6 +29,11 @@ class SessionRepository(private val api: SupabaseAuthClient) {
                 (row["two_step"] as? JsonPrimitive)?.booleanOrNull == true,
             )
         }.sortedByDescending { it.current }
+    }
+
+    /** Signs the given session out on the server. */
+    suspend fun revokeSession(sessionId: String) {
+        api.rpc("px_revoke_session", buildJsonObject { put("p_session_id", sessionId) })
     }
 
     private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
