@@ -334,7 +334,7 @@ public final class TaskActions implements K4.a_2 {
             // Stage 9: the comment is read from stateRef at the moment of the action, and both the
             // text and its state go to TicketActionRunner with tag 1.
             case 9:
-                List ticketItems = TicketScreens.items;
+                List ticketItems = TicketScreens.priorityGroups;
                 M0_2 commentState = (M0_2) stateRef;
                 String comment = (String) commentState.getValue();
                 TicketScreens.switchTab((b5.c_2) fourth, (w0.U_2) second, (MainActivity) fifth, (w0.Z_2) sixth, (PasskeyXApp) first, "comment", "Comment added.", new TicketActionRunner((PasskeyXApp) first, (TicketSummary) third, comment, commentState, null, 1));
@@ -342,7 +342,7 @@ public final class TaskActions implements K4.a_2 {
             // Stage 10: clears the flag in stateRef, turns loading on in second, and only then
             // builds LoadVaultTask, which also gets second.
             case 10:
-                Set vaultKeys = ScreensKt.keys;
+                Set vaultKeys = ScreensKt.passkeyKeys;
                 ((w0.U_2) stateRef).setValue(Boolean.FALSE);
                 ScreensKt.setLoading((w0.U_2) second, true);
                 W4.C_2.t((b5.c_2) first, null, null, new LoadVaultTask((PasskeyXApp) third, (EncryptedItem) fourth, (NavStack) fifth, (MainActivity) sixth, (w0.U_2) second, null), 3);

@@ -375,7 +375,7 @@ public final class VaultScreenContent implements functions.Function3 {
                     composer16.L();
                     return function3;
                 }
-                List tickets = TicketScreens.items;
+                List tickets = TicketScreens.priorityGroups;
                 // Only an exact match with "comment" shows "Adding…". Any other string, including
                 // other action names, leaves "Comment".
                 boolean commenting = checks.Intrinsics.areEqual((String) state.getValue(), "comment");
@@ -394,7 +394,7 @@ public final class VaultScreenContent implements functions.Function3 {
                     composer17.L();
                     return function3;
                 }
-                List tickets2 = TicketScreens.items;
+                List tickets2 = TicketScreens.priorityGroups;
                 // Same loading test as case 14, but the idle label is "Load more".
                 boolean loading2 = ((TicketListState) state.getValue()).loading;
                 String str10 = "Load more";
@@ -473,7 +473,7 @@ public final class VaultScreenContent implements functions.Function3 {
                     composer20.L();
                     return function3;
                 }
-                Set screenItems = ScreensKt.items;
+                Set screenItems = ScreensKt.passkeyKeys;
                 // The text is built by StringJoin.join from the prefix "Vault: " and the current
                 // Vault's name.
                 TextComposables.text(concat.StringJoin.join("Vault: ", ((Vault) state.getValue()).name), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer20, 0, 3120, 120830);

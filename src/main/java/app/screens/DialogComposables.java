@@ -13,4 +13,7 @@ public abstract class DialogComposables {
     public static final E0.c_2 content604331660 = new E0.c_2(604331660, ListChecks.body604331660, false);
     public static final E0.c_2 contentMinus1891421565 = new E0.c_2(-1891421565, ListChecks.bodyMinus1891421565, false);
     public static final E0.c_2 contentMinus2106261949 = new E0.c_2(-2106261949, PolicyMode.bodyMinus2106261949, false);
+    /** The plan screen's billing period segments: Monthly, then Yearly. */
+    public static final E0.c_2 firstSegmentLabel = new E0.c_2(1235476413, PromptTextLambda.MonthlyLabel, false);
+    public static final E0.c_2 secondSegmentLabel = new E0.c_2(1235471614, PromptTextLambda.YearlyLabel, false);
 }
