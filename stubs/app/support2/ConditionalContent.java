@@ -18,4 +18,9 @@ public class ConditionalContent extends J6 {
     public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
         a(enabled, onBack, composer, changed, defaults);
     }
+
+    /** The same BackHandler under the name the shared-files saver calls. */
+    public static void handleBack(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        a(enabled, onBack, composer, changed, defaults);
+    }
 }

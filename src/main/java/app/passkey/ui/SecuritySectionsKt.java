@@ -648,7 +648,7 @@ public abstract class SecuritySectionsKt {
             boolean zChanged = ((iChanged & 0x380) == 256) | composer.changed(mutableState) | ((iChanged & 0x1c00) == 2048);
             Object objRememberedValue16 = composer.rememberedValue();
             if (zChanged || objRememberedValue16 == empty) {
-                objRememberedValue16 = new SubmitInputJob(str, (K4.a_2) function0, mutableState, mutableState3, mutableState14, null);
+                objRememberedValue16 = new SubmitInputJob(str, (K4.a_2) function0, (w0.U_2) mutableState, (w0.U_2) mutableState3, (w0.U_2) mutableState14, null);
                 composer.updateRememberedValue(objRememberedValue16);
             }
             Function2 effect = (Function2) objRememberedValue16;
