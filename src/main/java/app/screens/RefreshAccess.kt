@@ -7,16 +7,16 @@ package app.screens
 
 import app.devicecontrol.DeviceControlClient
 import androidx.compose.runtime.MutableState
-import app.screens.refreshState
+import app.passkey.ui.refreshState
 
 class RefreshAccess(
     // keep a reference to the service the state is loaded from.
     private val service: DeviceControlClient,
     // state holders passed through to the refresh.
-    private val emailState: MutableState<String>,
-    private val passwordState: MutableState<String>,
-    private val state: MutableState<Any?>,
-    private val busyState: MutableState<Boolean>,
+    private val emailState: MutableState<in Any?>,
+    private val passwordState: MutableState<in Any?>,
+    private val state: MutableState<in Any?>,
+    private val busyState: MutableState<String?>,
 ) {
     // run the suspending operation that is part of this feature workflow.
     suspend fun run() {
