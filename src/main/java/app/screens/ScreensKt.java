@@ -170,6 +170,8 @@ public abstract class ScreensKt {
      * against; nothing in this class reads it.
      */
     public static final Set passkeyKeys = SetBuilders.setOf(new String[]{"passkeyPrivateKey", "passkeyUserHandle", "passkeyAlgorithm"});
+    /** The same set under the name the autofill screens read. */
+    public static final Set values = passkeyKeys;
 
     /**
      * Draws a round badge showing the first visible character of name, uppercased. flags carries
@@ -1994,6 +1996,17 @@ public abstract class ScreensKt {
      */
     public static final boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
+    }
+
+    /**
+     * The seen state InboxSync publishes is a kotlin.Pair; the ticket lists take it as w4.i_2.
+     */
+    public static final w4.i_2 seenPair(Object value) {
+        if (value instanceof kotlin.Pair) {
+            kotlin.Pair pair = (kotlin.Pair) value;
+            return new w4.i_2(pair.getFirst(), pair.getSecond());
+        }
+        return (w4.i_2) value;
     }
 
     /**
