@@ -41,9 +41,9 @@ public final class ActionInvoker implements K4.e_2 {
      * Cast to K4.a_2 in most cases, but to K4.c_2 for NotificationsPanel (stage 7) and for SignerPane
      * (default), so the stored handler must match the stage.
      */
-    public final w4.e_2 handler;
+    public final kotlin.Function handler;
 
-    public ActionInvoker(Object first, Object second, w4.e_2 handler, int flags, int stage) {
+    public ActionInvoker(Object first, Object second, kotlin.Function handler, int flags, int stage) {
         this.stage = stage;
         this.firstArg = first;
         this.secondArg = second;

@@ -20,4 +20,7 @@ data class PendingRequest(
 
     /** Set for a waited request: the time it is released on its own. */
     @JvmField val waiting: String? = releaseAt
+
+    /** The same release time, by which the dialog offers to cancel a waited request instead of denying it. */
+    @JvmField val ownRequest: String? = releaseAt
 }
