@@ -11,6 +11,8 @@ import com.fenlelix.passkeyx.ui.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import w0.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Downloads the attachment, builds its import preview off the main thread and wipes the downloaded bytes
@@ -40,4 +42,20 @@ internal suspend fun importBackup(
     } finally {
         data?.let { x4.l_2.p(it) }
     }
+}
+
+/** importBackup in the form the file viewer launches it: an effect keyed on the attachment id. */
+class ImportBackupCoroutine(
+    private val repository: AttachmentRepository,
+    private val attachment: FileAttachment,
+    private val activity: MainActivity,
+    private val importState: w0.U_2<Any?>,
+    private val messageState: w0.U_2<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : K4.e_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        suspend {
+            importBackup(repository, attachment, activity, importState as MutableState<Any?>, messageState as MutableState<Any?>)
+        }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -14,7 +14,7 @@ import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;
 import app.autofill.ui.RecordCallback;
 import app.devicecontrol.ActionHandler;
-import app.dialogs.AppDialog;
+import app.settings.UiComponents;
 import app.outline.ComposeOutlines;
 import app.runtime.RuntimeOutlines;
 import app.session2.ActionRunner;
@@ -431,11 +431,11 @@ public abstract class SharedFilesSaver {
             composer.p(false);
             // State created in this function reaches the dialog body only through the
             // VaultItemsContent argument list, which carries every derived list and every holder.
-            AppDialog.show("Save to Passkey-X", savePick, null, null, null, "Choose the vault and item these files belong to.",
+            UiComponents.AlertDialog("Save to Passkey-X", savePick, null, null, null, "Choose the vault and item these files belong to.",
                     E0.h_2.b(549110788,
                     new VaultItemsContent(attachable, editable, selectedWorkspace, pickedItem, shownItems, uploads, allWsSpaces,
                     workspaces, record, state, atThreshold, mediaStripped, workspaceId, picked, query, saveError, saving,
-                    navController, (b5.c_2) scope, app, repo, activity), composer), composer, 1769478, 28);
+                    navController, (b5.c_2) scope, app, repo, activity), composer), (w0.o_2) composer, 1769478, 28);
         }
         // On both branches, a non-null composer.r() result gets a PanelContent2 holding the
         // original arguments, with the caller's changed value rather than dirty.
