@@ -59,7 +59,7 @@ import app.screens.AnchorLayout;
 import app.screens.MainContentLambda;
 import app.screens.CheckAiConnection;
 import app.screens.ComposableContent;
-import app.screens.ContentLambda;
+import app.screens.SectionContent;
 import app.screens.DeleteKeyWithCheck;
 import app.screens.Handler;
 import app.screens.ItemListHandler;
@@ -70,7 +70,7 @@ import runtime.MutableCell;
 import app.screens.LoadSiteRulesTask;
 import app.screens.MainContent;
 import app.screens.NavStack;
-import app.screens.OtpActionHandler;
+import app.screens.ProtectionScreenContent;
 import app.screens.ScreenContentLambda;
 import app.screens.SettingsAction;
 import app.screens.SubmitInputJob;
@@ -455,10 +455,10 @@ public abstract class SecuritySectionsKt {
                 }
                 z2 = false;
             }
-            // All state computed above, including report and z2, goes into the OtpActionHandler
+            // All state computed above, including report and z2, goes into the ProtectionScreenContent
             // content. Title, subtitle and composableLambda are fixed parts of the surrounding
             // button.
-            UiComponents.TextButtonWithAction("Security", null, null, null, composableLambda, "Breaches, weak or reused passwords, risky links, and your requests and reports.", E0.h_2.b(898353891, new OtpActionHandler(syncEngine, activity, siteGuard, str, onPrefillUsed, navStack, anchors, z2, report, coroutineScope, mutableState), composer), composer, 1794054, 14);
+            UiComponents.TextButtonWithAction("Security", null, null, null, composableLambda, "Breaches, weak or reused passwords, risky links, and your requests and reports.", E0.h_2.b(898353891, new ProtectionScreenContent(syncEngine, activity, siteGuard, str, onPrefillUsed, navStack, anchors, z2, report, (b5.c_2) coroutineScope, (w0.U_2) mutableState), composer), composer, 1794054, 14);
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
@@ -521,7 +521,7 @@ public abstract class SecuritySectionsKt {
             composer.endReplaceGroup();
             // The content lambda gets the scope, siteGuard, activity, the key-set state, the items
             // state, the flag and navStack.
-            UiComponents.TextButtonWithAction("Breached passwords", onBack, null, null, null, null, E0.h_2.b(-537411897, new ContentLambda(coroutineScope, siteGuard, activity, mutableState2, stateCollectState, mutableState, navStack), composer), composer, 1572870, 60);
+            UiComponents.TextButtonWithAction("Breached passwords", onBack, null, null, null, null, E0.h_2.b(-537411897, new SectionContent((b5.c_2) coroutineScope, siteGuard, activity, (w0.U_2) mutableState2, (w0.U_2) stateCollectState, (w0.U_2) mutableState, navStack), composer), composer, 1572870, 60);
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
@@ -891,7 +891,7 @@ public abstract class SecuritySectionsKt {
             }
             MutableState mutableState4 = (MutableState) objRememberedValue5;
             composer.endReplaceGroup();
-            UiComponents.Caption("Report a scam email", null, E0.h_2.b(978449763, new ContentLambda(coroutineScope, activity, siteGuard, mutableState, mutableState2, mutableState3, mutableState4), composer), composer, 390, 2);
+            UiComponents.Caption("Report a scam email", null, E0.h_2.b(978449763, new SectionContent((b5.c_2) coroutineScope, activity, siteGuard, (w0.U_2) mutableState, (w0.U_2) mutableState2, (w0.U_2) mutableState3, (w0.U_2) mutableState4), composer), composer, 390, 2);
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
