@@ -13,18 +13,17 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.common.RecordCallback2;
-import app.common.TextChangeAction;
+import app.autofill.ui.ComposeContentLambda;
 import app.settings.BannerLevel;
 import app.settings.Dimens;
 import app.settings.NavigationAction;
-import app.components.NavigationAction2;
+import app.settings.ActionDialogLambda;
 import app.settings.SettingsContent;
 import app.settings.UiComponents;
 import app.passkey.ui.FeatureScreens;
 import app.vault2.EncryptedItem;
 import app.vault2.Vault;
-import app.model.PlanStatus;
+import app.vault2.WorkspaceLabel;
 import app.support2.ModifierBuilder;
 import guard.DomainUtils;
 import guard.ShareActionCoroutine;
@@ -166,7 +165,7 @@ public final class MainContentLambda implements Function3 {
      * {"n":"x"} gives 0 and {"n":[1]} gives 0. A caller cannot tell a stored 0 from a missing
      * value.
      */
-    public static final int readInt(JsonObject jsonObject, String str) {
+    public static final int getIntValue(JsonObject jsonObject, String str) {
         JsonPrimitive jsonPrimitive = null;
         JsonElement jsonElement;
         if (jsonObject != null) {
@@ -247,7 +246,7 @@ public final class MainContentLambda implements Function3 {
                         // The text-change callback depends only on siteInput. It is rebuilt when
                         // that state object reports a change, or on the first pass.
                         if (inputChanged || onChange == empty) {
-                            onChange = new TextChangeAction(siteInput, 25);
+                            onChange = new FieldSetter((w0.U_2) siteInput, 25);
                             composer.b0(onChange);
                         }
                         Function1 onSiteChange = (Function1) onChange;
@@ -314,17 +313,17 @@ public final class MainContentLambda implements Function3 {
                             UiComponents.bodyText(message, null, composer, 0, 2);
                         }
                         composer.p(false);
-                        PlanStatus plan = (PlanStatus) this.planState.getValue();
+                        WorkspaceLabel plan = (WorkspaceLabel) this.planState.getValue();
                         // Keeps plan only when its status equals "locked". A null plan or any
                         // other status clears it, so the notice and see-plans button are skipped.
-                        if (plan == null || !Intrinsics.areEqual(plan.status, "locked")) {
+                        if (plan == null || !Intrinsics.areEqual(plan.id, "locked")) {
                             plan = null;
                         }
                         composer.R(-441971163);
                         if (plan != null) {
                             // The notice is built from the two literals around the tier name
-                            // returned by plan.requiredTier().
-                            UiComponents.bodyText(B.s_2.x("Free blocks up to 5 sites. ", plan.requiredTier(),
+                            // returned by plan.displayName().
+                            UiComponents.bodyText(B.s_2.x("Free blocks up to 5 sites. ", plan.displayName(),
                                     " and above block up to 5,000."), null, composer, 0, 2);
                             E0.c_2 seePlansContent = E0.h_2.b(-101593984, new EditionButtonContent(plan, 0), composer);
                             s0.n1_2.k((Function0) this.plansActionOrFilter, null, false, null, null, null,
@@ -409,7 +408,7 @@ public final class MainContentLambda implements Function3 {
                                 Function0 removeAction = (Function0) onRemove;
                                 composer.p(false);
                                 s0.n1_2.h(removeAction, null, false, null,
-                                        E0.h_2.b(1246434673, new NavigationAction2(6, rule), composer), composer,
+                                        E0.h_2.b(1246434673, new ActionDialogLambda(6, rule), composer), composer,
                                         196608, 30);
                                 composer.p(true);
                             }
@@ -635,7 +634,7 @@ public final class MainContentLambda implements Function3 {
                             UiComponents.sectionCard("Your organization's rules on this phone", null,
                                     E0.h_2.b(1606227533, new VaultScreenContent(this.rulesState, 20), composer),
                                     composer, 390, 2);
-                            PlanStatus plan = (PlanStatus) this.planState.getValue();
+                            WorkspaceLabel plan = (WorkspaceLabel) this.planState.getValue();
                             composer.R(1337230357);
                             // Unlike variant 0, any non-null plan gets a card here, whatever its
                             // status.
@@ -657,10 +656,10 @@ public final class MainContentLambda implements Function3 {
                             if (controller != null) {
                                 Object summaryValue = controller.get("summary");
                                 // The controller card still shows when "summary" is missing or not
-                                // a JSON object. RecordCallback2 then receives null.
+                                // a JSON object. ComposeContentLambda then receives null.
                                 JsonObject summary = summaryValue instanceof JsonObject ? (JsonObject) summaryValue : null;
                                 UiComponents.sectionCard("Company computers (Controller)", null,
-                                        E0.h_2.b(-1006303531, new RecordCallback2(17, summary), composer), composer,
+                                        E0.h_2.b(-1006303531, new ComposeContentLambda(17, summary), composer), composer,
                                         390, 2);
                             }
                             composer.p(false);
