@@ -11,8 +11,7 @@ import android.net.Uri;
 
 import com.fenlelix.passkeyx.ui.MainActivity;
 
-import imports.ImportViewModel;
-import imports.NoMatchesContent;
+import guard.SiteGuard;
 import items.PendingFileAction;
 import app.sharing.CapsuleService;
 import app.sharing.SealedItem;
@@ -99,7 +98,7 @@ public final class ItemListHandler implements K4.c_2 {
                 Uri uri = (Uri) arg;
                 // A null Uri does nothing and starts no task.
                 if (uri != null) {
-                    W4.C_2.t((b5.c_2) this.allItems, null, null, new UriImportTask((MainActivity) this.filteredItems, uri, this.searchState, (b5.c_2) this.allItems, this.importing, (ImportViewModel) this.importer, this.selectedState, (w0.U_2) this.context, null), 3);
+                    W4.C_2.t((b5.c_2) this.allItems, null, null, new UriImportTask((MainActivity) this.filteredItems, uri, this.searchState, (b5.c_2) this.allItems, this.importing, (SiteGuard) this.importer, this.selectedState, (w0.U_2) this.context, null), 3);
                 }
                 return w4.y_2.a;
             default:

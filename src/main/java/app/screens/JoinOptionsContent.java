@@ -9,8 +9,8 @@
  */
 package app.screens;
 
-import app.actions.DomainStateAction;
-import app.content.SharedContent;
+import app.credentials.ui.ActionRunner;
+import app.autofill.ui.ComposeContentLambda;
 import app.settings.BannerLevel;
 import app.settings.UiComponents;
 
@@ -113,7 +113,7 @@ public final class JoinOptionsContent implements Function3 {
                         Function0 onJoin = (Function0) joinAction;
                         composer.p(false);
                         s0.n1_2.b(onJoin, null, !(Boolean) busy.getValue(), null, null, null, null, null,
-                                E0.h_2.b(-1012769823, new SharedContent(8, domain), composer), composer, 805306368,
+                                E0.h_2.b(-1012769823, new ComposeContentLambda(8, domain), composer), composer, 805306368,
                                 506);
                         composer.p(false);
                     }
@@ -123,7 +123,7 @@ public final class JoinOptionsContent implements Function3 {
                     if (domainChanged || secondaryAction == empty) {
                         // The secondary callback is rebuilt only when domain changes. It writes
                         // through approvalState, which is captured but not part of the key.
-                        secondaryAction = new DomainStateAction(domain, 10, approvalState);
+                        secondaryAction = new ActionRunner(domain, 10, approvalState);
                         composer.b0(secondaryAction);
                     }
                     Function0 onSecondary = (Function0) secondaryAction;

@@ -19,7 +19,7 @@ import json.IndexBlock;
 import app.autofill.ui.ScreenContentLambda;
 import app.autofill.ui.StateUpdater;
 import app.settings.BannerLevel;
-import app.components.NoticeListContent;
+import app.settings.SettingsContent;
 import app.settings.UiComponents;
 import app.recovery.RecoveryKeyContent;
 import app.recovery.VaultScreenLambda;
@@ -652,7 +652,7 @@ public final class KeysScreenContent implements K4.f_2 {
                         composer.p(false);
                         composer.R(-951590698);
                         // The for-you card is drawn only when it has items. It uses
-                        // NoticeListContent mode 9 with the activity, while group cards use mode
+                        // SettingsContent mode 9 with the activity, while group cards use mode
                         // 10 with the onOpen callback.
                         if (!forYouItems.isEmpty()) {
                             String forYouHeading = c.b_2.j(forYouItems.size(), "For you · ");
@@ -665,7 +665,7 @@ public final class KeysScreenContent implements K4.f_2 {
                             MainActivity mainActivity = this.activity;
                             w0.U_2 forYouState = (w0.U_2) this.showAllState;
                             s0.n1_2.c(null, null, cardColors, null, border,
-                                    E0.h_2.b(610331918, new NoticeListContent(forYouItems, mainActivity, forYouState, 9), composer), composer, 196608, 11);
+                                    E0.h_2.b(610331918, new SettingsContent(forYouItems, mainActivity, forYouState, 9), composer), composer, 196608, 11);
                         }
                         composer.p(false);
                         composer.R(-951514109);
@@ -697,7 +697,7 @@ public final class KeysScreenContent implements K4.f_2 {
                                 K4.c_2 onOpen = (K4.c_2) this.reloadCounter;
                                 w0.U_2 groupState = (w0.U_2) this.firstRowState;
                                 s0.n1_2.c(null, null, cardColors, null, border,
-                                        E0.h_2.b(515270449, new NoticeListContent(matching, onOpen, groupState, 10), composer), composer, 196608, 11);
+                                        E0.h_2.b(515270449, new SettingsContent(matching, onOpen, groupState, 10), composer), composer, 196608, 11);
                             }
                         }
                         composer.p(false);
