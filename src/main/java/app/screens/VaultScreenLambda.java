@@ -10,6 +10,8 @@ package app.screens;
 
 import app.credentials.ui.ActionRunner;
 import app.vault2.AccountRepository;
+import app.vault2.SessionRepository;
+import app.vault2.SignedInSession;
 import app.data.Vault;
 import app.recovery.ResetStateAction;
 import app.requests.RequestCardsKt;
@@ -92,6 +94,24 @@ public final class VaultScreenLambda implements K4.f_2 {
         this.vaultState = vaultState;
         this.filterState = filterState;
         this.queryState = queryState;
+    }
+
+    /** The session repository, set by the mode 3 constructor only. */
+    public Object repository;
+
+    /**
+     * Mode 3 constructor for one signed-in session row: items holds the scope, vaultState the
+     * whole session list, filterState the session and queryState the list's state holder.
+     */
+    public VaultScreenLambda(b5.c_2 scope, MainActivity activity, List sessions, SignedInSession session, SessionRepository repository, w0.U_2 state) {
+        this.mode = 3;
+        this.items = scope;
+        this.context = activity;
+        this.travelMode = false;
+        this.vaultState = sessions;
+        this.filterState = session;
+        this.queryState = state;
+        this.repository = repository;
     }
 
     /**
@@ -222,6 +242,37 @@ public final class VaultScreenLambda implements K4.f_2 {
                     // Passes the travelMode field as the second argument and z2 as the third, with
                     // the cached handler as the callback.
                     SecurityScreensKt.SettingRow("Travel mode", travelMode, z2, null, composeCallback, composer3, 6, 8);
+                }
+                return unit;
+            }
+            case 3: {
+                w0.o_2 composer4 = (w0.o_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                if ((changed & 0x11) == 16 && composer4.x()) {
+                    composer4.L();
+                } else {
+                    // The device, where and when it was last active, and for any session other
+                    // than this phone's a button that signs it out through RevokeSessionJob.
+                    SignedInSession session = (SignedInSession) this.filterState;
+                    Layout.ThemedText((session.device != null ? session.device : "Unknown device") + (session.current ? " (this phone)" : ""), null, composer4, 0, 2);
+                    ArrayList details = new ArrayList();
+                    for (String detail : new String[]{session.network, session.country, session.lastActive}) {
+                        if (detail != null) {
+                            details.add(detail);
+                        }
+                    }
+                    Layout.ThemedText(x4.m_2.G(details, " · ", null, null, null, 62), null, composer4, 0, 2);
+                    if (!session.current) {
+                        MainActivity activity = (MainActivity) this.context;
+                        K4.a_2 onClick = new K4.a_2() {
+                            @Override
+                            public Object invoke() {
+                                W4.C_2.t((b5.c_2) items, null, null, new RevokeSessionJob((SessionRepository) repository, session, (List) vaultState, activity, mutableState, null), 3);
+                                return unit;
+                            }
+                        };
+                        s0.n1_2.k(onClick, null, false, null, null, null, ComposableLambdas3.actionButtonContent, composer4, 805306368, 510);
+                    }
                 }
                 return unit;
             }
