@@ -585,7 +585,7 @@ public final class MainContentLambda implements Function3 {
                             // Its content receives navStack, not the alerts.
                             if (!((ArrayList) this.guardOrAlerts).isEmpty()) {
                                 UiComponents.sectionCard("Needs your attention", null,
-                                        E0.h_2.b(2047348584, new SectionCardContent(navStack, 1), composer), composer,
+                                        E0.h_2.b(2047348584, new SectionCardContent3(navStack, 1), composer), composer,
                                         390, 2);
                             }
                             composer.p(false);
