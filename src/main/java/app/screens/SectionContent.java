@@ -30,7 +30,6 @@ import app.notifications.TicketStatus;
 import app.notifications.TicketSummary;
 import app.recovery.BreachCheckAction;
 import app.recovery.CandidateRowContent;
-import app.recovery.VaultScreenLambda;
 import app.session2.ActionRunner;
 import app.settings.ActionDialogLambda;
 import app.settings.BannerLevel;
