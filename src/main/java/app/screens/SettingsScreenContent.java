@@ -287,7 +287,7 @@ public final class SettingsScreenContent implements K4.f_2 {
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    // The generator (ScreensKt.PasswordGenerator) is drawn directly here; the default case reaches this same
+                    // The generator is drawn directly here; the default case reaches this same
                     // block through a nested instance with index 7.
                     ScreensKt.PasswordGenerator(activity, null, composer, 48);
                 }
