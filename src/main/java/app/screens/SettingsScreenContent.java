@@ -289,7 +289,7 @@ public final class SettingsScreenContent implements K4.f_2 {
                 } else {
                     // The generator is drawn directly here; the default case reaches this same
                     // block through a nested instance with index 7.
-                    PasswordGenerator.generate(activity, null, composer, 48);
+                    ScreensKt.PasswordGenerator(activity, null, composer, 48);
                 }
                 return unit;
             }
