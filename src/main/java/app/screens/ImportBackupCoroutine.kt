@@ -45,7 +45,7 @@ internal suspend fun importBackup(
 }
 
 /** importBackup in the form the file viewer launches it: an effect keyed on the attachment id. */
-class ImportBackupCoroutine(
+internal class ImportBackupCoroutine(
     private val repository: AttachmentRepository,
     private val attachment: FileAttachment,
     private val activity: MainActivity,
