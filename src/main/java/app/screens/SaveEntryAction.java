@@ -20,8 +20,8 @@ public final class SaveEntryAction implements functions.Function0 {
     public final runtime.MutableState $errorState;
     public final runtime.MutableState $savingState;
     public final app.vault2.EncryptedItem $repository;
-    public final basics.AccountEntry $callback;
-    public final files.FileResult $navigator;
+    public final w4.i_2 $callback;
+    public final snapshots.StateMap $navigator;
     public final PasskeyXApp $app;
     public final NavStack $host;
     public final runtime.MutableState $passwordState;
@@ -34,7 +34,7 @@ public final class SaveEntryAction implements functions.Function0 {
     public final Map $extras;
     public final runtime.MutableState $dialogState;
 
-    public SaveEntryAction(files.FileResult navigator, scopes.ComposeKeys scope, PasskeyXApp app, String title, Map extras, NavStack host, app.vault2.EncryptedItem repository, runtime.MutableState authKeyState, runtime.MutableState errorState, runtime.MutableState savingState, runtime.MutableState passwordState, runtime.MutableState notesState, runtime.MutableState folderState, runtime.MutableState websiteState, runtime.MutableState usernameState, runtime.MutableState pinState, runtime.MutableState tagState, runtime.MutableState dialogState, basics.AccountEntry callback) {
+    public SaveEntryAction(snapshots.StateMap navigator, scopes.ComposeKeys scope, PasskeyXApp app, String title, Map extras, NavStack host, app.vault2.EncryptedItem repository, runtime.MutableState authKeyState, runtime.MutableState errorState, runtime.MutableState savingState, runtime.MutableState passwordState, runtime.MutableState notesState, runtime.MutableState folderState, runtime.MutableState websiteState, runtime.MutableState usernameState, runtime.MutableState pinState, runtime.MutableState tagState, runtime.MutableState dialogState, w4.i_2 callback) {
         this.$title = title;
         this.$scope = scope;
         this.$authKeyState = authKeyState;
@@ -71,14 +71,14 @@ public final class SaveEntryAction implements functions.Function0 {
         String str = this.$title;
         // A title that is empty or only whitespace is rejected. The key check runs first, so a bad
         // key is reported before a missing title.
-        if (textutil.TextUtils2.isBlank(str)) {
+        if (strings.TextUtils2.isBlank(str)) {
             this.$errorState.setValue("Add a name or a website.");
         } else {
             // The saving flag is set and the old error cleared before the launch, so the UI
             // changes at once; the task also receives both of these states.
             this.$savingState.setValue(Boolean.TRUE);
             this.$errorState.setValue(null);
-            SaveItemTask task = new SaveItemTask(this.$repository, str, this.$callback, this.$navigator, this.$app, this.$host, this.$passwordState, this.$notesState, this.$folderState, this.$websiteState, this.$usernameState, this.$pinState, this.$tagState, this.$authKeyState, this.$extras, this.$dialogState, this.$errorState, this.$savingState, null);
+            SaveItemTask task = new SaveItemTask(this.$repository, str, this.$callback == null ? null : new kotlin.Pair(this.$callback.first, this.$callback.second), this.$navigator, this.$app, this.$host, this.$passwordState, this.$notesState, this.$folderState, this.$websiteState, this.$usernameState, this.$pinState, this.$tagState, this.$authKeyState, this.$extras, this.$dialogState, this.$errorState, this.$savingState, null);
             coroutines.CoroutineLauncher.launch(this.$scope, null, null, task, 3);
         }
         return basics.Unit.INSTANCE;

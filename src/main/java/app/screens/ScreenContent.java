@@ -16,7 +16,7 @@ import capsuleui.CapsuleLambdas;
 import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;
 import app.devicecontrol.DeviceInfo;
-import devices.DeviceStore;
+import app.devicecontrol.DeviceControlClient;
 import app.vault2.EncryptedItem;
 
 public final class ScreenContent implements K4.e_2 {
@@ -28,7 +28,7 @@ public final class ScreenContent implements K4.e_2 {
     public final b5.c_2 scope;
 
     /**
-     * Holds the app in mode 1, a DeviceStore in mode 0 and a CapsuleService otherwise. A wrong
+     * Holds the app in mode 1, a DeviceControlClient in mode 0 and a CapsuleService otherwise. A wrong
      * type throws ClassCastException when the branch casts it.
      */
     public final Object flagState;
@@ -144,7 +144,7 @@ public final class ScreenContent implements K4.e_2 {
                 } else {
                     composer2.R(2099554809);
                     boolean newComposer = composer2.h(this.scope);
-                    boolean screenContentChanged = composer2.h((DeviceStore) this.flagState);
+                    boolean screenContentChanged = composer2.h((DeviceControlClient) this.flagState);
 
                     boolean entryChanged = composer2.f((DeviceInfo) this.selectedState) | screenContentChanged;
                     Object currentComposer = composer2.G();
@@ -158,7 +158,7 @@ public final class ScreenContent implements K4.e_2 {
                                 this.onAction,
                                 this.scope,
                                 (w0.U_2) this.source,
-                                (DeviceStore) this.flagState,
+                                (DeviceControlClient) this.flagState,
                                 (DeviceInfo) this.selectedState,
                                 (w0.U_2) this.resultState);
 

@@ -38,13 +38,12 @@ import app.settings.UiComponents;
 import app.vault2.EncryptedItem;
 import app.vault2.SessionRepository;
 import app.vault2.SignedInSession;
-import checks.Messages;
 import guard.SiteGuard;
 import guard.TaskActions;
 import guard.ThreatReport;
 import guard.VaultScreenContent;
 import shared.HashCombiner;
-import strings.Concat;
+import app.text.PluralHelpers;
 
 import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;
@@ -507,7 +506,7 @@ public final class SectionContent implements K4.f_2 {
                     String buttonLabel;
                     // Before any check has run (breached set null), the label uses the number of
                     // items of type "login" whose details have a password, combined with "Check "
-                    // and " logins" by Concat.number. For example, a login with a password, a
+                    // and " logins" by PluralHelpers.withCount. For example, a login with a password, a
                     // login without one and a note give a count of 1. Once a result exists, the
                     // label is "Check again".
                     if (breachedIds == null) {
@@ -526,7 +525,7 @@ public final class SectionContent implements K4.f_2 {
                                 }
                             }
                         }
-                        buttonLabel = Concat.number(logins, "Check ", " logins");
+                        buttonLabel = PluralHelpers.withCount(logins, "Check ", " logins");
                     } else {
                         buttonLabel = "Check again";
                     }
@@ -623,7 +622,7 @@ public final class SectionContent implements K4.f_2 {
                     }
                     composer.p(false);
                     s0.j2_2.a(sender, (K4.c_2) onSenderChange, fillElement, false, null,
-                            ComposableLambdas2.senderLabel, null, null, null, null, null, keyboardOptions, null, true, 0,
+                            ComposableLambdas2.toolbarLambda, null, null, null, null, null, keyboardOptions, null, true, 0,
                             0, null, null, composer, 1573248, 12582912, 8224696);
                     // The details field follows the same pattern with RecordCallback code 27. It
                     // passes false and 3 where the sender field passes true and 0.
@@ -638,7 +637,7 @@ public final class SectionContent implements K4.f_2 {
                     }
                     composer.p(false);
                     s0.j2_2.a(details, (K4.c_2) onDetailsChange, fillElement, false, null,
-                            ComposableLambdas2.noteLabel, null, null, null, null, null, null, null, false, 3, 0, null,
+                            ComposableLambdas2.menuLambda, null, null, null, null, null, null, null, false, 3, 0, null,
                             null, composer, 1573248, 100663296, 8126392);
                     boolean busy = (Boolean) ((w0.U_2) second).getValue();
                     // The report button's third argument comes from T4.m_2.r applied to the sender
@@ -950,7 +949,7 @@ public final class SectionContent implements K4.f_2 {
                                 : "Prices in US dollars ($ USD).";
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
-                            String message = Messages.withValue("invalid weight ", 1.0F, "; must be greater than zero")
+                            String message = c.b_2.k("invalid weight ", 1.0F, "; must be greater than zero")
                                     .toString();
                             throw new IllegalArgumentException(message);
                         }

@@ -1,6 +1,6 @@
 /*
  * Fills the button slot of two dialogs, selected by kind. Kind 0 handles a file attachment: it
- * shows a busy button while $revealState holds, and a confirm button backed by a PendingEntry
+ * shows a busy button while $revealState holds, and a confirm button backed by an OnboardingActions
  * while the result string in $state is still null. Once a result exists, it shows a done button
  * that calls $extra. Kind 1 handles a signing document and shows one button backed by a
  * LoadFileAction, enabled by three boolean states. The constructors reuse the same untyped fields
@@ -119,13 +119,13 @@ public final class StateContent implements Function2 {
                     FileAttachment fileAttachment = (FileAttachment) this.$document;
                     PasskeyXApp passkeyXApp = (PasskeyXApp) this.$service;
                     Vault vault = (Vault) this.$store;
-                    // The PendingEntry is rebuilt only when one of these five references changes.
+                    // The OnboardingActions action is rebuilt only when one of these five references changes.
                     // The state holders it also receives are the same objects for the life of this
                     // instance, so they are not compared.
                     boolean changed = composer.h(this.$navKeys) | composer.h(attachmentRepository) | composer.h(fileAttachment) | composer.h(passkeyXApp) | composer.h(vault);
                     Object objRememberedValue = composer.G();
                     if (changed || objRememberedValue == w0.l_2.a) {
-                        PendingEntry pendingEntry = new PendingEntry(this.$navKeys, this.$visible, this.$pending, attachmentRepository, fileAttachment, passkeyXApp, vault, this.$input, (w0.Y_2) this.$holder, (w0.Y_2) this.$extraState, this.$state, this.$result);
+                        OnboardingActions pendingEntry = new OnboardingActions(this.$navKeys, this.$visible, this.$pending, attachmentRepository, fileAttachment, passkeyXApp, vault, this.$input, (w0.Y_2) this.$holder, (w0.Y_2) this.$extraState, this.$state, this.$result);
                         composer.b0(pendingEntry);
                         objRememberedValue = pendingEntry;
                     }
