@@ -36,7 +36,7 @@ import app.settings.Dimens;
 import app.settings.UiComponents;
 import app.sign.SignRepository;
 import app.signing.RequestListContent;
-import app.support2.FabControl;
+import app.support2.O6;
 import app.vault.OrgPolicies;
 import app.vault.PasskeyActionLambda;
 import app.vault2.Tenant;
@@ -647,9 +647,9 @@ public final class SecuritySettingsSections implements K4.f_2 {
                     }
                     K4.c_2 content = (K4.c_2) rememberedValue17;
                     composer5.p(false);
-                    // FabControl.show receives the fill modifier, the cached content, the
+                    // The lazy column (O6.a) receives the fill modifier, the cached content, the
                     // arrangement and the padding values.
-                    FabControl.show(24960, 234, null, fillModifier2, content, null, arrangement, paddingValues, null, composer5, false);
+                    O6.a(24960, 234, null, fillModifier2, content, null, arrangement, paddingValues, null, composer5, false);
                 }
                 return unit;
             }
