@@ -8,6 +8,7 @@
  */
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
 import com.fenlelix.passkeyx.PasskeyXApp;
 
 import java.util.Map;
@@ -78,7 +79,9 @@ public final class SaveEntryAction implements functions.Function0 {
             // changes at once; the task also receives both of these states.
             this.$savingState.setValue(Boolean.TRUE);
             this.$errorState.setValue(null);
-            SaveItemTask task = new SaveItemTask(this.$repository, str, this.$callback == null ? null : new kotlin.Pair(this.$callback.first, this.$callback.second), this.$navigator, this.$app, this.$host, this.$passwordState, this.$notesState, this.$folderState, this.$websiteState, this.$usernameState, this.$pinState, this.$tagState, this.$authKeyState, this.$extras, this.$dialogState, this.$errorState, this.$savingState, null);
+            SaveItemTask task = new SaveItemTask(this.$repository, str, this.$callback == null ? null : new kotlin.Pair(this.$callback.first, this.$callback.second), this.$navigator, this.$app, this.$host,
+                    (MutableState) this.$passwordState, (MutableState) this.$notesState, (MutableState) this.$folderState, (MutableState) this.$websiteState, (MutableState) this.$usernameState, (MutableState) this.$pinState, (MutableState) this.$tagState, (MutableState) this.$authKeyState,
+                    this.$extras, (MutableState) this.$dialogState, (MutableState) this.$errorState, (MutableState) this.$savingState, null);
             coroutines.CoroutineLauncher.launch(this.$scope, null, null, task, 3);
         }
         return basics.Unit.INSTANCE;
