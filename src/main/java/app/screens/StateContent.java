@@ -169,7 +169,7 @@ public final class StateContent implements Function2 {
                         // LoadFileAction receives every state holder, the list, the content slot
                         // and the file result, so all of them are shared between this button and
                         // its action.
-                        LoadFileAction loadFileAction = new LoadFileAction(this.$navKeys, this.$pending, this.$input, list, (G0.t_2) this.$store, this.$revealState, signRepository, signingDocument, mainActivity, this.$action, (G0.w_2) this.$holder, this.$result, this.$extraState);
+                        LoadFileAction loadFileAction = new LoadFileAction(this.$navKeys, this.$pending, this.$input, list, (G0.t_2) this.$store, this.$revealState, signRepository, signingDocument, mainActivity, (K4.a_2) this.$action, (G0.w_2) this.$holder, this.$result, this.$extraState);
                         composer3.b0(loadFileAction);
                         objRememberedValue2 = loadFileAction;
                     }
