@@ -8,7 +8,7 @@ package app.screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CallbackAction implements Function0 {
+public final class CallbackAction implements K4.a_2 {
     public final int kind;
     public final NavStack backStack;
 

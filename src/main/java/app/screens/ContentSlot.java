@@ -19,7 +19,7 @@ import widgets.TextBlocks;
 
 public final class ContentSlot implements K4.f_2 {
     /**
-     * Its type depends on kind: a String for 0, a NavItem for 1, an OnboardingPlan for 2, and
+     * Its type depends on kind: a String for 0, a ScreenMode for 1, an OnboardingPlan for 2, and
      * a possibly null Severity otherwise. A mismatch throws ClassCastException when the branch
      * casts it.
      */
@@ -195,12 +195,12 @@ public final class ContentSlot implements K4.f_2 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    NavItem item = (NavItem) payload;
+                    ScreenMode item = (ScreenMode) payload;
 
                     // The description is added only for a positive index: label "Vault" with index
                     // 3 gives "Vault, 3", while index 0 leaves it null.
                     if (index > 0) {
-                        description = item.label + ", " + index;
+                        description = item.title + ", " + index;
                     }
                     s0.T0_2.a(item.icon, description, null, 0, composer, 0, 12);
                 }

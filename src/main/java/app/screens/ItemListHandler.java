@@ -87,8 +87,8 @@ public final class ItemListHandler implements K4.c_2 {
                 int size = filtered.size();
                 // Row keys and content types are derived per index from the filtered list, so rows
                 // stay matched to items when the filter changes.
-                j0.l0_2 keyFactory = new j0.l0_2(keyOf, 7, filtered);
-                G1.g_2 contentType = new G1.g_2(5, filtered);
+                app.flow.LazyItemFactory keyFactory = new app.flow.LazyItemFactory(keyOf, 7, filtered);
+                listitems.ListItemProvider contentType = new listitems.ListItemProvider(5, filtered);
                 // Each row also gets the full list and the map, not only the filtered item.
                 ItemRowContent rowContent = new ItemRowContent(filtered, (NavStack) this.importer, this.selectedState, (Map) this.context, all, 1);
                 listScope.b(size, keyFactory, contentType, new E0.c_2(-632812321, rowContent, true));

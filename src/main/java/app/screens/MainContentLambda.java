@@ -251,7 +251,7 @@ public final class MainContentLambda implements Function3 {
                         }
                         Function1 onSiteChange = (Function1) onChange;
                         composer.p(false);
-                        s0.j2_2.a(siteText, onSiteChange, fieldModifier, false, null, ComposableLambdas2.siteFieldLabel,
+                        s0.j2_2.a(siteText, onSiteChange, fieldModifier, false, null, ComposableLambdas2.cardLambda,
                                 null, null, null, null, null, keyboardOptions, null, true, 0, 0, null, null, composer,
                                 1572864, 12582912, 8224696);
                         composer.R(-1957286132);
@@ -289,7 +289,7 @@ public final class MainContentLambda implements Function3 {
                             canBlock = false;
                         }
                         s0.n1_2.j(blockAction, null, canBlock, null, null, null, null,
-                                ComposableLambdas2.blockButtonContent, composer, 805306368, 506);
+                                ComposableLambdas2.chipLambda, composer, 805306368, 506);
                         composer.p(true);
                         composer.R(-441976152);
                         d.h_2 launcher = (d.h_2) this.owner;
@@ -304,7 +304,7 @@ public final class MainContentLambda implements Function3 {
                         // The launcher button depends only on busy, not on the typed text, so it
                         // stays enabled with an empty field.
                         s0.n1_2.k(launchAction, null, !(Boolean) busy.getValue(), null, null, null,
-                                ComposableLambdas2.launcherButtonContent, composer, 805306368, 506);
+                                ComposableLambdas2.sheetLambda, composer, 805306368, 506);
                         String message = (String) this.messageOrHiddenState.getValue();
                         composer.R(-441973250);
                         // A null message adds nothing. Any non-null String, even an empty one, is
@@ -648,7 +648,7 @@ public final class MainContentLambda implements Function3 {
                                 }
                                 Function0 planAction = (Function0) onPlan;
                                 composer.p(false);
-                                FeatureScreens.planCard(plan, planAction, composer, 0);
+                                FeatureScreens.FeatureScreen(plan, (K4.a_2) planAction, composer, 0);
                             }
                             composer.p(false);
                             JsonObject controller = (JsonObject) controllerState.getValue();

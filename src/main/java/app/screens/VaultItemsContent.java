@@ -13,14 +13,14 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.autofill.ui.ComposeContentLambda;
 import app.autofill.ui.StateUpdater;
-import app.common.TextStateSetter;
+import app.support2.TextStateSetter;
 import app.passkey.ui.AppIcons;
 import app.selection.VaultItemsClick;
 import app.settings.BannerLevel;
 import app.settings.Dimens;
 import app.settings.SettingsContent;
 import app.settings.UiComponents;
-import app.support2.FabControl;
+import app.support2.O6;
 import app.support2.Formatter;
 import app.util.HashCombiner;
 import app.vault2.AttachmentRepository;
@@ -529,8 +529,8 @@ public final class VaultItemsContent implements K4.f_2 {
 
                K4.c_2 onTitleChange = (K4.c_2)titleRemembered;
                $composer.p(false);
-               E0.c_2 label = ComposableCache.itemLabel;
-               E0.c_2 placeholder = ComposableCache.itemPlaceholder;
+               E0.c_2 label = ComposableCache.iconLambda;
+               E0.c_2 placeholder = ComposableCache.titleLambda;
                s0.j2_2.a(title, onTitleChange, titleFill, titleEnabled, null, null, label, placeholder, null, null, null, null, null, true, 0, 0, null, null, $composer, 113246640, 12582912, 8257136);
                // The error banner shows only while this value is non-null. Since the state is also
                // handed to the add action, a message stored there appears here on the next redraw.
@@ -574,7 +574,7 @@ public final class VaultItemsContent implements K4.f_2 {
             $composer.p(false);
             // The list takes the weighted, full-width modifier, so it grows to fill the height
             // left between the form and the button bar.
-            FabControl.show(0, 254, null, listModifier, listContent, null, null, null, null, $composer, false);
+            O6.a(0, 254, null, listModifier, listContent, null, null, null, null, $composer, false);
             I0.p_2 barModifier = androidx.compose.foundation.layout.a_2.j(fillWidth, Dimens.horizontalPadding);
             d0.j0_2 barPolicy = d0.i0_2.b(d0.j.g(8), I0.b_2.S, $composer, 6);
             int barHash = $composer.P;
@@ -612,7 +612,7 @@ public final class VaultItemsContent implements K4.f_2 {
 
             K4.a_2 onCancel = (K4.a_2)rememberedCancel;
             $composer.p(false);
-            s0.n1_2.k(onCancel, null, cancelEnabled, null, null, null, ComposableCache.cancelLabel, $composer, 805306368, 506);
+            s0.n1_2.k(onCancel, null, cancelEnabled, null, null, null, ComposableCache.contentLambda, $composer, 805306368, 506);
             // Add requires three things: not busy, a selected vault, and either a vaultSession or
             // showDetails set to true. For example, not busy, a vault set, a null session and
             // showDetails false leave the button disabled.

@@ -12,7 +12,7 @@ import app.credentials.ui.ActionRunner;
 import app.vault2.AccountRepository;
 import app.vault2.SessionRepository;
 import app.vault2.SignedInSession;
-import app.data.Vault;
+import app.vault2.Vault;
 import app.recovery.ResetStateAction;
 import app.requests.RequestCardsKt;
 import app.notifications.RecordRepository;
