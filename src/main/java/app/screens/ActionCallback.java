@@ -9,7 +9,7 @@ import app.notifications.TicketSummary;
 import app.runtime.Function0;
 import kotlin.Unit;
 
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements K4.a_2 {
     public final int type;
     public final NavStack viewModel;
     public final TicketSummary ticketSummary;

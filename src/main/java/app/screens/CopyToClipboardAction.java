@@ -10,7 +10,7 @@ import app.notifications.InboxItem;
 import app.notifications.InboxSync;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
-public final class CopyToClipboardAction implements Function0 {
+public final class CopyToClipboardAction implements K4.a_2 {
     public final int classId;
     public final MainActivity activity;
     public final app.notifications.InboxItem item;

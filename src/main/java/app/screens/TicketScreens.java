@@ -445,7 +445,7 @@ public abstract class TicketScreens {
                     boolean actionChanged = composer.h(activity) | composer.f(item);
                     Object action = composer.G();
                     if (actionChanged || action == empty) {
-                        action = new OpenInboxItemAction(activity, item, 0);
+                        action = new CopyToClipboardAction(activity, item, 0);
                         composer.b0(action);
                     }
                     K4.a_2 onClick = (K4.a_2) action;
@@ -504,12 +504,12 @@ public abstract class TicketScreens {
                         composer.R(-2114472000);
                         for (TicketSummary ticket : (ArrayList<TicketSummary>) grouped) {
                             composer.R(1584494154);
-                            // OpenTicketAction is rebuilt when the router comparison reported a
+                            // ActionCallback is rebuilt when the router comparison reported a
                             // change or when the ticket differs from the cached one.
                             boolean openChanged = (flags & 0x70) == 32 | composer.f(ticket);
                             Object action = composer.G();
                             if (openChanged || action == empty) {
-                                action = new OpenTicketAction(router, ticket, 0);
+                                action = new ActionCallback((NavStack) router, ticket, 0);
                                 composer.b0(action);
                             }
                             K4.a_2 onOpen = (K4.a_2) action;
@@ -880,7 +880,7 @@ public abstract class TicketScreens {
         }
         w0.j0_2 endScope = composer.r();
         if (endScope != null) {
-            endScope.d = new KeyValueRowRestart(i, 0, key, value);
+            endScope.d = new LabeledTextContent(i, 0, key, value);
         }
     }
 
@@ -1605,7 +1605,7 @@ public abstract class TicketScreens {
                 // drawn again once the flag changes.
                 w0.j0_2 endScope = composer.r();
                 if (endScope != null) {
-                    endScope.d = new HeaderRestart(onOpen, i, 0);
+                    endScope.d = new ActionContent(onOpen, i, 0);
                     return;
                 }
                 return;
@@ -1629,7 +1629,7 @@ public abstract class TicketScreens {
         }
         w0.j0_2 endScope = composer.r();
         if (endScope != null) {
-            endScope.d = new HeaderRestart(onOpen, i, 1);
+            endScope.d = new ActionContent(onOpen, i, 1);
         }
     }
 
