@@ -30,7 +30,7 @@ import guard.ActionInvoker;
 import app.common.ActionItemsListOwner;
 import app.home.ActionItemsOwner;
 import app.home.HeaderContent;
-import app.inbox.InboxScreen;
+import app.ui.notices.NoticesKt;
 import app.notifications.DurationFormatter;
 import app.notifications.InboxItem;
 import app.notifications.InboxSync;
@@ -824,7 +824,7 @@ public abstract class TicketScreens {
                 B.s_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             w0.d_2.R(h1.j.d, composed, composer);
-            s0.T0_2.a(w3.b4_2.a(), null, null, ((s0.j0_2) composer.k(s0.l0_2.a)).s, composer, 48, 4);
+            s0.T0_2.a(app.passkey.ui.b4_2.a(), null, null, ((s0.j0_2) composer.k(s0.l0_2.a)).s, composer, 48, 4);
             d0.b_2.b(androidx.compose.foundation.layout.d_2.m(companion, 8), composer);
             UiComponents.ThemedText(message, null, composer, flags & 0xe, 2);
             composer.p(true);
@@ -1091,7 +1091,7 @@ public abstract class TicketScreens {
     }
 
     /**
-     * Chooses between the notifications panel and the inbox screen based on the shared
+     * Chooses between the notifications panel and the notices screen based on the shared
      * UpdateSync.enabled flag. NotificationsAvailabilityLoader runs once per app instance, since
      * its key never changes, and sets loaded; the local named inboxCount holds the enabled flag,
      * not a count.
@@ -1128,7 +1128,7 @@ public abstract class TicketScreens {
             w0.d_2.e(effect, unit, composer);
             // Three cases: enabled TRUE shows NotificationsPanel; enabled null with loaded still
             // false shows the screen frame with a loading body; any other case (FALSE, or null
-            // once loaded is true) falls back to InboxScreen.
+            // once loaded is true) falls back to NoticesKt.NotificationsScreen.
             if (L4.k_2.a((Boolean) inboxCount.getValue(), Boolean.TRUE)) {
                 composer.R(-1424098349);
                 NotificationsPanel(activity, router, setTab, composer, flags & 0x3fe);
@@ -1157,7 +1157,7 @@ public abstract class TicketScreens {
                 }
                 K4.a_2 onBack = (K4.a_2) remembered3;
                 composer.p(false);
-                InboxScreen.show(activity, onBack, onGo, composer, flags >> 3 & 0x380 | flags & 0xe);
+                NoticesKt.NotificationsScreen(activity, onBack, onGo, composer, flags >> 3 & 0x380 | flags & 0xe);
                 composer.p(false);
             }
         }
