@@ -28,8 +28,7 @@ import app.vault2.TenantType;
 import app.credentials.ui.ActionRunner;
 import guard.ActionInvoker;
 import app.common.ActionItemsListOwner;
-import app.home.ActionItemsOwner;
-import app.home.HeaderContent;
+import app.autofill.ui.ActionLauncher;
 import app.ui.notices.NoticesKt;
 import app.notifications.DurationFormatter;
 import app.notifications.InboxItem;
@@ -749,10 +748,10 @@ public abstract class TicketScreens {
             K4.a_2 onBack = (K4.a_2) remembered3;
             composer.p(false);
             UiComponents.AlertDialog("Notifications", onBack,
-                    E0.h_2.b(978224496, new NotificationsActions(sequenceAdvancing, total, activity, scope, app),
+                    E0.h_2.b(978224496, new ConditionalContent(sequenceAdvancing, total, activity, scope, app),
                             composer),
                     null, null, null,
-                    E0.h_2.b(364400349, new NotificationsContent(sequenceAdvancing, activity, router, setTab, user,
+                    E0.h_2.b(364400349, new AccountListContent(sequenceAdvancing, activity, (NavStack) router, setTab, user,
                             filterTo, unavailable, attemptedLoad, total, count, seq, summary, role), composer),
                     composer, 1573254, 56);
         }
@@ -1589,7 +1588,7 @@ public abstract class TicketScreens {
 
     /**
      * Draws the action-items header with a subtitle built from the shared ticket summary; onOpen
-     * is passed to HeaderContent. It is hidden only when UpdateSync.enabled is FALSE; null or TRUE
+     * is passed to ScreenContentLambda. It is hidden only when UpdateSync.enabled is FALSE; null or TRUE
      * shows it.
      */
     public static final void ActionItemsHeader(K4.a_2 onOpen, w0.o_2 composer, int i) {
@@ -1624,7 +1623,7 @@ public abstract class TicketScreens {
                 }
             }
             String subtitle = "Every action item in one place".concat(str);
-            UiComponents.Caption(null, null, E0.h_2.b(-243269507, new HeaderContent(onOpen, 16, subtitle), composer),
+            UiComponents.Caption(null, null, E0.h_2.b(-243269507, new app.autofill.ui.ScreenContentLambda(onOpen, 16, subtitle), composer),
                     composer, 384, 3);
         }
         w0.j0_2 endScope = composer.r();
@@ -1881,7 +1880,7 @@ public abstract class TicketScreens {
     /**
      * Renders the updates list: an unread header with a mark-all button, loading, error or empty
      * states, one row per update, a count line and load-more. Everything reads and writes one
-     * UpdateList holder through UpdatesLoader, UpdatesAction, ActionItemsOwner and MarkReadAction,
+     * UpdateList holder through UpdatesLoader, UpdatesAction, ActionLauncher and MarkReadAction,
      * while the shared unread count comes from UpdateSync.
      */
     public static final void NotificationsList(MainActivity activity, ScreenState router, K4.c_2 setTab, int warn,
@@ -2048,7 +2047,7 @@ public abstract class TicketScreens {
                             | composer.h(activity) | (flags & 0x70) == 32 | (flags & 0x380) == 256 | composer.f(update);
                     Object open = composer.G();
                     if (openChanged || open == empty) {
-                        open = new ActionItemsOwner(update, activity, router, setTab, scope, state, count, app);
+                        open = new ActionLauncher(update, activity, (NavStack) router, setTab, scope, state, count, app);
                         composer.b0(open);
                     }
                     K4.a_2 onOpen = (K4.a_2) open;
@@ -2064,7 +2063,7 @@ public abstract class TicketScreens {
                     K4.a_2 onMarkRead = (K4.a_2) markRead;
                     composer.p(false);
                     // openable is passed in UpdateRow's unread slot and the open action in its
-                    // toggle slot, so openable rows run ActionItemsOwner when tapped and all other
+                    // toggle slot, so openable rows run ActionLauncher when tapped and all other
                     // rows run MarkReadAction.
                     UpdateRow(update, openable, onOpen, onMarkRead, composer, 0);
                 }

@@ -82,7 +82,7 @@ import java.util.Set;
  * holds a String for classId 2. Before changing a field, check both the constructor that set it
  * and the matching case in a().
  */
-public final class ActionLauncher implements Function0 {
+public final class ActionLauncher implements K4.a_2 {
     /**
      * Fixed per constructor, from 0 to 10. Cases 0 to 9 are matched explicitly. Only the
      * constructor that sets 10 ends up in the default branch, so a new constructor must not reuse
