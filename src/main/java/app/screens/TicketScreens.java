@@ -28,9 +28,8 @@ import app.vault2.TenantType;
 import app.credentials.ui.ActionRunner;
 import guard.ActionInvoker;
 import app.common.ActionItemsListOwner;
-import app.home.ActionItemsOwner;
-import app.home.HeaderContent;
-import app.inbox.InboxScreen;
+import app.autofill.ui.ActionLauncher;
+import app.ui.notices.NoticesKt;
 import app.notifications.DurationFormatter;
 import app.notifications.InboxItem;
 import app.notifications.InboxSync;
@@ -445,7 +444,7 @@ public abstract class TicketScreens {
                     boolean actionChanged = composer.h(activity) | composer.f(item);
                     Object action = composer.G();
                     if (actionChanged || action == empty) {
-                        action = new OpenInboxItemAction(activity, item, 0);
+                        action = new CopyToClipboardAction(activity, item, 0);
                         composer.b0(action);
                     }
                     K4.a_2 onClick = (K4.a_2) action;
@@ -504,12 +503,12 @@ public abstract class TicketScreens {
                         composer.R(-2114472000);
                         for (TicketSummary ticket : (ArrayList<TicketSummary>) grouped) {
                             composer.R(1584494154);
-                            // OpenTicketAction is rebuilt when the router comparison reported a
+                            // ActionCallback is rebuilt when the router comparison reported a
                             // change or when the ticket differs from the cached one.
                             boolean openChanged = (flags & 0x70) == 32 | composer.f(ticket);
                             Object action = composer.G();
                             if (openChanged || action == empty) {
-                                action = new OpenTicketAction(router, ticket, 0);
+                                action = new ActionCallback((NavStack) router, ticket, 0);
                                 composer.b0(action);
                             }
                             K4.a_2 onOpen = (K4.a_2) action;
@@ -749,10 +748,10 @@ public abstract class TicketScreens {
             K4.a_2 onBack = (K4.a_2) remembered3;
             composer.p(false);
             UiComponents.AlertDialog("Notifications", onBack,
-                    E0.h_2.b(978224496, new NotificationsActions(sequenceAdvancing, total, activity, scope, app),
+                    E0.h_2.b(978224496, new ConditionalContent(sequenceAdvancing, total, activity, scope, app),
                             composer),
                     null, null, null,
-                    E0.h_2.b(364400349, new NotificationsContent(sequenceAdvancing, activity, router, setTab, user,
+                    E0.h_2.b(364400349, new AccountListContent(sequenceAdvancing, activity, (NavStack) router, setTab, user,
                             filterTo, unavailable, attemptedLoad, total, count, seq, summary, role), composer),
                     composer, 1573254, 56);
         }
@@ -824,7 +823,7 @@ public abstract class TicketScreens {
                 B.s_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             w0.d_2.R(h1.j.d, composed, composer);
-            s0.T0_2.a(w3.b4_2.a(), null, null, ((s0.j0_2) composer.k(s0.l0_2.a)).s, composer, 48, 4);
+            s0.T0_2.a(app.passkey.ui.b4_2.a(), null, null, ((s0.j0_2) composer.k(s0.l0_2.a)).s, composer, 48, 4);
             d0.b_2.b(androidx.compose.foundation.layout.d_2.m(companion, 8), composer);
             UiComponents.ThemedText(message, null, composer, flags & 0xe, 2);
             composer.p(true);
@@ -880,7 +879,7 @@ public abstract class TicketScreens {
         }
         w0.j0_2 endScope = composer.r();
         if (endScope != null) {
-            endScope.d = new KeyValueRowRestart(i, 0, key, value);
+            endScope.d = new LabeledTextContent(i, 0, key, value);
         }
     }
 
@@ -1091,7 +1090,7 @@ public abstract class TicketScreens {
     }
 
     /**
-     * Chooses between the notifications panel and the inbox screen based on the shared
+     * Chooses between the notifications panel and the notices screen based on the shared
      * UpdateSync.enabled flag. NotificationsAvailabilityLoader runs once per app instance, since
      * its key never changes, and sets loaded; the local named inboxCount holds the enabled flag,
      * not a count.
@@ -1128,7 +1127,7 @@ public abstract class TicketScreens {
             w0.d_2.e(effect, unit, composer);
             // Three cases: enabled TRUE shows NotificationsPanel; enabled null with loaded still
             // false shows the screen frame with a loading body; any other case (FALSE, or null
-            // once loaded is true) falls back to InboxScreen.
+            // once loaded is true) falls back to NoticesKt.NotificationsScreen.
             if (L4.k_2.a((Boolean) inboxCount.getValue(), Boolean.TRUE)) {
                 composer.R(-1424098349);
                 NotificationsPanel(activity, router, setTab, composer, flags & 0x3fe);
@@ -1157,7 +1156,7 @@ public abstract class TicketScreens {
                 }
                 K4.a_2 onBack = (K4.a_2) remembered3;
                 composer.p(false);
-                InboxScreen.show(activity, onBack, onGo, composer, flags >> 3 & 0x380 | flags & 0xe);
+                NoticesKt.NotificationsScreen(activity, onBack, onGo, composer, flags >> 3 & 0x380 | flags & 0xe);
                 composer.p(false);
             }
         }
@@ -1589,7 +1588,7 @@ public abstract class TicketScreens {
 
     /**
      * Draws the action-items header with a subtitle built from the shared ticket summary; onOpen
-     * is passed to HeaderContent. It is hidden only when UpdateSync.enabled is FALSE; null or TRUE
+     * is passed to ScreenContentLambda. It is hidden only when UpdateSync.enabled is FALSE; null or TRUE
      * shows it.
      */
     public static final void ActionItemsHeader(K4.a_2 onOpen, w0.o_2 composer, int i) {
@@ -1605,7 +1604,7 @@ public abstract class TicketScreens {
                 // drawn again once the flag changes.
                 w0.j0_2 endScope = composer.r();
                 if (endScope != null) {
-                    endScope.d = new HeaderRestart(onOpen, i, 0);
+                    endScope.d = new ActionContent(onOpen, i, 0);
                     return;
                 }
                 return;
@@ -1624,12 +1623,12 @@ public abstract class TicketScreens {
                 }
             }
             String subtitle = "Every action item in one place".concat(str);
-            UiComponents.Caption(null, null, E0.h_2.b(-243269507, new HeaderContent(onOpen, 16, subtitle), composer),
+            UiComponents.Caption(null, null, E0.h_2.b(-243269507, new app.autofill.ui.ScreenContentLambda(onOpen, 16, subtitle), composer),
                     composer, 384, 3);
         }
         w0.j0_2 endScope = composer.r();
         if (endScope != null) {
-            endScope.d = new HeaderRestart(onOpen, i, 1);
+            endScope.d = new ActionContent(onOpen, i, 1);
         }
     }
 
@@ -1881,7 +1880,7 @@ public abstract class TicketScreens {
     /**
      * Renders the updates list: an unread header with a mark-all button, loading, error or empty
      * states, one row per update, a count line and load-more. Everything reads and writes one
-     * UpdateList holder through UpdatesLoader, UpdatesAction, ActionItemsOwner and MarkReadAction,
+     * UpdateList holder through UpdatesLoader, UpdatesAction, ActionLauncher and MarkReadAction,
      * while the shared unread count comes from UpdateSync.
      */
     public static final void NotificationsList(MainActivity activity, ScreenState router, K4.c_2 setTab, int warn,
@@ -2048,7 +2047,7 @@ public abstract class TicketScreens {
                             | composer.h(activity) | (flags & 0x70) == 32 | (flags & 0x380) == 256 | composer.f(update);
                     Object open = composer.G();
                     if (openChanged || open == empty) {
-                        open = new ActionItemsOwner(update, activity, router, setTab, scope, state, count, app);
+                        open = new ActionLauncher(update, activity, (NavStack) router, setTab, scope, state, count, app);
                         composer.b0(open);
                     }
                     K4.a_2 onOpen = (K4.a_2) open;
@@ -2064,7 +2063,7 @@ public abstract class TicketScreens {
                     K4.a_2 onMarkRead = (K4.a_2) markRead;
                     composer.p(false);
                     // openable is passed in UpdateRow's unread slot and the open action in its
-                    // toggle slot, so openable rows run ActionItemsOwner when tapped and all other
+                    // toggle slot, so openable rows run ActionLauncher when tapped and all other
                     // rows run MarkReadAction.
                     UpdateRow(update, openable, onOpen, onMarkRead, composer, 0);
                 }
