@@ -4,6 +4,7 @@
  * icon a file row shows.
  */
 @file:JvmName("FileScreensKt")
+@file:JvmMultifileClass
 
 package app.passkey.ui
 
@@ -49,3 +50,4 @@ fun isCreatingLink(state: State<*>): Boolean = state.value == true
 
 /** The icon of a file row. */
 fun iconFor(attachment: FileAttachment): V0.f_2 = FolderIcon.getFolderIcon()
+
