@@ -10,4 +10,8 @@ public final class LaunchOne {
         }
         return cached;
     }
+
+    public static V0.f_2 icon() {
+        return getLaunchOne();
+    }
 }

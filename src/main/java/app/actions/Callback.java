@@ -55,6 +55,14 @@ public final class Callback implements K4.a_2 {
         this.fourth = activity;
     }
 
+    public Callback(FileAttachment attachment, androidx.compose.runtime.MutableState pendingSave, d.h_2 launcher, MainActivity activity, int kind) {
+        this.kind = kind;
+        this.first = attachment;
+        this.second = pendingSave;
+        this.third = launcher;
+        this.fourth = activity;
+    }
+
     public final void run() {
         a();
     }
@@ -64,8 +72,13 @@ public final class Callback implements K4.a_2 {
         if (kind == 2) {
             FileAttachment attachment = (FileAttachment) first;
             ((androidx.compose.runtime.MutableState) second).setValue(attachment);
-            ((LauncherBridge) third).launch(new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
-                .setType(attachment.mimeType).putExtra(Intent.EXTRA_TITLE, attachment.fileName));
+            Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                .setType(attachment.mimeType).putExtra(Intent.EXTRA_TITLE, attachment.fileName);
+            if (third instanceof d.h_2) {
+                ((d.h_2) third).a(intent);
+            } else {
+                ((LauncherBridge) third).launch(intent);
+            }
             return w4.y_2.a;
         }
         if (kind == 11) {

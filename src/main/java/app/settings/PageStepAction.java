@@ -31,11 +31,11 @@ public final class PageStepAction implements Function0 {
                 counter.h(counter.e() + 1);
                 return Unit.a;
             case 1:
-                List list = TicketScreens.entries;
+                List list = TicketScreens.priorityGroups;
                 this.state.h(0);
                 return Unit.a;
             case 2:
-                List list2 = TicketScreens.entries;
+                List list2 = TicketScreens.priorityGroups;
                 this.state.h(1);
                 return Unit.a;
             case 3:

@@ -47,7 +47,7 @@ import app.screens.DomainOrg;
 import app.screens.PendingFile;
 import app.screens.TicketScreens;
 import app.screens.PlanItem;
-import app.screens.ItemName;
+import app.screens.KeyStatusOption;
 import app.screens.ScreensKt;
 
 import app.signing.SigningScreens;
@@ -228,7 +228,7 @@ public final class ActionRunner implements Function0 {
                 ((MutableState) second).setValue((SharePermission) first);
                 return unit;
             case 16:
-                String itemName = ((ItemName) first).name;
+                String itemName = ((KeyStatusOption) first).key;
                 List priorityGroups4 = TicketScreens.priorityGroups;
                 ((MutableState) second).setValue(itemName);
                 return unit;
@@ -251,7 +251,7 @@ public final class ActionRunner implements Function0 {
                 ScreensKt.openUrl(mainActivity, url);
                 return unit;
             case 19:
-                String planUrl = ((PlanItem) second).url;
+                String planUrl = ((PlanItem) second).badge;
                 ScreensKt.openUrl((MainActivity) first, planUrl);
                 return unit;
             case 20:
