@@ -14,7 +14,7 @@ import app.notifications.SharePermission;
 import app.notifications.TicketStatus;
 import app.passkey.ui.CloseIconHolder;
 import app.passkey.ui.LaunchOne;
-import app.screens.ItemName;
+import app.screens.KeyStatusOption;
 import app.screens.PendingFile;
 import app.screens.PendingUpload;
 import app.sign.SignatureField;
@@ -223,7 +223,7 @@ public final class ActionDialogLambda implements K4.e_2 {
                 // This call passes 2 and 1 in two middle slots and trailing ints 3120 and 120830
                 // instead of the plain set, the same combination TextContentLambda uses for kinds
                 // 18 and 25.
-                V3_2.b(((ItemName) target).name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, comp, 0, 3120, 120830);
+                V3_2.b(((KeyStatusOption) target).key, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, comp, 0, 3120, 120830);
                 return w4.y_2.a;
             }
             case 10: {
