@@ -105,6 +105,7 @@ object AppearanceSync {
     }.getOrNull()
   }
 
+  @JvmStatic
   fun saveAndPush(
     activity: PasskeyXApp,
     settings: AppAppearance,
