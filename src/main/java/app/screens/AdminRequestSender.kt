@@ -12,6 +12,8 @@ import app.settings.UiComponents
 import com.fenlelix.passkeyx.ui.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Sends an access request; [toAdmin] picks the administrator route. On
@@ -26,7 +28,13 @@ class AdminRequestSender(
     private val pendingSlot: MutableState<Boolean?>,
     private val messageSlot: MutableState<String?>,
     private val activity: MainActivity,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : K4.e_2<Any?, Any?, Any?> {
+    /** As the launched coroutine body: (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend operator fun invoke() {
         runCatching {
             // A null account throws here, inside runCatching, so no request is sent and the

@@ -66,7 +66,7 @@ public final class DialogActionContent2 implements Function2 {
                     PendingRequest pendingRequest = (PendingRequest) this.$subject;
                     // No button is emitted while the request's pending value is null, and in that
                     // case no composer group is opened either.
-                    if (pendingRequest.pending != null) {
+                    if (pendingRequest.waiting != null) {
                         composer.R(-278172190);
                         PasskeyXApp passkeyXApp = (PasskeyXApp) this.$payload;
                         // The ActionInvoker is reused until the scope, the app, the activity or

@@ -15,7 +15,7 @@ import j5.JsonElements
 import j5.JsonObject
 import j5.JsonObjectBuilder
 import j5.JsonPrimitive
-import w0.MutableState
+import androidx.compose.runtime.MutableState
 
 suspend fun joinTenantTask(
     app: PasskeyXApp,

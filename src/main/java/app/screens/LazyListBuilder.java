@@ -10,7 +10,6 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 import json.IndexBlock;
 import app.flow.LazyItemFactory;
 import app.autofill.ui.ItemIndexLookup;
-import sections.SectionHeaderHolder;
 
 import java.util.List;
 

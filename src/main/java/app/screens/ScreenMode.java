@@ -27,8 +27,17 @@ public enum ScreenMode {
     public static final stdlib.enums.EnumEntries<ScreenMode> ENTRIES = new D4.b_2<>(values());
 
     public final String title;
+    /** The tab's icon in the navigation bar. */
+    public final Object icon;
 
     ScreenMode(String title) {
         this.title = title;
+        switch (title) {
+            case "Vault": this.icon = app.passkey.ui.VaultIcon.getVaultIcon(); break;
+            case "Codes": this.icon = app.passkey.ui.KeyIcon.getKey(); break;
+            case "Work": this.icon = app.passkey.ui.PersonIcon.getPerson(); break;
+            case "Guard": this.icon = app.passkey.ui.LockIcon.getLock(); break;
+            default: this.icon = app.passkey.ui.FolderIcon.getFolderIcon(); break;
+        }
     }
 }

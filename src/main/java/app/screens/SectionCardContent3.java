@@ -107,4 +107,18 @@ public final class SectionCardContent3 implements Function3 {
             }
         }
     }
+
+    /**
+     * The header above the organization's section: title and subtitle, with a button that runs
+     * onClick (the caller's opens the intro route).
+     */
+    public static final void teamHeader(kotlin.jvm.functions.Function0 onClick, w0.o_2 composer, int changed) {
+        functions.Function0 click = new functions.Function0() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        };
+        app.sharing2.SharedScreens.sectionHeader("Organization", "Shared vaults, work apps, approvals and alerts", click, composer, changed);
+    }
 }
