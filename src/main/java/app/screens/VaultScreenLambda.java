@@ -173,7 +173,7 @@ public final class VaultScreenLambda implements K4.f_2 {
                         // Reads the current Vault from the L field of the l0.v_2 state; its name
                         // and its displayName() both go into the message.
                         Vault vault = (Vault) ((l0.v_2) this.vaultState).L;
-                        str2 = "No items in " + (vault != null ? vault.name : null) + " yet. To see your other vaults, tap " + (vault != null ? vault.displayName() : null) + " under the Vault title.";
+                        str2 = "No items in " + (vault != null ? vault.name : null) + " yet. To see your other vaults, tap " + (vault != null ? vault.name : null) + " under the Vault title.";
                     } else {
                         str2 = "Your vault is empty. Add a login, or import on vault-web.example.";
                     }
