@@ -1,7 +1,7 @@
 /*
- * Wraps two settings sections as a two-argument callback. Kind 0 calls SiteGuardSection and any
- * other kind calls SiteGuardSettings, each with the stored activity and SiteGuard plus the first
- * argument cast to w0.o_2.
+ * Wraps two settings sections as a two-argument callback. Kind 0 calls ReportScamEmailSection and any
+ * other kind calls BrowserProtectionSection, each with the stored activity and SiteGuard plus the first
+ * argument cast to the Composer.
  */
 package app.screens;
 
@@ -24,18 +24,18 @@ public final class VaultActionHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w0.o_2 composer = (w0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The second argument is never read; both branches pass the result of w0.d_2.V(1),
         // computed fresh on each call, as the last argument.
         switch (this.kind) {
             case 0: {
                 int changedFlags = w0.d_2.V(1);
-                SecuritySectionsKt.SiteGuardSection(this.activity, this.vaultState, composer, changedFlags);
+                SecuritySectionsKt.ReportScamEmailSection(this.activity, this.vaultState, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = w0.d_2.V(1);
-                SecuritySectionsKt.SiteGuardSettings(this.activity, this.vaultState, composer, changedFlags);
+                SecuritySectionsKt.BrowserProtectionSection(this.activity, this.vaultState, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }
