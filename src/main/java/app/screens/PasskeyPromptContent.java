@@ -4,14 +4,14 @@
  * what a field holds depends on kind, and g casts each field back to the type that kind stored.
  * Each branch returns early when the low two bits of flags equal 2 and composer.x() is true;
  * otherwise it builds a click action (TaskActions, PromptActions, ResetCounterAction,
- * NumberChoiceAction or ConfirmAction), hands it to composer.b0 and reuses it until a checked
+ * NumberChoiceAction or ServerTask), hands it to composer.b0 and reuses it until a checked
  * input changes. Kind 0 is an attachment button, 1 a row with dismiss and confirm buttons for a
  * PendingRequest, 2 a column with request text and either a lost-phone warning or one button per
  * number, 3 a selection confirm button, 4 an encrypted-item button, and 5 a signing button.
  */
 package app.screens;
 
-import actions.ConfirmAction;
+import app.recovery.ServerTask;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -19,13 +19,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
-import content.RequestLabels;
-import content.SelectionLabels;
-import format.Labels;
+import app.autofill.ui.ComposeContentLambda;
 import app.signing.FormLambdas;
 import guard.TaskActions;
-import items.Item;
-import items.ItemSource;
+import app.notifications.ShareCandidate;
+import app.notifications.TicketSummary;
 import app.devicecontrol.PendingRequest;
 import app.sign.SignRepository;
 import app.sign.SigningDocument;
@@ -50,11 +48,11 @@ public final class PasskeyPromptContent implements K4.e_2 {
      */
     public final Object secondary;
     /**
-     * MainActivity for every kind except 3, where the same slot carries the ItemSource.
+     * MainActivity for every kind except 3, where the same slot carries the TicketSummary.
      */
     public final Object activity;
     /**
-     * Despite its name this holds the b5.c_2 keys for kinds 0, 1, 4 and 5, and the Item for kind
+     * Despite its name this holds the b5.c_2 keys for kinds 0, 1, 4 and 5, and the ShareCandidate for kind
      * 3; the AttachmentRepository of kind 0 lives in tertiary instead.
      */
     public final Object repository;
@@ -263,7 +261,7 @@ public final class PasskeyPromptContent implements K4.e_2 {
                         K4.a_2 onConfirm = (K4.a_2) rememberedAction;
                         composer.p(false);
                         s0.n1_2.k(onConfirm, null, !(Boolean) busy.getValue(), null, null, null,
-                                E0.h_2.b(-1652361633, new RequestLabels(6, shown), composer), composer, 805306368, 506);
+                                E0.h_2.b(-1652361633, new ComposeContentLambda(6, shown), composer), composer, 805306368, 506);
                         composer.p(true);
                     }
                     return w4.y_2.a;
@@ -303,7 +301,7 @@ public final class PasskeyPromptContent implements K4.e_2 {
                         w0.d_2.R(setModifier, materialized, composer);
                         PendingRequest request = (PendingRequest) primary;
                         String client = request.deviceLabel;
-                        String clientLabel = x4.m_2.G(client != null ? Labels.parts(client) : x4.u_2.J, null, null, null, null, 63);
+                        String clientLabel = x4.m_2.G(client != null ? java.util.Collections.singletonList(client) : x4.u_2.J, null, null, null, null, 63);
                         // The dot separator is added only when a client name exists, so a null
                         // client puts clientLabel directly before "wants to ".
                         String separator = client != null ? " \u00b7 " : "";
@@ -412,20 +410,20 @@ public final class PasskeyPromptContent implements K4.e_2 {
                         I0.p_2 buttonModifier = androidx.compose.foundation.layout.d_2.e(I0.m_2.a, 48, 0.0F, 2);
                         composer.R(1577596104);
                         boolean changed = composer.f((K4.f_2) secondary);
-                        Item item = (Item) repository;
+                        ShareCandidate item = (ShareCandidate) repository;
                         changed |= composer.f(item);
                         PasskeyXApp vm = (PasskeyXApp) tertiary;
                         changed |= composer.h(vm);
-                        ItemSource source = (ItemSource) activity;
+                        TicketSummary source = (TicketSummary) activity;
                         changed |= composer.f(source);
                         Object remembered = composer.G();
                         // Only the result callback, item, vm and source are checked; expanded and
                         // the selection Set are not, so changing only those keeps the earlier
-                        // ConfirmAction.
+                        // ServerTask.
                         if (changed || remembered == w0.l_2.a) {
                             w0.U_2 expandedState = expanded;
                             K4.f_2 onResult = (K4.f_2) secondary;
-                            ConfirmAction confirmAction = new ConfirmAction(onResult, item, expandedState, vm, source);
+                            ServerTask confirmAction = new ServerTask(onResult, item, expandedState, vm, source);
                             composer.b0(confirmAction);
                             remembered = confirmAction;
                         }
@@ -434,7 +432,7 @@ public final class PasskeyPromptContent implements K4.e_2 {
                         Set selection = (Set) extra;
                         // The selection Set and item are passed to the label on every pass, so the
                         // label follows the current selection even while the action is reused.
-                        s0.n1_2.j(onClick, buttonModifier, enabled, null, null, null, null, E0.h_2.b(-834470106, new SelectionLabels(selection, 13, item), composer),
+                        s0.n1_2.j(onClick, buttonModifier, enabled, null, null, null, null, E0.h_2.b(-834470106, new app.autofill.ui.ScreenContentLambda(selection, 13, item), composer),
                                 composer, 805306416, 504);
                     }
                     return w4.y_2.a;

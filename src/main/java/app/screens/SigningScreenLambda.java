@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.FillElement;
 import app.autofill.ui.ComposeContentLambda;
 import app.autofill.ui.ScreenContentLambda;
 import app.common.ListActions;
-import app.credentials.StoredPasskey;
 import app.credentials.ui.ActionRunner;
 import app.session.InstallIdStore;
 import app.settings.BannerLevel;
@@ -33,6 +32,7 @@ import app.signing.SigningScreens;
 import app.ui.notices.StateSetterLambda;
 import app.ui.notices.ToggleHandler;
 import app.vault.VaultItem;
+import app.vault2.Vault;
 
 import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;
@@ -277,8 +277,8 @@ public final class SigningScreenLambda implements K4.f_2 {
                         }
                         composer.p(false);
                         composer.R(-530321806);
-                        // Export controls need account.isExportable() and at least one exportable
-                        // passkey. If either is missing, nothing is shown for export, and
+                        // Export controls need account.isExportable() and at least one vault to
+                        // save into. If either is missing, nothing is shown for export, and
                         // messageState still ends up as subjectState.
                         boolean exportable = account.isExportable();
                         w0.U_2 subject = subjectState;
@@ -288,18 +288,18 @@ public final class SigningScreenLambda implements K4.f_2 {
                             Object remembered = composer.G();
                             w0.O_2 emptyMarker = w0.l_2.a;
                             CapsuleService capsuleService = (CapsuleService) third;
-                            // The filtered passkey list is built only when the slot from
+                            // The filtered vault list is built only when the slot from
                             // composer.G() holds the empty marker w0.l_2.a. It is then stored with
                             // composer.b0, so later passes reuse the same list object.
                             if (remembered == emptyMarker) {
-                                Iterable value = (Iterable) ((Z4.M_2) capsuleService.vault.current().items.flow).getValue();
+                                Iterable value = (Iterable) capsuleService.app.getVault().getPrivateVaults().getValue();
                                 ArrayList list = new ArrayList<>();
                                 for (Object item : value) {
-                                    StoredPasskey passkey = (StoredPasskey) item;
-                                    // A vault item is kept only if it is a passkey, is marked
-                                    // exportable and is not deleted. For example, a deleted
-                                    // exportable passkey is dropped.
-                                    if (passkey.isPasskey() && passkey.exportable && !passkey.isDeleted()) {
+                                    Vault vault = (Vault) item;
+                                    // A vault is kept only if it is writable, grants the explicit
+                                    // capability and is not hidden: the vaults the share can be
+                                    // saved into.
+                                    if (vault.isWritable() && vault.hasExplicitCapability && !vault.isHidden()) {
                                         list.add(item);
                                     }
                                 }
