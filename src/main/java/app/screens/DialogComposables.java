@@ -16,4 +16,8 @@ public abstract class DialogComposables {
     /** The plan screen's billing period segments: Monthly, then Yearly. */
     public static final E0.c_2 firstSegmentLabel = new E0.c_2(1235476413, PromptTextLambda.MonthlyLabel, false);
     public static final E0.c_2 secondSegmentLabel = new E0.c_2(1235471614, PromptTextLambda.YearlyLabel, false);
+    /** The plan card's badges (the current plan, a featured plan) and the custom plan's button. */
+    public static final E0.c_2 composable4 = new E0.c_2(1225840001, new common.TextSlot("Current plan", 18), false);
+    public static final E0.c_2 composable5 = new E0.c_2(1225842501, new common.TextSlot("Recommended", 18), false);
+    public static final E0.c_2 composable6 = new E0.c_2(-6107001, new common.TextSlot("Contact sales", 18), false);
 }

@@ -22,6 +22,8 @@ public abstract class PreviewComposables {
     public static final ComposableLambda recipientEmail;
     public static final ComposableLambda okButton;
     public static final ComposableLambda shortNote;
+    /** The disabled button a file dialog shows while its work runs. */
+    public static final ComposableLambda busyContent = new ComposableLambda(1906846931, new common.TextSlot("Working\u2026", 18), false);
     public static final ComposableLambda copySaved;
     public static final ComposableLambda addFileButton;
     public static final ComposableLambda addFileHintButton;

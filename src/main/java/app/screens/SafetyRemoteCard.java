@@ -270,7 +270,7 @@ public final class SafetyRemoteCard implements Function3 {
                         }
                         // The base score is 100 minus 15 per unit of the value d() gives for the
                         // checklist. For example, if d() returns 2, the base is 70.
-                        int size = 100 - (R4_2.a(checklist).d() * 15);
+                        int size = 100 - (R4_2.a(checklist).size() * 15);
                         int penalty;
                         // An extra 25 points are taken off when the phone is rooted, hooked or
                         // explicitly unsigned; a null signature result adds no penalty. Example:
@@ -305,7 +305,7 @@ public final class SafetyRemoteCard implements Function3 {
                         }
                         // Each counted finding takes 10 more points off, clamped again to 0..100.
                         // Continuing the example, 60 with one accessibility finding gives 50.
-                        SecuritySectionsKt.ScoreHeader(RangesKt.coerceIn(c - (size2 * 10), 0, 100), 6, "Device safety", composer);
+                        SecuritySectionsKt.SecurityScoreCard(RangesKt.coerceIn(c - (size2 * 10), 0, 100), 6, "Device safety", (androidx.compose.runtime.Composer) composer);
                         composer.R(-914030550);
                         // The all-clear banner depends only on findings, so an attached debugger
                         // lowers the score without removing this banner.
@@ -336,7 +336,7 @@ public final class SafetyRemoteCard implements Function3 {
                                 }
                                 Function0 onClick = (Function0) action;
                                 composer.p(false);
-                                s0.n1_2.k(onClick, null, false, null, null, null, ComposableLambdas2.settingsButtonContent, composer, 805306368, 510);
+                                s0.n1_2.k(onClick, null, false, null, null, null, ComposableLambdas2.emptyLambda, composer, 805306368, 510);
                             }
                             composer.p(false);
                         }

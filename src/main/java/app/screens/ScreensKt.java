@@ -1320,7 +1320,7 @@ public abstract class ScreensKt {
                 Function0 dismissDelete = (Function0) dismissRemembered;
                 composer.end(false);
                 Widgets.alertDialog(dismissDelete, ComposableLambdas.rememberLambda(-1209464232, new DeleteConfirm(itemScope, app, activity, navigator, currentItem = item, deleteConfirmShown, busyState = busy), composer), null,
-                        ComposableLambdas.rememberLambda(189489370, new StateSlot(deleteConfirmShown, 13), composer), null, ComposableLambdas.rememberLambda(1588442972, new ItemTitleSlot(fields, 0), composer),
+                        ComposableLambdas.rememberLambda(189489370, new StateSlot(deleteConfirmShown, 13), composer), null, ComposableLambdas.rememberLambda(1588442972, new ItemActionContent(fields, 0), composer),
                         ScreenSingletons.deleteMessage, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             } else {
                 currentItem = item;
@@ -1368,7 +1368,7 @@ public abstract class ScreensKt {
             // gets the kind, reveal rights, auth callback, attachment state and copy timeout.
             Ui.scaffold(title, onBack,
                     ComposableLambdas.rememberLambda(-1096955202,
-                    new ItemDetailActions(currentItem, detailScope = itemScope, detailApp = app, detailFields = fields, activity, navigator, moveTargets, pickerState, detailBusy = busyState, deleteConfirmShown), composer), null,
+                    new ScreenLambda(currentItem, (b5.c_2) (detailScope = itemScope), detailApp = app, detailFields = fields, activity, (ScreenState) navigator, moveTargets, (w0.U_2) pickerState, (w0.U_2) (detailBusy = busyState), (w0.U_2) deleteConfirmShown), composer), null,
                     null, null,
                     ComposableLambdas.rememberLambda(1349332721, new ItemDetailContent(kind, currentItem, canReveal, detailFields, activity, (K4.c_2) authenticate, (w0.U_2) openAttachment, copyTimeout, (b5.c_2) detailScope, detailApp, (w0.U_2) detailBusy), composer), composer,
                     1573248, 56);
@@ -2266,7 +2266,7 @@ public abstract class ScreensKt {
             // same copy inputs as the trailing button plus the menu state, so it can close itself
             // after an action.
             Menus.dropdownMenu(expanded, closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.rememberLambda(1000932585, new QuickActionsMenu(username, activity, usernameLabel, copySecret, copyScope, fields, reprompt, app, clearAfter, item, secretLabel, otp, onClick, menuExpanded), composer), composer,
+                    ComposableLambdas.rememberLambda(1000932585, new MenuContent(username, activity, usernameLabel, copySecret, (b5.c_2) copyScope, fields, reprompt, app, clearAfter, item, secretLabel, otp, (K4.a_2) onClick, (w0.U_2) menuExpanded), composer), composer,
                     48);
             composer.end(true);
         }

@@ -179,7 +179,7 @@ public abstract class SettingsScreens {
             int dismissChanged = (dirty & 112) == 32 ? 1 : 0;
             Object dismissCache = composer.G();
             if (dismissChanged != 0 || dismissCache == empty) {
-                dismissCache = new MenuSelectAction(onDismiss, busy, 6);
+                dismissCache = new SheetDismiss((functions.Function0) onDismiss, (runtime.MutableState) busy, 6);
                 composer.b0(dismissCache);
             }
             Function0 dismiss = (Function0) dismissCache;

@@ -141,7 +141,7 @@ public final class StateContent implements Function2 {
                     composer.R(1906886700);
                     // Once $state holds a result, the button simply runs $extra and no action is
                     // cached.
-                    s0.n1_2.k((Function0) this.$extra, null, false, null, null, null, PreviewComposables.doneContent, composer, 805306368, 510);
+                    s0.n1_2.k((Function0) this.$extra, null, false, null, null, null, PreviewComposables.doneButton, composer, 805306368, 510);
                     composer.p(false);
                 }
                 return Unit.INSTANCE;

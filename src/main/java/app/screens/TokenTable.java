@@ -45,7 +45,7 @@ public abstract class TokenTable {
      * that is not == to the field.
      */
     public static final Tokens.TokenType assign = new Tokens.TokenType(452541705, VaultActionContent.clearSearchButton, false);
-    public static final Tokens.TokenType equals = new Tokens.TokenType(509007271, DialogActionContent.closeButton, false);
+    public static final Tokens.TokenType equals = new Tokens.TokenType(509007271, DialogActionContent.seePlansButton, false);
     public static final Tokens.TokenType notEquals = new Tokens.TokenType(-469338401, DialogActionContent.tryAgainButton, false);
     public static final Tokens.TokenType lessThan = new Tokens.TokenType(-1094064134, DialogActionContent.clearFiltersButton, false);
     public static final Tokens.TokenType greaterThan = new Tokens.TokenType(431585919, VaultActionContent.titleText, false);
@@ -59,7 +59,7 @@ public abstract class TokenTable {
      */
     public static final Tokens.TokenType logicalAnd = new Tokens.TokenType(-724169477, VaultActionContent.passwordWarningText, false);
     public static final Tokens.TokenType logicalOr = new Tokens.TokenType(-287948377, VaultActionContent.organizationQueueText, false);
-    public static final Tokens.TokenType logicalNot = new Tokens.TokenType(221728080, VaultActionContent.unnamedText, false);
+    public static final Tokens.TokenType logicalNot = new Tokens.TokenType(221728080, VaultActionContent.onlyMeText, false);
 
     /**
      * Each content argument is evaluated exactly once, during class initialization. If a source
