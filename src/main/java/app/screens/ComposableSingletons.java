@@ -16,6 +16,10 @@ public abstract class ComposableSingletons {
         secondaryContent = new E0.c_2(-217611560, secondary, false);
     }
 
+    /** The protection section's "I'm leaving" outlined button and the away-minutes "Change" button. */
+    public static final E0.c_2 rowSlot = new E0.c_2(-1597430155, DialogButtonContent2.LOCK_MY_COMPUTERS_NOW, false);
+    public static final E0.c_2 dropdownIcon = new E0.c_2(1980071926, DialogButtonContent2.CHANGE, false);
+
     /** The add-files dialog's done button and a dialog's cancel button, both text buttons. */
     public static final E0.c_2 doneButtonContent = new E0.c_2(-1474466251, ActionLabelContent.DONE_BUTTON, false);
     public static final E0.c_2 cancelButtonContent = new E0.c_2(2062309514, ActionLabelContent.CANCEL_BUTTON, false);

@@ -1,9 +1,9 @@
 /*
  * Draws the body of a SectionCard as one NoticesKt.ModuleCard per Origin, always in the order
  * ALERTS, REQUESTS, UNBLOCK, FINDINGS. The mode fixed at construction picks the variant. Mode 0
- * gives each card Boolean.TRUE and an OriginToggleAction tagged 0. Any other mode first calls
+ * gives each card Boolean.TRUE and an ToggleCallback tagged 0. Any other mode first calls
  * NoticesKt.showPendingActions with an ActionHandler, then gives each card Boolean.FALSE and an
- * OriginToggleAction tagged 1. Each action is kept through composer.G and composer.b0, so the same
+ * ToggleCallback tagged 1. Each action is kept through composer.G and composer.b0, so the same
  * object is handed back until navStack or the origin changes.
  */
 package app.screens;
@@ -52,12 +52,12 @@ public final class SectionCardContent3 implements Function3 {
                     NavStack navStack = this.viewModel;
                     boolean changed = composer.f(navStack) | composer.f(origin);
                     Object remembered = composer.G();
-                    // A new OriginToggleAction replaces the stored value only when navStack or
+                    // A new ToggleCallback replaces the stored value only when navStack or
                     // origin differ, or when the stored value is w0.l_2.a. Otherwise the earlier
                     // instance is reused. Each loop pass opens its own composer.R group and closes
                     // it with composer.p(false).
                     if (changed || remembered == w0.l_2.a) {
-                        remembered = new OriginToggleAction(navStack, origin, 0);
+                        remembered = new ToggleCallback(navStack, origin, 0);
                         composer.b0(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
@@ -96,7 +96,7 @@ public final class SectionCardContent3 implements Function3 {
                     boolean changed3 = composer2.f(navStack2) | composer2.f(origin2);
                     Object remembered3 = composer2.G();
                     if (changed3 || remembered3 == w0.l_2.a) {
-                        remembered3 = new OriginToggleAction(navStack2, origin2, 1);
+                        remembered3 = new ToggleCallback(navStack2, origin2, 1);
                         composer2.b0(remembered3);
                     }
                     Function0 function02 = (Function0) remembered3;

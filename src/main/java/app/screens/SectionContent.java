@@ -969,7 +969,7 @@ public final class SectionContent implements K4.f_2 {
                         }
                         composer.p(false);
                         s0.n1_2.k((K4.a_2) onSwitch, null, false, null, null, null,
-                                E0.h_2.b(-168293570, new LabelContent(otherCurrency, 3), composer), composer,
+                                E0.h_2.b(-168293570, new TextRowContent(otherCurrency, 3), composer), composer,
                                 805306368, 510);
                         composer.p(true);
                         // Both closing notes are fixed text shown whenever the catalog branch

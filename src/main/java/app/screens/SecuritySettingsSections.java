@@ -446,9 +446,9 @@ public final class SecuritySettingsSections implements K4.f_2 {
                     Map map = (Map) setStateValue;
                     w0.U_2 error = errorState;
                     // The dropdown gets the expanded flag read from lockState, the ActionRunner
-                    // and the column-scope modifier. Its content is RowContent with both lists,
+                    // and the column-scope modifier. Its content is SectionContent (variant 0) with both lists,
                     // the query, loaded, ScreenState, the map and the conflicts state.
-                    u0.g_2.a(booleanValue5, function08, menuModifier, null, null, null, E0.h_2.b(-1537405737, new RowContent(modelList, extraList, query, loaded, screenState, map, error), composer3), composer3, 1572864);
+                    u0.g_2.a(booleanValue5, function08, menuModifier, null, null, null, E0.h_2.b(-1537405737, new SectionContent(modelList, extraList, query, loaded, screenState, map, error), composer3), composer3, 1572864);
                     composer3.p(true);
                 }
                 return unit;

@@ -13,7 +13,7 @@ import app.settings.UiComponents;
 import app.signing.FormLambdas;
 import app.ui.notices.NoticesKt;
 import app.ui.notices.ToggleHandler;
-import app.sessions.SessionEntry;
+import app.notifications.SecurityRecord;
 
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
 public final class StatusSectionContent implements K4.e_2 {
     public final int section;
     /**
-     * Read as a String in sections 0 and 1, as a List of SessionEntry in section 2 and as a
+     * Read as a String in sections 0 and 1, as a List of SecurityRecord in section 2 and as a
      * Boolean otherwise; a value of another type makes the cast throw.
      */
     public final w0.U_2 messageState;
@@ -152,7 +152,7 @@ public final class StatusSectionContent implements K4.e_2 {
                         final Iterator iterator = sessions.iterator();
                         while (iterator.hasNext()) {
                             // Counts open entries; the count overflow throws.
-                            if (((SessionEntry) iterator.next()).isOpen() && ++openCount < 0) {
+                            if (((SecurityRecord) iterator.next()).isActive() && ++openCount < 0) {
                                 x4.n_2.p();
                                 throw null;
                             }

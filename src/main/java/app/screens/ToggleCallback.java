@@ -6,9 +6,8 @@ package app.screens;
 
 import app.notifications.Origin;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class ToggleCallback implements Function0 {
+public final class ToggleCallback implements K4.a_2 {
     public final Origin flagSetter;
     public final NavStack store;
 

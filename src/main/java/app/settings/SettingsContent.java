@@ -38,8 +38,8 @@ import app.screens.AuthFlowHost;
 import app.screens.ScreensKt;
 import app.screens.BitmapResult;
 import app.screens.CopyToClipboardAction;
-import app.screens.LauncherAction;
-import app.screens.LaunchersState;
+import app.screens.NavStack;
+import app.screens.SessionEventEmitter;
 import app.screens.ModelContent;
 import app.screens.NameFieldContent;
 import app.screens.OpenLinkButtonContent;
@@ -125,7 +125,7 @@ public final class SettingsContent implements Function3 {
     /**
      * Per body this holds the l2.w_2 host (0), the target EncryptedItem or null (1), the
      * error-message state (2), the b5.c_2 scope (3), the Tenant (4), the MainActivity (5 and 9),
-     * the TicketSummary (6), the app object (7), the LaunchersState (8), the record-open Function1
+     * the TicketSummary (6), the app object (7), the NavStack (8), the record-open Function1
      * (10), or the trailing E0.c_2 content (default).
      */
     public final Object context;
@@ -477,7 +477,7 @@ public final class SettingsContent implements Function3 {
 
     /**
      * Launcher grid for a section card, laying out the items in data three per row. A tap goes to
-     * a LauncherAction over the state and item, and a long press goes to a ClickHandler over the
+     * a SessionEventEmitter (item detail) over the nav stack and item, and a long press goes to a ClickHandler over the
      * item and the activity. A hint is shown above an empty grid or below a filled one.
      */
     private final Object renderLaunchers(Object scopeArg, Object composerArg, Object changedArg) {
@@ -537,15 +537,15 @@ public final class SettingsContent implements Function3 {
                     // row get equal widths.
                     I0.p_2 cellModifier = rowScope.a(companion, 1.0F);
                     composer.R(1593575811);
-                    LaunchersState launchersState = (LaunchersState) context;
-                    // The tap lambda is keyed on the LaunchersState and the item, and the
+                    NavStack launchersState = (NavStack) context;
+                    // The tap lambda is keyed on the NavStack and the item, and the
                     // long-press lambda on the item and the activity. Each is rebuilt only when
                     // its own inputs change or its slot still holds the sentinel.
                     boolean invalid = composer.f(launchersState) | composer.h(item);
                     Object onClickValue = composer.G();
                     w0.O_2 empty = w0.l_2.a;
                     if (invalid || onClickValue == empty) {
-                        onClickValue = new LauncherAction(launchersState, item, 2);
+                        onClickValue = new SessionEventEmitter(launchersState, item, 2);
                         composer.b0(onClickValue);
                     }
                     Function0 onClick = (Function0) onClickValue;
