@@ -61,7 +61,7 @@ public final class ActivityAction2 implements Function2 {
                 break;
             default:
                 int keyFor = ComposerUtils.keyFor(i | 1);
-                NoticesKt.RequestDetails(this.activity, (SecurityRecord) this.request, this.returnsResult, (List) obj3, composer, keyFor);
+                NoticesKt.RecordDetails(this.activity, (SecurityRecord) this.request, this.returnsResult, (List) obj3, composer, keyFor);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,5 @@
 /*
- * Wraps a call to Plans.PlanCard in a Function2, so a plan card can be drawn later given only a
+ * Wraps a call to Plans.planOption in a Function2, so a plan card can be drawn later given only a
  * composer. The captured activity, plan, label and two flags are passed through unchanged.
  */
 package app.screens;
@@ -30,7 +30,7 @@ public final class ActivityCallCompose implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        Plans.PlanCard(this.activity, this.plan, this.label, this.selected, this.enabled, (w0.o_2) obj, w0.d_2.V(1));
+        Plans.planOption(this.activity, this.plan, this.label, this.selected, this.enabled, (w0.o_2) obj, w0.d_2.V(1));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import app.vault.Prefill;
 import app.vault.OtpAuthParams;
 import app.vault.TotpUtil;
 import app.passkey.ui.CardUi;
-import sections.FilesScreens;
+import app.passkey.ui.FileScreensKt;
 import app.signing.FieldListBuilder;
 import app.signing.SigningScreens;
 import app.signing.PdfPageRenderer;
@@ -302,7 +302,7 @@ public final class ItemDetailContent implements K4.f_2 {
                     }
                     K4.c_2 onVisibleChange = (K4.c_2) setter;
                     composer.p(false);
-                    FilesScreens.FilesScreen(mainActivity, vaultEntry, onAction, onVisibleChange, composer, 0);
+                    FileScreensKt.FilesScreen(mainActivity, vaultEntry, onAction, onVisibleChange, composer, 0);
                 }
                 composer.p(false);
                 composer.R(1502664551);

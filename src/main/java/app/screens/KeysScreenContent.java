@@ -535,7 +535,7 @@ public final class KeysScreenContent implements K4.f_2 {
                             }
                             K4.f_2 onAssign = (K4.f_2) assignCallback;
                             composer.p(false);
-                            TicketScreens.AssigneeRow(mainActivity, detail, ticketId, draft, onAssign, composer, 0);
+                            TicketScreens.TicketDetailScreenOwner(mainActivity, detail, ticketId, draft, onAssign, composer, 0);
                         }
                         composer.p(false);
                         composer.R(1936625419);

@@ -3,12 +3,12 @@
  * and stores a different set of arguments in the shared fields, so context, data and activity are
  * typed Object and cast back in a() to what that kind's constructor stored. Kind 0 checks a site
  * host through DeviceBlockCheck. Kind 1 clears the busy flag and submits through
- * ContentKt.handleSubmit. Any other kind marks busy, clears the message and hands a
+ * SecuritySectionsKt.submitLinkCheck. Any other kind marks busy, clears the message and hands a
  * SubmitEntryTask to W4.C_2.t. All paths return w4.y_2.a.
  */
 package app.screens;
 
-import app.content.ContentKt;
+import app.passkey.ui.SecuritySectionsKt;
 import guard.DomainUtils;
 import guard.SiteBlockBase;
 import guard.SiteGuard;
@@ -137,10 +137,10 @@ public final class PlanActionTask implements K4.a_2 {
             case 1:
                 Boolean idle = false;
 
-                // busyState is set to false before handleSubmit runs, and the current messageState
+                // busyState is set to false before submitLinkCheck runs, and the current messageState
                 // string is read at call time and passed as the last argument.
                 this.busyState.setValue(idle);
-                ContentKt.handleSubmit(this.scope, this.stateA, this.stateB, this.stateD,
+                SecuritySectionsKt.submitLinkCheck(this.scope, this.stateA, this.stateB, this.stateD,
                                 this.stateE, this.stateF, this.stateG, ((SiteGuard) data), (MainActivity) activity,
                                 this.stateC, ((w0.U_2) context), ((String) this.messageState.getValue()));
 

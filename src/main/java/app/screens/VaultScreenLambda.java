@@ -2,7 +2,7 @@
  * Builds one of three pieces of screen content from a single callable class, chosen by the mode
  * each constructor fixes. Mode 0 shows a message for an empty or fully filtered list, with an
  * optional reset button. Mode 1 shows an explanatory text and a toggle row wired to a
- * ResultHandler. Mode 2 renders one RequestCard per security record, with a separator between
+ * ResultHandler. Mode 2 renders one RecordRow per security record, with a separator between
  * cards. The Object-typed fields hold different things in each mode, and e() casts them back to
  * the types its constructor took, so a mismatch fails with ClassCastException.
  */
@@ -14,7 +14,7 @@ import app.vault2.SessionRepository;
 import app.vault2.SignedInSession;
 import app.vault2.Vault;
 import app.recovery.ResetStateAction;
-import app.requests.RequestCardsKt;
+import app.ui.notices.NoticesKt;
 import app.notifications.RecordRepository;
 import app.notifications.SecurityRecord;
 import app.passkey.ui.SecurityScreensKt;
@@ -56,7 +56,7 @@ public final class VaultScreenLambda implements K4.f_2 {
 
     /**
      * Mode 2 constructor for the record list; context must be the MainActivity that is handed on
-     * to every RequestCard.
+     * to every RecordRow.
      */
     public VaultScreenLambda(ArrayList items, MainActivity context, boolean travelMode, List vaultState, w0.U_2 queryState, w0.U_2 filterState) {
         this.mode = 2;
@@ -304,7 +304,7 @@ public final class VaultScreenLambda implements K4.f_2 {
                         // currently held by filterState.
                         boolean isUnseen = RecordRepository.isUnseen(securityRecord, (Map) ((w0.U_2) this.filterState).getValue());
                         // a2 is L4.k_2.a applied to the queryState string and the record id, and
-                        // it becomes RequestCard's fourth argument.
+                        // it becomes RecordRow's fourth argument.
                         boolean a2 = L4.k_2.a((String) this.queryState.getValue(), securityRecord.id);
                         composer5.R(-422685779);
                         // Cached per record: a new ActionRunner carrying the record, 23 and
@@ -320,7 +320,7 @@ public final class VaultScreenLambda implements K4.f_2 {
                         composer5.p(false);
                         // Casts context and vaultState back to MainActivity and List, which
                         // matches the argument types of the mode 2 constructor.
-                        RequestCardsKt.RequestCard((MainActivity) this.context, securityRecord, isUnseen, a2, this.travelMode, (List) this.vaultState, function02, composer5, 0);
+                        NoticesKt.RecordRow((MainActivity) this.context, securityRecord, isUnseen, a2, this.travelMode, (List) this.vaultState, function02, composer5, 0);
                         i2 = i3;
                     }
                 }
