@@ -1,42 +1,29 @@
 /*
- * The Open button of a row in the "Shared with me" list: consumes the shared account on the server
- * (CapsuleService.consume) and selects the consumed item, which swaps the screen to its detail
- * view. While it runs the busy flag disables the button; a failure shows its message and reloads
- * the list, since an item that can't be opened is usually no longer there.
+ * The Open button of a shared account: like a tap on its card in the "Shared with me" list
+ * (ComposeCallbackRef), it marks the list busy, clears the last open failure and consumes the
+ * account through OpenSharedCapsule, which makes the consumed item the selected one. The button is
+ * disabled while busy. The status holder and the reload counter are kept but not used here.
  */
 package capsuleui
 
-import app.settings.UiComponents
+import app.actions.OpenSharedCapsule
 import app.sharing.CapsuleService
 import app.sharing.SharedItemAccount
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class CapsuleAction(
     private val account: SharedItemAccount,
     private val scope: b5.c_2,
     private val busy: w0.U_2<Boolean>,
-    private val status: w0.U_2<String?>,
+    private val message: w0.U_2<Any?>,
     private val service: CapsuleService,
-    private val applyResult: w0.U_2<Any?>,
+    @Suppress("UNUSED_PARAMETER") status: w0.U_2<Any?>,
     private val selected: w0.U_2<Any?>,
-    private val refresh: w0.Z_2,
+    @Suppress("UNUSED_PARAMETER") refresh: w0.Z_2,
 ) : K4.a_2<Unit> {
     override fun invoke() {
         busy.value = true
-        status.value = null
-        applyResult.value = null
-        scope.launch {
-            try {
-                selected.value = service.consume(account)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                status.value = UiComponents.userFacingMessage(e)
-                refresh.intValue += 1
-            } finally {
-                busy.value = false
-            }
-        }
+        message.value = null
+        scope.launch { OpenSharedCapsule(service, account, selected, message, busy).invoke(this) }
     }
 }

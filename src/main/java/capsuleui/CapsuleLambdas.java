@@ -1,5 +1,5 @@
 /*
- * The "Shared with me" row's Open button content.
+ * The shared account's Open button content (CapsuleAction).
  */
 package capsuleui;
 
