@@ -58,6 +58,11 @@ public class ComposableLambdaImpl implements K4.c_2<Object, Object>, K4.e_2<Obje
     @SuppressWarnings("unchecked")
     @Override
     public Object e(Object p1, Object composer, Object changed) {
+        // A block without a receiver (a title, a chip label) is run without the scope a caller
+        // that can't tell the two apart hands it.
+        if (!(block instanceof kotlin.jvm.functions.Function3)) {
+            return g(composer, changed);
+        }
         enter(composer);
         Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(p1, composer, changed);
         exit(composer);
