@@ -1,14 +1,18 @@
 /*
  * Restart block of DashboardKt.showActionCard: keeps every argument and the caller's changed value
- * and draws the card again with them. The six-argument list form is the row content of a lazy
+ * and draws the card again with them. The six-argument list forms are the row content of a lazy
  * list instead (scope, index, composer, flags): kind 1, the vault item list of ItemListHandler,
  * draws rows[index] as a vault item row that opens the item's detail through the NavStack, as
  * ItemListContent's kind 0 does; that list's selection state, map and full list are kept but not
- * read by the row.
+ * read by the row. Built with the item list and the picked item, it is the rows of the save-to
+ * item list (ProtectionScreenLambda variant 4): one choice per item, marked when it is the picked
+ * one, whose tap picks it.
  */
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
 import app.passkey.ui.DashboardKt;
+import app.vault2.EncryptedItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,12 +24,17 @@ public final class ItemRowContent implements K4.e_2, K4.g_2 {
     public final long color;
     public final K4.a_2 onClick;
     public final int changed;
-    public final List rows;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-    public final int kind;
+    public List rows;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public int kind = -1;
+    public List items;
+    public EncryptedItem picked;
+    public MutableState busy;
+    public MutableState pickedState;
+    public MutableState saving;
 
     public ItemRowContent(V0.f_2 icon, String title, String subtitle, long color, K4.a_2 onClick, int changed) {
         this.icon = icon;
@@ -34,27 +43,25 @@ public final class ItemRowContent implements K4.e_2, K4.g_2 {
         this.color = color;
         this.onClick = onClick;
         this.changed = changed;
-        this.rows = null;
-        this.first = null;
-        this.second = null;
-        this.third = null;
-        this.fourth = null;
-        this.kind = -1;
     }
 
     public ItemRowContent(List rows, Object first, Object second, Object third, Object fourth, int kind) {
-        this.icon = null;
-        this.title = null;
-        this.subtitle = null;
-        this.color = 0L;
-        this.onClick = null;
-        this.changed = 0;
+        this(null, null, null, 0L, null, 0);
         this.rows = rows;
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
         this.kind = kind;
+    }
+
+    public ItemRowContent(List items, EncryptedItem picked, MutableState busy, MutableState pickedState, MutableState saving, int changed) {
+        this(null, null, null, 0L, null, changed);
+        this.items = items;
+        this.picked = picked;
+        this.busy = busy;
+        this.pickedState = pickedState;
+        this.saving = saving;
     }
 
     @Override
@@ -68,6 +75,17 @@ public final class ItemRowContent implements K4.e_2, K4.g_2 {
         if (kind == 1) {
             return new ItemListContent((ArrayList) rows, first, 0).invoke(scope, index, composer, flags);
         }
-        throw new IllegalStateException("ItemRowContent kind " + kind + " has no row content");
+        if (items == null) {
+            throw new IllegalStateException("ItemRowContent kind " + kind + " has no row content");
+        }
+        w0.o_2 comp = (w0.o_2) composer;
+        if ((((Number) flags).intValue() & 0x91) == 144 && comp.x()) {
+            comp.L();
+        } else {
+            EncryptedItem item = (EncryptedItem) items.get(((Number) index).intValue());
+            boolean selected = picked != null && picked.id.equals(item.id);
+            ScreensKt.ToggleRow(item.payload.getTitle(), selected, new ItemPickAction(pickedState, item, busy, saving), comp, 0);
+        }
+        return w4.y_2.a;
     }
 }
