@@ -6,7 +6,8 @@
  * discovered addresses and key), tells ServerConfig's watchers, and closes the form through
  * onDone. A failure is shown in errorText and nothing is closed. Kind 2 is a file's save flow: the
  * attachment becomes the pending save and the system is asked where to write the copy; the
- * launcher's result handler then saves it there.
+ * launcher's result handler then saves it there. Kind 12, an item's quick menu entry, closes the
+ * menu and copies the value (the username) under its label, cleared after 60 seconds.
  */
 package app.actions;
 
@@ -63,6 +64,14 @@ public final class Callback implements K4.a_2 {
         this.fourth = activity;
     }
 
+    public Callback(MainActivity activity, String label, String value, w0.U_2 menuExpanded, int kind) {
+        this.kind = kind;
+        this.first = activity;
+        this.second = label;
+        this.third = value;
+        this.fourth = menuExpanded;
+    }
+
     public final void run() {
         a();
     }
@@ -79,6 +88,11 @@ public final class Callback implements K4.a_2 {
             } else {
                 ((LauncherBridge) third).launch(intent);
             }
+            return w4.y_2.a;
+        }
+        if (kind == 12) {
+            ((w0.U_2) fourth).setValue(Boolean.FALSE);
+            UiComponents.copyToClipboard((MainActivity) first, (String) second, (String) third, 60);
             return w4.y_2.a;
         }
         if (kind == 11) {

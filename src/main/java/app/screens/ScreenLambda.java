@@ -12,7 +12,7 @@ import app.devicecontrol.DeviceControlClient;
 import app.devicecontrol.DeviceInfo;
 import app.recovery.ServerTask;
 import app.sharing.CapsuleService;
-import app.sharing.ShareRequest;
+import app.sharing.DeliveredCapsule;
 import app.vault.VaultItem;
 import app.vault2.EncryptedItem;
 import com.fenlelix.passkeyx.PasskeyXApp;
@@ -42,7 +42,7 @@ public final class ScreenLambda implements K4.e_2 {
      */
     public final Object session;
     /**
-     * Holds a DeviceInfo for kind 0, the application object for kind 1 and a ShareRequest
+     * Holds a DeviceInfo for kind 0, the application object for kind 1 and a DeliveredCapsule
      * otherwise.
      */
     public final Object app;
@@ -214,11 +214,11 @@ public final class ScreenLambda implements K4.e_2 {
                     boolean changed3 = $composer3.h(this.theme);
                     changed3 = changed3 | $composer3.h((CapsuleService) this.host);
                     changed3 = changed3 | $composer3.h((PasskeyXApp) this.session);
-                    changed3 = changed3 | $composer3.h((ShareRequest) this.app);
+                    changed3 = changed3 | $composer3.h((DeliveredCapsule) this.app);
                     Object rememberedValue6 = $composer3.G();
                     if (changed3 || rememberedValue6 == w0.l_2.a) {
                         Object obj = this.host;
-                        rememberedValue6 = new CapsuleAction((ShareRequest) this.app, this.theme, this.inputState, this.visibilityState, (CapsuleService) obj, this.progressState, (PasskeyXApp) this.session, (w0.U_2) this.extra, (w0.U_2) this.drawerItems, (w0.Z_2) this.items);
+                        rememberedValue6 = new CapsuleAction((DeliveredCapsule) this.app, this.theme, this.inputState, this.visibilityState, (CapsuleService) obj, this.progressState, (PasskeyXApp) this.session, (w0.U_2) this.extra, (w0.U_2) this.drawerItems, (w0.Z_2) this.items);
                         $composer3.b0(rememberedValue6);
                     }
                     $composer3.p(false);
