@@ -16,7 +16,7 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 
 import app.settings.BannerLevel;
 import app.settings.Dimens;
-import components.TextContent;
+import common.TextSlot;
 import app.settings.UiComponents;
 import app.devicecontrol.ControlSettings;
 import app.devicecontrol.DeviceControlClient;
@@ -316,7 +316,7 @@ public final class ShareScreen implements K4.f_2 {
                             // local draft and status, and only "Clean up" gets cleanupDays and
                             // cleanupResult.
                             UiComponents.Caption("This phone", null,
-                                    E0.h_2.b(1615105414, new ControlSectionContent(coroutineScope, mainActivity, client, pendingAction, busy, errorState, devices, settings, localDraft, localStatus),
+                                    E0.h_2.b(1615105414, new SecuritySettingsSections(coroutineScope, mainActivity, client, pendingAction, busy, errorState, devices, settings, localDraft, localStatus),
                                     composer), composer, 390, 2);
                             UiComponents.Caption("Everywhere", null,
                                     E0.h_2.b(-227107921, new ActionSectionContent(coroutineScope, mainActivity, client, busy, errorState, devices, settings, pendingAction), composer), composer,
@@ -370,13 +370,13 @@ public final class ShareScreen implements K4.f_2 {
                             ControlSettings controlSettings = (ControlSettings) settings.getValue();
                             composer.R(-891879488);
                             // The protection section appears only once settings are non-null. It
-                            // uses the other ControlSectionContent constructor, whose first
+                            // uses the other SecuritySettingsSections constructor, whose first
                             // argument is this settings snapshot, not the holder.
                             if (controlSettings != null) {
                                 w0.U_2 protectionDraft = (w0.U_2) handlerObj;
                                 UiComponents.Caption("Protection with your phone", null,
                                         E0.h_2.b(731256788,
-                                        new ControlSectionContent(controlSettings, coroutineScope, mainActivity, client, busy, pendingAction, settings, errorState, devices, protectionDraft), composer), composer, 390,
+                                        new SecuritySettingsSections(controlSettings, coroutineScope, mainActivity, client, busy, pendingAction, settings, errorState, devices, protectionDraft), composer), composer, 390,
                                         2);
                             }
                             composer.p(false);
@@ -680,7 +680,7 @@ public final class ShareScreen implements K4.f_2 {
                                 }
                                 K4.a_2 onSelect = (K4.a_2) rememberedSelect;
                                 composer.p(false);
-                                s0.i0_2.c(selected, onSelect, E0.h_2.b(-87874704, new TextContent(category, 26), composer), null, false, null, null,
+                                s0.i0_2.c(selected, onSelect, E0.h_2.b(-87874704, new TextSlot(category, 26), composer), null, false, null, null,
                                         null, null, null, composer, 384, 4088);
                             }
                             composer.p(false);
