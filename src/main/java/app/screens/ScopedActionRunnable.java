@@ -10,7 +10,7 @@ import app.ui.ExecuteActions;
 import app.vault2.EncryptedItem;
 import app.vault2.Vault;
 import com.fenlelix.passkeyx.PasskeyXApp;
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 import w4.Unit;
 
 public final class ScopedActionRunnable implements Function0 {

@@ -218,7 +218,7 @@ public final class SetupStepCard implements Function3 {
                         OnboardingStep onboardingStep2 = this.step;
                         MutableState mutableState5 = this.newPassword;
                         MutableState mutableState6 = this.changingPassword;
-                        ScopedActionRunnable scopedActionRunnable = new ScopedActionRunnable(composeKeys, mutableState3, mutableState4, encryptedItem2, vault2, onboardingStep2, passkeyXApp, z4, composeCallback2, mutableState5, mutableState6, 0);
+                        ScopedActionRunnable scopedActionRunnable = new ScopedActionRunnable(composeKeys, mutableState3, mutableState4, encryptedItem2, vault2, onboardingStep2, passkeyXApp, z4, (K4.c_2) composeCallback2, mutableState5, mutableState6, 0);
                         composer.updateRememberedValue(scopedActionRunnable);
                         objRememberedValue = scopedActionRunnable;
                     }
@@ -397,9 +397,9 @@ public final class SetupStepCard implements Function3 {
                         boolean zChanged10 = composer.changedInstance(mainActivity);
                         Object objRememberedValue7 = composer.rememberedValue();
                         if (zChanged10 || objRememberedValue7 == w0.l_2.a) {
-                            // LocationFetcher variant 2 is rebuilt only when the activity changes;
+                            // SettingsAction2 kind 2 copies the new password; it is rebuilt only when the activity changes;
                             // newPassword is captured once and read when the action runs.
-                            objRememberedValue7 = new LocationFetcher(mainActivity, mutableState8, 2);
+                            objRememberedValue7 = new SettingsAction2(mainActivity, (w0.U_2) mutableState8, 2);
                             composer.updateRememberedValue(objRememberedValue7);
                         }
                         Function0 function08 = (Function0) objRememberedValue7;
@@ -468,7 +468,7 @@ public final class SetupStepCard implements Function3 {
                             // Variant 1 uses the same key list as variant 0 but is placed in its
                             // own remembered slot. It receives busy, error, newPassword and
                             // changingPassword so the save action can update the form.
-                            objRememberedValue9 = new ScopedActionRunnable(composeKeys2, mutableState2, mutableState9, encryptedItem4, vault3, onboardingStep3, passkeyXApp2, z8, composeCallback3, mutableState8, this.changingPassword, 1);
+                            objRememberedValue9 = new ScopedActionRunnable(composeKeys2, mutableState2, mutableState9, encryptedItem4, vault3, onboardingStep3, passkeyXApp2, z8, (K4.c_2) composeCallback3, mutableState8, this.changingPassword, 1);
                             composer.updateRememberedValue(objRememberedValue9);
                         }
                         Function0 function010 = (Function0) objRememberedValue9;
@@ -518,7 +518,7 @@ public final class SetupStepCard implements Function3 {
                                 OnboardingStep onboardingStep4 = this.step;
                                 MutableState mutableState13 = this.newPassword;
                                 MutableState mutableState14 = this.changingPassword;
-                                ScopedActionRunnable scopedActionRunnable2 = new ScopedActionRunnable(composeKeys3, mutableState11, mutableState12, encryptedItem5, vault4, onboardingStep4, this.app, z10, composeCallback4, mutableState13, mutableState14, 2);
+                                ScopedActionRunnable scopedActionRunnable2 = new ScopedActionRunnable(composeKeys3, mutableState11, mutableState12, encryptedItem5, vault4, onboardingStep4, this.app, z10, (K4.c_2) composeCallback4, mutableState13, mutableState14, 2);
                                 composer.updateRememberedValue(scopedActionRunnable2);
                                 objRememberedValue11 = scopedActionRunnable2;
                             }
