@@ -18,7 +18,7 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 import app.devicecontrol.DeviceControlClient;
 import app.support2.PresenceNotifier;
 
-    public final class PresenceToggleHandler implements Function1 {
+    public final class PresenceToggleHandler implements K4.c_2 {
         public final int variant;
         public final DeviceControlClient $prefs;
         public final MainActivity $this_PrivacyScreen;
