@@ -463,21 +463,21 @@ public final class ShareScreen implements K4.f_2 {
                                 String notice = ((HostStatus) hostState.getValue()).notice;
                                 composer.R(-1121571922);
                                 // The host message is shown as an info banner only in the idle
-                                // branch, followed by a button whose action is a ClickActions(0).
+                                // branch, followed by a Done button whose action is a DefaultValueAction(0).
                                 if (notice != null) {
                                     UiComponents.StatusLabel(notice, BannerLevel.INFO, null, null, composer, 48, 12);
                                     composer.R(-2117605207);
                                     // Reuses whatever composer.G() returns and builds a new
-                                    // ClickActions only when that value is w0.l_2.a, passing it to
+                                    // DefaultValueAction only when that value is w0.l_2.a, passing it to
                                     // composer.b0.
                                     Object remembered = composer.G();
                                     if (remembered == w0.l_2.a) {
-                                        remembered = new ClickActions(0);
+                                        remembered = new DefaultValueAction(0);
                                         composer.b0(remembered);
                                     }
                                     K4.a_2 onClick = (K4.a_2) remembered;
                                     composer.p(false);
-                                    s0.n1_2.k(onClick, null, false, null, null, null, RemoteComposables.buttonLabel, composer, 805306374, 510);
+                                    s0.n1_2.k(onClick, null, false, null, null, null, ActionLambdas.endedContent, composer, 805306374, 510);
                                 }
                                 composer.p(false);
                                 b5.c_2 coroutineScope = scope;
@@ -503,10 +503,10 @@ public final class ShareScreen implements K4.f_2 {
                                         E0.h_2.b(1219674725, new SectionBodies(shareManager, mainActivity, launcher, busy), composer), composer, 390, 2);
                                 w0.U_2 controlPrompt = (w0.U_2) selectionObj;
                                 UiComponents.Caption("Let them control this phone", null,
-                                        E0.h_2.b(-1584723866, new RemoteControlSectionContent(mainActivity, controlPrompt), composer), composer, 390, 2);
+                                        E0.h_2.b(-1584723866, new SafetyRemoteCard(mainActivity, controlPrompt), composer), composer, 390, 2);
                                 // "Help someone" is built from the activity alone, via
-                                // ActivityActions with tag 6.
-                                UiComponents.Caption("Help someone", null, E0.h_2.b(-94155161, new ActivityActions(mainActivity, 6), composer), composer, 390, 2);
+                                // SettingsScreenContent with tag 6.
+                                UiComponents.Caption("Help someone", null, E0.h_2.b(-94155161, new SettingsScreenContent(mainActivity, 6), composer), composer, 390, 2);
                                 composer.p(false);
                             }
                         }
@@ -725,7 +725,7 @@ public final class ShareScreen implements K4.f_2 {
                             MainActivity mainActivity = activity;
                             // Every group section gets the same activity, screen, scope and app
                             // object, and differs only in its list of apps.
-                            UiComponents.Caption(null, null, E0.h_2.b(-1533677072, new AppGroupContent(apps, mainActivity, screen, coroutineScope, app, 3), composer),
+                            UiComponents.Caption(null, null, E0.h_2.b(-1533677072, new ComposeLambda(apps, mainActivity, screen, coroutineScope, app, 3), composer),
                                     composer, 384, 3);
                         }
                         composer.p(false);
