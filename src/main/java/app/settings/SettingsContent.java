@@ -477,8 +477,9 @@ public final class SettingsContent implements Function3 {
 
     /**
      * Launcher grid for a section card, laying out the items in data three per row. A tap goes to
-     * a SessionEventEmitter (item detail) over the nav stack and item, and a long press goes to a ClickHandler over the
-     * item and the activity. A hint is shown above an empty grid or below a filled one.
+     * a SessionEventEmitter (item detail) over the nav stack and item, and a long press goes to a
+     * ClickHandler over the item and the activity. A hint is shown above an empty grid or below a
+     * filled one.
      */
     private final Object renderLaunchers(Object scopeArg, Object composerArg, Object changedArg) {
         d0.w_2 columnScope = (d0.w_2) scopeArg;
