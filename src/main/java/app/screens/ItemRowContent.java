@@ -1,8 +1,12 @@
 /*
  * Restart block of DashboardKt.showActionCard: keeps every argument and the caller's changed value
- * and draws the card again with them. Built with the item list instead (second constructor), it is
- * the rows of the save-to item list (ProtectionScreenLambda variant 4): one choice per item, marked
- * when it is the picked one, whose tap picks it.
+ * and draws the card again with them. The six-argument list forms are the row content of a lazy
+ * list instead (scope, index, composer, flags): kind 1, the vault item list of ItemListHandler,
+ * draws rows[index] as a vault item row that opens the item's detail through the NavStack, as
+ * ItemListContent's kind 0 does; that list's selection state, map and full list are kept but not
+ * read by the row. Built with the item list and the picked item, it is the rows of the save-to
+ * item list (ProtectionScreenLambda variant 4): one choice per item, marked when it is the picked
+ * one, whose tap picks it.
  */
 package app.screens;
 
@@ -10,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import app.passkey.ui.DashboardKt;
 import app.vault2.EncryptedItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class ItemRowContent implements K4.e_2, K4.g_2 {
@@ -19,6 +24,12 @@ public final class ItemRowContent implements K4.e_2, K4.g_2 {
     public final long color;
     public final K4.a_2 onClick;
     public final int changed;
+    public List rows;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public int kind = -1;
     public List items;
     public EncryptedItem picked;
     public MutableState busy;
@@ -34,6 +45,16 @@ public final class ItemRowContent implements K4.e_2, K4.g_2 {
         this.changed = changed;
     }
 
+    public ItemRowContent(List rows, Object first, Object second, Object third, Object fourth, int kind) {
+        this(null, null, null, 0L, null, 0);
+        this.rows = rows;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
     public ItemRowContent(List items, EncryptedItem picked, MutableState busy, MutableState pickedState, MutableState saving, int changed) {
         this(null, null, null, 0L, null, changed);
         this.items = items;
@@ -43,9 +64,20 @@ public final class ItemRowContent implements K4.e_2, K4.g_2 {
         this.saving = saving;
     }
 
-    /** One row of the item list: the item at index. */
     @Override
-    public final Object i(Object itemScope, Object index, Object composer, Object flags) {
+    public final Object g(Object composer, Object flags) {
+        DashboardKt.showActionCard(icon, title, subtitle, color, onClick, (w0.o_2) composer, w0.d_2.V(changed | 1));
+        return w4.y_2.a;
+    }
+
+    @Override
+    public final Object i(Object scope, Object index, Object composer, Object flags) {
+        if (kind == 1) {
+            return new ItemListContent((ArrayList) rows, first, 0).invoke(scope, index, composer, flags);
+        }
+        if (items == null) {
+            throw new IllegalStateException("ItemRowContent kind " + kind + " has no row content");
+        }
         w0.o_2 comp = (w0.o_2) composer;
         if ((((Number) flags).intValue() & 0x91) == 144 && comp.x()) {
             comp.L();
@@ -54,12 +86,6 @@ public final class ItemRowContent implements K4.e_2, K4.g_2 {
             boolean selected = picked != null && picked.id.equals(item.id);
             ScreensKt.ToggleRow(item.payload.getTitle(), selected, new ItemPickAction(pickedState, item, busy, saving), comp, 0);
         }
-        return w4.y_2.a;
-    }
-
-    @Override
-    public final Object g(Object composer, Object flags) {
-        DashboardKt.showActionCard(icon, title, subtitle, color, onClick, (w0.o_2) composer, w0.d_2.V(changed | 1));
         return w4.y_2.a;
     }
 }
