@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import support.Results;
 
-public final class QueryEffect extends SuspendBlock implements Function2, K4.e_2 {
+public final class QueryEffect extends SuspendBlock implements K4.e_2 {
     public final AutofillActivity activity;
     public final String itemId;
     private int label;

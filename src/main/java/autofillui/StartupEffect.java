@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import support.Results;
 
-public final class StartupEffect extends SuspendBlock implements Function2, K4.e_2 {
+public final class StartupEffect extends SuspendBlock implements K4.e_2 {
     public final AutofillActivity activity;
 
     public StartupEffect(AutofillActivity activity, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableState;
 import support.Results;
 
-public final class WorkspaceLoader extends SuspendBlock implements Function2, K4.e_2 {
+public final class WorkspaceLoader extends SuspendBlock implements K4.e_2 {
     public final PasskeyXApp app;
     public final MutableState choice;
     private int label;

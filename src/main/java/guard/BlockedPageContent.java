@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import material.TextComposables;
 import runtime.ComposableLambda;
 
-public final class BlockedPageContent implements Function3 {
+public final class BlockedPageContent implements K4.f_2 {
     public static final ComposableLambda reasonLabel = new ComposableLambda(-1417522601, new BlockedPageContent("Why do you need this site?"), false);
     public static final ComposableLambda tryAnywayButtonContent = new ComposableLambda(1893015606, new BlockedPageContent("Go to home screen"), false);
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
-public final class BlockedPageRender implements Function2 {
+public final class BlockedPageRender implements K4.e_2 {
     public final SiteInfo site;
     public final SiteGuard guard;
     public final Function0 onTryAnyway;

@@ -19,7 +19,7 @@ import reference.MethodReference;
 
 import app.settings.ThemeColors;
 
-public final class BlockedScreen implements Function2 {
+public final class BlockedScreen implements K4.e_2 {
     public final int index;
     public final SiteInfo info;
     public final BlockedActivity activity;

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
-public final class BlockedSitesRequest implements Function1 {
+public final class BlockedSitesRequest implements K4.c_2 {
     public final String reason;
     public final long offSince;
     public final FamilyPolicy settings;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import material.TextComposables;
 import androidx.compose.runtime.State;
 
-public final class RequestButtonContent implements Function3 {
+public final class RequestButtonContent implements K4.f_2 {
     public final State busy;
 
     public RequestButtonContent(State busy, int kind) {

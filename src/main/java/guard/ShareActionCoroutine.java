@@ -53,7 +53,7 @@ import text.Strings;
 /**
  * Click handler shared by several screens; {@link #state} selects which action runs.
  */
-public final class ShareActionCoroutine implements Function0 {
+public final class ShareActionCoroutine implements K4.a_2 {
     /**
      * Branch selector, fixed at construction. Values 0 to 11 have their own case, and any other
      * value, including the 12 set by the signing-document constructor, runs the default branch.

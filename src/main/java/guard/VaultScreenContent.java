@@ -49,7 +49,7 @@ import java.util.Set;
  * Beyond its two final fields the instance keeps nothing, so the same object can be invoked again
  * and again. Everything that varies per call arrives through invoke's three arguments.
  */
-public final class VaultScreenContent implements functions.Function3 {
+public final class VaultScreenContent implements K4.f_2 {
     /**
      * Selects the branch in invoke. Values 0 to 22 each have their own case, and any other value,
      * negatives included, falls through to the final branch that draws the sign label.

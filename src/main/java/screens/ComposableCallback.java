@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import material.TextComposables;
 
-public final class ComposableCallback implements Function3 {
+public final class ComposableCallback implements K4.f_2 {
     public final int kind;
     public final Object captured;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposeCallbackRef implements Function1 {
+public final class ComposeCallbackRef implements K4.c_2 {
     public final w0.U_2 result;
     public final w0.U_2 status;
     public final w0.U_2 items;

@@ -16,7 +16,7 @@ import w0.Composer;
 import w4.Unit;
 
 /** Re-invokes {@link ConditionalContent#render} with the captured arguments. */
-public final class ConditionalContentLambda extends Lambda implements Function2 {
+public final class ConditionalContentLambda extends Lambda implements K4.e_2 {
     public final boolean enabled;
     public final Function0 content;
     public final int changedFlags;

@@ -10,7 +10,7 @@ import K4.Function0;
 
 import java.util.UUID;
 
-public final class ValueSupplier extends Lambda implements Function0 {
+public final class ValueSupplier extends Lambda implements K4.a_2 {
     public static final ValueSupplier uuidGenerator;
     public static final ValueSupplier nullSupplier;
     public static final ValueSupplier emptySupplier;

@@ -42,7 +42,7 @@ import app.vault2.EncryptedItem;
 import app.vault2.Subscription;
 import app.vault2.Vault;
 
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements K4.c_2 {
     public final int variant;
     public final Object captured;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import s0.V3_2;
 
-public final class ButtonContentLambda implements Function3 {
+public final class ButtonContentLambda implements K4.f_2 {
     public static final ButtonContentLambda stopButton = new ButtonContentLambda(0);
     public static final ButtonContentLambda closeButton = new ButtonContentLambda(1);
     public final int variant;

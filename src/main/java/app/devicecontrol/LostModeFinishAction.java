@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Variant 0 reports the phone as found and closes the ring screen unless lost mode is on;
  * any other variant just closes it.
  */
-public final class LostModeFinishAction implements Function0 {
+public final class LostModeFinishAction implements K4.a_2 {
     public final RingActivity activity;
     public final int variant;
 

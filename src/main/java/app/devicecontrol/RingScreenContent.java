@@ -18,7 +18,7 @@ import w0.l_2;
 import w0.o_2;
 
 /** Variant 0 draws the ring screen's buttons; any other variant wraps that in the app theme. */
-public final class RingScreenContent implements Function2 {
+public final class RingScreenContent implements K4.e_2 {
     public final RingActivity activity;
     public final int variant;
 

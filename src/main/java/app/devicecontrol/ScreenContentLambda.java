@@ -65,7 +65,7 @@ import app.passkey.ui.M3_2;
  * Every field is final and set once by a constructor. Which of first through fourth is read, and
  * as what type, is decided only by variant inside invoke.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements K4.e_2 {
     public final int variant;
     public final Object first;
     public final Object second;

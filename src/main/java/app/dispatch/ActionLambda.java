@@ -136,7 +136,7 @@ import org.webrtc.VideoTrack;
  * The constructor takes the receiver first, the case second and the second capture third, which is
  * not the field order, so call sites must pass arguments in exactly that order.
  */
-public final class ActionLambda implements ComposeCallback, K4.ComposeCallback {
+public final class ActionLambda implements K4.c_2 {
     /**
      * Values 0 to 18 have their own branches; any other value runs the default branch, which
      * limits signature field text.

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * Content lambdas for the auth screens' text and outlined buttons;
  * {@link #variant} selects which label (and optional icon) is drawn.
  */
-public final class AuthButtonLambdas implements Function3<ButtonScope, Composer, Integer, Unit> {
+public final class AuthButtonLambdas implements K4.f_2<ButtonScope, Composer, Integer, Unit> {
 
     /**
      * Shared instances, numbered 0 through 29 in declaration order; the number passed to the

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Text lambdas used as labels on the auth screens; {@link #variant}
  * selects which text is drawn.
  */
-public final class AuthTextLambdas implements Function2<Composer, Integer, Unit> {
+public final class AuthTextLambdas implements K4.e_2<Composer, Integer, Unit> {
 
     /**
      * Shared instances numbered 0 through 5 in declaration order; each number picks one case of

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import s0.V3_2;
 
-public final class NoOpServerAction implements Function3 {
+public final class NoOpServerAction implements K4.f_2 {
     public static final NoOpServerAction INSTANCE = new NoOpServerAction();
 
     @Override

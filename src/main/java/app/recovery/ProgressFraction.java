@@ -3,7 +3,7 @@ package app.recovery;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ProgressFraction implements Function0 {
+public final class ProgressFraction implements K4.a_2 {
     public final int score;
 
     public ProgressFraction(int score, int kind) {

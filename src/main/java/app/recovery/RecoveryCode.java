@@ -7,7 +7,7 @@ public final class RecoveryCode {
     private RecoveryCode() {
     }
 
-    public static final class Disabled implements Function0 {
+    public static final class Disabled implements K4.a_2 {
         public final String text;
 
         public Disabled(String text, int kind) {

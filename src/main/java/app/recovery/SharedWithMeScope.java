@@ -11,7 +11,7 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SharedWithMeScope implements Function2 {
+public final class SharedWithMeScope implements K4.e_2 {
     public final MainActivity activity;
     public final Object onBack;
     public final int changed;

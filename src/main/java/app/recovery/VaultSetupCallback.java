@@ -16,7 +16,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class VaultSetupCallback implements Function0<Unit> {
+public final class VaultSetupCallback implements K4.a_2<Unit> {
     // 0: start recovery with the entered token, 1: dismiss the autofill banner
     public final int kind;
     public final PasskeyXApp app;

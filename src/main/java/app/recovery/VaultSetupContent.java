@@ -27,7 +27,7 @@ import s0.n1_2;
  * Each instance is one branch of invoke; the three arguments are the scope or modifier, the
  * composer and an int of change flags, typed as Object because Function3 is used raw.
  */
-public final class VaultSetupContent implements Function3 {
+public final class VaultSetupContent implements K4.f_2 {
     // 0: reset-password form, 1: reset-password screen, 2: create-vault form, other: create-vault screen
     public final int kind;
     public final b5.c_2 viewModel;

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.vault2.EncryptedItem;
 import app.vault.OtpAuthParams;
 
-public final class AccountCardContent implements functions.Function3 {
+public final class AccountCardContent implements K4.f_2 {
     public final EncryptedItem repository;
     public final OtpAuthParams item;
     public final String key;

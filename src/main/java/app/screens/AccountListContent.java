@@ -15,7 +15,7 @@ import w4.Unit;
 
 import java.util.ArrayList;
 
-public final class AccountListContent implements Function3 {
+public final class AccountListContent implements K4.f_2 {
 
     /**
      * Sets both the tab index (1 when true, 0 when false) and which list is shown under the tab

@@ -22,7 +22,7 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 
 import java.util.List;
 
-    public final class AccountListItem extends Lambda implements Function4 {
+    public final class AccountListItem extends Lambda implements K4.g_2 {
         public final List $accounts;
         public final long $now;
         public final MainActivity $activity;

@@ -9,7 +9,7 @@ package app.screens;
 import graphics.Account;
 import app.passkey.ui.DashboardKt;
 
-public final class ActionCardLambda implements functions.Function2 {
+public final class ActionCardLambda implements K4.e_2 {
     public final Account account;
     public final String title;
     public final String subtitle;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionContent implements Function2 {
+public final class ActionContent implements K4.e_2 {
     public final int kind;
     public final Function0 action;
 

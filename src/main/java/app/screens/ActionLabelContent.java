@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Button labels and small list items. {@code caseIndex} selects which one is drawn.
  */
-public final class ActionLabelContent implements Function3 {
+public final class ActionLabelContent implements K4.f_2 {
     /**
      * Each constant is a stateless shared instance, so one label can be reused by any number of
      * call sites; the index given here is the only thing that decides what invoke draws.

@@ -13,7 +13,7 @@ import compose.runtime.ComposerUtils;
 import stdlib.Unit;
 import stdlib.functions.Function2;
 
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements K4.e_2 {
     public final int variant;
     public final int $changed;
     public final String $message;

@@ -5,7 +5,7 @@
  */
 package app.screens;
 
-public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
+public final class ActionRunnable implements K4.a_2 {
     public final int kind;
     public final app.vault2.EncryptedItem request;
 

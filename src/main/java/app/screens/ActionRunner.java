@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements K4.a_2 {
     public final int mode;
     public final Object owner;
     public final Object payload;

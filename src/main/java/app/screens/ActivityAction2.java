@@ -18,7 +18,7 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 import java.util.List;
 import kotlin.Unit;
 
-public final class ActivityAction2 implements Function2 {
+public final class ActivityAction2 implements K4.e_2 {
     public final int type;
     public final MainActivity activity;
     public final Object request;

@@ -13,7 +13,7 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ActivityAction3 implements Function2 {
+public final class ActivityAction3 implements K4.e_2 {
     public final int variant;
     public final MainActivity activity;
     /**

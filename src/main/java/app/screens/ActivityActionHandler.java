@@ -10,7 +10,7 @@ package app.screens;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ActivityActionHandler implements kotlin.jvm.functions.Function2 {
+public final class ActivityActionHandler implements K4.e_2 {
     public final int kind;
 
 

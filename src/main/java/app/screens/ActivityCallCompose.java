@@ -9,7 +9,7 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ActivityCallCompose implements Function2 {
+public final class ActivityCallCompose implements K4.e_2 {
     public final MainActivity activity;
     public final CatalogPlan plan;
     public final String label;

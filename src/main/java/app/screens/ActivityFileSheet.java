@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ActivityFileSheet implements Function2 {
+public final class ActivityFileSheet implements K4.e_2 {
     public final int mode;
     public final MainActivity app;
     /**

@@ -7,7 +7,7 @@ package app.screens;
 
 import com.fenlelix.passkeyx.ui.MainActivity;
 
-public final class ActivityRefreshSuspend extends app.coroutines.ContinuationImpl2 implements functions.Function2 {
+public final class ActivityRefreshSuspend extends app.coroutines.ContinuationImpl2 implements K4.e_2 {
     public final MainActivity activity;
 
     public ActivityRefreshSuspend(MainActivity activity, app.coroutines.Continuation continuation) {

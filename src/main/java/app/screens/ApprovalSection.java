@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.passkey.ui.DashboardKt;
 
-    public final class ApprovalSection implements Function2 {
+    public final class ApprovalSection implements K4.e_2 {
         public final MainActivity $activity;
         public final ScreenState $viewModel;
         public final ArrayList $approvals;

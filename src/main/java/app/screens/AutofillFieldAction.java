@@ -13,7 +13,7 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class AutofillFieldAction implements Function0 {
+public final class AutofillFieldAction implements K4.a_2 {
     public final int mode;
     public final Prefill prefill;
     public final String label;

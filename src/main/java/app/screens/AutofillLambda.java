@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class AutofillLambda implements Function3 {
+public final class AutofillLambda implements K4.f_2 {
     public final int variant;
     /**
      * In variant 0, picks the banner or the body text and sets the button label. In the default

@@ -14,7 +14,7 @@ import K4.Function3;
 import L4.Intrinsics;
 import w4.Unit;
 
-public final class AutofillSection implements Function3 {
+public final class AutofillSection implements K4.f_2 {
 
     /**
      * Checked together with enabledState; a false value here hides the first button whatever the

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Composable button contents; {@link #variant} selects which label (or row of actions) is rendered.
  */
-public final class ButtonContent implements Function3 {
+public final class ButtonContent implements K4.f_2 {
     /**
      * Variants 0 to 28 each have their own switch case. The constant names only record which label
      * and button style a case was written for; the switch alone decides what is drawn.

@@ -12,7 +12,7 @@ import material.AlertDialogs;
 import runtime.MutableCell;
 import runtime.UiComposer;
 
-public final class ButtonSlot implements Lambda2 {
+public final class ButtonSlot implements K4.e_2 {
     /**
      * Any value other than 0 falls into the second branch.
      */

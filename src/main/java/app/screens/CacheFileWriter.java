@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import java.util.regex.Pattern;
 
-public final class CacheFileWriter extends C4.j implements Function2 {
+public final class CacheFileWriter extends C4.j implements K4.e_2 {
     public final MainActivity activity;
     public final FileAttachment item;
     public final byte[] bytes;

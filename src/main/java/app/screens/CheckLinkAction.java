@@ -11,7 +11,7 @@ import coroutines.TaskScope;
 import functions.Lambda0;
 import runtime.MutableCell;
 
-public final class CheckLinkAction implements Lambda0 {
+public final class CheckLinkAction implements K4.a_2 {
     public final int kind;
     public final TaskScope store;
     public final MutableCell flag;

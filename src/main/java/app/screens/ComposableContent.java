@@ -13,7 +13,7 @@ import s0.s_2;
 import w0.Composer;
 import w4.Unit;
 
-public final class ComposableContent implements Function2 {
+public final class ComposableContent implements K4.e_2 {
     /**
      * Set once at construction; only 0 gives a different result, since 1 and every other value
      * take identical branches.

@@ -56,7 +56,7 @@ import kotlin.jvm.functions.Function3;
 import L4.Intrinsics;
 
 // Composable content lambdas of several screens; kind selects which one runs.
-public final class ComposeLambda implements Function3 {
+public final class ComposeLambda implements K4.f_2 {
     /**
      * Branch selector read by invoke: 0 is the tenant menu, 1 the API key card, 2 the notices tab,
      * and any other value falls to the default item-row branch. The second constructor always sets

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ConditionalContent implements Function2 {
+public final class ConditionalContent implements K4.e_2 {
     public final PasskeyXApp $app;
     public final MainActivity $activity;
     public final b5.c_2 $navKeys;

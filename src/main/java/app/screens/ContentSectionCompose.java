@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentSectionCompose implements Function2 {
+public final class ContentSectionCompose implements K4.e_2 {
     public final MainActivity activity;
     public final AttachmentRepository repository;
     public final Vault vault;

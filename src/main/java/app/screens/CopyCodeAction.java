@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CopyCodeAction implements Function0 {
+public final class CopyCodeAction implements K4.a_2 {
 
     public final EncryptedItem session;
     /**

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CounterIncrement implements Function1 {
+public final class CounterIncrement implements K4.c_2 {
     public final int mode;
     public final w0.Z_2 counter;
 

@@ -9,7 +9,7 @@ import app.sharing2.SharedScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CredentialCopyAction implements Function2 {
+public final class CredentialCopyAction implements K4.e_2 {
     public final int mode;
     public final String p1;
     public final String p2;

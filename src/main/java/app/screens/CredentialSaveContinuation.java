@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CredentialSaveContinuation extends C4.j implements Function2 {
+public final class CredentialSaveContinuation extends C4.j implements K4.e_2 {
     public final b5.c_2 state;
     public final w0.U_2 status;
     public final PasskeyXApp item;

@@ -11,7 +11,7 @@ package app.screens;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public final class DeviceListContent implements functions.Function2 {
+public final class DeviceListContent implements K4.e_2 {
     public final Serializable payload;
     public final int kind;
     public final int days;

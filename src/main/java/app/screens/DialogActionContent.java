@@ -36,7 +36,7 @@ import L4.Intrinsics;
  * them itself. Passing a scope type other than the one a branch expects, such as a RowScope to
  * modifierContent, fails with a ClassCastException at that cast.
  */
-public final class DialogActionContent implements Function3 {
+public final class DialogActionContent implements K4.f_2 {
     /**
      * Each constant's index equals the switch case that renders it, so renumbering a constant or
      * reordering the cases changes what every user of that constant shows.

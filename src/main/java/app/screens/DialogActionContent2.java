@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class DialogActionContent2 implements Function2 {
+public final class DialogActionContent2 implements K4.e_2 {
     public final int kind;
     public final Object $subject;
     public final b5.c_2 $navKeys;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * Instances hold no state beyond index, so the constants below can be reused on every call. A new
  * instance with a given index behaves the same as the constant with that index.
  */
-public final class DialogButtonContent2 implements Function3 {
+public final class DialogButtonContent2 implements K4.f_2 {
 
     /**
      * Several names give the same content. CANCEL, CANCEL_2, CANCEL_3 and CANCEL_4 (indexes 0, 2,

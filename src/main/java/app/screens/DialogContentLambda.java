@@ -8,7 +8,7 @@ package app.screens;
 
 import java.util.List;
 
-public final class DialogContentLambda implements functions.Function2 {
+public final class DialogContentLambda implements K4.e_2 {
     public final int kind;
     public final int count;
 

@@ -12,7 +12,7 @@ import app.recovery.JoinOrganizationCall;
 import com.fenlelix.passkeyx.PasskeyXApp;
 import w4.Unit;
 
-public final class DomainJoinAction implements Function0 {
+public final class DomainJoinAction implements K4.a_2 {
     // 0 cancels the domain join request, any other value joins the organization by domain.
     public final int stateIndex;
     public final b5.c_2 scope;

@@ -11,7 +11,7 @@ import app.vault2.Vault;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class DoneButtonContent implements Function3 {
+public final class DoneButtonContent implements K4.f_2 {
     public final EncryptedItem $activeItem;
     public final boolean $isWorkVault;
     public final w0.U_2 $saveState$delegate;

@@ -15,7 +15,7 @@ import w0.MutableState;
 import w4.Unit;
 import java.util.List;
 
-public final class DraftSaver extends C4.j implements Function2 {
+public final class DraftSaver extends C4.j implements K4.e_2 {
     public final MutableState $draftName;
     public final MutableState $draftSecret;
     public final MutableState $draftUrl;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EditionButtonContent implements Function3 {
+public final class EditionButtonContent implements K4.f_2 {
     public final int mode;
     public final WorkspaceLabel app;
 

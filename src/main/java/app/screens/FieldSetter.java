@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class FieldSetter implements Function1 {
+public final class FieldSetter implements K4.c_2 {
 
     /**
      * Fixed at construction; values above 28 fall to the default case, which treats the argument

@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class FileListSectionContent implements Function3 {
+public final class FileListSectionContent implements K4.f_2 {
     /**
      * Gates both add-file buttons and is also passed to each FileItem.
      */

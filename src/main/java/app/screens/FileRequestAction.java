@@ -12,7 +12,7 @@ import app.session2.SessionController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class FileRequestAction implements Function0 {
+public final class FileRequestAction implements K4.a_2 {
     public final int mode;
     public final Participant request;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FileRequestContent implements Function3 {
+public final class FileRequestContent implements K4.f_2 {
     public final int mode;
     public final Participant request;
 

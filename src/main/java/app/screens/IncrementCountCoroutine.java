@@ -13,7 +13,7 @@ import W4.CoroutineScope;
 import app.support2.ResultKt;
 import w4.Unit;
 
-public final class IncrementCountCoroutine extends SuspendLambda implements Function2 {
+public final class IncrementCountCoroutine extends SuspendLambda implements K4.e_2 {
     public final w0.Z_2 counter;
 
     public IncrementCountCoroutine(w0.Z_2 counterState, Continuation continuation) {

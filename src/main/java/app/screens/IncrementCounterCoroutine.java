@@ -14,7 +14,7 @@ import app.coroutines.CoroutineSingletons;
 import app.function.Function2;
 import app.support2.ResultKt;
 
-public final class IncrementCounterCoroutine extends ContinuationImpl2 implements Function2 {
+public final class IncrementCounterCoroutine extends ContinuationImpl2 implements K4.e_2 {
     public final ComposeRemember counterState;
 
     public IncrementCounterCoroutine(ComposeRemember composeRemember, Continuation continuation) {

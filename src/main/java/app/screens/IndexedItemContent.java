@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class IndexedItemContent extends Lambda implements Function4 {
+public final class IndexedItemContent extends Lambda implements K4.g_2 {
     public final List $items;
     public final AuthFlowHost $signingState;
     public final int $priority;

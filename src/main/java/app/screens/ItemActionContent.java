@@ -11,7 +11,7 @@ import K4.Function2;
 import app.vault.VaultItem;
 import w4.Unit;
 
-public final class ItemActionContent implements Function2 {
+public final class ItemActionContent implements K4.e_2 {
     public final VaultItem $item;
     public final int variant;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * cast inside invoke; a first argument that is not a w0.o_2, or a second that is not a Number,
  * throws ClassCastException when a branch runs.
  */
-public final class ItemActionContent2 implements Function2 {
+public final class ItemActionContent2 implements K4.e_2 {
     /**
      * Each constant carries the kind that invoke switches on, numbered 0 to 29 in declaration
      * order, so a constant's number and its case label must stay in step when entries are added or

@@ -43,7 +43,7 @@ import kotlin.text.StringsKt;
  * All fields are fixed at construction; the mutable form data lives only inside the w0.U_2 holders
  * and fieldValues, which the callbacks built below write into.
  */
-public final class ItemEditScreen implements Function3 {
+public final class ItemEditScreen implements K4.f_2 {
     /**
      * Null means a new item is being created, which is the only case where the pickers are drawn.
      */

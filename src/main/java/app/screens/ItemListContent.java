@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemListContent extends Lambda implements Function4 {
+public final class ItemListContent extends Lambda implements K4.g_2 {
     public final int kind;
     public final ArrayList $items;
     /**

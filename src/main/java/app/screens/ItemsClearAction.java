@@ -7,7 +7,7 @@ package app.screens;
 
 import java.util.List;
 
-public final class ItemsClearAction implements functions.Function0 {
+public final class ItemsClearAction implements K4.a_2 {
     public final int kind;
     public final NavStack $host;
     public final List $items;

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class JoinOptionsContent implements Function3 {
+public final class JoinOptionsContent implements K4.f_2 {
     public final int kind;
     public final DomainOrg domainInfo;
     public final w0.U_2 messageState;

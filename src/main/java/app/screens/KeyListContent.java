@@ -34,7 +34,7 @@ import semantics.SelectableModifiers;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class KeyListContent implements Function3 {
+public final class KeyListContent implements K4.f_2 {
     public final int classId;
     public final ArrayList keys;
     public final MutableState stateHolder;

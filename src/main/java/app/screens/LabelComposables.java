@@ -32,7 +32,7 @@ import kotlin.Unit;
  * two-argument lambda; the first argument must be a Composer and the second a Number, or the casts
  * in invoke throw.
  */
-public final class LabelComposables implements Function2 {
+public final class LabelComposables implements K4.e_2 {
     /**
      * The constructor argument of each shared instance is the case number in invoke that it draws,
      * so a new label needs both a new instance here and a matching case there, or it falls through

@@ -7,7 +7,7 @@ package app.screens;
 import K4.Function2;
 import w4.Unit;
 
-public final class LabeledTextContent implements Function2 {
+public final class LabeledTextContent implements K4.e_2 {
     public final int variant;
     public final String label;
     public final String description;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
-public final class LaunchAction2 implements Function0 {
+public final class LaunchAction2 implements K4.a_2 {
     public final int kind;
     public final Object $first;
     public final Object $second;

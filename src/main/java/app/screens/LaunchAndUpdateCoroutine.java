@@ -13,7 +13,7 @@ import W4.CoroutineScope;
 import guard.SiteGuard;
 import w4.Unit;
 
-public final class LaunchAndUpdateCoroutine extends C4.j implements Function2 {
+public final class LaunchAndUpdateCoroutine extends C4.j implements K4.e_2 {
     public final b5.c_2 scope;
     public final SiteGuard siteGuard;
     public final w0.U_2 busyState;

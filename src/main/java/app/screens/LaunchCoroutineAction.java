@@ -10,7 +10,7 @@ import com.fenlelix.passkeyx.PasskeyXApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class LaunchCoroutineAction implements Function0 {
+public final class LaunchCoroutineAction implements K4.a_2 {
     public final int mode;
     public final b5.c_2 state;
     public final PasskeyXApp app;

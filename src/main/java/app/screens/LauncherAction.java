@@ -3,7 +3,7 @@ package app.screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class LauncherAction implements Function0 {
+public final class LauncherAction implements K4.a_2 {
     public final int kind;
     public final d.h_2 launcher;
 

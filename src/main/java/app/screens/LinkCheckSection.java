@@ -78,7 +78,7 @@ import java.util.Set;
  * Works as a three-argument lambda. The first argument is never read, the second is the composer
  * and the third is its change mask, and invoke always returns the unit value.
  */
-public final class LinkCheckSection implements Lambda3 {
+public final class LinkCheckSection implements K4.f_2 {
     /**
      * The same cell instances are handed to several click actions below as well as read here.
      * Replacing one of them in only one place would split the state between this view and those

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LinkOptionsContent implements Function3 {
+public final class LinkOptionsContent implements K4.f_2 {
     public final int kind;
     public final Participant items;
     public final HostStatus itemState;

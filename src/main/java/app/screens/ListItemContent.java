@@ -34,7 +34,7 @@ import stdlib.functions.Function4;
 import stdlib.jvm.Intrinsics;
 import stdlib.jvm.Lambda;
 
-public final class ListItemContent extends Lambda implements Function4 {
+public final class ListItemContent extends Lambda implements K4.g_2 {
     public final int variant;
     /**
      * Variant 0 reads it as a List of EncryptedItem. The other variant casts it to an ArrayList of

@@ -7,7 +7,7 @@ package app.screens;
 import K4.Function1;
 import w4.Unit;
 
-public final class LocateUnavailable implements Function1 {
+public final class LocateUnavailable implements K4.c_2 {
     public final w0.Y_2 state;
     public final int variant;
 

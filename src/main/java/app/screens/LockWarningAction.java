@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.passkey.ui.SecurityScreensKt;
 
-public final class LockWarningAction implements Function0 {
+public final class LockWarningAction implements K4.a_2 {
     /**
      * Variant 0 picks the "other devices" message and LockTask variant 0. Every other value, not
      * just 1, takes the default branch.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.support2.DeviceIntegrityChecker;
 
-public final class MainActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MainActivityCoroutine extends SuspendLambda implements K4.e_2<Object, Object, Object> {
 
     public final MainActivity activity;
 

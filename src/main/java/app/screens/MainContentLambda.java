@@ -55,7 +55,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * first and the variant 1 meaning second. Building an instance with one constructor and invoking
  * the other branch would fail on the casts.
  */
-public final class MainContentLambda implements Function3 {
+public final class MainContentLambda implements K4.f_2 {
     /**
      * 0 selects the site-blocking branch. Every other value, including the 1 set by the second
      * constructor, takes the default team branch.

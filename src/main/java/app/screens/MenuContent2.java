@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /* Case 0: dropdown menu items for a fixed list of interval values; otherwise a
  * LazyColumn filling the given modifier, its content built from the held states. */
-public final class MenuContent2 implements Function3 {
+public final class MenuContent2 implements K4.f_2 {
     public final ComposeKeys viewModel;
     /**
      * owner and source are untyped: kind 0 casts them to MainActivity and DeviceControlClient,

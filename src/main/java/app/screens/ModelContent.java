@@ -14,7 +14,7 @@ import s0.V3_2;
 import w0.Composer;
 import w4.Unit;
 
-public final class ModelContent implements Function2 {
+public final class ModelContent implements K4.e_2 {
     public final int variant;
     /**
      * The tenant's values are read during each drawing call, not copied at construction.

@@ -4,7 +4,7 @@ package app.screens;
 import app.passkey.ui.DeveloperApiKeysScreen;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
-public final class NavRestartLambda implements K4.Function2 {
+public final class NavRestartLambda implements K4.e_2 {
     public final MainActivity activity;
     public final NavStack nav;
     public final int changed;

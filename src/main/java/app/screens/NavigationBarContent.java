@@ -29,7 +29,7 @@ import stdlib.functions.Function0;
 import stdlib.functions.Function3;
 import stdlib.jvm.Intrinsics;
 
-public final class NavigationBarContent implements Function3 {
+public final class NavigationBarContent implements K4.f_2 {
     public final boolean showAll;
     /**
      * Icon value for the mode at ordinal 2; secondIcon serves ordinal 3.

@@ -15,7 +15,7 @@ import K4.Function1;
 import W4.BuildersKt;
 import w4.Unit;
 
-public final class OpenItemAction implements Function0 {
+public final class OpenItemAction implements K4.a_2 {
     public final int mode;
     public final G0.w_2 map;
     public final FileAttachment item;

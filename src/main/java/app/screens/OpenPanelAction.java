@@ -12,7 +12,7 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class OpenPanelAction implements Function0 {
+public final class OpenPanelAction implements K4.a_2 {
     public final int kind;
     public final Ask ask;
     public final MainActivity activity;

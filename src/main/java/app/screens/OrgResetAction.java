@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Switches the "org" filter back to "mine" while not logged in. */
-public final class OrgResetAction extends C4.j implements Function2 {
+public final class OrgResetAction extends C4.j implements K4.e_2 {
     public final AppContextHelper $model;
     public final w0.U_2 $kind$delegate;
 

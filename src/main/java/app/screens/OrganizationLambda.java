@@ -13,7 +13,7 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class OrganizationLambda implements Function3 {
+public final class OrganizationLambda implements K4.f_2 {
     public final int variant;
     public final MainActivity activity;
     public final Folder organization;

@@ -14,7 +14,7 @@ import app.function.Function2;
 import app.sign.SignRepository;
 import app.signing.SigningScreens;
 
-public final class PanelContent implements Function2 {
+public final class PanelContent implements K4.e_2 {
     public final int classId;
     public final Object content;
     public final boolean flag;

@@ -12,7 +12,7 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-    public final class PanelContent2 implements Function2 {
+    public final class PanelContent2 implements K4.e_2 {
         public final int variant;
         public final MainActivity $activity;
         public final ScreenState $viewModel;

@@ -26,7 +26,7 @@ import java.util.Set;
 
 /* LazyColumn content: glance section, autofill banner, header, empty state,
  * passkey items and a trailing item. */
-public final class PasskeyListContent implements Function1 {
+public final class PasskeyListContent implements K4.c_2 {
     /**
      * Read during invoke to decide whether the banner is added, and the same holder is also passed
      * to SettingsContent.

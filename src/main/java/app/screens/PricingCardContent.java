@@ -25,7 +25,7 @@ import java.util.Locale;
 
 /* Plan card body: title, optional badge, price, billing terms, user limits,
  * description, feature list and the plan's action button. */
-public final class PricingCardContent implements Function3 {
+public final class PricingCardContent implements K4.f_2 {
     /**
      * When true, the badge slot uses the compact variant even for featured plans and no action
      * button is shown.

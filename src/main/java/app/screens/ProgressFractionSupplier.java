@@ -7,7 +7,7 @@ package app.screens;
 
 import app.vault.OtpAuthParams;
 
-public final class ProgressFractionSupplier implements functions.Function0 {
+public final class ProgressFractionSupplier implements K4.a_2 {
     public final int done;
     public final OtpAuthParams item;
 

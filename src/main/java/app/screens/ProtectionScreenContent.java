@@ -24,7 +24,7 @@ import K4.Function3;
 import L4.Intrinsics;
 import w4.Unit;
 
-public final class ProtectionScreenContent implements Function3 {
+public final class ProtectionScreenContent implements K4.f_2 {
     public final Z.C0_2 scrollState;
     public final MainActivity activity;
     public final SiteGuard siteGuard;

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
     // One class serves several lambdas; variant selects the body.
-    public final class ProtectionScreenLambda implements Function1 {
+    public final class ProtectionScreenLambda implements K4.c_2 {
         /**
          * Values 0 to 3 pick a switch handler and any other value picks the list builder. Each
          * branch casts target, helper, owner and extra to the types its own constructor stored. A

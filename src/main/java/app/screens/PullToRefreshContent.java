@@ -21,7 +21,7 @@ import w4.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PullToRefreshContent implements Function3 {
+public final class PullToRefreshContent implements K4.f_2 {
     public final w0.U_2 refreshState;
     public final boolean enabled;
     public final ArrayList items;

@@ -5,7 +5,7 @@
  */
 package app.screens;
 
-public final class RefreshSuspendLambda extends C4.j implements functions.Function2 {
+public final class RefreshSuspendLambda extends C4.j implements K4.e_2 {
     public final NavStack viewModel;
 
     public RefreshSuspendLambda(NavStack host, kotlin.coroutines.Continuation continuation) {

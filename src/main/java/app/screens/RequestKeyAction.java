@@ -7,7 +7,7 @@ package app.screens;
 
 import com.fenlelix.passkeyx.PasskeyXApp;
 
-public final class RequestKeyAction implements functions.Function0 {
+public final class RequestKeyAction implements K4.a_2 {
     public final int kind;
     public final scopes.ComposeKeys scope;
     public final runtime.MutableState busyState;

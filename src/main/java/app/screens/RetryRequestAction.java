@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-    public final class RetryRequestAction implements Function0 {
+    public final class RetryRequestAction implements K4.a_2 {
         public final int variant;
         public final Function1 $onRetry;
 

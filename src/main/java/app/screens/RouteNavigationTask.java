@@ -18,7 +18,7 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 import w0.MutableState;
 import w4.Unit;
 
-public final class RouteNavigationTask extends C4.j implements Function2 {
+public final class RouteNavigationTask extends C4.j implements K4.e_2 {
     public final NavStack $nav;
     /**
      * True selects WORK over GUARD for alerts and requests, and WORK over VAULT for work.

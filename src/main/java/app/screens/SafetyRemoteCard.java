@@ -45,7 +45,7 @@ import app.support2.R4_2;
  * Implemented as a Function3 so it can be passed as the content of a section card; one class
  * serves both cards to share the captured activity and state.
  */
-public final class SafetyRemoteCard implements Function3 {
+public final class SafetyRemoteCard implements K4.f_2 {
     /**
      * Set only by the constructors; 0 selects the safety card, and any other value falls to the
      * remote-control branch.

@@ -14,7 +14,7 @@ import com.fenlelix.passkeyx.PasskeyXApp;
 import java.util.Map;
 import java.util.Set;
 
-public final class SaveEntryAction implements functions.Function0 {
+public final class SaveEntryAction implements K4.a_2 {
     public final String $title;
     public final scopes.ComposeKeys $scope;
     public final runtime.MutableState $authKeyState;

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveItemCoroutine extends C4.j implements Function2 {
+public final class SaveItemCoroutine extends C4.j implements K4.e_2 {
     public final PasskeyXApp $app;
     public final ComposeKeys $item;
     public final boolean $isLocal;

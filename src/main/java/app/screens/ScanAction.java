@@ -12,7 +12,7 @@ import compose.runtime.MutableState;
 import stdlib.Unit;
 import stdlib.functions.Function0;
 
-public final class ScanAction implements Function0 {
+public final class ScanAction implements K4.a_2 {
     public final int variant;
     public final ComposeKeys $keys;
     public final MutableState $orgId;

@@ -13,7 +13,7 @@ import com.fenlelix.passkeyx.PasskeyXApp;
 import androidx.compose.runtime.MutableState;
 import w4.Unit;
 
-public final class ScopedActionRunnable implements Function0 {
+public final class ScopedActionRunnable implements K4.a_2 {
     /**
      * Must be 1 for execute to receive true as its last argument.
      */

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class SectionAction implements Function2 {
+public final class SectionAction implements K4.e_2 {
     public final int mode;
     public final Object subject;
     public final boolean enabled;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
-public final class SectionCardContent implements Function3 {
+public final class SectionCardContent implements K4.f_2 {
     public final PasskeyXApp $app;
     public final MainActivity $activity;
     public final EncryptedItem $item;

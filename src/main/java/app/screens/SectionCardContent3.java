@@ -19,7 +19,7 @@ import w4.Unit;
 
 import java.util.List;
 
-public final class SectionCardContent3 implements Function3 {
+public final class SectionCardContent3 implements K4.f_2 {
     /**
      * 0 selects the Boolean.TRUE variant; every other value falls to the default branch.
      */

@@ -20,7 +20,7 @@ import app.ui.graphics.Shape;
 import app.util.Intrinsics;
 import kotlin.Unit;
 
-public final class SegmentedButtonRow implements Function3 {
+public final class SegmentedButtonRow implements K4.f_2 {
     public final boolean checked;
     public final boolean enabled;
     public final MutableState selectedState;

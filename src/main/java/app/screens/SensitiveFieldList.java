@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-public final class SensitiveFieldList implements Function3 {
+public final class SensitiveFieldList implements K4.f_2 {
 
     public final LinkedHashMap fields;
     /**

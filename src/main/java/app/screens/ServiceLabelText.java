@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.support2.U_2;
 
-    public final class ServiceLabelText implements Function2 {
+    public final class ServiceLabelText implements K4.e_2 {
         public final int variant;
         /**
          * Its runtime type depends on variant. It must be a Tag for variant 0 and a String

@@ -15,7 +15,7 @@ import app.vault.ServiceFactory;
 import java.util.List;
 import w4.Unit;
 
-public final class SessionControlContent implements Function3 {
+public final class SessionControlContent implements K4.f_2 {
     public final int variant;
     public final HostStatus session;
 

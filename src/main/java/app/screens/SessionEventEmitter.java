@@ -8,7 +8,7 @@ import K4.Function0;
 import app.vault2.EncryptedItem;
 import w4.Unit;
 
-public final class SessionEventEmitter implements Function0 {
+public final class SessionEventEmitter implements K4.a_2 {
     public final int variant;
     public final NavStack $nav;
     public final EncryptedItem $asset;

@@ -10,7 +10,7 @@ import app.vault2.FileAttachment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SetStateAction implements Function0 {
+public final class SetStateAction implements K4.a_2 {
     public final int kind;
     public final FileAttachment value;
     public final w0.U_2 state;

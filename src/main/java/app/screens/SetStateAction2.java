@@ -11,7 +11,7 @@ import java.util.Set;
 import stdlib.Unit;
 import stdlib.functions.Function0;
 
-public final class SetStateAction2 implements Function0 {
+public final class SetStateAction2 implements K4.a_2 {
     public final int variant;
     public final Vault $item;
     public final MutableState $onItemClick;

@@ -13,7 +13,7 @@ import guard.BrowserProtection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SettingsAction2 implements Function0 {
+public final class SettingsAction2 implements K4.a_2 {
     public final int kind;
     public final MainActivity activity;
     /**

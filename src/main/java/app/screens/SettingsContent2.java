@@ -18,7 +18,7 @@ import K4.Function3;
 import L4.Intrinsics;
 import w4.Unit;
 
-public final class SettingsContent2 implements Function3 {
+public final class SettingsContent2 implements K4.f_2 {
 
     public final MainActivity activity;
     public final PasskeyXApp app;

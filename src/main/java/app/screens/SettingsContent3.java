@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Map;
 
-    public final class SettingsContent3 implements Function2 {
+    public final class SettingsContent3 implements K4.e_2 {
         public final String $serviceName;
         public final CoroutineScope $vault;
         public final EncryptedItem $item;

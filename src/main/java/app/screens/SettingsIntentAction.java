@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /* Opens a system settings screen; runs the fallback when it cannot be opened. */
-public final class SettingsIntentAction implements Function0 {
+public final class SettingsIntentAction implements K4.a_2 {
     public final Context context;
     public final Function0 onDone;
     public final int kind;

@@ -34,7 +34,7 @@ import app.vault2.Vault;
 import guard.VaultScreenContent;
 import widgets.StateIconContent;
 
-public final class SetupStepCard implements Function3 {
+public final class SetupStepCard implements K4.f_2 {
     /**
      * The step supplies the title, description, type, url, passwordChange and changesPassword
      * values that drive every branch below.

@@ -32,7 +32,7 @@ import app.support2.T5;
  * Called with a modifier, a composer and an int change mask. The fourteen fields are fixed at
  * construction and are the only state shared with the callbacks created below.
  */
-public final class ShareLinkForm implements Function3 {
+public final class ShareLinkForm implements K4.f_2 {
     public final w0.U_2 linkTextState;
     public final String vaultId;
     public final b5.c_2 linkRepository;

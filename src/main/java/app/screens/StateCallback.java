@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 
-public final class StateCallback implements Function1 {
+public final class StateCallback implements K4.c_2 {
     public final int type;
     /**
      * Type 4 reads both states as lists: this one of VaultOption, the other of Vault; any other

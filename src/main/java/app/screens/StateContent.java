@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-public final class StateContent implements Function2 {
+public final class StateContent implements K4.e_2 {
     public final int kind;
     public final b5.c_2 $navKeys;
     public final Object $extra;

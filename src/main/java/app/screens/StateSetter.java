@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateSetter implements Function0 {
+public final class StateSetter implements K4.a_2 {
     public final int variant;
     public final String value;
     /**

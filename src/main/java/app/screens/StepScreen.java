@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui.notices.NoticesKt;
 
-public final class StepScreen implements Function2 {
+public final class StepScreen implements K4.e_2 {
     public final int variant;
     /**
      * The same ScreenModel feeds both variants; only variant 1 watches it for changes.

@@ -10,7 +10,7 @@ import androidx.compose.material3.TabKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TabBodyLambda implements Function2 {
+public final class TabBodyLambda implements K4.e_2 {
     public final boolean notificationsSelected;
     public final w0.Z_2 tabIndex;
     public final int actionCount;

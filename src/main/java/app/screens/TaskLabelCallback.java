@@ -10,7 +10,7 @@ package app.screens;
 import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
-public final class TaskLabelCallback implements functions.Function3 {
+public final class TaskLabelCallback implements K4.f_2 {
     public final int kind;
     public final scopes.ComposeKeys scope;
     public final runtime.MutableState busyState;

@@ -12,7 +12,7 @@ import app.vault2.EncryptedItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-public final class TextSupplier implements Function0 {
+public final class TextSupplier implements K4.a_2 {
     public final int variant;
     public final EncryptedItem entry;
     public final ItemEdit page;

@@ -10,7 +10,7 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TicketScreenContent implements Function2 {
+public final class TicketScreenContent implements K4.e_2 {
     public final NavStack navStack;
     public final int index;
     public final boolean firstFlag;

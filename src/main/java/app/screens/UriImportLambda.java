@@ -22,7 +22,7 @@ import java.util.List;
 
 /* Case 0 reads at most 20 picked URIs through the content resolver into the state;
  * otherwise builds the DisposableEffect result. */
-public final class UriImportLambda implements Function1 {
+public final class UriImportLambda implements K4.c_2 {
     public final w0.U_2 urisState;
     public final MainActivity activity;
     public final int kind;

@@ -35,7 +35,7 @@ import app.ui.widgets.ButtonDefaults;
 import app.ui.widgets.TextComposables;
 import camera.retry.QueryBuilder;
 
-public final class VaultActionContent implements Function2 {
+public final class VaultActionContent implements K4.e_2 {
     /**
      * One shared instance per branch of invoke; an instance has no state besides its id, so a
      * single constant per id is enough. A constant's name does not always match what its branch

@@ -11,7 +11,7 @@ import guard.SiteGuard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class VaultActionHandler implements Function2 {
+public final class VaultActionHandler implements K4.e_2 {
     public final int kind;
     public final MainActivity activity;
     public final SiteGuard vaultState;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-    public final class VaultSectionCard implements Function3 {
+    public final class VaultSectionCard implements K4.f_2 {
         /**
          * Picks the card text and which RequestKeyAction variant (0 or 1) is built. Any value
          * other than 0 behaves like 1.

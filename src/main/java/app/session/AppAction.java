@@ -32,7 +32,7 @@ import x4.v_2;
 /**
  * Actions and factories on {@link PasskeyXApp}, selected by kind.
  */
-public final class AppAction implements Function0 {
+public final class AppAction implements K4.a_2 {
     public final int kind;
     public final PasskeyXApp app;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class HostCloseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HostCloseCoroutine extends SuspendLambda implements K4.e_2<Object, Object, Object> {
     public final WebRtcSession this$0;
 
     public HostCloseCoroutine(WebRtcSession webRtcSession, Continuation continuation) {

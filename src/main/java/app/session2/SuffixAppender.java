@@ -8,7 +8,7 @@ import com.fenlelix.passkeyx.remote.RemoteControlService;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuffixAppender implements Function1 {
+public final class SuffixAppender implements K4.c_2 {
     public final char target;
 
     public SuffixAppender(char target) {

@@ -9,7 +9,7 @@ import K4.Function2;
 import w0.Composer;
 import w4.Unit;
 
-public final class ActionRowContent implements Function2 {
+public final class ActionRowContent implements K4.e_2 {
     public final String text;
     public final Function0 action;
     public final E0.c_2 firstSlot;

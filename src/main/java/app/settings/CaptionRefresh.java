@@ -6,7 +6,7 @@ import K4.Function2;
 import w0.o_2;
 import w4.Unit;
 
-public final class CaptionRefresh implements Function2 {
+public final class CaptionRefresh implements K4.e_2 {
     public final String title;
     public final Modifier modifier;
     public final E0.c_2 content;

@@ -16,7 +16,7 @@ import app.recovery.PasskeyScreensKt;
 import app.screens.SettingsScreens;
 import app.vault.CardBrand;
 
-public final class ContentWrapper implements Function2 {
+public final class ContentWrapper implements K4.e_2 {
     public final int kind;
     public final Object second;
     public final Object first;

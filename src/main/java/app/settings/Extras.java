@@ -6,7 +6,7 @@ import K4.Function2;
 import w0.o_2;
 import w4.Unit;
 
-public final class Extras implements Function2 {
+public final class Extras implements K4.e_2 {
     public final String text;
     public final Modifier modifier;
     public final int changed;

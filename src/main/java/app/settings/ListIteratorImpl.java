@@ -5,7 +5,7 @@ import K4.Function2;
 import w0.o_2;
 import w4.Unit;
 
-public final class ListIteratorImpl implements Function2 {
+public final class ListIteratorImpl implements K4.e_2 {
     public final String text;
     public final int kind;
 

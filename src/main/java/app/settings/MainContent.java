@@ -13,7 +13,7 @@ import w4.Unit;
 import app.passkey.ui.ContentTintKt;
 import app.passkey.ui.MainScreen;
 
-public final class MainContent implements Function2 {
+public final class MainContent implements K4.e_2 {
     public final int index;
     public final MainActivity activity;
 

@@ -12,7 +12,7 @@ import K4.Function0;
 import w0.Z_2;
 import w4.Unit;
 
-public final class PageStepAction implements Function0 {
+public final class PageStepAction implements K4.a_2 {
     public final int index;
     public final Z_2 state;
 

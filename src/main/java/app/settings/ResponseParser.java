@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import w0.o_2;
 import w4.Unit;
 
-public final class ResponseParser implements Function2 {
+public final class ResponseParser implements K4.e_2 {
     public final String value;
     public final Function1 onValueChange;
     public final String label;

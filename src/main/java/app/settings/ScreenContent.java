@@ -22,7 +22,7 @@ import w0.Composer;
 import w4.Function;
 import w4.Unit;
 
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements K4.e_2 {
     /**
      * 0 is the route screen, 1 the ticket stack, 2 the ticket summary, 3 notices and 4 the section
      * header; any other value also lands in the header branch.

@@ -18,7 +18,7 @@ import K4.Function2;
 import w0.Composer;
 import w4.Unit;
 
-public final class ScreenDispatch implements Function2 {
+public final class ScreenDispatch implements K4.e_2 {
     /**
      * Fixed at construction, so each instance always draws the same screen.
      */

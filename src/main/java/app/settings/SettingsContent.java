@@ -114,7 +114,7 @@ import x4.CollectionsKt___CollectionsKt;
 /**
  * Composable lambda bodies of several screens, chosen by {@link #classId}.
  */
-public final class SettingsContent implements Function3 {
+public final class SettingsContent implements K4.f_2 {
     /**
      * Selects the body that invoke runs. Values 0 to 10 each have a branch, and 11 and any other
      * value fall to the default card body. The three object fields carry that body's inputs and

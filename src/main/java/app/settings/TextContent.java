@@ -10,7 +10,7 @@ import K4.Function2;
 import w0.Composer;
 import w4.Unit;
 
-public final class TextContent implements Function2 {
+public final class TextContent implements K4.e_2 {
     public final int kind;
     public final String text;
     public final int changed;

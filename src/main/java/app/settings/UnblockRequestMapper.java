@@ -7,7 +7,7 @@ import K4.Function2;
 import w0.o_2;
 import w4.Unit;
 
-public final class UnblockRequestMapper implements Function2 {
+public final class UnblockRequestMapper implements K4.e_2 {
     public final String text;
     public final boolean busy;
     public final boolean enabled;

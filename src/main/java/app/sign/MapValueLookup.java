@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 // Mode 0 returns the whole map; any other mode looks up a key as a double.
-public final class MapValueLookup implements ComposeCallback {
+public final class MapValueLookup implements K4.c_2 {
     public final int mode;
     public final JsonObject map;
 

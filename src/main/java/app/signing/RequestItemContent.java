@@ -18,7 +18,7 @@ import app.sign.SignRepository;
 import app.sign.SigningDocument;
 
 /** Item content for each pending request in the list of requests sent by the user. */
-public final class RequestItemContent extends Lambda implements Function4 {
+public final class RequestItemContent extends Lambda implements K4.g_2 {
     public final ArrayList requests;
     public final MainActivity activity;
     public final SignRepository repository;

@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Lazy-list content of the signing requests screen; only the requests the filter keeps are shown. */
-public final class RequestListContent implements Function1 {
+public final class RequestListContent implements K4.c_2 {
     /**
      * Must return a Boolean for every item; the result is cast and unboxed, so a null return
      * throws.

@@ -10,7 +10,7 @@ import app.sign.SigningValidationResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SigningRestart implements Function2 {
+public final class SigningRestart implements K4.e_2 {
     public final Object first;
     public final Object second;
     public final int changed;

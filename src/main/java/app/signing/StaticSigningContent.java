@@ -24,7 +24,7 @@ import app.settings.BannerLevel;
 import app.settings.UiComponents;
 
 /** Fixed composable contents (button labels and list items) of the signing screens, chosen by index. */
-public final class StaticSigningContent implements Function3 {
+public final class StaticSigningContent implements K4.f_2 {
     /**
      * Chooses the switch branch; any value without its own case, including negatives and values
      * above 25, reaches the default branch.

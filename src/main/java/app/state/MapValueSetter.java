@@ -6,7 +6,7 @@ package app.state;
 
 import app.vault.KindField;
 
-public final class MapValueSetter implements kotlin.jvm.functions.Function1 {
+public final class MapValueSetter implements K4.c_2 {
     public final G0.w_2 values;
     public final int kind;
     public final KindField field;

@@ -12,7 +12,7 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RestartBlock implements Function2 {
+public final class RestartBlock implements K4.e_2 {
     public final int variant;
     public final Object first;
     public final Object second;

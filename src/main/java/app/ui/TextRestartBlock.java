@@ -8,7 +8,7 @@ import app.screens.TicketScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TextRestartBlock implements Function2 {
+public final class TextRestartBlock implements K4.e_2 {
     public final String value;
     public final int changed;
     public final int defaults;

@@ -33,7 +33,7 @@ import w4.Unit;
 import x4.MapsKt;
 
 // Each variant is a separate callback sharing up to four captured values.
-public final class PasskeyActionLambda implements Function1 {
+public final class PasskeyActionLambda implements K4.c_2 {
     /**
      * What each slot holds depends on variant; values of the wrong type for the chosen variant
      * fail with a ClassCastException in invoke.

@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class ServiceFactory implements K4.Function0<Object> {
+public final class ServiceFactory implements K4.a_2<Object> {
     public final int id;
 
     public ServiceFactory(int id) {

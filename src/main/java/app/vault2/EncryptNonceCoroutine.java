@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonObject;
 import app.support2.I0_2;
 import w4.Unit;
 
-public final class EncryptNonceCoroutine extends SuspendLambda implements Function2 {
+public final class EncryptNonceCoroutine extends SuspendLambda implements K4.e_2 {
 	public final byte[] ciphertext;
 	public final String context;
 	public final Vault vault;

@@ -49,6 +49,11 @@ public class ComposableLambdaImpl implements K4.c_2<Object, Object>, K4.e_2<Obje
     @SuppressWarnings("unchecked")
     @Override
     public Object g(Object composer, Object changed) {
+        // A block that takes a receiver (a top bar's actions row) runs without one when asked as
+        // a plain slot.
+        if (!(block instanceof kotlin.jvm.functions.Function2) && block instanceof kotlin.jvm.functions.Function3) {
+            return e(null, composer, changed);
+        }
         enter(composer);
         Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(composer, changed);
         exit(composer);

@@ -68,7 +68,7 @@ import kotlin.Unit;
 
 import java.util.Set;
 
-public final class AutofillComposables2 implements Function2 {
+public final class AutofillComposables2 implements K4.e_2 {
     /**
      * In kind 0 this picks the mismatch banner over the plain fill notice; in kind 1 it is one of
      * the three conditions for showing the warning content.

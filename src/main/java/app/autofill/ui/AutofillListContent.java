@@ -31,7 +31,7 @@ import app.keys.KeyCodeAction;
 
 import app.lists.IndexedKeyLambda;
 
-public final class AutofillListContent implements ComposeCallback {
+public final class AutofillListContent implements K4.c_2 {
     public final List suggestions;
     public final List matches;
     public final List others;

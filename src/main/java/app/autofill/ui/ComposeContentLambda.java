@@ -78,7 +78,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 // Composable content lambdas shared by several screens; caseIndex selects which one runs.
-public final class ComposeContentLambda implements Function3 {
+public final class ComposeContentLambda implements K4.f_2 {
     /**
      * Picks the branch in invoke: 0 to 19 each have their own case, and any other value falls to
      * the default case. It must agree with the runtime type of captured, because each case casts

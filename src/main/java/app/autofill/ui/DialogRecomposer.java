@@ -5,7 +5,7 @@ import app.biometric.Verdict;
 import app.passkey.ui.DialogScreens;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
-public final class DialogRecomposer implements K4.Function2 {
+public final class DialogRecomposer implements K4.e_2 {
     public final MainActivity activity;
     public final Verdict verdict;
     public final int changed;

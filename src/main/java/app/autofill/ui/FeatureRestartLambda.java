@@ -4,7 +4,7 @@ package app.autofill.ui;
 import app.passkey.ui.FeatureScreens;
 import app.vault2.WorkspaceLabel;
 
-public final class FeatureRestartLambda implements K4.Function2 {
+public final class FeatureRestartLambda implements K4.e_2 {
     public final WorkspaceLabel feature;
     public final K4.a_2 onGo;
     public final int changed;

@@ -31,7 +31,7 @@ import W4.CoroutineScope;
 import w4.Unit;
 import x4.CollectionsKt;
 
-public final class FillResponseBuilder extends C4.j implements Function2 {
+public final class FillResponseBuilder extends C4.j implements K4.e_2 {
     public Object scope;
     public final List logins;
     public final AutofillActivity activity;

@@ -8,7 +8,7 @@ import app.settings.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RestartBlock implements Function2 {
+public final class RestartBlock implements K4.e_2 {
     public final int $changed;
     public final int variant;
     public final Object $content;

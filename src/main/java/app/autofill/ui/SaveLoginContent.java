@@ -24,7 +24,7 @@ import L4.Intrinsics;
 
 import w4.Unit;
 
-public final class SaveLoginContent implements Function3 {
+public final class SaveLoginContent implements K4.f_2 {
     public final AutofillActivity $activity;
     public final w0.U_2 $canAdd;
     public final CredentialDraft $formState;

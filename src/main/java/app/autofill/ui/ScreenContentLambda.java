@@ -100,7 +100,7 @@ import w0.N0_2;
 import w0.Z_2;
 import w0.f0_2;
 
-public final class ScreenContentLambda implements Function3 {
+public final class ScreenContentLambda implements K4.f_2 {
     // Selects which composable body invoke() renders.
     public final int variant;
     /**

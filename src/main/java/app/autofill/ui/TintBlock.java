@@ -3,7 +3,7 @@ package app.autofill.ui;
 
 import app.passkey.ui.ContentTintKt;
 
-public final class TintBlock implements K4.Function2 {
+public final class TintBlock implements K4.e_2 {
     public final int changed;
     public final int kind;
     public final c.o_2 target;

@@ -68,7 +68,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonNames;
 
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements K4.a_2 {
     public final int id;
     public final Object first;
     public final Object second;

@@ -47,7 +47,7 @@ import java.util.List;
  * Suspend block taking a scope and a continuation. It keeps only the activity and builds a new
  * copy of itself for each run.
  */
-public final class BeginGetResponseCoroutine extends SuspendBlock implements Function2 {
+public final class BeginGetResponseCoroutine extends SuspendBlock implements K4.e_2 {
     /**
      * Activity whose intent is read and which this block always finishes, either with a response
      * or with result code 0.

@@ -8,7 +8,7 @@ import handlers.CredentialManagerHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CancelOnErrorHandler implements Function1 {
+public final class CancelOnErrorHandler implements K4.c_2 {
     public final int kind;
     public final CredentialManagerHandler $job;
 

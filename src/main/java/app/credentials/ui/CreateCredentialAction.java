@@ -9,7 +9,7 @@ import com.fenlelix.passkeyx.credentials.CredentialActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CreateCredentialAction implements Function0 {
+public final class CreateCredentialAction implements K4.a_2 {
     /**
      * 0 and any kind above 2 name the password flow; 1 and 2 name the passkey flow.
      */

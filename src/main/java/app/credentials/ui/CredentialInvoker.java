@@ -10,7 +10,7 @@ import com.fenlelix.passkeyx.credentials.CredentialActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CredentialInvoker implements Function2 {
+public final class CredentialInvoker implements K4.e_2 {
     public final int id;
     public final CredentialActivity activity;
 

@@ -23,7 +23,7 @@ import app.passkey.ui.ContentTintKt;
 import screens.ActivitySheetKt;
 import app.settings.ThemeColors;
 
-public final class CredentialRouteContent implements Function2 {
+public final class CredentialRouteContent implements K4.e_2 {
     // 0: content chosen by action, 1: screen scaffold, other: themed root
     public final int kind;
     public final CredentialActivity $activity;

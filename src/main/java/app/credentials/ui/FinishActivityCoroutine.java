@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import support.Results;
 
-public final class FinishActivityCoroutine extends SuspendBlock implements Function2 {
+public final class FinishActivityCoroutine extends SuspendBlock implements K4.e_2 {
     public final CredentialActivity $activity;
 
     public FinishActivityCoroutine(CredentialActivity credentialActivity, Continuation continuation) {

@@ -26,7 +26,7 @@ import w4.Unit;
  * Composable body shown when a sign-in was stopped. Variant 0 renders the form rows,
  * any other variant wraps them in a content column for the given modifier.
  */
-public final class PasskeyStoppedContent implements Function3 {
+public final class PasskeyStoppedContent implements K4.f_2 {
     public final int variant;
     public final String message;
     public final CredentialActivity activity;

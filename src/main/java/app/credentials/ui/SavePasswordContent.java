@@ -33,7 +33,7 @@ import w4.Unit;
  * Composable body of the save-password screen. Variant 0 renders the form rows,
  * any other variant wraps them in a content column for the given modifier.
  */
-public final class SavePasswordContent implements Function3 {
+public final class SavePasswordContent implements K4.f_2 {
     public final int variant;
     public final CredentialActivity activity;
     /**

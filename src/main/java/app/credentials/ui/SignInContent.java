@@ -43,7 +43,7 @@ import w4.Unit;
  * Composable body of the passkey sign-in screen. Variant 0 renders the form rows,
  * any other variant wraps them in a content column for the given modifier.
  */
-public final class SignInContent implements Function3 {
+public final class SignInContent implements K4.f_2 {
     /**
      * Compared only against 0, so every non-zero value, including negatives, takes the wrapping
      * branch.

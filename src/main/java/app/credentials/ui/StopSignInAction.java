@@ -15,7 +15,7 @@ import w4.Unit;
  * Click action bound to an activity and a message; variant 0 finishes the sign-in with an
  * error, any other variant cancels with the message as result.
  */
-public final class StopSignInAction implements Function0 {
+public final class StopSignInAction implements K4.a_2 {
     public final int variant;
     public final CredentialActivity activity;
     public final String message;

@@ -14,7 +14,7 @@ import app.ui.render.ButtonScope;
 import material.TextComposables;
 import runtime.ComposeContext;
 
-public final class TextButtonContent implements Function3 {
+public final class TextButtonContent implements K4.f_2 {
     public static final TextButtonContent PRIMARY_CLOSE = new TextButtonContent(0);
     public static final TextButtonContent PRIMARY_CANCEL = new TextButtonContent(1);
     public static final TextButtonContent SECONDARY_CANCEL = new TextButtonContent(2);

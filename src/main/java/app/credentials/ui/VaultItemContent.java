@@ -12,7 +12,7 @@ import app.vault2.Vault;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class VaultItemContent implements Function2 {
+public final class VaultItemContent implements K4.e_2 {
     public final int id;
     public final Vault vault;
 

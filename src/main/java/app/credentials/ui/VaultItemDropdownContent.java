@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VaultItemDropdownContent implements Function3 {
+public final class VaultItemDropdownContent implements K4.f_2 {
     public final int id;
     public final ArrayList vaults;
     public final MutableState selection;

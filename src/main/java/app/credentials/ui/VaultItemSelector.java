@@ -17,7 +17,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class VaultItemSelector implements Function0 {
+public final class VaultItemSelector implements K4.a_2 {
     public final int id;
     public final Vault vault;
     /**

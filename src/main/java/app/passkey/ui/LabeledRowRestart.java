@@ -1,7 +1,7 @@
 /* Restart block of AppScreens.LabeledRow: composes the row again with the arguments it had. */
 package app.passkey.ui;
 
-public final class LabeledRowRestart implements K4.Function2 {
+public final class LabeledRowRestart implements K4.e_2 {
     public final String label;
     public final String value;
     public final int changed;

@@ -4,7 +4,7 @@ package app.passkey.ui;
 import app.folders.Folder;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
-public final class OrganizationHeader implements K4.Function2 {
+public final class OrganizationHeader implements K4.e_2 {
     public final MainActivity activity;
     public final Folder folder;
 

@@ -4,7 +4,7 @@ package app.passkey.ui;
 import app.screens.NavStack;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
-public final class OrganizationSectionRestart implements K4.Function2 {
+public final class OrganizationSectionRestart implements K4.e_2 {
     public final MainActivity activity;
     public final NavStack navStack;
     public final E0.c_2 navigationBar;

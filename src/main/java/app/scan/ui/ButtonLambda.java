@@ -15,7 +15,7 @@ import s0.V3_2;
 
 import w0.o_2;
 
-public final class ButtonLambda implements Function3 {
+public final class ButtonLambda implements K4.f_2 {
    /**
     * Kinds 0 and 2 render identically, but ButtonComposables wraps each one separately.
     */

@@ -10,7 +10,7 @@ import com.fenlelix.passkeyx.scan.ScanActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CameraScanLambda implements Function0 {
+public final class CameraScanLambda implements K4.a_2 {
    public final int kind;
    public final ScanActivity activity;
 

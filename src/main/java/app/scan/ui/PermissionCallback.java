@@ -36,7 +36,7 @@ import app.support2.p8;
 import app.support2.u0_2;
 
 // kind 0 takes the detected barcodes; kind 1 builds the camera preview view.
-public final class PermissionCallback implements Function1 {
+public final class PermissionCallback implements K4.c_2 {
    public final int kind;
    public final ScanActivity activity;
 

@@ -46,7 +46,7 @@ import w0.f0_2;
 import w0.l_2;
 import w0.o_2;
 
-public final class ScanScreenContent implements Function2 {
+public final class ScanScreenContent implements K4.e_2 {
    public final int kind;
    public final ScanActivity activity;
    public final String title;
