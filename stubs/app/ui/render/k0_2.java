@@ -1,5 +1,5 @@
-/* Stands for a class of androidx.compose.foundation.layout under the name app.ui.render.k0_2: called members only. */
+/* Stands for androidx.compose.foundation.layout.RowScope under the name app.ui.render.k0_2 (d0.k0_2, the scope a row's content gets, extends it). */
 package app.ui.render;
 
-public class k0_2 {
+public interface k0_2 {
 }
