@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
  * it by its name.
  */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class AppConsole {
     private static final String PACKAGE = "com.fenlelix.passkeyx";
     private Activity activity;
@@ -57,6 +59,7 @@ public class AppConsole {
                 exec(line);
             } catch (Throwable error) {
                 System.out.println("! " + error);
+                error.printStackTrace();
             }
         }
     }
@@ -227,10 +230,11 @@ public class AppConsole {
         long end = quietSince + 10_000;
         while (System.currentTimeMillis() < end) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idle();
+            // The clock moves with the wall clock, so the app's delays and timeouts come due.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (busy) {
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 400) {
+            } else if (System.currentTimeMillis() - quietSince > 800) {
                 break;
             }
             Thread.sleep(20);

@@ -1,8 +1,9 @@
 /*
  * Creates the vault (the "Create vault" button once the passwords pass the checks): sets up the
- * personal vault with the new vault password, loads the new account and unlocks it, empties both
+ * personal vault with the new vault password, empties both
  * password fields and hands the recovery key to the screen that shows it (emptyState) before
- * anything else. A failure becomes the form's message; busy drops either way.
+ * anything else, then loads and unlocks the new account. A failure becomes the form's message;
+ * busy drops either way.
  */
 package app.recovery
 
@@ -13,7 +14,9 @@ import app.vault2.unlockWithSession
 import com.fenlelix.passkeyx.PasskeyXApp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 class ClearSecrets(
@@ -28,11 +31,17 @@ class ClearSecrets(
         try {
             val text = password.value
             val recovery = withContext(Dispatchers.Default) { app.vault.bootstrapPersonalVault(text.toCharArray()) }
-            app.vault.refreshSession()
-            withContext(Dispatchers.Default) { app.vault.unlockWithSession(text.toCharArray()).fill(0) }
             password.value = ""
             repeated.value = ""
             emptyState.value = recovery.key
+            // The recovery key screen now replaces this form, which ends the form's scope: loading
+            // and unlocking the new account must not stop with it.
+            withContext(NonCancellable) {
+                app.vault.refreshSession()
+                withContext(Dispatchers.Default) { app.vault.unlockWithSession(text.toCharArray()).fill(0) }
+            }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorText.value = UiComponents.userFacingMessage(e)
         } finally {

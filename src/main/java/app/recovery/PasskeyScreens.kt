@@ -202,13 +202,15 @@ fun showCreateVault(activity: MainActivity) {
     val confirm = remember { mutableStateOf("") }
     val offlineOnly = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
-    // The server base URL flow is exposed as Compose state and passed to VaultSetupContent with
-    // the mutable states owned here, so that composable reads and writes password, confirm, error
+    // The organization's vault policies are exposed as Compose state and passed to the create
+    // form (VaultSetupContent kind 2, which reads the minimum password length from them) with the
+    // mutable states owned here, so that composable reads and writes password, confirm, error
     // and offlineOnly.
     val startWithServer = app.api.serverBaseUrl.collectAsState()
+    val policies = app.vault.policies.collectAsState()
     TitledScreen("Create your vault") {
-        VaultSetupContent(startWithServer as w0.U_2<*>, scope as b5.c_2, app, password as w0.U_2<*>, confirm as w0.U_2<*>, error as w0.U_2<*>, offlineOnly as w0.U_2<*>, 0)
-            .invoke(null, ComposerBase.current(), 0)
+        VaultSetupContent(policies as w0.U_2<*>, scope as b5.c_2, app, password as w0.U_2<*>, confirm as w0.U_2<*>, error as w0.U_2<*>, offlineOnly as w0.U_2<*>, 2)
+            .invoke(d0.w_2.a, ComposerBase.current(), 0)
     }
 }
 
