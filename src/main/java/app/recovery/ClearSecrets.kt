@@ -28,24 +28,25 @@ class ClearSecrets(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val text = password.value
-            val recovery = withContext(Dispatchers.Default) { app.vault.bootstrapPersonalVault(text.toCharArray()) }
-            password.value = ""
-            repeated.value = ""
-            emptyState.value = recovery.key
-            // The recovery key screen now replaces this form, which ends the form's scope: loading
-            // and unlocking the new account must not stop with it.
-            withContext(NonCancellable) {
+        // Setting up the vault ends with refreshSession, whose loading screen replaces this form and
+        // so ends the form's scope: creating the vault, showing its key, loading and unlocking the
+        // new account must not stop with it.
+        withContext(NonCancellable) {
+            try {
+                val text = password.value
+                val recovery = withContext(Dispatchers.Default) { app.vault.bootstrapPersonalVault(text.toCharArray()) }
+                password.value = ""
+                repeated.value = ""
+                emptyState.value = recovery.key
                 app.vault.refreshSession()
                 withContext(Dispatchers.Default) { app.vault.unlockWithSession(text.toCharArray()).fill(0) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorText.value = UiComponents.userFacingMessage(e)
+            } finally {
+                busy.value = false
             }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            errorText.value = UiComponents.userFacingMessage(e)
-        } finally {
-            busy.value = false
         }
     }
 }
