@@ -164,16 +164,9 @@ public class AppConsole {
         print();
     }
 
-    /** A control by its number on the last screen printed, or by its label. */
+    /** A control by its number on the last screen printed ("#N", the node of that line), or by its label. */
     private String label(String which) {
-        if (which.matches("\\d+")) {
-            String line = lines.get(Integer.parseInt(which) - 1);
-            String label = line.substring(line.indexOf(':') + 1).trim();
-            int end = label.indexOf(" = ");
-            label = end >= 0 ? label.substring(0, end) : label;
-            return label.replaceAll(" \\[(on|off)]$", "");
-        }
-        return which;
+        return which.matches("\\d+") ? "#" + which : which;
     }
 
     /** An intent in the shape of `am start`: [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]... */

@@ -84,11 +84,26 @@ public class LayoutNode {
     /** One line per text, field, button, switch, checkbox and the like, in composition order. */
     public List<String> readOut() {
         List<String> lines = new ArrayList<>();
-        readOut(this, lines);
+        readOut(this, lines, new ArrayList<>());
         return lines;
     }
 
-    private static void readOut(LayoutNode node, List<String> lines) {
+    /** The node of the given read-out line (numbered from 1), so one with no label can be acted on. */
+    public LayoutNode line(int number) {
+        List<LayoutNode> nodes = new ArrayList<>();
+        readOut(this, new ArrayList<>(), nodes);
+        return nodes.get(number - 1);
+    }
+
+    /** nodes gets the node of each line added, so it stays as long as lines. */
+    private static void readOut(LayoutNode node, List<String> lines, List<LayoutNode> nodes) {
+        readOwn(node, lines, nodes);
+        if (lines.size() > nodes.size()) {
+            nodes.add(node);
+        }
+    }
+
+    private static void readOwn(LayoutNode node, List<String> lines, List<LayoutNode> nodes) {
         String kind = node.kind == null ? "layout" : node.kind;
         switch (kind) {
             case "text":
@@ -126,8 +141,11 @@ public class LayoutNode {
             default:
                 lines.add(kind + (node.text != null ? ": " + node.text : ""));
         }
+        if (lines.size() > nodes.size()) {
+            nodes.add(node);
+        }
         for (LayoutNode child : node.children) {
-            readOut(child, lines);
+            readOut(child, lines, nodes);
         }
     }
 

@@ -80,10 +80,14 @@ public class ComposeView extends FrameLayout {
         return view == null ? new java.util.ArrayList<>() : view.readOut();
     }
 
-    /** The node of the activity's screen labelled so (see LayoutNode.find), or an error naming what is shown. */
+    /**
+     * The node of the activity's screen labelled so (see LayoutNode.find), or the one of read-out
+     * line N for "#N", or an error naming what is shown.
+     */
     public static LayoutNode node(Activity activity, String label) {
         ComposeView view = find(activity);
-        LayoutNode node = view == null ? null : view.root().find(label);
+        LayoutNode node = view == null ? null
+                : label.matches("#\\d+") ? view.root().line(Integer.parseInt(label.substring(1))) : view.root().find(label);
         if (node == null) {
             throw new IllegalStateException("no \"" + label + "\" on the screen: " + readOut(activity));
         }
