@@ -1,5 +1,5 @@
-/* Stands for a class of androidx.compose.foundation.layout under the name app.ui.render.ButtonScope: called members only. */
+/* Stands for androidx.compose.foundation.layout.RowScope under the name app.ui.render.ButtonScope (the scope of a button's and a navigation bar's content; d0.k0_2 extends it). */
 package app.ui.render;
 
-public class ButtonScope {
+public interface ButtonScope {
 }

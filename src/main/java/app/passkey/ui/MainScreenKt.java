@@ -438,9 +438,11 @@ public abstract class MainScreenKt {
             Function0 homeAction = (Function0) homeValue;
             composer.endReplaceableGroup(false);
             ConditionalContent.show(leaveTab, homeAction, composer, 0, 0);
-            // The navigation-bar block receives both derived counts, the rendered tab, the stack
-            // and tabState, so it sees the same values as the rest of this pass.
-            ComposableBlock navigationBar = ComposableLambdas.create(-2016168300, new NavigationBarContent(hasSharedContent, activeCount, unseenCount, currentTab, navStack, tabState), composer);
+            // The navigation-bar items receive both derived counts, the rendered tab, the stack
+            // and tabState, so they see the same values as the rest of this pass; the block the
+            // screens take as their bottom bar lays them in a NavigationBar.
+            ComposableBlock barItems = ComposableLambdas.create(-2016168300, new NavigationBarContent(hasSharedContent, activeCount, unseenCount, currentTab, navStack, tabState), composer);
+            ComposableBlock navigationBar = ComposableLambdas.create(-1225806212, (Function2<Object, Object, Object>) (barComposer, barChanged) -> compose.material.NavigationBars.a(null, 0L, 0L, 0f, null, barItems, barComposer, 196608, 31), composer);
             ComposableBlock topBar = ComposableLambdas.create(201968865, new TopBarContent(navStack, 0), composer);
             // Only the activity's change bits, 0xe of dirty, are forwarded to the child screens,
             // combined with each call's own flag bits.
