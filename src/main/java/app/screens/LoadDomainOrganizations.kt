@@ -18,8 +18,8 @@ internal class LoadDomainOrganizations(
     private val app: PasskeyXApp,
     private val resultState: U_2<List<DomainOrg>>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = run()
+) : EffectBlock() {
+    override suspend fun run(scope: CoroutineScope) = run()
 
     suspend fun run() {
         resultState.value = runCatching {
