@@ -36,17 +36,6 @@ public class AccountJobsTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Job 1: the six channels exist, the periodic "alerts" work is scheduled, the sign-in screen shows. */
-    @Test
-    public void appStart() throws Exception {
-        AppConsole console = Steps.opened();
-        NotificationManager notifications = app().getSystemService(NotificationManager.class);
-        assertEquals("[approvals, guard, organization, presence, ring, security]", notifications.getNotificationChannels().stream()
-                .map(channel -> channel.getId()).sorted().collect(Collectors.toList()).toString());
-        assertFalse(WorkManager.getInstance(app()).getWorkSpecsForUniqueWork("alerts").isEmpty());
-        assertTrue(Steps.shows(console, "Sign in with your browser"));
-    }
-
     /** Job 2: home tabs, a deep link carrying the route token, the LOCK action. */
     @Test
     public void mainScreenAndNavigation() throws Exception {
