@@ -35,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppConsole {
     private static final String PACKAGE = "com.fenlelix.passkeyx";
     private Activity activity;
+    private ActivityController<? extends Activity> controller;
     private List<String> lines = List.of();
 
     @BeforeClass
@@ -203,7 +204,7 @@ public class AppConsole {
         ComponentName target = intent.getComponent() != null ? intent.getComponent()
                 : new ComponentName(PACKAGE, PACKAGE + ".ui.MainActivity");
         if (activity != null && !activity.isFinishing() && activity.getClass().getName().equals(target.getClassName())) {
-            ActivityController.of(activity).newIntent(intent);
+            controller.newIntent(intent);
         } else {
             launch(intent.setComponent(target));
         }
@@ -219,7 +220,8 @@ public class AppConsole {
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        activity = Robolectric.buildActivity(type, intent).setup().get();
+        controller = Robolectric.buildActivity(type, intent).setup();
+        activity = controller.get();
         settle();
         print();
     }

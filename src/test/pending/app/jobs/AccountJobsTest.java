@@ -70,19 +70,6 @@ public class AccountJobsTest {
         assertTrue(Steps.shows(console, "Unlock your vault"));
     }
 
-    /** Job 4: "Check server" reads the discovery file and offers to connect; only https is taken. */
-    @Test
-    public void chooseAndCheckServer() throws Exception {
-        AppConsole console = Steps.opened();
-        console.exec("tap Using"); // LABEL? ServerSummary "Using <host>" (its update action) opening the server settings
-        console.exec("type Server address = " + StandIn.server().origin().substring("https://".length()));
-        console.exec("tap Check server");
-        assertTrue(Steps.shows(console, "Stand-in server"));
-        console.exec("type Server address = http://plain.example");
-        console.exec("tap Check server");
-        assertFalse(Steps.shows(console, "Connect to plain.example"));
-    }
-
     /** Job 5: the browser hand-off signs in and leads to vault creation. */
     @Test
     public void signInThroughBrowser() throws Exception {

@@ -144,21 +144,26 @@ public class LayoutNode {
         return String.valueOf(text);
     }
 
-    /** The first node, depth first, whose own text or label equals or contains the given text. */
+    /**
+     * The first node, depth first, whose own text or label equals or contains the given text; one that
+     * takes a click, text or toggle goes before a plain text (a field labelled as a heading above it).
+     */
     public LayoutNode find(String label) {
-        LayoutNode exact = findBy(this, label, true);
-        return exact != null ? exact : findBy(this, label, false);
+        LayoutNode found = findBy(this, label, true, true);
+        found = found != null ? found : findBy(this, label, false, true);
+        found = found != null ? found : findBy(this, label, true, false);
+        return found != null ? found : findBy(this, label, false, false);
     }
 
-    private static LayoutNode findBy(LayoutNode node, String label, boolean exact) {
+    private static LayoutNode findBy(LayoutNode node, String label, boolean exact, boolean actionableOnly) {
         for (LayoutNode child : node.children) {
             boolean actionable = child.get("onClick") != null || child.get("onValueChange") != null
                     || child.get("onCheckedChange") != null;
             String own = "field".equals(child.kind) ? child.text : child.label();
-            if (own != null && (exact ? own.equals(label) : own.contains(label)) && (actionable || child.children.isEmpty())) {
+            if (own != null && (exact ? own.equals(label) : own.contains(label)) && (actionable || !actionableOnly && child.children.isEmpty())) {
                 return child;
             }
-            LayoutNode found = findBy(child, label, exact);
+            LayoutNode found = findBy(child, label, exact, actionableOnly);
             if (found != null) {
                 return found;
             }
