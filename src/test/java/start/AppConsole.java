@@ -35,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppConsole {
     private static final String PACKAGE = "com.fenlelix.passkeyx";
     private Activity activity;
+    private ActivityController<? extends Activity> controller;
     private List<String> lines = List.of();
 
     @BeforeClass
@@ -203,7 +204,9 @@ public class AppConsole {
         ComponentName target = intent.getComponent() != null ? intent.getComponent()
                 : new ComponentName(PACKAGE, PACKAGE + ".ui.MainActivity");
         if (activity != null && !activity.isFinishing() && activity.getClass().getName().equals(target.getClassName())) {
-            ActivityController.of(activity).newIntent(intent);
+            // Robolectric recreates an activity from its controller's intent, Android from the activity's own (setIntent).
+            org.robolectric.util.ReflectionHelpers.setField(controller, "intent", intent);
+            controller.newIntent(intent);
         } else {
             launch(intent.setComponent(target));
         }
@@ -219,7 +222,8 @@ public class AppConsole {
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        activity = Robolectric.buildActivity(type, intent).setup().get();
+        controller = Robolectric.buildActivity(type, intent).setup();
+        activity = controller.get();
         settle();
         print();
     }
@@ -255,7 +259,7 @@ public class AppConsole {
     }
 
     private void print() {
-        Activity shown = activity;
+        Activity shown = activity = controller.get(); // a recreated activity replaces the one the controller started
         lines = ComposeView.readOut(shown);
         System.out.println("== " + shown.getClass().getSimpleName() + (shown.isFinishing() ? " (finished)" : ""));
         for (int i = 0; i < lines.size(); i++) {

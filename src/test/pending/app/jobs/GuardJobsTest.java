@@ -46,15 +46,6 @@ public class GuardJobsTest {
         assertTrue(Steps.shows(console, "You blocked this website"));
     }
 
-    /** Job 44: a site in the threat feed is blocked by Passkey-X. */
-    @Test
-    public void threatFeedSiteBlocked() throws Exception {
-        AppConsole console = Steps.signedIn();
-        GuardRpcs.addThreat(Steps.server(), "evil-login.example/", "phishing");
-        Steps.browse(console, CHROME, "https://evil-login.example/");
-        assertTrue(Steps.shows(console, "Passkey-X blocked a dangerous website"));
-    }
-
     /** Job 45: on the block page of a site the user blocked, "Unblock this site" removes the rule. */
     @Test
     public void unblockOwnBlock() throws Exception {

@@ -144,21 +144,29 @@ public class LayoutNode {
         return String.valueOf(text);
     }
 
-    /** The first node, depth first, whose own text or label equals or contains the given text. */
+    /**
+     * The first node, depth first, whose own text or label equals or contains the given text; one a
+     * user can act on (it or a node around it takes a click, text or check) before one that only shows.
+     */
     public LayoutNode find(String label) {
-        LayoutNode exact = findBy(this, label, true);
-        return exact != null ? exact : findBy(this, label, false);
+        LayoutNode found = null;
+        for (int pass = 0; pass < 4 && found == null; pass++) {
+            found = findBy(this, label, pass % 2 == 0, pass < 2);
+        }
+        return found;
     }
 
-    private static LayoutNode findBy(LayoutNode node, String label, boolean exact) {
+    private static LayoutNode findBy(LayoutNode node, String label, boolean exact, boolean acting) {
         for (LayoutNode child : node.children) {
             boolean actionable = child.get("onClick") != null || child.get("onValueChange") != null
                     || child.get("onCheckedChange") != null;
             String own = "field".equals(child.kind) ? child.text : child.label();
-            if (own != null && (exact ? own.equals(label) : own.contains(label)) && (actionable || child.children.isEmpty())) {
+            if (own != null && (exact ? own.equals(label) : own.contains(label)) && (actionable || child.children.isEmpty())
+                    && (!acting || child.withHandler("onClick") != null || child.withHandler("onValueChange") != null
+                    || child.withHandler("onCheckedChange") != null)) {
                 return child;
             }
-            LayoutNode found = findBy(child, label, exact);
+            LayoutNode found = findBy(child, label, exact, acting);
             if (found != null) {
                 return found;
             }
