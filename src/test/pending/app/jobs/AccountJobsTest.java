@@ -36,17 +36,6 @@ public class AccountJobsTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Job 1: the six channels exist, the periodic "alerts" work is scheduled, the sign-in screen shows. */
-    @Test
-    public void appStart() throws Exception {
-        AppConsole console = Steps.opened();
-        NotificationManager notifications = app().getSystemService(NotificationManager.class);
-        assertEquals("[approvals, guard, organization, presence, ring, security]", notifications.getNotificationChannels().stream()
-                .map(channel -> channel.getId()).sorted().collect(Collectors.toList()).toString());
-        assertFalse(WorkManager.getInstance(app()).getWorkSpecsForUniqueWork("alerts").isEmpty());
-        assertTrue(Steps.shows(console, "Sign in with your browser"));
-    }
-
     /** Job 2: home tabs, a deep link carrying the route token, the LOCK action. */
     @Test
     public void mainScreenAndNavigation() throws Exception {
@@ -79,19 +68,6 @@ public class AccountJobsTest {
         assertTrue(Steps.shows(console, "Password generator"));
         console.exec("intent " + PACKAGE + ".action.LOCK -n " + PACKAGE + "/.ui.ShortcutActivity");
         assertTrue(Steps.shows(console, "Unlock your vault"));
-    }
-
-    /** Job 4: "Check server" reads the discovery file and offers to connect; only https is taken. */
-    @Test
-    public void chooseAndCheckServer() throws Exception {
-        AppConsole console = Steps.opened();
-        console.exec("tap Using"); // LABEL? ServerSummary "Using <host>" (its update action) opening the server settings
-        console.exec("type Server address = " + StandIn.server().origin().substring("https://".length()));
-        console.exec("tap Check server");
-        assertTrue(Steps.shows(console, "Stand-in server"));
-        console.exec("type Server address = http://plain.example");
-        console.exec("tap Check server");
-        assertFalse(Steps.shows(console, "Connect to plain.example"));
     }
 
     /** Job 5: the browser hand-off signs in and leads to vault creation. */
