@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 
 /** A content lambda in the (scope, composer, changed) form the renamed stand-ins run. */
-private fun rowContent(content: RowScope.() -> Unit): (Any?, Any?, Any?) -> Unit = { _, _, _ -> RowScope().content() }
+private fun rowContent(content: RowScope.() -> Unit): (Any?, Any?, Any?) -> Unit = { _, _, _ -> d0.l0_2.a.content() }
 
 private fun slot(content: (() -> Unit)?): ((Any?, Any?) -> Unit)? = content?.let { { _, _ -> it() } }
 

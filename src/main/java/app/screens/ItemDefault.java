@@ -1,5 +1,5 @@
 /*
- * Starting values of the item editor's saved fields that only an existing item gives: 0 the notes,
+ * Starting values (as mutable states) of the item editor's saved fields that only an existing item gives: 0 the notes,
  * 1 the tags joined with ", " (the editor splits them at commas when saving) and 2 whether the
  * item asks for the fingerprint before showing its secret. A new item starts empty and unasked.
  */
@@ -21,6 +21,10 @@ public final class ItemDefault implements K4.a_2 {
 
     @Override
     public final Object invoke() {
+        return w0.d_2.J(value(), w0.O_2.O);
+    }
+
+    private Object value() {
         VaultItem payload = this.item != null ? this.item.payload : null;
         switch (this.kind) {
             case 0: {

@@ -49,7 +49,7 @@ public final class ItemEditScreen implements K4.f_2 {
      */
     public final EncryptedItem $existing;
     /**
-     * Supplies firstLabel and secondLabel; when null, neither label-driven field is drawn.
+     * Supplies usernameLabel and passwordLabel; when null, neither label-driven field is drawn.
      */
     public final Prefill $prefill;
     public final w0.U_2 $name$delegate;
@@ -313,12 +313,12 @@ public final class ItemEditScreen implements K4.f_2 {
             if (!Intrinsics.areEqual((String) kindState.getValue(), "passkey")) {
                 String c;
                 if (prefill != null) {
-                    c = prefill.firstLabel;
+                    c = prefill.usernameLabel;
                 } else {
                     c = null;
                 }
                 composer.R(-578894094);
-                // No firstLabel means no extra field, though the aliases are still set.
+                // No usernameLabel means no extra field, though the aliases are still set.
                 if (c == null) {
                     kind = kindState;
                     secret = secretState;
@@ -340,7 +340,7 @@ public final class ItemEditScreen implements K4.f_2 {
                     }
                     Function1 setExtra = (Function1) G;
                     composer.p(false);
-                    // The text field shows extraFieldState and uses firstLabel as its label
+                    // The text field shows extraFieldState and uses usernameLabel as its label
                     // content.
                     s0.j2_2.a(str3, setExtra, fillElement, false, null, E0.h_2.b(1600770821, new TextContentLambda(c, 20), composer), null, null,
                             null, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8224696);
@@ -348,7 +348,7 @@ public final class ItemEditScreen implements K4.f_2 {
                 composer.p(false);
                 String c2;
                 if (prefill != null) {
-                    c2 = prefill.secondLabel;
+                    c2 = prefill.passwordLabel;
                 } else {
                     c2 = null;
                 }
@@ -430,7 +430,7 @@ public final class ItemEditScreen implements K4.f_2 {
                     }
                     Function1 setCardNumber = (Function1) G2;
                     composer.p(false);
-                    // secondLabel is the label and str5 the supporting text, passed alongside the
+                    // passwordLabel is the label and str5 the supporting text, passed alongside the
                     // keyboard type chosen above.
                     UiComponents.SecretField(value, setCardNumber, c2, null, a, 0, str5, keyboardType, composer, 0, 40);
                     composer.R(-578857862);

@@ -1,5 +1,5 @@
 /*
- * Starting values of the item editor's saved fields that an existing item gives, else the route:
+ * Starting values (as mutable states) of the item editor's saved fields that an existing item gives, else the route:
  * 0 the username, 1 the website, 2 the kind and 3 the name, each from the item, else from the
  * route's prefill (the kind from the route itself), else empty; 4 whether the name is the user's
  * own, which is true once a name exists, so only an empty name follows the website.
@@ -21,6 +21,10 @@ public final class RouteDefault implements K4.a_2 {
 
     @Override
     public final Object invoke() {
+        return w0.d_2.J(value(), w0.O_2.O);
+    }
+
+    private Object value() {
         switch (this.kind) {
             case 0:
                 return valueOf("username");

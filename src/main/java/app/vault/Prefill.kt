@@ -1,8 +1,7 @@
 /*
  * The kinds of vault item, by the key stored with each item: the name shown for the kind, the
- * labels of its username and password fields, and the labels of the editor's two optional fields
- * (firstLabel, an email field; secondLabel, a card-number field). A null label means the kind has
- * no such field, or, for username and password, that callers use their defaults.
+ * labels of its username and password fields. A null label means the kind has no such field in the
+ * editor, and that the item's detail card uses its default label.
  */
 package app.vault
 
@@ -11,15 +10,13 @@ enum class Prefill(
     @JvmField val label: String,
     @JvmField val usernameLabel: String?,
     @JvmField val passwordLabel: String?,
-    @JvmField val firstLabel: String? = null,
-    @JvmField val secondLabel: String? = null,
 ) {
     LOGIN("login", "Login", "Username", "Password"),
     PASSKEY("passkey", "Passkey", "Username", null),
-    PAYMENT_CARD("payment-card", "Payment card", "Name on card", "Card number", secondLabel = "Card number"),
-    IDENTITY("identity", "Identity", "Name", null, firstLabel = "Email"),
+    PAYMENT_CARD("payment-card", "Payment card", "Name on card", "Card number"),
+    IDENTITY("identity", "Identity", "Name", null),
     WIFI("wifi", "Wi-Fi", "Network name", "Password"),
-    SOFTWARE_LICENSE("software-license", "Software license", "Licensed to", "License key", firstLabel = "Registered email"),
+    SOFTWARE_LICENSE("software-license", "Software license", "Licensed to", "License key"),
     API_KEY("api-key", "API key", "Key ID", "Secret"),
     SSH_KEY("ssh-key", "SSH key", "User", "Private key"),
     DATABASE("database", "Database", "Username", "Password"),

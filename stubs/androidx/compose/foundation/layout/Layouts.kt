@@ -53,7 +53,7 @@ fun Row(
     val node = UiNodes.open(composer, "layout", modifier)
     node.put("arrangement", horizontalArrangement)
     node.put("alignment", verticalAlignment)
-    RowScope().content()
+    d0.l0_2.a.content()
     UiNodes.close(composer)
 }
 

@@ -1,5 +1,5 @@
 /* Stands for androidx.compose.foundation.layout.RowScope: called members only. */
 package androidx.compose.foundation.layout;
 
-public class RowScope {
+public interface RowScope {
 }
