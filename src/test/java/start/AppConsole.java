@@ -36,6 +36,8 @@ public class AppConsole {
     private static final String PACKAGE = "com.fenlelix.passkeyx";
     private Activity activity;
     private ActivityController<? extends Activity> controller;
+    /** The running activities by class: a singleTask one started again gets the intent (onNewIntent), as on Android. */
+    private final java.util.Map<String, ActivityController<? extends Activity>> running = new java.util.HashMap<>();
     private List<String> lines = List.of();
 
     @BeforeClass
@@ -213,7 +215,15 @@ public class AppConsole {
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        controller = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<? extends Activity> task = running.get(type.getName());
+        if (task != null && !task.get().isFinishing() && !task.get().isDestroyed() && RuntimeEnvironment.getApplication().getPackageManager()
+                .getActivityInfo(intent.getComponent(), 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+            controller = task;
+            controller.newIntent(intent);
+        } else {
+            controller = Robolectric.buildActivity(type, intent).setup();
+            running.put(type.getName(), controller);
+        }
         activity = controller.get();
         settle();
         print();

@@ -1,4 +1,4 @@
-/* Stands for androidx.compose.ui.layout.a_2: called members only. */
+/* Stands for androidx.compose.ui.layout.a_2: called members only; e and d (onGloballyPositioned) give the modifier they are called on, since nothing here is laid out. */
 package androidx.compose.ui.layout;
 
 public class a_2 {
@@ -6,6 +6,6 @@ public class a_2 {
         return a0 instanceof I0.p_2 ? (I0.p_2) a0 : I0.m_2.a;
     }
     public static androidx.compose.ui.Modifier d(java.lang.Object a0, java.lang.Object a1) {
-        return null;
+        return e(a0, a1);
     }
 }
