@@ -199,6 +199,8 @@ public class AppConsole {
         ComponentName target = intent.getComponent() != null ? intent.getComponent()
                 : new ComponentName(PACKAGE, PACKAGE + ".ui.MainActivity");
         if (activity != null && !activity.isFinishing() && activity.getClass().getName().equals(target.getClassName())) {
+            // Robolectric recreates an activity from its controller's intent, Android from the activity's own (setIntent).
+            org.robolectric.util.ReflectionHelpers.setField(controller, "intent", intent);
             controller.newIntent(intent);
         } else {
             launch(intent.setComponent(target));
@@ -260,7 +262,7 @@ public class AppConsole {
     }
 
     private void print() {
-        Activity shown = activity;
+        Activity shown = activity = controller.get(); // a recreated activity replaces the one the controller started
         lines = ComposeView.readOut(shown);
         System.out.println("== " + shown.getClass().getSimpleName() + (shown.isFinishing() ? " (finished)" : ""));
         for (int i = 0; i < lines.size(); i++) {

@@ -1,4 +1,4 @@
-/* Stands for androidx.compose.ui.layout.a_2: called members only; e and d (onGloballyPositioned) give the modifier they are called on, since nothing here is laid out. */
+/* Stands for androidx.compose.ui.layout.a_2 (modifiers that report layout: d = onGloballyPositioned): called members only. With no layout pass, the callback is never called and the modifier comes back as it was. */
 package androidx.compose.ui.layout;
 
 public class a_2 {

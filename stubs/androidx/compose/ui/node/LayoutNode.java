@@ -163,25 +163,28 @@ public class LayoutNode {
     }
 
     /**
-     * The first node, depth first, whose own text or label equals or contains the given text; one that
-     * takes a click, text or toggle goes before a plain text (a field labelled as a heading above it).
+     * The first node, depth first, whose own text or label equals or contains the given text; one a
+     * user can act on (it or a node around it takes a click, text or check) before one that only shows.
      */
     public LayoutNode find(String label) {
-        LayoutNode found = findBy(this, label, true, true);
-        found = found != null ? found : findBy(this, label, false, true);
-        found = found != null ? found : findBy(this, label, true, false);
-        return found != null ? found : findBy(this, label, false, false);
+        LayoutNode found = null;
+        for (int pass = 0; pass < 4 && found == null; pass++) {
+            found = findBy(this, label, pass % 2 == 0, pass < 2);
+        }
+        return found;
     }
 
-    private static LayoutNode findBy(LayoutNode node, String label, boolean exact, boolean actionableOnly) {
+    private static LayoutNode findBy(LayoutNode node, String label, boolean exact, boolean acting) {
         for (LayoutNode child : node.children) {
             boolean actionable = child.get("onClick") != null || child.get("onValueChange") != null
                     || child.get("onCheckedChange") != null;
             String own = "field".equals(child.kind) ? child.text : child.label();
-            if (own != null && (exact ? own.equals(label) : own.contains(label)) && (actionable || !actionableOnly && child.children.isEmpty())) {
+            if (own != null && (exact ? own.equals(label) : own.contains(label)) && (actionable || child.children.isEmpty())
+                    && (!acting || child.withHandler("onClick") != null || child.withHandler("onValueChange") != null
+                    || child.withHandler("onCheckedChange") != null)) {
                 return child;
             }
-            LayoutNode found = findBy(child, label, exact, actionableOnly);
+            LayoutNode found = findBy(child, label, exact, acting);
             if (found != null) {
                 return found;
             }
