@@ -221,6 +221,7 @@ public class AppConsole {
         if (task != null && !task.get().isFinishing() && !task.get().isDestroyed() && RuntimeEnvironment.getApplication().getPackageManager()
                 .getActivityInfo(intent.getComponent(), 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
             controller = task;
+            org.robolectric.util.ReflectionHelpers.setField(controller, "intent", intent);
             controller.newIntent(intent);
         } else {
             controller = Robolectric.buildActivity(type, intent).setup();

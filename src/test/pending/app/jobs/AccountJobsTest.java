@@ -52,24 +52,6 @@ public class AccountJobsTest {
         assertTrue(Steps.shows(console, "Unlock your vault"));
     }
 
-    /** Job 2, rule: a route without the right token is ignored. */
-    @Test
-    public void deepLinkWithWrongTokenIgnored() throws Exception {
-        AppConsole console = Steps.signedIn();
-        console.exec("intent -e " + PACKAGE + ".ROUTE generator -e " + PACKAGE + ".TOKEN forged");
-        assertFalse(Steps.shows(console, "Password generator"));
-    }
-
-    /** Job 3: the shortcut activity forwards lock and the allowed routes, and no other. */
-    @Test
-    public void launcherShortcuts() throws Exception {
-        AppConsole console = Steps.signedIn();
-        console.exec("intent -n " + PACKAGE + "/.ui.ShortcutActivity -e " + PACKAGE + ".ROUTE generator");
-        assertTrue(Steps.shows(console, "Password generator"));
-        console.exec("intent " + PACKAGE + ".action.LOCK -n " + PACKAGE + "/.ui.ShortcutActivity");
-        assertTrue(Steps.shows(console, "Unlock your vault"));
-    }
-
     /** Job 5: the browser hand-off signs in and leads to vault creation. */
     @Test
     public void signInThroughBrowser() throws Exception {

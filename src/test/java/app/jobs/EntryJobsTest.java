@@ -1,0 +1,82 @@
+package app.jobs;
+
+import android.content.Context;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.util.UUID;
+
+import start.AppConsole;
+import start.StandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 3 and 4, and job 2's route token: the ways into the app (launcher shortcuts, routes) and the choice of server. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class EntryJobsTest {
+    private static final String PACKAGE = "com.fenlelix.passkeyx";
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StandIn.server();
+    }
+
+    private static boolean shows(AppConsole console, String text) {
+        return console.screen().stream().anyMatch(line -> line.contains(text));
+    }
+
+    /** A new account signed in through the browser hand-off, its vault created and the recovery key acknowledged. */
+    private static AppConsole signedIn() throws Exception {
+        AppConsole console = new AppConsole();
+        console.open();
+        console.exec("tap Sign in with your browser");
+        console.exec("browser user-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com web-password-1");
+        console.exec("type Vault password = Plum-Otter-Granite-47");
+        console.exec("type Confirm vault password = Plum-Otter-Granite-47");
+        console.exec("tap Create vault");
+        console.exec("toggle " + (console.screen().indexOf("checkbox:  [off]") + 1)); // the recovery key's checkbox has no label
+        console.exec("tap Continue");
+        return console;
+    }
+
+    /** Job 3: the shortcut activity forwards lock and the allowed routes, and no other; job 2: a route without the right token is ignored. */
+    @Test
+    public void launcherShortcuts() throws Exception {
+        AppConsole console = signedIn();
+        console.exec("intent -n " + PACKAGE + "/.ui.ShortcutActivity -e " + PACKAGE + ".ROUTE generator");
+        assertTrue(console.screen().toString(), shows(console, "Password generator"));
+        console.exec("intent -n " + PACKAGE + "/.ui.ShortcutActivity -e " + PACKAGE + ".ROUTE codes");
+        assertTrue(shows(console, "Sign-in codes"));
+        console.exec("intent -n " + PACKAGE + "/.ui.ShortcutActivity -e " + PACKAGE + ".ROUTE settings");
+        console.exec("intent -e " + PACKAGE + ".ROUTE generator -e " + PACKAGE + ".TOKEN forged");
+        assertTrue(shows(console, "Sign-in codes"));
+        console.exec("intent " + PACKAGE + ".action.LOCK -n " + PACKAGE + "/.ui.ShortcutActivity");
+        assertTrue(console.screen().toString(), shows(console, "Unlock"));
+    }
+
+    /** Job 4: "Check server" reads the discovery file and offers to connect; only https is taken; connecting saves the server. */
+    @Test
+    public void chooseAndCheckServer() throws Exception {
+        AppConsole console = new AppConsole();
+        console.open();
+        console.exec("tap Using");
+        console.exec("type Server address = http://plain.example");
+        console.exec("tap Check server");
+        assertFalse(shows(console, "Connect to plain.example"));
+        console.exec("type Server address = " + StandIn.server().origin().substring("https://".length()));
+        console.exec("tap Check server");
+        assertTrue(console.screen().toString(), shows(console, "Stand-in server"));
+        console.exec("tap Connect to localhost");
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals("Stand-in server", app.getSharedPreferences("server", Context.MODE_PRIVATE).getString("name", null));
+        assertTrue(shows(console, "Sign in with your browser"));
+    }
+}
