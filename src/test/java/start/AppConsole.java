@@ -69,6 +69,9 @@ public class AppConsole {
     public void open() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         StandIn.pointAppAt(app);
+        // The phone's user allowed the app's notifications, and the phone's sounds play.
+        shadowOf((android.app.Application) app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
         System.out.println("stand-in server: " + StandIn.server().origin());
         launch(new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(PACKAGE, PACKAGE + ".ui.MainActivity")));
     }

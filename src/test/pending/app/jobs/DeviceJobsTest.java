@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 35-43: devices, approvals, commands through the heartbeat, ring, lost mode, control settings, protection service, remote support. */
+/** Jobs 35-37, 40, 42, 43: devices, approvals, commands through the heartbeat, control settings, remote support. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
     private static final String PACKAGE = "com.fenlelix.passkeyx";
@@ -124,39 +124,6 @@ public class DeviceJobsTest {
         assertTrue(posted().stream().anyMatch(n -> "Passkey-X was removed from this phone".equals(String.valueOf(n.extras.get(Notification.EXTRA_TITLE)))));
     }
 
-    /** Job 38: a ring command opens the ring screen; "Stop – I found it" stops it and reports it. */
-    @Test
-    public void ringThisPhone() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.signedIn(email);
-        Steps.Web computer = new Steps.Web(email);
-        String ring = computer.command(computer.registerDevice("Work laptop"), "ring", phone(email), new JSONObject().put("seconds", 30));
-        console.exec("work");
-        assertEquals("RingActivity", console.activity().getClass().getSimpleName());
-        assertTrue(Steps.shows(console, "Passkey-X is ringing this phone"));
-        console.exec("tap Stop – I found it");
-        assertTrue(receipts(ring).contains("ringing"));
-        assertTrue(receipts(ring).contains("found"));
-    }
-
-    /** Job 39: lost mode locks, shows the owner's message and its notice, which comes back after a reboot. */
-    @Test
-    public void lostMode() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.signedIn(email);
-        Steps.Web computer = new Steps.Web(email);
-        computer.command(computer.registerDevice("Work laptop"), "lost_mode", phone(email),
-                new JSONObject().put("message", "Lost phone, please call").put("contact", "+1 555 0100"));
-        console.exec("work");
-        assertTrue(Steps.shows(console, "This phone is lost"));
-        assertTrue(Steps.shows(console, "Lost phone, please call"));
-        NotificationManager notifications = app().getSystemService(NotificationManager.class);
-        assertNotNull(shadowOf(notifications).getNotification(4210));
-        notifications.cancelAll();
-        console.exec("broadcast android.intent.action.BOOT_COMPLETED");
-        assertNotNull(shadowOf(notifications).getNotification(4210));
-    }
-
     /** Job 40: the phone locks the other devices; control settings and the master key reach the server. */
     @Test
     public void commandsAndControlSettings() throws Exception {
@@ -171,28 +138,6 @@ public class DeviceJobsTest {
         assertTrue(Steps.rows("px_control_settings", email).toString().contains("true"));
         console.exec("toggle Use this phone as my master key");
         assertTrue(Steps.tells(console, "This phone is now your master key."));
-    }
-
-    /** Job 41: after a reboot the protection service starts again for a signed-in user. */
-    @Test
-    public void protectionServiceRestartsAfterBoot() throws Exception {
-        AppConsole console = Steps.signedIn();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
-            // what started at sign-in
-        }
-        console.exec("broadcast android.intent.action.BOOT_COMPLETED");
-        android.content.Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertNotNull(started);
-        assertEquals(PACKAGE + ".control.PresenceService", started.getComponent().getClassName());
-    }
-
-    /** Job 41, rule: signed out, a reboot starts no protection service. */
-    @Test
-    public void noProtectionServiceWhenSignedOut() throws Exception {
-        AppConsole console = Steps.opened();
-        console.exec("broadcast android.intent.action.BOOT_COMPLETED");
-        android.content.Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertFalse(started != null && started.getComponent().getClassName().endsWith("PresenceService"));
     }
 
     /** Job 42: sharing this screen opens a remote session with a code on the server. */

@@ -1,0 +1,185 @@
+package app.jobs;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.stream.Collectors;
+
+import com.fenlelix.passkeyx.control.PresenceService;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import server.StandInServer;
+import start.AppConsole;
+import start.StandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 38, 39 and 41: ring this phone, lost mode, the protection service after a reboot; through the start's commands. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class PhoneProtectionJobsTest {
+    private static final String PACKAGE = "com.fenlelix.passkeyx";
+    private static final String PASSWORD = "web-password-1";
+    private static final String VAULT_PASSWORD = "Plum-Otter-Granite-47";
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StandIn.server();
+    }
+
+    private static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static String newEmail() {
+        return "user-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+    }
+
+    /** A new account signed in through the browser hand-off, its vault created and the recovery key acknowledged. */
+    private static AppConsole signedIn(String email) throws Exception {
+        AppConsole console = new AppConsole();
+        console.open();
+        console.exec("tap Sign in with your browser");
+        console.exec("browser " + email + " " + PASSWORD);
+        console.exec("type Vault password = " + VAULT_PASSWORD);
+        console.exec("type Confirm vault password = " + VAULT_PASSWORD);
+        console.exec("tap Create vault");
+        console.exec("toggle 6"); // the unlabelled "I've stored my recovery key somewhere safe" checkbox
+        console.exec("tap Continue");
+        return console;
+    }
+
+    private static boolean shows(AppConsole console, String text) {
+        return console.screen().stream().anyMatch(line -> line.contains(text));
+    }
+
+    /** This phone's device id, as the app registered it. */
+    private static String phone(String email) throws Exception {
+        String id = StandIn.server().accounts.get(email).id;
+        return StandIn.server().table("px_devices").stream().filter(row -> row.toString().contains(id))
+                .filter(row -> !"web".equals(StandInServer.str(row, "platform"))).map(row -> StandInServer.str(row, "id")).findFirst().orElseThrow();
+    }
+
+    private static List<String> receipts(String commandId) throws Exception {
+        return StandIn.server().table("px_command_receipts").stream().filter(row -> commandId.equals(StandInServer.str(row, "command_id")))
+                .map(row -> StandInServer.str(row, "result")).collect(Collectors.toList());
+    }
+
+    /** The same account signed in on a computer's browser: registers it as a device and sends this phone a command; gives the command id. */
+    private static String command(String email, String kind, JSONObject payload) throws Exception {
+        JSONObject credentials = new JSONObject().put("email", email).put("password", PASSWORD);
+        String token = send("/auth/v1/token?grant_type=password", null, credentials).getString("access_token");
+        String computer = send("/rest/v1/rpc/px_register_device", token, new JSONObject().put("p_install_id", UUID.randomUUID().toString())
+                .put("p_label", "Work laptop").put("p_platform", "web").put("p_os", "Linux").put("p_app_version", "1.11.7")
+                .put("p_capabilities", new JSONArray().put("lock"))).getString("device_id");
+        return send("/rest/v1/rpc/px_send_command", token, new JSONObject().put("p_device_id", computer).put("p_kind", kind)
+                .put("p_target_device_id", phone(email)).put("p_payload", payload)).optString("result");
+    }
+
+    private static JSONObject send(String path, String token, JSONObject body) throws Exception {
+        Request.Builder request = new Request.Builder().url(StandIn.server().origin() + path).header("apikey", StandIn.server().publishableKey)
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json")));
+        if (token != null) {
+            request.header("Authorization", "Bearer " + token);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            String text = response.body().string();
+            return text.startsWith("{") ? new JSONObject(text)
+                    : new JSONObject().put("result", text.startsWith("\"") ? new JSONArray("[" + text + "]").getString(0) : text);
+        }
+    }
+
+    /** Job 38: a ring command opens the ring screen; "Stop – I found it" stops it and reports it. */
+    @Test
+    public void ringThisPhone() throws Exception {
+        String email = newEmail();
+        AppConsole console = signedIn(email);
+        String ring = command(email, "ring", new JSONObject().put("seconds", 30));
+        console.exec("work");
+        assertEquals("RingActivity", console.activity().getClass().getSimpleName());
+        assertTrue(shows(console, "Passkey-X is ringing this phone"));
+        console.exec("tap Stop – I found it");
+        assertTrue(receipts(ring).contains("ringing"));
+        assertTrue(receipts(ring).contains("found"));
+    }
+
+    /** Job 38: the ring notification's "Stop – I found it" action stops the ring and reports it. */
+    @Test
+    public void ringStoppedFromTheNotification() throws Exception {
+        String email = newEmail();
+        AppConsole console = signedIn(email);
+        String ring = command(email, "ring", new JSONObject().put("seconds", 30));
+        console.exec("work");
+        Notification ringing = shadowOf(app().getSystemService(NotificationManager.class)).getNotification(4200);
+        assertEquals("Stop – I found it", ringing.actions[0].title.toString());
+        Intent stop = shadowOf(ringing.actions[0].actionIntent).getSavedIntent();
+        console.exec("intent " + stop.getAction() + " -n " + stop.getComponent().flattenToShortString());
+        assertTrue(receipts(ring).contains("found"));
+    }
+
+    /** Job 39: lost mode locks, shows the owner's message and its notice, which comes back after a reboot. */
+    @Test
+    public void lostMode() throws Exception {
+        String email = newEmail();
+        AppConsole console = signedIn(email);
+        command(email, "lost_mode", new JSONObject().put("message", "Lost phone, please call").put("contact", "+1 555 0100"));
+        console.exec("work");
+        assertTrue(shows(console, "This phone is lost"));
+        assertTrue(shows(console, "Lost phone, please call"));
+        NotificationManager notifications = app().getSystemService(NotificationManager.class);
+        assertNotNull(shadowOf(notifications).getNotification(4210));
+        notifications.cancelAll();
+        console.exec("broadcast android.intent.action.BOOT_COMPLETED");
+        assertNotNull(shadowOf(notifications).getNotification(4210));
+    }
+
+    /** Job 41: after a reboot the protection service starts again for a signed-in user. */
+    @Test
+    public void protectionServiceRestartsAfterBoot() throws Exception {
+        AppConsole console = signedIn(newEmail());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
+            // what started at sign-in
+        }
+        console.exec("broadcast android.intent.action.BOOT_COMPLETED");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull(started);
+        assertEquals(PACKAGE + ".control.PresenceService", started.getComponent().getClassName());
+        ServiceController<PresenceService> service = Robolectric.buildService(PresenceService.class, started).create().startCommand(0, 1);
+        console.exec("show");
+        Notification notice = shadowOf(app().getSystemService(NotificationManager.class)).getNotification(4301);
+        service.destroy();
+        assertEquals("Live. Ring, lock, locate and lost mode reach this phone in seconds.", notice.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    /** Job 41, rule: signed out, a reboot starts no protection service. */
+    @Test
+    public void noProtectionServiceWhenSignedOut() throws Exception {
+        AppConsole console = new AppConsole();
+        console.open();
+        console.exec("broadcast android.intent.action.BOOT_COMPLETED");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertFalse(started != null && started.getComponent().getClassName().endsWith("PresenceService"));
+    }
+}
