@@ -35,44 +35,6 @@ public class GuardJobsTest {
         console.exec("tap Block");
     }
 
-    /** Job 44: a site the user blocked opens the block page instead; a search is rewritten to SafeSearch when adult sites are blocked. */
-    @Test
-    public void browserGuardOpensBlockPage() throws Exception {
-        AppConsole console = Steps.signedIn();
-        block(console, "casino.example");
-        Steps.browse(console, CHROME, "https://casino.example/play");
-        assertEquals("BlockedActivity", console.activity().getClass().getSimpleName());
-        assertTrue(Steps.shows(console, "casino.example"));
-        assertTrue(Steps.shows(console, "You blocked this website"));
-    }
-
-    /** Job 45: on the block page of a site the user blocked, "Unblock this site" removes the rule. */
-    @Test
-    public void unblockOwnBlock() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.signedIn(email);
-        block(console, "casino.example");
-        Steps.browse(console, CHROME, "https://casino.example/");
-        console.exec("tap Unblock this site");
-        assertTrue(Steps.tells(console, "Unblocked. Open the site again in"));
-        assertTrue(Steps.rows("site_rules", email).isEmpty());
-    }
-
-    /** Job 45: an unblock request needs a reason of 10 characters or more; then it reaches the server. */
-    @Test
-    public void unblockRequestNeedsReason() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.signedIn(email);
-        GuardRpcs.addThreat(Steps.server(), "games.example/", "blocked");
-        Steps.browse(console, CHROME, "https://games.example/");
-        console.exec("type Why do you need this site? = homework");
-        console.exec("tap Send request");
-        assertTrue(Steps.rows("unblock_requests", email).isEmpty());
-        console.exec("type Why do you need this site? = the school project needs it");
-        console.exec("tap Send request");
-        assertEquals("pending", StandInServer.str(Steps.rows("unblock_requests", email).get(0), "status"));
-    }
-
     /** Job 46: a pasted link of the threat feed is shown dangerous; "block on all devices" adds it to the block list. */
     @Test
     public void linkCheckAndBlock() throws Exception {

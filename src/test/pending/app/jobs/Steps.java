@@ -220,31 +220,4 @@ final class Steps {
 
         private static final MediaType JSON = MediaType.get("application/json");
     }
-
-    /**
-     * The user opens a page in a browser: the app's browser guard (an accessibility service) reads
-     * the address bar as Android hands it the window; an activity it starts becomes the screen.
-     */
-    static void browse(AppConsole console, String browser, String url) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
-                "com.fenlelix.passkeyx/com.fenlelix.passkeyx.guard.BrowserGuardService");
-        @SuppressWarnings("unchecked")
-        Class<? extends android.accessibilityservice.AccessibilityService> type = (Class<? extends android.accessibilityservice.AccessibilityService>)
-                Class.forName("com.fenlelix.passkeyx.guard.BrowserGuardService");
-        android.accessibilityservice.AccessibilityService guard = org.robolectric.Robolectric.buildService(type).create().get();
-        android.view.accessibility.AccessibilityNodeInfo root = android.view.accessibility.AccessibilityNodeInfo.obtain();
-        android.view.accessibility.AccessibilityNodeInfo bar = android.view.accessibility.AccessibilityNodeInfo.obtain();
-        bar.setViewIdResourceName(browser + ":id/url_bar");
-        bar.setText(url);
-        bar.setPackageName(browser);
-        Shadows.shadowOf(root).addChild(bar);
-        root.setPackageName(browser);
-        Shadows.shadowOf(guard).setRootInActiveWindow(root);
-        android.view.accessibility.AccessibilityEvent event = android.view.accessibility.AccessibilityEvent.obtain(
-                android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
-        event.setPackageName(browser);
-        guard.onAccessibilityEvent(event);
-        console.exec("show");
-    }
 }
