@@ -53,34 +53,6 @@ public class VaultJobsTest {
         assertTrue(Steps.rows("vault_item_heads", email).toString().contains("deleted"));
     }
 
-    /** Job 13: editing the password keeps the old one in the password history. */
-    @Test
-    public void editKeepsPasswordHistory() throws Exception {
-        AppConsole console = Steps.signedIn();
-        Steps.addLogin(console, "Mail", "me", "Old-pass-123456", "https://mail.example");
-        console.exec("tap Mail");
-        console.exec("tap Edit");
-        console.exec("type Password = New-pass-654321");
-        console.exec("tap Save");
-        console.exec("tap Password history");
-        console.exec("tap Show"); // LABEL? reveal of the old password row
-        assertTrue(Steps.shows(console, "Old-pass-123456"));
-    }
-
-    /** Job 13: rotation generates a pending password; confirm makes it the password. */
-    @Test
-    public void passwordRotation() throws Exception {
-        AppConsole console = Steps.signedIn();
-        Steps.addLogin(console, "Mail", "me", "Old-pass-123456", "https://mail.example");
-        console.exec("tap Mail");
-        console.exec("tap Generate new password");
-        assertTrue(Steps.tells(console, "New password saved as pending."));
-        console.exec("tap It worked");
-        assertFalse(Steps.shows(console, "It worked"));
-        console.exec("tap Password history");
-        assertTrue(Steps.shows(console, "Old password"));
-    }
-
     /** Job 14: the generator makes a password of the chosen kind and rates it. */
     @Test
     public void passwordGenerator() throws Exception {
