@@ -1,9 +1,13 @@
 package app.jobs;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,9 +31,8 @@ public class VaultJobsTest {
         StandIn.server();
     }
 
-    /** Adds a login item through the app's own edit screen (Vault tab, new item). */
+    /** Adds a login item through the app's own edit screen (from the vault list); its detail then shows. */
     private static void addLogin(AppConsole console, String title, String username, String password, String url) throws Exception {
-        console.exec("tap Vault");
         console.exec("tap New item");
         console.exec("type Name = " + title);
         console.exec("type Username = " + username);
@@ -47,6 +50,53 @@ public class VaultJobsTest {
     /** Taps the button the given number of lines below a text (the screen repeats labels such as Show). */
     private static void tapBelow(AppConsole console, String text, int lines) throws Exception {
         console.exec("tap " + (console.screen().indexOf("text: " + text) + 1 + lines));
+    }
+
+    private static String clipboard() {
+        ClipData clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class).getPrimaryClip();
+        return clip == null ? null : String.valueOf(clip.getItemAt(0).getText());
+    }
+
+    /** Job 11: saved logins land on the server and in the list; search narrows the list; a row's Copy copies. */
+    @Test
+    public void vaultListSearchAndQuickCopy() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        addLogin(console, "Mail", "me@mail.example", "Mail-pass-123456", "https://mail.example");
+        console.exec("tap Back");
+        addLogin(console, "Bank", "me", "Bank-pass-123456", "https://bank.example");
+        console.exec("tap Back");
+        assertEquals(2, rows("vault_item_heads", email).size());
+        console.exec("type Search = bank");
+        assertTrue(Steps.shows(console, "Bank"));
+        assertFalse(Steps.shows(console, "Mail"));
+        console.exec("tap Copy");
+        assertEquals("Bank-pass-123456", clipboard());
+    }
+
+    /** Job 12: detail reveals the password behind the mask, copies it, shows the one-time code; delete removes the item. */
+    @Test
+    public void itemDetailRevealCopyCodeAndDelete() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        console.exec("tap New item");
+        console.exec("type Name = Mail");
+        console.exec("type Password = Mail-pass-123456");
+        console.exec("type Authenticator key (TOTP) = JBSWY3DPEHPK3PXP");
+        console.exec("tap Save");
+        console.exec("tap Back");
+        console.exec("tap Mail");
+        assertFalse(Steps.shows(console, "Mail-pass-123456"));
+        console.exec("tap Show");
+        assertTrue(Steps.shows(console, "Mail-pass-123456"));
+        tapBelow(console, "Password", 3);
+        assertEquals("Mail-pass-123456", clipboard());
+        String code = console.screen().get(console.screen().indexOf("text: One-time code") + 1);
+        assertTrue(code, code.matches("text: \\d{3} \\d{3}"));
+        console.exec("tap Delete");
+        console.exec("tap 4"); // the dialog's Delete, over the screen's own
+        assertTrue(Steps.shows(console, "Nothing in your vault yet."));
+        assertTrue(rows("vault_item_heads", email).toString(), rows("vault_item_heads", email).toString().contains("deleted"));
     }
 
     /** Job 13: a new login is saved to the server; editing its password keeps the old one in the password history. */

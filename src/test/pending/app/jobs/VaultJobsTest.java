@@ -23,36 +23,6 @@ public class VaultJobsTest {
         StandIn.server();
     }
 
-    /** Job 11: a saved login lands on the server and in the list; search narrows the list. */
-    @Test
-    public void vaultListAndSearch() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.signedIn(email);
-        Steps.addLogin(console, "Mail", "me@mail.example", "Mail-pass-123456", "https://mail.example");
-        Steps.addLogin(console, "Bank", "me", "Bank-pass-123456", "https://bank.example");
-        assertEquals(2, Steps.rows("vault_item_heads", email).size());
-        console.exec("tap Vault");
-        console.exec("type Search items = bank");
-        assertTrue(Steps.shows(console, "Bank"));
-        assertFalse(Steps.shows(console, "Mail"));
-    }
-
-    /** Job 12: detail reveals the password behind the mask, and delete removes the item. */
-    @Test
-    public void itemDetailRevealAndDelete() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.signedIn(email);
-        Steps.addLogin(console, "Mail", "me", "Mail-pass-123456", "https://mail.example");
-        console.exec("tap Mail");
-        assertFalse(Steps.shows(console, "Mail-pass-123456"));
-        console.exec("tap Show"); // LABEL? RevealToggle of the password field
-        assertTrue(Steps.shows(console, "Mail-pass-123456"));
-        console.exec("tap Delete");
-        console.exec("tap Delete"); // confirms "Delete “Mail”?"
-        assertFalse(Steps.shows(console, "Mail"));
-        assertTrue(Steps.rows("vault_item_heads", email).toString().contains("deleted"));
-    }
-
     /** Job 14: the generator makes a password of the chosen kind and rates it. */
     @Test
     public void passwordGenerator() throws Exception {
