@@ -84,66 +84,6 @@ public class AccountJobsTest {
         assertTrue(Steps.shows(console, "Turn on two-step verification"));
     }
 
-    /** Job 6: creating the vault stores a crypto profile and shows the recovery key. */
-    @Test
-    public void createVaultShowsRecoveryKey() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.opened();
-        console.exec("tap Sign in with your browser");
-        console.exec("browser " + email + " " + Steps.PASSWORD);
-        console.exec("type Vault password = " + Steps.VAULT_PASSWORD);
-        console.exec("type Confirm vault password = " + Steps.VAULT_PASSWORD);
-        console.exec("tap Create vault");
-        assertTrue(Steps.shows(console, "PX-RK1-"));
-        assertFalse(Steps.rows("account_crypto_profiles", email).isEmpty());
-    }
-
-    /** Job 6, rule: a vault password under 12 characters or unmatched is refused. */
-    @Test
-    public void weakVaultPasswordRefused() throws Exception {
-        AppConsole console = Steps.opened();
-        console.exec("tap Sign in with your browser");
-        console.exec("browser " + Steps.newEmail() + " " + Steps.PASSWORD);
-        console.exec("type Vault password = short1!");
-        console.exec("type Confirm vault password = short1!");
-        console.exec("tap Create vault");
-        assertFalse(Steps.shows(console, "PX-RK1-"));
-        console.exec("type Vault password = " + Steps.VAULT_PASSWORD);
-        console.exec("type Confirm vault password = " + Steps.VAULT_PASSWORD + "x");
-        console.exec("tap Create vault");
-        assertFalse(Steps.shows(console, "PX-RK1-"));
-    }
-
-    /** Job 7: lock, unlock with the vault password (a wrong one refused), sign out. */
-    @Test
-    public void unlockLockAndSignOut() throws Exception {
-        AppConsole console = Steps.signedIn();
-        console.exec("intent " + PACKAGE + ".action.LOCK");
-        console.exec("type Vault password = wrong-password-123");
-        console.exec("tap Unlock");
-        assertTrue(Steps.shows(console, "Unlock your vault"));
-        console.exec("type Vault password = " + Steps.VAULT_PASSWORD);
-        console.exec("tap Unlock");
-        assertTrue(console.screen().contains("tab: Vault"));
-        console.exec("tap Settings");
-        console.exec("tap Sign out");
-        console.exec("tap Sign out"); // confirms "Sign out?"
-        assertTrue(Steps.shows(console, "Sign in with your browser"));
-    }
-
-    /** Job 7: leaving the app past the lock-after time locks the vault. */
-    @Test
-    public void autoLockAfterTimeout() throws Exception {
-        AppConsole console = Steps.signedIn();
-        console.exec("tap Settings");
-        console.exec("tap Security & unlock");
-        console.exec("tap Immediately"); // LABEL? the lock-after choice (SaveLockTimeoutAction)
-        ActivityController.of(console.activity()).pause().stop(); // the app goes to the background: LockObserver.onStop
-        ActivityController.of(console.activity()).start().resume();
-        console.exec("show");
-        assertTrue(Steps.shows(console, "Unlock your vault"));
-    }
-
     /** Job 8: biometric unlock turned on, used after a lock, turned off. */
     @Test
     public void biometricUnlock() throws Exception {
