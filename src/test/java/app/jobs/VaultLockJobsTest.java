@@ -6,7 +6,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.TimeUnit;
 
 import start.AppConsole;
 import start.StandIn;
@@ -81,10 +84,10 @@ public class VaultLockJobsTest {
         AppConsole console = Steps.signedIn();
         console.exec("tap Settings");
         console.exec("tap Change");
-        console.exec("tap Immediately");
-        assertTrue(Steps.shows(console, "Immediately"));
+        console.exec("tap After 30 seconds");
         ActivityController<?> shown = ReflectionHelpers.getField(console, "controller");
-        shown.pause().stop(); // the app goes to the background: LockObserver.onStop
+        shown.pause().stop(); // the app goes to the background: LockObserver.onStop starts the LockTimer
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
         shown.start().resume();
         console.exec("show");
         assertTrue(console.screen().contains("button: Unlock Vault"));
