@@ -41,8 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PhoneProtectionJobsTest {
     private static final String PACKAGE = "com.fenlelix.passkeyx";
-    private static final String PASSWORD = "web-password-1";
-    private static final String VAULT_PASSWORD = "Plum-Otter-Granite-47";
 
     @BeforeClass
     public static void server() throws Exception {
@@ -51,28 +49,6 @@ public class PhoneProtectionJobsTest {
 
     private static Context app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    private static String newEmail() {
-        return "user-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
-    }
-
-    /** A new account signed in through the browser hand-off, its vault created and the recovery key acknowledged. */
-    private static AppConsole signedIn(String email) throws Exception {
-        AppConsole console = new AppConsole();
-        console.open();
-        console.exec("tap Sign in with your browser");
-        console.exec("browser " + email + " " + PASSWORD);
-        console.exec("type Vault password = " + VAULT_PASSWORD);
-        console.exec("type Confirm vault password = " + VAULT_PASSWORD);
-        console.exec("tap Create vault");
-        console.exec("toggle 6"); // the unlabelled "I've stored my recovery key somewhere safe" checkbox
-        console.exec("tap Continue");
-        return console;
-    }
-
-    private static boolean shows(AppConsole console, String text) {
-        return console.screen().stream().anyMatch(line -> line.contains(text));
     }
 
     /** This phone's device id, as the app registered it. */
@@ -89,7 +65,7 @@ public class PhoneProtectionJobsTest {
 
     /** The same account signed in on a computer's browser: registers it as a device and sends this phone a command; gives the command id. */
     private static String command(String email, String kind, JSONObject payload) throws Exception {
-        JSONObject credentials = new JSONObject().put("email", email).put("password", PASSWORD);
+        JSONObject credentials = new JSONObject().put("email", email).put("password", Steps.PASSWORD);
         String token = send("/auth/v1/token?grant_type=password", null, credentials).getString("access_token");
         String computer = send("/rest/v1/rpc/px_register_device", token, new JSONObject().put("p_install_id", UUID.randomUUID().toString())
                 .put("p_label", "Work laptop").put("p_platform", "web").put("p_os", "Linux").put("p_app_version", "1.11.7")
@@ -114,12 +90,12 @@ public class PhoneProtectionJobsTest {
     /** Job 38: a ring command opens the ring screen; "Stop – I found it" stops it and reports it. */
     @Test
     public void ringThisPhone() throws Exception {
-        String email = newEmail();
-        AppConsole console = signedIn(email);
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
         String ring = command(email, "ring", new JSONObject().put("seconds", 30));
         console.exec("work");
         assertEquals("RingActivity", console.activity().getClass().getSimpleName());
-        assertTrue(shows(console, "Passkey-X is ringing this phone"));
+        assertTrue(Steps.shows(console, "Passkey-X is ringing this phone"));
         console.exec("tap Stop – I found it");
         assertTrue(receipts(ring).contains("ringing"));
         assertTrue(receipts(ring).contains("found"));
@@ -128,8 +104,8 @@ public class PhoneProtectionJobsTest {
     /** Job 38: the ring notification's "Stop – I found it" action stops the ring and reports it. */
     @Test
     public void ringStoppedFromTheNotification() throws Exception {
-        String email = newEmail();
-        AppConsole console = signedIn(email);
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
         String ring = command(email, "ring", new JSONObject().put("seconds", 30));
         console.exec("work");
         Notification ringing = shadowOf(app().getSystemService(NotificationManager.class)).getNotification(4200);
@@ -142,12 +118,12 @@ public class PhoneProtectionJobsTest {
     /** Job 39: lost mode locks, shows the owner's message and its notice, which comes back after a reboot. */
     @Test
     public void lostMode() throws Exception {
-        String email = newEmail();
-        AppConsole console = signedIn(email);
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
         command(email, "lost_mode", new JSONObject().put("message", "Lost phone, please call").put("contact", "+1 555 0100"));
         console.exec("work");
-        assertTrue(shows(console, "This phone is lost"));
-        assertTrue(shows(console, "Lost phone, please call"));
+        assertTrue(Steps.shows(console, "This phone is lost"));
+        assertTrue(Steps.shows(console, "Lost phone, please call"));
         NotificationManager notifications = app().getSystemService(NotificationManager.class);
         assertNotNull(shadowOf(notifications).getNotification(4210));
         notifications.cancelAll();
@@ -158,7 +134,7 @@ public class PhoneProtectionJobsTest {
     /** Job 41: after a reboot the protection service starts again for a signed-in user. */
     @Test
     public void protectionServiceRestartsAfterBoot() throws Exception {
-        AppConsole console = signedIn(newEmail());
+        AppConsole console = Steps.signedIn(Steps.newEmail());
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
             // what started at sign-in
         }
@@ -176,8 +152,7 @@ public class PhoneProtectionJobsTest {
     /** Job 41, rule: signed out, a reboot starts no protection service. */
     @Test
     public void noProtectionServiceWhenSignedOut() throws Exception {
-        AppConsole console = new AppConsole();
-        console.open();
+        AppConsole console = Steps.opened();
         console.exec("broadcast android.intent.action.BOOT_COMPLETED");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertFalse(started != null && started.getComponent().getClassName().endsWith("PresenceService"));
