@@ -1,6 +1,6 @@
-/* Stands for a class of androidx.compose.material3 under the name s0.X2_2: called members only. */
+/* Stands for androidx.compose.material3.ShapesKt under the name s0.X2_2: a = LocalShapes, the default Shapes. */
 package s0;
 
 public class X2_2 {
-    public static final java.lang.Object a = null;
+    public static final w0.N0_2<W2_2> a = new w0.N0_2<>(W2_2::new);
 }

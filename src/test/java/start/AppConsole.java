@@ -37,6 +37,9 @@ public class AppConsole {
     private Activity activity;
     private ActivityController<? extends Activity> controller;
     private List<String> lines = List.of();
+    /** The screen that started the shown one for a result, and the intent it started it with. */
+    private ActivityController<? extends Activity> caller;
+    private Intent callerIntent;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -123,6 +126,8 @@ public class AppConsole {
                 System.out.println("ran " + androidx.work.WorkManager.runDue(app) + " due worker(s)");
                 break;
             case "scan":
+                // The phone's user allowed the app's camera when it asked.
+                shadowOf((android.app.Application) app).grantPermissions("android.permission.CAMERA");
                 com.google.mlkit.vision.barcode.BarcodeScanning.setCode(rest);
                 break;
             case "fill": {
@@ -236,10 +241,24 @@ public class AppConsole {
             }
             Thread.sleep(20);
         }
+        // An activity started for a result hands it back to its caller as it finishes, and the caller is the screen again.
+        if (caller != null && controller.get().isFinishing()) {
+            Activity done = controller.get();
+            controller = caller;
+            caller = null;
+            shadowOf(controller.get()).receiveResult(callerIntent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            settle();
+            return;
+        }
         // An activity the app started on top (block page, ring screen, ...) becomes the screen.
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (next != null) {
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(PACKAGE)) {
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(controller.get()).peekNextStartedActivityForResult();
+                if (forResult != null && forResult.requestCode >= 0 && forResult.intent.filterEquals(next)) {
+                    caller = controller;
+                    callerIntent = next;
+                }
                 launch(next);
                 return;
             }
