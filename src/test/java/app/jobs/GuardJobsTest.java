@@ -19,7 +19,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.stream.Collectors;
 
 import kotlinx.serialization.json.JsonObject;
@@ -46,28 +45,27 @@ public class GuardJobsTest {
     /** Job 44: a site in the threat feed is blocked by Passkey-X. */
     @Test
     public void threatFeedSiteBlocked() throws Exception {
-        AppConsole console = new AppConsole();
-        console.open();
+        AppConsole console = Steps.opened();
         GuardRpcs.addThreat(StandIn.server(), "evil-login.example/", "phishing");
         browse(console, CHROME, "https://evil-login.example/");
         assertEquals("BlockedActivity", console.activity().getClass().getSimpleName());
-        assertTrue(shows(console, "Passkey-X blocked a dangerous website"));
+        assertTrue(Steps.shows(console, "Passkey-X blocked a dangerous website"));
     }
 
     /** Jobs 44 and 45: a site the user blocked opens the block page, where "Unblock this site" removes the rule; a search is rewritten to SafeSearch when adult sites are blocked. */
     @Test
     public void blockPageOfOwnBlockAndSafeSearch() throws Exception {
-        String email = newEmail();
-        AppConsole console = signedIn(email);
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
         StandIn.server().insert("guard_policies", null, Map.of("identity_id", account(email).id, "blockCategories", List.of("adult")));
         console.exec("tap Guard");
         console.exec("type Site to block = casino.example");
         console.exec("tap Block");
         browse(console, CHROME, "https://casino.example/play");
         assertEquals("BlockedActivity", console.activity().getClass().getSimpleName());
-        assertTrue(shows(console, "You blocked this website"));
+        assertTrue(Steps.shows(console, "You blocked this website"));
         console.exec("tap Unblock this site");
-        assertTrue(shows(console, "Unblocked. Open the site again in Chrome."));
+        assertTrue(Steps.shows(console, "Unblocked. Open the site again in Chrome."));
         assertTrue(rows("site_rules", email).isEmpty());
         assertTrue(browse(console, CHROME, "https://www.google.com/search?q=cats").contains("https://www.google.com/search?q=cats&safe=active"));
     }
@@ -75,42 +73,20 @@ public class GuardJobsTest {
     /** Job 45: an unblock request needs a reason of 10 characters or more; then it reaches the server. */
     @Test
     public void unblockRequestNeedsReason() throws Exception {
-        String email = newEmail();
-        AppConsole console = signedIn(email);
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
         GuardRpcs.addThreat(StandIn.server(), "games.example/", "blocked");
         browse(console, CHROME, "https://games.example/");
         console.exec("type Why do you need this site? = homework");
         assertThrows(IllegalStateException.class, () -> console.exec("tap Send request")); // the button stays off
         console.exec("type Why do you need this site? = the school project needs it");
         console.exec("tap Send request");
-        assertTrue(shows(console, "Request sent."));
+        assertTrue(Steps.shows(console, "Request sent."));
         assertEquals("pending", StandInServer.str(rows("unblock_requests", email).get(0), "status"));
-    }
-
-    private static String newEmail() {
-        return "user-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
     }
 
     private static StandInServer.Account account(String email) throws Exception {
         return StandIn.server().accounts.get(email);
-    }
-
-    /** A new account signed in through the browser hand-off, its vault created and the recovery key acknowledged. */
-    private static AppConsole signedIn(String email) throws Exception {
-        AppConsole console = new AppConsole();
-        console.open();
-        console.exec("tap Sign in with your browser");
-        console.exec("browser " + email + " web-password-1");
-        console.exec("type Vault password = Plum-Otter-Granite-47");
-        console.exec("type Confirm vault password = Plum-Otter-Granite-47");
-        console.exec("tap Create vault");
-        console.exec("toggle 6"); // I've stored my recovery key somewhere safe
-        console.exec("tap Continue");
-        return console;
-    }
-
-    private static boolean shows(AppConsole console, String text) {
-        return console.screen().stream().anyMatch(line -> line.contains(text));
     }
 
     /** The rows of a stand-in table that name the account. */
