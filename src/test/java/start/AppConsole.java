@@ -156,6 +156,11 @@ public class AppConsole {
                 Browser.approve(words[0], words[1]);
                 break;
             }
+            case "visit": {
+                String[] words = rest.split("\\s+");
+                BrowserGuard.visit(app, words[0], words[1]);
+                break;
+            }
             case "pick":
                 deliverSender(Autofill.pick(Integer.parseInt(rest)));
                 break;
@@ -163,7 +168,7 @@ public class AppConsole {
                 System.out.println("! commands: show, tap N|LABEL, type N|LABEL = TEXT, toggle N|LABEL, back, "
                         + "intent [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]..., broadcast ..., work, scan CODE, "
                         + "fill PKG [DOMAIN], save PKG DOMAIN|- USER PASSWORD, get PKG RPID, create-passkey PKG RPID USER, "
-                        + "create-password PKG USER PASSWORD, pick N, browser EMAIL PASSWORD, quit");
+                        + "create-password PKG USER PASSWORD, pick N, browser EMAIL PASSWORD, visit PKG URL, quit");
                 return;
         }
         settle();

@@ -1,18 +1,9 @@
 package app.jobs;
 
-import android.accessibilityservice.AccessibilityService;
-import android.content.Context;
-import android.provider.Settings;
-import android.view.accessibility.AccessibilityEvent;
-import android.view.accessibility.AccessibilityNodeInfo;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 
 import java.io.ByteArrayOutputStream;
@@ -47,7 +38,7 @@ public class GuardJobsTest {
     public void threatFeedSiteBlocked() throws Exception {
         AppConsole console = Steps.opened();
         GuardRpcs.addThreat(StandIn.server(), "evil-login.example/", "phishing");
-        browse(console, CHROME, "https://evil-login.example/");
+        console.exec("visit " + CHROME + " https://evil-login.example/");
         assertEquals("BlockedActivity", console.activity().getClass().getSimpleName());
         assertTrue(Steps.shows(console, "Passkey-X blocked a dangerous website"));
     }
@@ -61,13 +52,13 @@ public class GuardJobsTest {
         console.exec("tap Guard");
         console.exec("type Site to block = casino.example");
         console.exec("tap Block");
-        browse(console, CHROME, "https://casino.example/play");
+        console.exec("visit " + CHROME + " https://casino.example/play");
         assertEquals("BlockedActivity", console.activity().getClass().getSimpleName());
         assertTrue(Steps.shows(console, "You blocked this website"));
         console.exec("tap Unblock this site");
         assertTrue(Steps.shows(console, "Unblocked. Open the site again in Chrome."));
         assertTrue(rows("site_rules", email).isEmpty());
-        assertTrue(browse(console, CHROME, "https://www.google.com/search?q=cats").contains("https://www.google.com/search?q=cats&safe=active"));
+        assertTrue(said(console, "visit " + CHROME + " https://www.google.com/search?q=cats").contains("https://www.google.com/search?q=cats&safe=active"));
     }
 
     /** Job 45: an unblock request needs a reason of 10 characters or more; then it reaches the server. */
@@ -76,7 +67,7 @@ public class GuardJobsTest {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
         GuardRpcs.addThreat(StandIn.server(), "games.example/", "blocked");
-        browse(console, CHROME, "https://games.example/");
+        console.exec("visit " + CHROME + " https://games.example/");
         console.exec("type Why do you need this site? = homework");
         assertThrows(IllegalStateException.class, () -> console.exec("tap Send request")); // the button stays off
         console.exec("type Why do you need this site? = the school project needs it");
@@ -95,39 +86,13 @@ public class GuardJobsTest {
         return StandIn.server().table(table).stream().filter(row -> row.toString().contains(id)).collect(Collectors.toList());
     }
 
-    /**
-     * The user opens a page in a browser: the app's browser guard (an accessibility service) reads
-     * the address bar as Android hands it the window; an activity it starts becomes the screen.
-     * Gives what the start printed (a page the browser is sent to shows there).
-     */
-    private static String browse(AppConsole console, String browser, String url) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
-                "com.fenlelix.passkeyx/com.fenlelix.passkeyx.guard.BrowserGuardService");
-        AccessibilityService guard = Robolectric.buildService(Class.forName("com.fenlelix.passkeyx.guard.BrowserGuardService")
-                .asSubclass(AccessibilityService.class)).create().get();
-        AccessibilityNodeInfo root = AccessibilityNodeInfo.obtain(), bar = AccessibilityNodeInfo.obtain();
-        bar.setViewIdResourceName(browser + ":id/url_bar");
-        bar.setText(url);
-        bar.setPackageName(browser);
-        Shadows.shadowOf(root).addChild(bar);
-        root.setPackageName(browser);
-        root.setSealed(true); // as Android hands it to the service
-        Shadows.shadowOf(guard).setRootInActiveWindow(root);
-        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
-        event.setPackageName(browser);
+    /** Runs a command line and gives what it printed (where the browser is sent shows there). */
+    private static String said(AppConsole console, String line) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true, "UTF-8"));
         try {
-            guard.onAccessibilityEvent(event);
-            // The check runs off the main thread (network); the start's settle sees only the main looper.
-            kotlinx.coroutines.Job check = (kotlinx.coroutines.Job) guard.getClass().getField("checkJob").get(guard);
-            for (long end = System.currentTimeMillis() + 20_000; check != null && !check.isCompleted() && System.currentTimeMillis() < end; ) {
-                Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-                Thread.sleep(20);
-            }
-            console.exec("show");
+            console.exec(line);
         } finally {
             System.setOut(out);
         }
