@@ -90,9 +90,9 @@ public final class AccountListContent implements K4.f_2 {
             }
             w0.d_2.R(h1.j.d, materialize, composer);
             composer.R(195630490);
-            // Only an explicit FALSE hides the tab row; a null or TRUE value in visibleState still
-            // shows it.
-            boolean stateIsFalse = Intrinsics.areEqual((Boolean) this.visibleState.getValue(), Boolean.FALSE);
+            // Only an explicit TRUE (no updates feed) hides the tab row; a null or FALSE value in
+            // visibleState still shows it.
+            boolean stateIsFalse = Intrinsics.areEqual((Boolean) this.visibleState.getValue(), Boolean.TRUE);
             boolean selected = this.notificationsSelected;
             int selectedIndex = selected ? 1 : 0;
             if (!stateIsFalse) {

@@ -697,9 +697,9 @@ public abstract class TicketScreens {
             w0.Z_2 attemptedLoad = (w0.Z_2) remembered2;
             composer.p(false);
             boolean sequenceAdvancing;
-            // Example: opened from a notification (1) while unavailable is null or TRUE gives
-            // true; an unavailable value of FALSE, or a normal open (0), gives false.
-            if (attemptedLoad.e() == 1 && !L4.k_2.a((Boolean) unavailable.getValue(), Boolean.FALSE)) {
+            // Example: opened from a notification (1) while unavailable is null or FALSE gives
+            // true; an unavailable value of TRUE, or a normal open (0), gives false.
+            if (attemptedLoad.e() == 1 && !L4.k_2.a((Boolean) unavailable.getValue(), Boolean.TRUE)) {
                 sequenceAdvancing = true;
             } else {
                 sequenceAdvancing = false;

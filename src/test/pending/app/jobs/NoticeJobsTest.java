@@ -1,36 +1,25 @@
 package app.jobs;
 
-import android.app.Notification;
-import android.app.NotificationManager;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Instant;
-import java.util.List;
 
 import server.StandInServer;
 import start.AppConsole;
 import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 31-34: periodic alerts, the notifications screen and updates, records and decisions, tickets. */
+/** Jobs 33-34: records and decisions, tickets. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeJobsTest {
     @BeforeClass
     public static void server() throws Exception {
         StandIn.server();
-    }
-
-    private static List<Notification> posted() {
-        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
     }
 
     /** An admin of a new organization: the account's membership with role admin. */
@@ -40,35 +29,6 @@ public class NoticeJobsTest {
         Steps.server().insert("workspace_memberships", null, StandInServer.obj("identity_id", Steps.account(email).id, "tenant_id", tenant,
                 "status", "active", "role", "admin"));
         return tenant;
-    }
-
-    /** Job 31: a sign-in from a new device becomes a notification on the security channel. */
-    @Test
-    public void alertWorkerNotifiesNewSignIn() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.signedIn(email);
-        Steps.server().insert("account_sign_ins", Steps.account(email), StandInServer.obj("identity_id", Steps.account(email).id,
-                "device_label", "Firefox on Linux", "network_label", "Home", "country", "FR", "new_device", true, "new_country", true,
-                "created_at", Instant.now().toString()));
-        console.exec("work");
-        Notification alert = posted().stream().filter(n -> String.valueOf(n.extras.get(Notification.EXTRA_TEXT)).contains("Firefox on Linux")
-                || String.valueOf(n.extras.get(Notification.EXTRA_TITLE)).contains("Firefox on Linux")).findFirst().orElse(null);
-        assertNotNull(alert);
-        assertEquals("security", alert.getChannelId());
-    }
-
-    /** Job 32: an update shows in the notifications screen; "Mark all read" marks it read on the server. */
-    @Test
-    public void updatesMarkedRead() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.signedIn(email);
-        Steps.server().insert("rule_notifications", Steps.account(email), StandInServer.obj("id", String.valueOf(System.nanoTime()),
-                "identity_id", Steps.account(email).id, "kind", "sign_in", "title", "New device signed in", "body", "Firefox on Linux",
-                "read_at", null, "created_at", Instant.now().toString())); // LABEL? the update row's fields
-        Steps.route(console, "updates");
-        assertTrue(Steps.shows(console, "New device signed in"));
-        console.exec("tap Mark all read"); // LABEL? "Mark all read" or "Mark all as read"
-        assertNotNull(StandInServer.str(Steps.rows("rule_notifications", email).get(0), "read_at"));
     }
 
     /** Job 33: an admin allows a member's unblock request; the request is decided on the server. */

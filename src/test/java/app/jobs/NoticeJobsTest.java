@@ -1,0 +1,89 @@
+package app.jobs;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.time.Instant;
+import java.util.List;
+import java.util.UUID;
+
+import com.fenlelix.passkeyx.ui.MainActivity;
+import kotlinx.serialization.json.JsonObject;
+import server.StandInServer;
+import start.AppConsole;
+import start.StandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 31 and 32: periodic alerts, the notifications screen and updates. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class NoticeJobsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        StandIn.server();
+    }
+
+    private static List<Notification> posted() {
+        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    /** A new account signed in through the browser hand-off, its vault created and the recovery key acknowledged. */
+    private static AppConsole signedIn(String email) throws Exception {
+        AppConsole console = new AppConsole();
+        console.open();
+        console.exec("tap Sign in with your browser");
+        console.exec("browser " + email + " web-password-1");
+        console.exec("type Vault password = Plum-Otter-Granite-47");
+        console.exec("type Confirm vault password = Plum-Otter-Granite-47");
+        console.exec("tap Create vault");
+        console.exec("toggle " + (console.screen().indexOf("checkbox:  [off]") + 1)); // the recovery key's checkbox has no label
+        console.exec("tap Continue");
+        return console;
+    }
+
+    /** Job 31: a sign-in from a new device becomes a notification on the security channel. */
+    @Test
+    public void alertWorkerNotifiesNewSignIn() throws Exception {
+        String email = "user-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        AppConsole console = signedIn(email);
+        StandInServer.Account me = StandIn.server().accounts.get(email);
+        StandIn.server().insert("account_sign_ins", me, StandInServer.obj("identity_id", me.id, "device_label", "Firefox on Linux",
+                "network_label", "Home", "country", "FR", "new_device", true, "new_country", true, "created_at", Instant.now().toString()));
+        console.exec("work");
+        Notification alert = posted().stream().filter(n -> String.valueOf(n.extras.get(Notification.EXTRA_TEXT)).contains("Firefox on Linux"))
+                .findFirst().orElse(null);
+        assertNotNull(posted().toString(), alert);
+        assertEquals("security", alert.getChannelId());
+    }
+
+    /** Job 32: an update shows in the notifications screen; "Mark all read" marks it read on the server. */
+    @Test
+    public void updatesMarkedRead() throws Exception {
+        String email = "user-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        AppConsole console = signedIn(email);
+        StandInServer.Account me = StandIn.server().accounts.get(email);
+        JsonObject update = StandIn.server().insert("rule_notifications", me, StandInServer.obj("id", System.nanoTime(), "identity_id", me.id,
+                "tenant_id", null, "event", "sign_in", "severity", "info", "title", "New device signed in", "body", "Firefox on Linux",
+                "link", null, "items", 1, "read_at", null));
+        // The intent the app's update notification opens, with the install's route token.
+        String token = MainActivity.routeTokens.createRouteIntent(RuntimeEnvironment.getApplication(), "updates", null)
+                .getStringExtra("com.fenlelix.passkeyx.TOKEN");
+        console.exec("intent -e com.fenlelix.passkeyx.ROUTE updates -e com.fenlelix.passkeyx.TOKEN " + token);
+        console.exec("tap Updates"); // the tab the notification opens on (an earlier test's screen, still alive in this JVM, may take the route first)
+        assertTrue(console.screen().toString(), console.screen().stream().anyMatch(line -> line.contains("New device signed in")));
+        console.exec("tap Mark all read");
+        assertNotNull(StandInServer.str(StandIn.server().table("rule_notifications").stream()
+                .filter(row -> StandInServer.str(update, "id").equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "read_at"));
+    }
+}
