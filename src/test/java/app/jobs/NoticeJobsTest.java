@@ -52,7 +52,7 @@ public class NoticeJobsTest {
         return console;
     }
 
-    /** Job 31: a sign-in from a new device becomes a notification on the security channel. */
+    /** Job 31: a sign-in from a new device, an open high alert and a breach exposure become notifications. */
     @Test
     public void alertWorkerNotifiesNewSignIn() throws Exception {
         String email = "user-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
@@ -60,7 +60,14 @@ public class NoticeJobsTest {
         StandInServer.Account me = StandIn.server().accounts.get(email);
         StandIn.server().insert("account_sign_ins", me, StandInServer.obj("identity_id", me.id, "device_label", "Firefox on Linux",
                 "network_label", "Home", "country", "FR", "new_device", true, "new_country", true, "created_at", Instant.now().toString()));
+        StandIn.server().insert("security_alerts", null, StandInServer.obj("tenant_id", "t-" + me.id, "severity", "high",
+                "title", "Password reused", "status", "open"));
+        StandIn.server().insert("member_breach_exposures", me, StandInServer.obj("identity_id", me.id, "breach_name", "shopx",
+                "breach_title", "ShopX", "first_seen_at", Instant.now().toString(), "includes_passwords", true));
         console.exec("work");
+        assertTrue(posted().stream().anyMatch(n -> "organization".equals(n.getChannelId())
+                && String.valueOf(n.extras.get(Notification.EXTRA_TEXT)).equals("Password reused")));
+        assertTrue(posted().stream().anyMatch(n -> String.valueOf(n.extras.get(Notification.EXTRA_TEXT)).startsWith("ShopX.")));
         Notification alert = posted().stream().filter(n -> String.valueOf(n.extras.get(Notification.EXTRA_TEXT)).contains("Firefox on Linux"))
                 .findFirst().orElse(null);
         assertNotNull(posted().toString(), alert);
