@@ -129,6 +129,11 @@ public class AppConsole {
             }
             case "work":
                 System.out.println("ran " + androidx.work.WorkManager.runDue(app) + " due worker(s)");
+                notifications(app).forEach(n -> System.out.println("notification " + (notifications(app).indexOf(n) + 1) + " [" + n.getChannelId() + "] "
+                        + n.extras.get(android.app.Notification.EXTRA_TITLE) + ": " + n.extras.get(android.app.Notification.EXTRA_TEXT)));
+                break;
+            case "notification": // the user taps posted notification N
+                deliver(shadowOf(notifications(app).get(Integer.parseInt(rest) - 1).contentIntent).getSavedIntent());
                 break;
             case "scan":
                 // The phone's user allowed the app's camera when it asked.
@@ -166,13 +171,17 @@ public class AppConsole {
                 break;
             default:
                 System.out.println("! commands: show, tap N|LABEL, type N|LABEL = TEXT, toggle N|LABEL, back, "
-                        + "intent [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]..., broadcast ..., work, scan CODE, "
+                        + "intent [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]..., broadcast ..., work, notification N, scan CODE, "
                         + "fill PKG [DOMAIN], save PKG DOMAIN|- USER PASSWORD, get PKG RPID, create-passkey PKG RPID USER, "
                         + "create-password PKG USER PASSWORD, pick N, browser EMAIL PASSWORD, quit");
                 return;
         }
         settle();
         print();
+    }
+
+    private static List<android.app.Notification> notifications(Context app) {
+        return shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications();
     }
 
     /** A control by its number on the last screen printed ("#N", the node of that line), or by its label. */
