@@ -25,7 +25,7 @@ fun ActivitySheet(activity: FragmentActivity, onDismiss: kotlin.jvm.functions.Fu
     val busy = states[1] as w0.U_2<Boolean>
     val error = states[2] as w0.U_2<String?>
     if (unlocked.value) {
-        (content as (Any?, Any?) -> Any?).invoke(composer, 0)
+        (content as K4.e_2<Any?, Any?, Any?>).invoke(composer, 0)
         return
     }
     UiComponents.ThemedText(error.value ?: "Unlock Passkey-X to continue.", null, composer, 0, 2)

@@ -1,5 +1,5 @@
 /*
- * The Android packages an item is linked to: its "androidApps" field, a comma-separated list that
+ * The Android packages an item is linked to: its "androidApps" custom field, a comma-separated list that
  * autofill extends when the user fills an item into an app.
  */
 package app.support2
@@ -9,5 +9,5 @@ import app.vault2.EncryptedItem
 object ItemAppLinks {
     @JvmStatic
     fun androidApps(item: EncryptedItem): List<String> =
-        item.payload.getString("androidApps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        (item.payload.fields["androidApps"] as? String).orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
 }

@@ -82,9 +82,9 @@ public final class SaveLoginContent implements K4.f_2 {
                         str = "Save this login for " + this.$title + "?";
                     }
                     s0.V3_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    // The text after "Username: " is the draft's packageName field. When that
+                    // The text after "Username: " is the draft's username field. When that
                     // field is null the line is left out.
-                    String str3 = this.$formState.packageName;
+                    String str3 = this.$formState.username;
                     composer.R(1123112707);
                     if (str3 != null) {
                         UiComponents.ThemedText("Username: " + str3, null, composer, 0, 2);

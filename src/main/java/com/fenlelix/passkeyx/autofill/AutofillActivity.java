@@ -255,7 +255,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
             if (token != null) {
                 // remove rather than get makes the token single-use: a later onCreate with the
                 // same token, such as after recreation, finds nothing and gets a null draft.
-                AccountEntry entry = (AccountEntry) RecentItemCache.entries.remove(token);
+                w4.i_2 entry = (w4.i_2) RecentItemCache.entries.remove(token);
                 if (entry != null) {
                     // The cached entry is a pair, and only its second element, the draft, is used.
                     draft = (CredentialDraft) entry.second;
