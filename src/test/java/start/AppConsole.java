@@ -36,7 +36,12 @@ public class AppConsole {
     private static final String PACKAGE = "com.fenlelix.passkeyx";
     private Activity activity;
     private ActivityController<? extends Activity> controller;
+    /** The running activities by class: a singleTask one started again gets the intent (onNewIntent), as on Android. */
+    private final java.util.Map<String, ActivityController<? extends Activity>> running = new java.util.HashMap<>();
     private List<String> lines = List.of();
+    /** The screen that started the shown one for a result, and the intent it started it with. */
+    private ActivityController<? extends Activity> caller;
+    private Intent callerIntent;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -69,6 +74,9 @@ public class AppConsole {
     public void open() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         StandIn.pointAppAt(app);
+        // The phone's user allowed the app's notifications, and the phone's sounds play.
+        shadowOf((android.app.Application) app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
         System.out.println("stand-in server: " + StandIn.server().origin());
         launch(new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(PACKAGE, PACKAGE + ".ui.MainActivity")));
     }
@@ -123,6 +131,8 @@ public class AppConsole {
                 System.out.println("ran " + androidx.work.WorkManager.runDue(app) + " due worker(s)");
                 break;
             case "scan":
+                // The phone's user allowed the app's camera when it asked.
+                shadowOf((android.app.Application) app).grantPermissions("android.permission.CAMERA");
                 com.google.mlkit.vision.barcode.BarcodeScanning.setCode(rest);
                 break;
             case "fill": {
@@ -215,7 +225,16 @@ public class AppConsole {
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        controller = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<? extends Activity> task = running.get(type.getName());
+        if (task != null && !task.get().isFinishing() && !task.get().isDestroyed() && RuntimeEnvironment.getApplication().getPackageManager()
+                .getActivityInfo(intent.getComponent(), 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+            controller = task;
+            org.robolectric.util.ReflectionHelpers.setField(controller, "intent", intent);
+            controller.newIntent(intent);
+        } else {
+            controller = Robolectric.buildActivity(type, intent).setup();
+            running.put(type.getName(), controller);
+        }
         activity = controller.get();
         settle();
         print();
@@ -236,10 +255,24 @@ public class AppConsole {
             }
             Thread.sleep(20);
         }
+        // An activity started for a result hands it back to its caller as it finishes, and the caller is the screen again.
+        if (caller != null && controller.get().isFinishing()) {
+            Activity done = controller.get();
+            controller = caller;
+            caller = null;
+            shadowOf(controller.get()).receiveResult(callerIntent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            settle();
+            return;
+        }
         // An activity the app started on top (block page, ring screen, ...) becomes the screen.
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (next != null) {
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(PACKAGE)) {
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(controller.get()).peekNextStartedActivityForResult();
+                if (forResult != null && forResult.requestCode >= 0 && forResult.intent.filterEquals(next)) {
+                    caller = controller;
+                    callerIntent = next;
+                }
                 launch(next);
                 return;
             }
