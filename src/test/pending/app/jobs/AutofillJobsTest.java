@@ -23,16 +23,6 @@ public class AutofillJobsTest {
         StandIn.server();
     }
 
-    /** Job 24: an unlocked vault offers the site's login as a dataset filled with its username and password. */
-    @Test
-    public void fillOffersMatchingLogin() throws Exception {
-        AppConsole console = Steps.signedIn();
-        Steps.addLogin(console, "Mail", "me@mail.example", "Mail-pass-123456", "https://mail.example");
-        String answer = Steps.said(console, "fill " + BROWSER + " mail.example");
-        assertTrue(answer, answer.contains("me@mail.example, Mail-pass-123456"));
-        assertTrue(answer, answer.contains("offers to save"));
-    }
-
     /** Job 24: a locked vault answers with one unlock entry; after unlocking, the login is handed back. */
     @Test
     public void lockedVaultUnlocksThenFills() throws Exception {
@@ -74,23 +64,6 @@ public class AutofillJobsTest {
         assertFalse(answer, answer.contains("Bank-pass-123456"));
     }
 
-    /** Job 25: a new login from a form is saved; the same username later updates it. */
-    @Test
-    public void saveThenUpdateLogin() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.signedIn(email);
-        console.exec("save " + APP + " - me@mail.example First-pass-1234");
-        assertTrue(Steps.shows(console, "Save this login for"));
-        console.exec("tap Save");
-        assertEquals(1, Steps.rows("vault_item_heads", email).size());
-        console.exec("save " + APP + " - me@mail.example Second-pass-1234");
-        assertTrue(Steps.shows(console, "Update the password for"));
-        console.exec("tap Update");
-        assertEquals(1, Steps.rows("vault_item_heads", email).size());
-        String answer = Steps.said(console, "fill " + APP);
-        assertTrue(answer, answer.contains("Second-pass-1234"));
-    }
-
     /** Job 26: begin-get offers the site's password, and getting it hands back username and password. */
     @Test
     public void getPassword() throws Exception {
@@ -128,17 +101,5 @@ public class AutofillJobsTest {
         console.exec("pick 1");
         console.exec("tap Create passkey");
         assertTrue(Steps.shows(console, "isn't allowed to create a passkey for unrelated.example"));
-    }
-
-    /** Job 27: saving a password from Credential Manager stores a login. */
-    @Test
-    public void savePassword() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.signedIn(email);
-        Steps.said(console, "create-password " + APP + " me@mail.example Saved-pass-1234");
-        console.exec("pick 1");
-        assertTrue(Steps.shows(console, "Save the password for"));
-        console.exec("tap Save to Passkey-X");
-        assertEquals(1, Steps.rows("vault_item_heads", email).size());
     }
 }

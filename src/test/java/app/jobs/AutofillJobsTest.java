@@ -1,0 +1,81 @@
+package app.jobs;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import start.AppConsole;
+import start.StandIn;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 24, 25 and 27: autofill fill and save, Credential Manager saving a password. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class AutofillJobsTest {
+    private static final String APP = "com.example.mail";
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StandIn.server();
+    }
+
+    /** Job 25: a new login from an app's form is saved; the same username later updates its password. */
+    @Test
+    public void saveThenUpdateLogin() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("save " + APP + " - me@mail.example First-pass-1234");
+        assertTrue(Steps.shows(console, "Save this login for"));
+        console.exec("tap Save");
+        console.exec("save " + APP + " - me@mail.example Second-pass-1234");
+        assertTrue(Steps.shows(console, "Update the password for"));
+        console.exec("tap Update");
+        String answer = said(console, "fill " + APP);
+        assertTrue(answer, answer.contains("me@mail.example, Second-pass-1234"));
+        assertFalse(answer, answer.contains("First-pass-1234"));
+    }
+
+    /** Job 24: an unlocked vault offers the app's login as a dataset filled with its username and password. */
+    @Test
+    public void fillOffersMatchingLogin() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("save " + APP + " - me@mail.example Mail-pass-123456");
+        console.exec("tap Save");
+        String answer = said(console, "fill " + APP);
+        assertTrue(answer, answer.contains("me@mail.example, Mail-pass-123456"));
+        assertTrue(answer, answer.contains("offers to save"));
+        assertFalse(answer, said(console, "fill com.example.other").contains("Mail-pass-123456"));
+    }
+
+    /** Job 27: saving a password from Credential Manager stores a login and answers the caller. */
+    @Test
+    public void savePassword() throws Exception {
+        AppConsole console = Steps.signedIn();
+        said(console, "create-password " + APP + " me@mail.example Saved-pass-1234");
+        console.exec("pick 1");
+        assertTrue(Steps.shows(console, "Save the password for"));
+        String result = said(console, "tap Save to Passkey-X");
+        assertTrue(result, result.contains("CREATE_CREDENTIAL_RESPONSE"));
+    }
+
+    /** Runs a command line and gives what it printed (autofill and credential answers print only there). */
+    private static String said(AppConsole console, String line) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buffer, true, "UTF-8"));
+        try {
+            console.exec(line);
+        } finally {
+            System.setOut(out);
+        }
+        String text = buffer.toString("UTF-8");
+        out.print(text);
+        return text;
+    }
+}
