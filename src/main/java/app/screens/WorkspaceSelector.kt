@@ -57,7 +57,7 @@ object WorkspaceSelector {
     }
 
     @JvmStatic
-    fun defaultVault(all: List<Vault>, onboarding: Set<String>): Vault = pickActiveWorkspace(all, onboarding)
+    fun defaultVault(all: List<Vault>, onboarding: Set<String>): Vault? = filterAvailable(all, onboarding).run { firstOrNull { it.isSelected() } ?: firstOrNull() }
 
     /** Available workspaces whose id is not in [onboarding]. */
     fun filterAvailable(all: List<Vault>, onboarding: Set<String>): List<Vault> = all.filter {

@@ -15,11 +15,12 @@ import start.StandIn;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 24, 25 and 27: autofill fill and save, Credential Manager saving a password. */
+/** Jobs 24, 25 and 27: autofill fill and save, Credential Manager creating a passkey or saving a password. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AutofillJobsTest {
     private static final String APP = "com.example.mail";
+    private static final String BROWSER = "com.android.chrome";
 
     @BeforeClass
     public static void server() throws Exception {
@@ -51,6 +52,45 @@ public class AutofillJobsTest {
         assertTrue(answer, answer.contains("me@mail.example, Mail-pass-123456"));
         assertTrue(answer, answer.contains("offers to save"));
         assertFalse(answer, said(console, "fill com.example.other").contains("Mail-pass-123456"));
+    }
+
+    /** Job 24: picking a login saved for another site warns of phishing before filling. */
+    @Test
+    public void pickWarnsOnOtherSite() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("save " + BROWSER + " mail.example me@mail.example Mail-pass-123456");
+        console.exec("tap Save");
+        String answer = said(console, "fill " + BROWSER + " mai1.example");
+        assertFalse(answer, answer.contains("Mail-pass-123456"));
+        console.exec("pick 1"); // the "Search Passkey-X" entry
+        assertTrue(Steps.shows(console, "Fill with Passkey-X"));
+        console.exec("tap " + (console.screen().indexOf("clickable: M mail.example Saved for mail.example, not mai1.example") + 1));
+        assertTrue(Steps.shows(console, "This login is saved for mail.example, but this page is mai1.example"));
+        String result = said(console, "tap Fill anyway");
+        assertTrue(result, result.contains("me@mail.example, Mail-pass-123456"));
+    }
+
+    /** Job 24: a locked vault answers with one unlock entry and no login; picking it opens the unlock sheet. */
+    @Test
+    public void lockedVaultAsksToUnlock() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("save " + BROWSER + " mail.example me@mail.example Mail-pass-123456");
+        console.exec("tap Save");
+        console.exec("intent com.fenlelix.passkeyx.action.LOCK");
+        String answer = said(console, "fill " + BROWSER + " mail.example");
+        assertTrue(answer, answer.contains("locked: tap to unlock"));
+        assertFalse(answer, answer.contains("Mail-pass-123456"));
+        console.exec("pick 1");
+        assertTrue(Steps.shows(console, "Unlock Passkey-X to continue."));
+    }
+
+    /** Job 27, rule: a site that doesn't vouch for the app gets no passkey (phishing refused). */
+    @Test
+    public void createPasskeyRefusedWithoutAssetLinks() throws Exception {
+        AppConsole console = Steps.signedIn();
+        said(console, "create-passkey " + APP + " unrelated.example buyer");
+        console.exec("pick 1");
+        assertTrue(Steps.shows(console, "isn't allowed to create a passkey for unrelated.example"));
     }
 
     /** Job 27: saving a password from Credential Manager stores a login and answers the caller. */

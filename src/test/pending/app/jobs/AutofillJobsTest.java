@@ -37,19 +37,6 @@ public class AutofillJobsTest {
         assertTrue(result, result.contains("me@mail.example"));
     }
 
-    /** Job 24: picking a login saved for another site warns of phishing before filling. */
-    @Test
-    public void pickWarnsOnOtherSite() throws Exception {
-        AppConsole console = Steps.signedIn();
-        Steps.addLogin(console, "Mail", "me@mail.example", "Mail-pass-123456", "https://mail.example");
-        String answer = Steps.said(console, "fill " + BROWSER + " mai1.example");
-        assertFalse(answer, answer.contains("Mail-pass-123456"));
-        console.exec("pick 1"); // the "Search Passkey-X" entry
-        assertTrue(Steps.shows(console, "Fill with Passkey-X"));
-        console.exec("tap Mail");
-        assertTrue(Steps.shows(console, "This login is saved for"));
-    }
-
     /** Job 24: a login that asks for the fingerprint is offered locked (re-prompt). */
     @Test
     public void repromptLoginOpensTheApp() throws Exception {
@@ -91,15 +78,5 @@ public class AutofillJobsTest {
         assertTrue(offer, offer.contains("passkey: "));
         String result = Steps.said(console, "pick 1");
         assertTrue(result, result.contains("authenticatorData") || result.contains("GET_CREDENTIAL_RESPONSE"));
-    }
-
-    /** Job 27, rule: a site that doesn't vouch for the app gets no passkey (phishing refused). */
-    @Test
-    public void createPasskeyRefusedWithoutAssetLinks() throws Exception {
-        AppConsole console = Steps.signedIn();
-        Steps.said(console, "create-passkey " + APP + " unrelated.example buyer");
-        console.exec("pick 1");
-        console.exec("tap Create passkey");
-        assertTrue(Steps.shows(console, "isn't allowed to create a passkey for unrelated.example"));
     }
 }
