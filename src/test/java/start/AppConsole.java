@@ -39,6 +39,9 @@ public class AppConsole {
     /** The running activities by class: a singleTask one started again gets the intent (onNewIntent), as on Android. */
     private final java.util.Map<String, ActivityController<? extends Activity>> running = new java.util.HashMap<>();
     private List<String> lines = List.of();
+    /** The screen that started the shown one for a result, and the intent it started it with. */
+    private ActivityController<? extends Activity> caller;
+    private Intent callerIntent;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -126,8 +129,15 @@ public class AppConsole {
             }
             case "work":
                 System.out.println("ran " + androidx.work.WorkManager.runDue(app) + " due worker(s)");
+                notifications(app).forEach(n -> System.out.println("notification " + (notifications(app).indexOf(n) + 1) + " [" + n.getChannelId() + "] "
+                        + n.extras.get(android.app.Notification.EXTRA_TITLE) + ": " + n.extras.get(android.app.Notification.EXTRA_TEXT)));
+                break;
+            case "notification": // the user taps posted notification N
+                deliver(shadowOf(notifications(app).get(Integer.parseInt(rest) - 1).contentIntent).getSavedIntent());
                 break;
             case "scan":
+                // The phone's user allowed the app's camera when it asked.
+                shadowOf((android.app.Application) app).grantPermissions("android.permission.CAMERA");
                 com.google.mlkit.vision.barcode.BarcodeScanning.setCode(rest);
                 break;
             case "fill": {
@@ -156,18 +166,27 @@ public class AppConsole {
                 Browser.approve(words[0], words[1]);
                 break;
             }
+            case "visit": {
+                String[] words = rest.split("\\s+");
+                BrowserGuard.visit(app, words[0], words[1]);
+                break;
+            }
             case "pick":
                 deliverSender(Autofill.pick(Integer.parseInt(rest)));
                 break;
             default:
                 System.out.println("! commands: show, tap N|LABEL, type N|LABEL = TEXT, toggle N|LABEL, back, "
-                        + "intent [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]..., broadcast ..., work, scan CODE, "
+                        + "intent [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]..., broadcast ..., work, notification N, scan CODE, "
                         + "fill PKG [DOMAIN], save PKG DOMAIN|- USER PASSWORD, get PKG RPID, create-passkey PKG RPID USER, "
-                        + "create-password PKG USER PASSWORD, pick N, browser EMAIL PASSWORD, quit");
+                        + "create-password PKG USER PASSWORD, pick N, browser EMAIL PASSWORD, visit PKG URL, quit");
                 return;
         }
         settle();
         print();
+    }
+
+    private static List<android.app.Notification> notifications(Context app) {
+        return shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications();
     }
 
     /** A control by its number on the last screen printed ("#N", the node of that line), or by its label. */
@@ -250,10 +269,24 @@ public class AppConsole {
             }
             Thread.sleep(20);
         }
+        // An activity started for a result hands it back to its caller as it finishes, and the caller is the screen again.
+        if (caller != null && controller.get().isFinishing()) {
+            Activity done = controller.get();
+            controller = caller;
+            caller = null;
+            shadowOf(controller.get()).receiveResult(callerIntent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            settle();
+            return;
+        }
         // An activity the app started on top (block page, ring screen, ...) becomes the screen.
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (next != null) {
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(PACKAGE)) {
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(controller.get()).peekNextStartedActivityForResult();
+                if (forResult != null && forResult.requestCode >= 0 && forResult.intent.filterEquals(next)) {
+                    caller = controller;
+                    callerIntent = next;
+                }
                 launch(next);
                 return;
             }
