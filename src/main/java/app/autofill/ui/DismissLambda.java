@@ -1,6 +1,7 @@
 /*
  * Dialog content that dismisses by clearing a state. Kind 0: the fill confirmation dialog's
- * "Cancel" button, which clears the selected login. Other screens pass their own kinds.
+ * "Cancel" button, which clears the selected login. Kind 2: a secret field's Show/Hide button, which
+ * flips whether the text shows in clear. Other screens pass their own kinds.
  */
 package app.autofill.ui;
 
@@ -21,6 +22,10 @@ public final class DismissLambda implements K4.e_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (this.kind == 2) {
+            UiComponents.TextButton((Boolean) selected.getValue() ? "Hide" : "Show", false, true, null, new StateUpdater((w0.U_2) selected, 4), (w0.o_2) composer, 0, 8);
+            return kotlin.Unit.INSTANCE;
+        }
         UiComponents.TextButton("Cancel", false, true, null, new UEPaginator(selected, 0), (w0.o_2) composer, 6, 8);
         return kotlin.Unit.INSTANCE;
     }
