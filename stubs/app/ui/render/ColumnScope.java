@@ -1,5 +1,5 @@
-/* Stands for a class of androidx.compose.foundation.layout under the name app.ui.render.ColumnScope: called members only. */
+/* Stands for androidx.compose.foundation.layout.ColumnScope under the name app.ui.render.ColumnScope (ColumnScope2, the same scope under another name, extends it). */
 package app.ui.render;
 
-public class ColumnScope {
+public interface ColumnScope {
 }

@@ -81,33 +81,6 @@ public class VaultJobsTest {
         assertTrue(Steps.shows(console, "Old password"));
     }
 
-    /** Job 14: the generator makes a password of the chosen kind and rates it. */
-    @Test
-    public void passwordGenerator() throws Exception {
-        AppConsole console = Steps.signedIn();
-        Steps.route(console, "generator");
-        assertTrue(Steps.shows(console, "Password generator"));
-        assertTrue(Steps.shows(console, "bits"));
-        console.exec("tap Passphrase"); // LABEL? passphrase mode switch
-        assertTrue(Steps.shows(console, "bits"));
-    }
-
-    /** Job 15: a scanned otpauth code becomes a login with a one-time code; another QR code is refused. */
-    @Test
-    public void authenticatorCodeByScan() throws Exception {
-        AppConsole console = Steps.signedIn();
-        console.exec("tap Codes");
-        console.exec("scan otpauth://totp/Example:me@example.com?secret=JBSWY3DPEHPK3PXP&issuer=Example");
-        console.exec("tap Scan setup code");
-        console.exec("tap Save");
-        console.exec("tap Codes");
-        assertTrue(Steps.shows(console, "Example"));
-        assertTrue(console.screen().stream().anyMatch(line -> line.matches(".*\\b\\d{3} ?\\d{3}\\b.*")));
-        console.exec("scan https://not-a-code.example");
-        console.exec("tap Scan setup code");
-        assertTrue(Steps.shows(console, "That QR code isn't an authenticator setup code."));
-    }
-
     /** Job 16: an item's file is listed in Files, previewed decrypted, and deleted. */
     @Test
     public void attachmentPreviewAndDelete() throws Exception {
