@@ -74,6 +74,21 @@ public class NoticeJobsTest {
         assertEquals("security", alert.getChannelId());
     }
 
+    /** Job 31: an inbox item that came since the last run (here an emergency access request) becomes a notification. */
+    @Test
+    public void alertWorkerNotifiesInboxItem() throws Exception {
+        String email = "user-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        AppConsole console = signedIn(email);
+        console.exec("work"); // the first run only records the inbox as it is
+        StandInServer.Account me = StandIn.server().accounts.get(email);
+        StandIn.server().insert("emergency_access_grants", me, StandInServer.obj("grantor_identity_id", me.id, "label", "Bob",
+                "status", "requested", "requested_at", Instant.now().toString()));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(31)); // the periodic work comes due again
+        console.exec("work");
+        assertTrue(posted().toString(), posted().stream().anyMatch(n -> "organization".equals(n.getChannelId())
+                && "Emergency access was requested".equals(String.valueOf(n.extras.get(Notification.EXTRA_TITLE)))));
+    }
+
     /** Job 32: an update shows in the notifications screen; "Mark all read" marks it read on the server. */
     @Test
     public void updatesMarkedRead() throws Exception {
