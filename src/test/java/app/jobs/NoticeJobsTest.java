@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.UUID;
 
 import com.fenlelix.passkeyx.ui.MainActivity;
-import kotlinx.serialization.json.JsonObject;
 import server.StandInServer;
 import start.AppConsole;
 import start.StandIn;
@@ -89,23 +88,30 @@ public class NoticeJobsTest {
                 && "Emergency access was requested".equals(String.valueOf(n.extras.get(Notification.EXTRA_TITLE)))));
     }
 
-    /** Job 32: an update shows in the notifications screen; "Mark all read" marks it read on the server. */
+    /** Job 32: updates show in the notifications screen; tapping one marks it read, "Mark all read" the rest. */
     @Test
     public void updatesMarkedRead() throws Exception {
         String email = "user-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
         AppConsole console = signedIn(email);
         StandInServer.Account me = StandIn.server().accounts.get(email);
-        JsonObject update = StandIn.server().insert("rule_notifications", me, StandInServer.obj("id", System.nanoTime(), "identity_id", me.id,
-                "tenant_id", null, "event", "sign_in", "severity", "info", "title", "New device signed in", "body", "Firefox on Linux",
-                "link", null, "items", 1, "read_at", null));
+        for (String title : new String[] {"New device signed in", "Vault shared with you"}) {
+            StandIn.server().insert("rule_notifications", me, StandInServer.obj("id", System.nanoTime(), "identity_id", me.id, "tenant_id", null,
+                    "event", "sign_in", "severity", "info", "title", title, "body", "Firefox on Linux", "link", null, "items", 1, "read_at", null));
+        }
         // The intent the app's update notification opens, with the install's route token.
         String token = MainActivity.routeTokens.createRouteIntent(RuntimeEnvironment.getApplication(), "updates", null)
                 .getStringExtra("com.fenlelix.passkeyx.TOKEN");
         console.exec("intent -e com.fenlelix.passkeyx.ROUTE updates -e com.fenlelix.passkeyx.TOKEN " + token);
         console.exec("tap Updates"); // the tab the notification opens on (an earlier test's screen, still alive in this JVM, may take the route first)
         assertTrue(console.screen().toString(), console.screen().stream().anyMatch(line -> line.contains("New device signed in")));
+        console.exec("tap Vault shared with you");
+        assertEquals("[New device signed in]", unread(me).toString());
         console.exec("tap Mark all read");
-        assertNotNull(StandInServer.str(StandIn.server().table("rule_notifications").stream()
-                .filter(row -> StandInServer.str(update, "id").equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "read_at"));
+        assertEquals("[]", unread(me).toString());
+    }
+
+    private static List<String> unread(StandInServer.Account me) throws Exception {
+        return StandIn.server().visible("rule_notifications", me).stream().filter(row -> StandInServer.str(row, "read_at") == null)
+                .map(row -> StandInServer.str(row, "title")).collect(java.util.stream.Collectors.toList());
     }
 }
