@@ -12,7 +12,6 @@ import org.robolectric.annotation.ConscryptMode;
 
 import java.time.Instant;
 import java.util.List;
-import java.util.UUID;
 
 import com.fenlelix.passkeyx.ui.MainActivity;
 import server.StandInServer;
@@ -37,25 +36,11 @@ public class NoticeJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
     }
 
-    /** A new account signed in through the browser hand-off, its vault created and the recovery key acknowledged. */
-    private static AppConsole signedIn(String email) throws Exception {
-        AppConsole console = new AppConsole();
-        console.open();
-        console.exec("tap Sign in with your browser");
-        console.exec("browser " + email + " web-password-1");
-        console.exec("type Vault password = Plum-Otter-Granite-47");
-        console.exec("type Confirm vault password = Plum-Otter-Granite-47");
-        console.exec("tap Create vault");
-        console.exec("toggle " + (console.screen().indexOf("checkbox:  [off]") + 1)); // the recovery key's checkbox has no label
-        console.exec("tap Continue");
-        return console;
-    }
-
     /** Job 31: a sign-in from a new device, an open high alert and a breach exposure become notifications. */
     @Test
     public void alertWorkerNotifiesNewSignIn() throws Exception {
-        String email = "user-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
-        AppConsole console = signedIn(email);
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
         StandInServer.Account me = StandIn.server().accounts.get(email);
         StandIn.server().insert("account_sign_ins", me, StandInServer.obj("identity_id", me.id, "device_label", "Firefox on Linux",
                 "network_label", "Home", "country", "FR", "new_device", true, "new_country", true, "created_at", Instant.now().toString()));
@@ -76,8 +61,8 @@ public class NoticeJobsTest {
     /** Job 31: an inbox item that came since the last run (here an emergency access request) becomes a notification. */
     @Test
     public void alertWorkerNotifiesInboxItem() throws Exception {
-        String email = "user-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
-        AppConsole console = signedIn(email);
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
         console.exec("work"); // the first run only records the inbox as it is
         StandInServer.Account me = StandIn.server().accounts.get(email);
         StandIn.server().insert("emergency_access_grants", me, StandInServer.obj("grantor_identity_id", me.id, "label", "Bob",
@@ -91,8 +76,8 @@ public class NoticeJobsTest {
     /** Job 32: updates show in the notifications screen; tapping one marks it read, "Mark all read" the rest. */
     @Test
     public void updatesMarkedRead() throws Exception {
-        String email = "user-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
-        AppConsole console = signedIn(email);
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
         StandInServer.Account me = StandIn.server().accounts.get(email);
         for (String title : new String[] {"New device signed in", "Vault shared with you"}) {
             StandIn.server().insert("rule_notifications", me, StandInServer.obj("id", System.nanoTime(), "identity_id", me.id, "tenant_id", null,
@@ -103,7 +88,7 @@ public class NoticeJobsTest {
                 .getStringExtra("com.fenlelix.passkeyx.TOKEN");
         console.exec("intent -e com.fenlelix.passkeyx.ROUTE updates -e com.fenlelix.passkeyx.TOKEN " + token);
         console.exec("tap Updates"); // the tab the notification opens on (an earlier test's screen, still alive in this JVM, may take the route first)
-        assertTrue(console.screen().toString(), console.screen().stream().anyMatch(line -> line.contains("New device signed in")));
+        assertTrue(console.screen().toString(), Steps.shows(console, "New device signed in"));
         console.exec("tap Vault shared with you");
         assertEquals("[New device signed in]", unread(me).toString());
         console.exec("tap Mark all read");
