@@ -9,9 +9,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import kotlinx.serialization.json.JsonObject;
@@ -74,7 +76,7 @@ public class VaultJobsTest {
         assertEquals("Bank-pass-123456", clipboard());
     }
 
-    /** Job 12: detail reveals the password behind the mask, copies it, shows the one-time code; delete removes the item. */
+    /** Job 12: detail reveals the password behind the mask, copies it (cleared later), shows the one-time code; delete removes the item. */
     @Test
     public void itemDetailRevealCopyCodeAndDelete() throws Exception {
         String email = Steps.newEmail();
@@ -91,6 +93,8 @@ public class VaultJobsTest {
         assertTrue(Steps.shows(console, "Mail-pass-123456"));
         tapBelow(console, "Password", 3);
         assertEquals("Mail-pass-123456", clipboard());
+        ShadowLooper.idleMainLooper(300, TimeUnit.SECONDS); // the copy clears itself
+        assertFalse("Mail-pass-123456".equals(clipboard()));
         String code = console.screen().get(console.screen().indexOf("text: One-time code") + 1);
         assertTrue(code, code.matches("text: \\d{3} \\d{3}"));
         console.exec("tap Delete");
