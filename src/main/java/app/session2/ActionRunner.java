@@ -12,7 +12,7 @@
  * 10 (navStack, problem, report): opens the list of items that have the problem.
  * 11 (navStack, mode, tab): a bottom-bar tab: leaves any routed screen and shows the tab.
  * 13 (generatePassword, changingPassword, newPassword): a fresh password into the form.
- * 17 (kind, selection, expanded): picks an item kind and closes the menu.
+ * 17 (kind, selection, expanded): picks an item kind (the selection holds its key) and closes the menu.
  * 19 (item, selected, refresh): closes a shared item: its key is wiped, the list reloads.
  * 22 (scope, listState, remainingFields): scrolls to the page of the next field to fill.
  */
@@ -114,7 +114,7 @@ public final class ActionRunner implements K4.a_2, SdpObserver {
                 ((w0.U_2) second).setValue(Boolean.TRUE);
                 break;
             case 17:
-                ((w0.U_2) second).setValue(first);
+                ((w0.U_2) second).setValue(((app.vault.Prefill) first).key);
                 ((w0.U_2) third).setValue(Boolean.FALSE);
                 break;
             case 19: {
