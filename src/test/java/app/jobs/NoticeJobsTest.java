@@ -12,10 +12,8 @@ import org.robolectric.annotation.ConscryptMode;
 
 import java.time.Instant;
 import java.util.List;
-import java.util.UUID;
 
 import com.fenlelix.passkeyx.ui.MainActivity;
-import kotlinx.serialization.json.JsonObject;
 import server.StandInServer;
 import start.AppConsole;
 import start.StandIn;
@@ -38,25 +36,11 @@ public class NoticeJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
     }
 
-    /** A new account signed in through the browser hand-off, its vault created and the recovery key acknowledged. */
-    private static AppConsole signedIn(String email) throws Exception {
-        AppConsole console = new AppConsole();
-        console.open();
-        console.exec("tap Sign in with your browser");
-        console.exec("browser " + email + " web-password-1");
-        console.exec("type Vault password = Plum-Otter-Granite-47");
-        console.exec("type Confirm vault password = Plum-Otter-Granite-47");
-        console.exec("tap Create vault");
-        console.exec("toggle " + (console.screen().indexOf("checkbox:  [off]") + 1)); // the recovery key's checkbox has no label
-        console.exec("tap Continue");
-        return console;
-    }
-
     /** Job 31: a sign-in from a new device, an open high alert and a breach exposure become notifications. */
     @Test
     public void alertWorkerNotifiesNewSignIn() throws Exception {
-        String email = "user-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
-        AppConsole console = signedIn(email);
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
         StandInServer.Account me = StandIn.server().accounts.get(email);
         StandIn.server().insert("account_sign_ins", me, StandInServer.obj("identity_id", me.id, "device_label", "Firefox on Linux",
                 "network_label", "Home", "country", "FR", "new_device", true, "new_country", true, "created_at", Instant.now().toString()));
@@ -74,23 +58,45 @@ public class NoticeJobsTest {
         assertEquals("security", alert.getChannelId());
     }
 
-    /** Job 32: an update shows in the notifications screen; "Mark all read" marks it read on the server. */
+    /** Job 31: an inbox item that came since the last run (here an emergency access request) becomes a notification. */
+    @Test
+    public void alertWorkerNotifiesInboxItem() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        console.exec("work"); // the first run only records the inbox as it is
+        StandInServer.Account me = StandIn.server().accounts.get(email);
+        StandIn.server().insert("emergency_access_grants", me, StandInServer.obj("grantor_identity_id", me.id, "label", "Bob",
+                "status", "requested", "requested_at", Instant.now().toString()));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(31)); // the periodic work comes due again
+        console.exec("work");
+        assertTrue(posted().toString(), posted().stream().anyMatch(n -> "organization".equals(n.getChannelId())
+                && "Emergency access was requested".equals(String.valueOf(n.extras.get(Notification.EXTRA_TITLE)))));
+    }
+
+    /** Job 32: updates show in the notifications screen; tapping one marks it read, "Mark all read" the rest. */
     @Test
     public void updatesMarkedRead() throws Exception {
-        String email = "user-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
-        AppConsole console = signedIn(email);
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
         StandInServer.Account me = StandIn.server().accounts.get(email);
-        JsonObject update = StandIn.server().insert("rule_notifications", me, StandInServer.obj("id", System.nanoTime(), "identity_id", me.id,
-                "tenant_id", null, "event", "sign_in", "severity", "info", "title", "New device signed in", "body", "Firefox on Linux",
-                "link", null, "items", 1, "read_at", null));
+        for (String title : new String[] {"New device signed in", "Vault shared with you"}) {
+            StandIn.server().insert("rule_notifications", me, StandInServer.obj("id", System.nanoTime(), "identity_id", me.id, "tenant_id", null,
+                    "event", "sign_in", "severity", "info", "title", title, "body", "Firefox on Linux", "link", null, "items", 1, "read_at", null));
+        }
         // The intent the app's update notification opens, with the install's route token.
         String token = MainActivity.routeTokens.createRouteIntent(RuntimeEnvironment.getApplication(), "updates", null)
                 .getStringExtra("com.fenlelix.passkeyx.TOKEN");
         console.exec("intent -e com.fenlelix.passkeyx.ROUTE updates -e com.fenlelix.passkeyx.TOKEN " + token);
         console.exec("tap Updates"); // the tab the notification opens on (an earlier test's screen, still alive in this JVM, may take the route first)
-        assertTrue(console.screen().toString(), console.screen().stream().anyMatch(line -> line.contains("New device signed in")));
+        assertTrue(console.screen().toString(), Steps.shows(console, "New device signed in"));
+        console.exec("tap Vault shared with you");
+        assertEquals("[New device signed in]", unread(me).toString());
         console.exec("tap Mark all read");
-        assertNotNull(StandInServer.str(StandIn.server().table("rule_notifications").stream()
-                .filter(row -> StandInServer.str(update, "id").equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "read_at"));
+        assertEquals("[]", unread(me).toString());
+    }
+
+    private static List<String> unread(StandInServer.Account me) throws Exception {
+        return StandIn.server().visible("rule_notifications", me).stream().filter(row -> StandInServer.str(row, "read_at") == null)
+                .map(row -> StandInServer.str(row, "title")).collect(java.util.stream.Collectors.toList());
     }
 }
