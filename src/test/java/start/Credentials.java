@@ -48,7 +48,7 @@ final class Credentials {
     static void get(Context app, String packageName, String rpId) throws Exception {
         Bundle passkey = new Bundle();
         passkey.putString(REQUEST_JSON, "{\"rpId\":\"" + rpId + "\",\"challenge\":\"" + challenge() + "\",\"userVerification\":\"preferred\"}");
-        CallingAppInfo caller = new CallingAppInfo(packageName, new SigningInfo());
+        CallingAppInfo caller = new CallingAppInfo(packageName, signer());
         BeginGetCredentialRequest request = new BeginGetCredentialRequest.Builder().setCallingAppInfo(caller)
                 .addBeginGetCredentialOption(new BeginGetCredentialOption("1", PASSKEY, passkey))
                 .addBeginGetCredentialOption(new BeginGetCredentialOption("2", PASSWORD, new Bundle()))
@@ -85,7 +85,7 @@ final class Credentials {
             data.putString("androidx.credentials.BUNDLE_KEY_PASSWORD", second);
         }
         String type = passkey ? PASSKEY : PASSWORD;
-        CallingAppInfo caller = new CallingAppInfo(packageName, new SigningInfo());
+        CallingAppInfo caller = new CallingAppInfo(packageName, signer());
         Object[] answer = new Object[1];
         service().onBeginCreateCredential(new BeginCreateCredentialRequest(type, data, caller), new CancellationSignal(), receiver(answer));
         Autofill.choices.clear();
@@ -137,6 +137,12 @@ final class Credentials {
                 answer[0] = error;
             }
         };
+    }
+
+    private static SigningInfo signer() {
+        SigningInfo info = new SigningInfo();
+        shadowOf(info).setSignatures(new android.content.pm.Signature[] {new android.content.pm.Signature(StandIn.CALLER_CERTIFICATE)});
+        return info;
     }
 
     private static String challenge() {

@@ -11,6 +11,8 @@ import server.StandInServer;
  */
 public final class StandIn {
     private static StandInServer server;
+    /** The signing certificate of the apps that call the credential provider (`get`, `create-passkey`). */
+    public static final String CALLER_CERTIFICATE = "3082010a0282010100c0ffee";
 
     private StandIn() {
     }
@@ -19,6 +21,9 @@ public final class StandIn {
         if (server == null) {
             server = new StandInServer().start(0);
             server.trustInThisJvm();
+            // Relying parties' asset links and the privileged-browser list are read from the stand-in server.
+            System.setProperty("passkeyx.assetlinks_url", server.origin() + "/rp/{domain}/.well-known/assetlinks.json");
+            System.setProperty("passkeyx.privileged_apps_url", server.origin() + "/privileged-apps.json");
         }
         return server;
     }

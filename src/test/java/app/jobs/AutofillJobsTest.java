@@ -8,6 +8,8 @@ import org.robolectric.annotation.ConscryptMode;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.security.MessageDigest;
+import java.util.HexFormat;
 
 import start.AppConsole;
 import start.StandIn;
@@ -15,7 +17,7 @@ import start.StandIn;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 24, 25 and 27: autofill fill and save, Credential Manager creating a passkey or saving a password. */
+/** Jobs 24-27: autofill fill and save, Credential Manager creating a passkey or saving a password, getting a passkey. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AutofillJobsTest {
@@ -91,6 +93,24 @@ public class AutofillJobsTest {
         said(console, "create-passkey " + APP + " unrelated.example buyer");
         console.exec("pick 1");
         assertTrue(Steps.shows(console, "isn't allowed to create a passkey for unrelated.example"));
+    }
+
+    /** Jobs 27 and 26: a passkey is created for an app the site vouches for, then signs in with an assertion. */
+    @Test
+    public void createThenGetPasskey() throws Exception {
+        byte[] certificate = HexFormat.of().parseHex(StandIn.CALLER_CERTIFICATE);
+        String fingerprint = HexFormat.ofDelimiter(":").withUpperCase().formatHex(MessageDigest.getInstance("SHA-256").digest(certificate));
+        StandIn.server().assetLinks.put("shop.example", "[{\"relation\":[\"delegate_permission/common.get_login_creds\"],\"target\":"
+                + "{\"namespace\":\"android_app\",\"package_name\":\"" + APP + "\",\"sha256_cert_fingerprints\":[\"" + fingerprint + "\"]}}]");
+        AppConsole console = Steps.signedIn();
+        said(console, "create-passkey " + APP + " shop.example buyer");
+        console.exec("pick 1");
+        String created = said(console, "tap Create passkey");
+        assertTrue(created, created.contains("CREATE_CREDENTIAL_RESPONSE"));
+        String offer = said(console, "get " + APP + " shop.example");
+        assertTrue(offer, offer.contains("passkey: "));
+        String result = said(console, "pick 1");
+        assertTrue(result, result.contains("GET_CREDENTIAL_RESPONSE"));
     }
 
     /** Job 27: saving a password from Credential Manager stores a login and answers the caller. */

@@ -61,22 +61,4 @@ public class AutofillJobsTest {
         String result = Steps.said(console, "pick 1");
         assertTrue(result, result.contains("Mail-pass-123456"));
     }
-
-    /** Job 27 and 26: a passkey is created for an app the site vouches for, then signs in with an assertion. */
-    @Test
-    public void createThenGetPasskey() throws Exception {
-        // TODO the harness's CallingAppInfo carries an empty SigningInfo, so no certificate can match
-        // the assetlinks.json statement; this needs a signer in Credentials before it can pass.
-        StandIn.server().assetLinks.put("shop.example", "[{\"relation\":[\"delegate_permission/common.get_login_creds\"],"
-                + "\"target\":{\"namespace\":\"android_app\",\"package_name\":\"" + APP + "\",\"sha256_cert_fingerprints\":[]}}]");
-        AppConsole console = Steps.signedIn();
-        Steps.said(console, "create-passkey " + APP + " shop.example buyer");
-        console.exec("pick 1");
-        String created = Steps.said(console, "tap Create passkey");
-        assertTrue(created, created.contains("REGISTRATION_RESPONSE_JSON") || created.contains("CREATE_CREDENTIAL_RESPONSE"));
-        String offer = Steps.said(console, "get " + APP + " shop.example");
-        assertTrue(offer, offer.contains("passkey: "));
-        String result = Steps.said(console, "pick 1");
-        assertTrue(result, result.contains("authenticatorData") || result.contains("GET_CREDENTIAL_RESPONSE"));
-    }
 }

@@ -57,7 +57,7 @@ class CreatePasskeyFlow(
         // Only stored passkeys whose passkeyRpId attribute equals this RP ID are considered. Their
         // secret attribute is then matched against the request's excludeCredentials.
         val existingPasskeys = (CredentialOptionsBuilder.findPasskeys(activity) as List<EncryptedItem>).filter { item ->
-            item.payload.getString("passkeyRpId") == options.rpId
+            (item.payload.fields["passkeyRpId"] as String?) == options.rpId
         }
         if (existingPasskeys.any { it.payload.getString("secret") in options.excludeCredentialIds }) {
             CredentialActivity.finishWithCreateException(

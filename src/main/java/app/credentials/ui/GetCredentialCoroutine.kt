@@ -102,7 +102,7 @@ internal suspend fun CredentialActivity.getCredentialCoroutine(appState: Passkey
     // rpId must equal the stored passkeyRpId exactly.
     val passkeyOption = request.getCredentialOptions().filterIsInstance<GetPublicKeyCredentialOption>().firstOrNull()
     val parsed = passkeyOption?.let { option -> runCatching { PasskeyCodec.parseRequestOptions(option.requestJson) }.getOrNull() }
-    val vaultRpId = item.payload.getString("passkeyRpId")
+    val vaultRpId = (item.payload.fields["passkeyRpId"] as String?)
     if (passkeyOption == null || parsed == null || vaultRpId == null || parsed.rpId != vaultRpId) {
         finishWithGetException("This passkey doesn't match the request.")
         return
@@ -126,11 +126,11 @@ internal suspend fun CredentialActivity.getCredentialCoroutine(appState: Passkey
 
     // The key is decoded outside the try so the finally block can zero it on every path out of the
     // try.
-    val cek = ByteUtils.fromBase64Url(item.payload.getString("passkeyPrivateKey")!!)
+    val cek = ByteUtils.fromBase64Url((item.payload.fields["passkeyPrivateKey"] as String?)!!)
     try {
         val encryptedJson = item.payload.getString("secret")!!
         val encryptedCek = ByteUtils.fromBase64Url(encryptedJson)
-        val userHandle = ByteUtils.fromBase64Url(item.payload.getString("passkeyUserHandle")!!)
+        val userHandle = ByteUtils.fromBase64Url((item.payload.fields["passkeyUserHandle"] as String?)!!)
         // An app origin is built from the first certificate digest only, for example
         // "android:apk-key-hash:" followed by its base64url text.
         val origin = when (caller) {
