@@ -48,7 +48,9 @@ final class Credentials {
     static void get(Context app, String packageName, String rpId) throws Exception {
         Bundle passkey = new Bundle();
         passkey.putString(REQUEST_JSON, "{\"rpId\":\"" + rpId + "\",\"challenge\":\"" + challenge() + "\",\"userVerification\":\"preferred\"}");
-        CallingAppInfo caller = new CallingAppInfo(packageName, signer());
+        // A browser the stand-in server's privileged list names passes the page's origin along.
+        String origin = StandIn.server().privilegedApps.contains("\"" + packageName + "\"") ? "https://" + rpId : null;
+        CallingAppInfo caller = new CallingAppInfo(packageName, signer(), origin);
         BeginGetCredentialRequest request = new BeginGetCredentialRequest.Builder().setCallingAppInfo(caller)
                 .addBeginGetCredentialOption(new BeginGetCredentialOption("1", PASSKEY, passkey))
                 .addBeginGetCredentialOption(new BeginGetCredentialOption("2", PASSWORD, new Bundle()))

@@ -98,8 +98,7 @@ public class AutofillJobsTest {
     /** Jobs 27 and 26: a passkey is created for an app the site vouches for, then signs in with an assertion. */
     @Test
     public void createThenGetPasskey() throws Exception {
-        byte[] certificate = HexFormat.of().parseHex(StandIn.CALLER_CERTIFICATE);
-        String fingerprint = HexFormat.ofDelimiter(":").withUpperCase().formatHex(MessageDigest.getInstance("SHA-256").digest(certificate));
+        String fingerprint = fingerprint();
         StandIn.server().assetLinks.put("shop.example", "[{\"relation\":[\"delegate_permission/common.get_login_creds\"],\"target\":"
                 + "{\"namespace\":\"android_app\",\"package_name\":\"" + APP + "\",\"sha256_cert_fingerprints\":[\"" + fingerprint + "\"]}}]");
         AppConsole console = Steps.signedIn();
@@ -113,6 +112,21 @@ public class AutofillJobsTest {
         assertTrue(result, result.contains("GET_CREDENTIAL_RESPONSE"));
     }
 
+    /** Job 26: a privileged browser's begin-get offers the site's password, and getting it hands back username and password. */
+    @Test
+    public void getPassword() throws Exception {
+        StandIn.server().privilegedApps = "{\"apps\":[{\"type\":\"android\",\"info\":{\"package_name\":\"" + BROWSER
+                + "\",\"signatures\":[{\"cert_fingerprint_sha256\":\"" + fingerprint() + "\"}]}}]}";
+        AppConsole console = Steps.signedIn();
+        console.exec("save " + BROWSER + " mail.example me@mail.example Mail-pass-123456");
+        console.exec("tap Save");
+        said(console, "fill " + BROWSER + " mail.example"); // the app fetches the privileged-browser list meanwhile
+        String offer = said(console, "get " + BROWSER + " mail.example");
+        assertTrue(offer, offer.contains("password: "));
+        String result = said(console, "pick 1");
+        assertTrue(result, result.contains("Mail-pass-123456"));
+    }
+
     /** Job 27: saving a password from Credential Manager stores a login and answers the caller. */
     @Test
     public void savePassword() throws Exception {
@@ -122,6 +136,12 @@ public class AutofillJobsTest {
         assertTrue(Steps.shows(console, "Save the password for"));
         String result = said(console, "tap Save to Passkey-X");
         assertTrue(result, result.contains("CREATE_CREDENTIAL_RESPONSE"));
+    }
+
+    /** The SHA-256 fingerprint of the calling apps' signing certificate, as asset links and the privileged list write it. */
+    private static String fingerprint() throws Exception {
+        byte[] certificate = HexFormat.of().parseHex(StandIn.CALLER_CERTIFICATE);
+        return HexFormat.ofDelimiter(":").withUpperCase().formatHex(MessageDigest.getInstance("SHA-256").digest(certificate));
     }
 
     /** Runs a command line and gives what it printed (autofill and credential answers print only there). */

@@ -50,15 +50,4 @@ public class AutofillJobsTest {
         assertTrue(answer, answer.contains("(opens the app)"));
         assertFalse(answer, answer.contains("Bank-pass-123456"));
     }
-
-    /** Job 26: begin-get offers the site's password, and getting it hands back username and password. */
-    @Test
-    public void getPassword() throws Exception {
-        AppConsole console = Steps.signedIn();
-        Steps.addLogin(console, "Mail", "me@mail.example", "Mail-pass-123456", "https://mail.example");
-        String offer = Steps.said(console, "get " + BROWSER + " mail.example");
-        assertTrue(offer, offer.contains("password: "));
-        String result = Steps.said(console, "pick 1");
-        assertTrue(result, result.contains("Mail-pass-123456"));
-    }
 }
