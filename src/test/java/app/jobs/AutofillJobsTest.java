@@ -4,9 +4,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
 import java.security.MessageDigest;
 import java.util.HexFormat;
@@ -120,7 +122,9 @@ public class AutofillJobsTest {
         AppConsole console = Steps.signedIn();
         console.exec("save " + BROWSER + " mail.example me@mail.example Mail-pass-123456");
         console.exec("tap Save");
-        said(console, "fill " + BROWSER + " mail.example"); // the app fetches the privileged-browser list meanwhile
+        // The app's copy of the privileged-browser list is a day old, so this fill has it fetched anew.
+        new File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), "privileged-browsers.json").setLastModified(0);
+        said(console, "fill " + BROWSER + " mail.example");
         String offer = said(console, "get " + BROWSER + " mail.example");
         assertTrue(offer, offer.contains("password: "));
         String result = said(console, "pick 1");
