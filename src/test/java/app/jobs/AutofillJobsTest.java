@@ -4,10 +4,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
+import java.security.MessageDigest;
+import java.util.HexFormat;
 
 import start.AppConsole;
 import start.StandIn;
@@ -15,7 +19,7 @@ import start.StandIn;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 24, 25 and 27: autofill fill and save, Credential Manager creating a passkey or saving a password. */
+/** Jobs 24-27: autofill fill and save, Credential Manager creating a passkey or saving a password, getting a passkey. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AutofillJobsTest {
@@ -93,6 +97,40 @@ public class AutofillJobsTest {
         assertTrue(Steps.shows(console, "isn't allowed to create a passkey for unrelated.example"));
     }
 
+    /** Jobs 27 and 26: a passkey is created for an app the site vouches for, then signs in with an assertion. */
+    @Test
+    public void createThenGetPasskey() throws Exception {
+        String fingerprint = fingerprint();
+        StandIn.server().assetLinks.put("shop.example", "[{\"relation\":[\"delegate_permission/common.get_login_creds\"],\"target\":"
+                + "{\"namespace\":\"android_app\",\"package_name\":\"" + APP + "\",\"sha256_cert_fingerprints\":[\"" + fingerprint + "\"]}}]");
+        AppConsole console = Steps.signedIn();
+        said(console, "create-passkey " + APP + " shop.example buyer");
+        console.exec("pick 1");
+        String created = said(console, "tap Create passkey");
+        assertTrue(created, created.contains("CREATE_CREDENTIAL_RESPONSE"));
+        String offer = said(console, "get " + APP + " shop.example");
+        assertTrue(offer, offer.contains("passkey: "));
+        String result = said(console, "pick 1");
+        assertTrue(result, result.contains("GET_CREDENTIAL_RESPONSE"));
+    }
+
+    /** Job 26: a privileged browser's begin-get offers the site's password, and getting it hands back username and password. */
+    @Test
+    public void getPassword() throws Exception {
+        StandIn.server().privilegedApps = "{\"apps\":[{\"type\":\"android\",\"info\":{\"package_name\":\"" + BROWSER
+                + "\",\"signatures\":[{\"cert_fingerprint_sha256\":\"" + fingerprint() + "\"}]}}]}";
+        AppConsole console = Steps.signedIn();
+        console.exec("save " + BROWSER + " mail.example me@mail.example Mail-pass-123456");
+        console.exec("tap Save");
+        // The app's copy of the privileged-browser list is a day old, so this fill has it fetched anew.
+        new File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), "privileged-browsers.json").setLastModified(0);
+        said(console, "fill " + BROWSER + " mail.example");
+        String offer = said(console, "get " + BROWSER + " mail.example");
+        assertTrue(offer, offer.contains("password: "));
+        String result = said(console, "pick 1");
+        assertTrue(result, result.contains("Mail-pass-123456"));
+    }
+
     /** Job 27: saving a password from Credential Manager stores a login and answers the caller. */
     @Test
     public void savePassword() throws Exception {
@@ -102,6 +140,12 @@ public class AutofillJobsTest {
         assertTrue(Steps.shows(console, "Save the password for"));
         String result = said(console, "tap Save to Passkey-X");
         assertTrue(result, result.contains("CREATE_CREDENTIAL_RESPONSE"));
+    }
+
+    /** The SHA-256 fingerprint of the calling apps' signing certificate, as asset links and the privileged list write it. */
+    private static String fingerprint() throws Exception {
+        byte[] certificate = HexFormat.of().parseHex(StandIn.CALLER_CERTIFICATE);
+        return HexFormat.ofDelimiter(":").withUpperCase().formatHex(MessageDigest.getInstance("SHA-256").digest(certificate));
     }
 
     /** Runs a command line and gives what it printed (autofill and credential answers print only there). */
