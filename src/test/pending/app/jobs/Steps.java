@@ -29,7 +29,10 @@ import server.StandInServer;
 import start.AppConsole;
 import start.StandIn;
 
-/** Steps the job tests share: the app opened, a new account signed in with its vault made and open. */
+/**
+ * More steps for the pending job tests; newEmail(), opened(), signedIn() and shows() are in
+ * src/test/java/app/jobs/Steps.java, where these join them when their tests move.
+ */
 final class Steps {
     static final String PASSWORD = "web-password-1";
     static final String VAULT_PASSWORD = "Plum-Otter-Granite-47";
@@ -37,41 +40,8 @@ final class Steps {
     private Steps() {
     }
 
-    /** A new e-mail address, so each test gets its own account on the one stand-in server. */
-    static String newEmail() {
-        return newEmail("example.com");
-    }
-
     static String newEmail(String domain) {
         return "user-" + UUID.randomUUID().toString().substring(0, 8) + "@" + domain;
-    }
-
-    /** The app started from its launcher, not signed in. */
-    static AppConsole opened() throws Exception {
-        // Where relying parties' asset links and the privileged-browser list are read (see StandInServer),
-        // set before any test loads the app's classes that read them once.
-        System.setProperty("passkeyx.assetlinks_url", server().origin() + "/rp/{domain}/.well-known/assetlinks.json");
-        System.setProperty("passkeyx.privileged_apps_url", server().origin() + "/privileged-apps.json");
-        AppConsole console = new AppConsole();
-        console.open();
-        return console;
-    }
-
-    /** A new account signed in through the browser hand-off, its vault created and the recovery key acknowledged. */
-    static AppConsole signedIn() throws Exception {
-        return signedIn(newEmail());
-    }
-
-    static AppConsole signedIn(String email) throws Exception {
-        AppConsole console = opened();
-        console.exec("tap Sign in with your browser");
-        console.exec("browser " + email + " " + PASSWORD);
-        console.exec("type Vault password = " + VAULT_PASSWORD);
-        console.exec("type Confirm vault password = " + VAULT_PASSWORD);
-        console.exec("tap Create vault");
-        console.exec("toggle I saved my recovery key somewhere safe");
-        console.exec("tap Continue");
-        return console;
     }
 
     /** Runs a command line and gives what it printed (autofill and credential answers print only there). */
@@ -87,11 +57,6 @@ final class Steps {
         String text = buffer.toString("UTF-8");
         out.print(text);
         return text;
-    }
-
-    /** Whether some line of the screen holds the text. */
-    static boolean shows(AppConsole console, String text) {
-        return console.screen().stream().anyMatch(line -> line.contains(text));
     }
 
     /** Whether the app told the user the text, on the screen or in its latest toast. */
