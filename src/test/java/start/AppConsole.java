@@ -310,10 +310,16 @@ public class AppConsole {
             // What the activity hands back to its caller (the system, for autofill and credentials).
             for (String key : result.getExtras().keySet()) {
                 Object value = result.getExtras().get(key);
-                if (value instanceof android.service.autofill.Dataset) {
+                // A dataset picked, or the response an unlocked vault answers with (its datasets).
+                List<android.service.autofill.Dataset> datasets = value instanceof android.service.autofill.Dataset ? List.of((android.service.autofill.Dataset) value)
+                        : value instanceof android.service.autofill.FillResponse ? ((android.service.autofill.FillResponse) value).getDatasets() : null;
+                if (datasets != null) {
                     StringBuilder values = new StringBuilder();
-                    for (android.view.autofill.AutofillValue v : ((android.service.autofill.Dataset) value).getFieldValues()) {
-                        values.append(values.length() == 0 ? "" : ", ").append(v == null ? "-" : v.getTextValue());
+                    for (android.service.autofill.Dataset dataset : datasets) {
+                        values.append(values.length() == 0 ? "" : " | ");
+                        for (android.view.autofill.AutofillValue v : dataset.getFieldValues()) {
+                            values.append(values.length() == 0 || values.toString().endsWith(" | ") ? "" : ", ").append(v == null ? "-" : v.getTextValue());
+                        }
                     }
                     value = "fills " + values;
                 }

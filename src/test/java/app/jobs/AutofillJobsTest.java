@@ -10,8 +10,17 @@ import org.robolectric.annotation.ConscryptMode;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.security.KeyFactory;
 import java.security.MessageDigest;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Base64;
 import java.util.HexFormat;
+
+import androidx.biometric.BiometricPrompt;
+
+import org.json.JSONObject;
+import org.junit.After;
 
 import start.AppConsole;
 import start.StandIn;
@@ -29,6 +38,11 @@ public class AutofillJobsTest {
     @BeforeClass
     public static void server() throws Exception {
         StandIn.server();
+    }
+
+    @After
+    public void fingerprintAccepted() {
+        BiometricPrompt.succeeds = true;
     }
 
     /** Job 25: a new login from an app's form is saved; the same username later updates its password. */
@@ -74,18 +88,47 @@ public class AutofillJobsTest {
         assertTrue(result, result.contains("me@mail.example, Mail-pass-123456"));
     }
 
-    /** Job 24: a locked vault answers with one unlock entry and no login; picking it opens the unlock sheet. */
+    /** Job 24: a locked vault answers with one unlock entry and no login; unlocking in the sheet it opens fills the login. */
     @Test
-    public void lockedVaultAsksToUnlock() throws Exception {
+    public void lockedVaultUnlocksThenFills() throws Exception {
         AppConsole console = Steps.signedIn();
         console.exec("save " + BROWSER + " mail.example me@mail.example Mail-pass-123456");
         console.exec("tap Save");
+        console.exec("intent com.fenlelix.passkeyx.ui.MainActivity -n com.fenlelix.passkeyx/.ui.MainActivity");
+        console.exec("tap Settings");
+        console.exec("toggle " + (console.screen().indexOf("text: Unlock with fingerprint or face") + 3));
+        BiometricPrompt.succeeds = false; // the fingerprint the lock screen asks for at once is declined
         console.exec("intent com.fenlelix.passkeyx.action.LOCK");
+        BiometricPrompt.succeeds = true;
         String answer = said(console, "fill " + BROWSER + " mail.example");
         assertTrue(answer, answer.contains("locked: tap to unlock"));
         assertFalse(answer, answer.contains("Mail-pass-123456"));
         console.exec("pick 1");
         assertTrue(Steps.shows(console, "Unlock Passkey-X to continue."));
+        String result = said(console, "tap Unlock");
+        assertTrue(result, result.contains("me@mail.example, Mail-pass-123456"));
+    }
+
+    /** Job 24: a login that asks for the fingerprint is offered locked; it fills once the fingerprint is given. */
+    @Test
+    public void repromptLoginOffersLocked() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("tap New item");
+        console.exec("type Name = Bank");
+        console.exec("type Username = me");
+        console.exec("type Password = Bank-pass-123456");
+        console.exec("type Website = https://bank.example");
+        console.exec("toggle " + (console.screen().indexOf("text: Ask for fingerprint before showing") + 3));
+        console.exec("tap Save");
+        String answer = said(console, "fill " + BROWSER + " bank.example");
+        assertTrue(answer, answer.contains("1. dataset null: -, - (opens the app)"));
+        assertFalse(answer, answer.contains("Bank-pass-123456"));
+        BiometricPrompt.succeeds = false;
+        assertFalse(said(console, "pick 1").contains("Bank-pass-123456"));
+        BiometricPrompt.succeeds = true;
+        said(console, "fill " + BROWSER + " bank.example");
+        String result = said(console, "pick 1");
+        assertTrue(result, result.contains("me, Bank-pass-123456"));
     }
 
     /** Job 27, rule: a site that doesn't vouch for the app gets no passkey (phishing refused). */
@@ -97,7 +140,7 @@ public class AutofillJobsTest {
         assertTrue(Steps.shows(console, "isn't allowed to create a passkey for unrelated.example"));
     }
 
-    /** Jobs 27 and 26: a passkey is created for an app the site vouches for, then signs in with an assertion. */
+    /** Jobs 27 and 26: a passkey is created for an app the site vouches for; its assertion verifies with the public key the site kept; another app gets none. */
     @Test
     public void createThenGetPasskey() throws Exception {
         String fingerprint = fingerprint();
@@ -112,6 +155,19 @@ public class AutofillJobsTest {
         assertTrue(offer, offer.contains("passkey: "));
         String result = said(console, "pick 1");
         assertTrue(result, result.contains("GET_CREDENTIAL_RESPONSE"));
+        // The site checks the assertion against the public key it kept from the registration.
+        JSONObject response = json(result, "BUNDLE_KEY_AUTHENTICATION_RESPONSE_JSON").getJSONObject("response");
+        Signature signature = Signature.getInstance("SHA256withECDSA");
+        signature.initVerify(KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(
+                base64(json(created, "BUNDLE_KEY_REGISTRATION_RESPONSE_JSON").getJSONObject("response").getString("publicKey")))));
+        signature.update(base64(response.getString("authenticatorData")));
+        signature.update(MessageDigest.getInstance("SHA-256").digest(base64(response.getString("clientDataJSON"))));
+        assertTrue(signature.verify(base64(response.getString("signature"))));
+        // An app the site doesn't vouch for gets no assertion.
+        said(console, "get com.example.other shop.example");
+        String refused = said(console, "pick 1");
+        assertTrue(refused, refused.contains("isn't allowed to use your passkey for shop.example"));
+        assertFalse(refused, refused.contains("GET_CREDENTIAL_RESPONSE"));
     }
 
     /** Job 26: a privileged browser's begin-get offers the site's password, and getting it hands back username and password. */
@@ -125,6 +181,7 @@ public class AutofillJobsTest {
         // The app's copy of the privileged-browser list is a day old, so this fill has it fetched anew.
         new File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), "privileged-browsers.json").setLastModified(0);
         said(console, "fill " + BROWSER + " mail.example");
+        console.exec("show"); // the fill's refresh of the list finishes
         String offer = said(console, "get " + BROWSER + " mail.example");
         assertTrue(offer, offer.contains("password: "));
         String result = said(console, "pick 1");
@@ -146,6 +203,16 @@ public class AutofillJobsTest {
     private static String fingerprint() throws Exception {
         byte[] certificate = HexFormat.of().parseHex(StandIn.CALLER_CERTIFICATE);
         return HexFormat.ofDelimiter(":").withUpperCase().formatHex(MessageDigest.getInstance("SHA-256").digest(certificate));
+    }
+
+    /** The JSON the app handed back under the key, as the start prints it. */
+    private static JSONObject json(String printed, String key) throws Exception {
+        String text = printed.substring(printed.indexOf(key + "=") + key.length() + 1);
+        return new JSONObject(new org.json.JSONTokener(text));
+    }
+
+    private static byte[] base64(String text) {
+        return Base64.getUrlDecoder().decode(text);
     }
 
     /** Runs a command line and gives what it printed (autofill and credential answers print only there). */

@@ -1,0 +1,101 @@
+package app.jobs;
+
+import android.content.Context;
+
+import androidx.biometric.BiometricPrompt;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.io.File;
+
+import server.StandInServer;
+import start.AppConsole;
+import start.StandIn;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 5 and 8: signing in (the session kept over a restart, a wrong code, the session gates) and biometric unlock. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class SignInJobsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        StandIn.server();
+    }
+
+    @After
+    public void fingerprintAccepted() {
+        BiometricPrompt.succeeds = true;
+    }
+
+    /** Job 5: the session is kept over a restart of the app, which opens on its unlock screen. */
+    @Test
+    public void sessionSurvivesRestart() throws Exception {
+        Steps.signedIn();
+        RuntimeEnvironment.getApplication().onCreate(); // the app started again: it reads what it kept
+        AppConsole console = Steps.opened();
+        console.exec("type Master Password = " + Steps.VAULT_PASSWORD);
+        console.exec("tap Unlock Vault");
+        assertTrue(console.screen().toString(), console.screen().contains("tab: Vault"));
+    }
+
+    /** Job 5: a code from the browser that the server doesn't know is refused with the sign-in error. */
+    @Test
+    public void wrongSignInCode() throws Exception {
+        AppConsole console = Steps.opened();
+        console.exec("tap Sign in with your browser");
+        console.exec("type Code from the browser = " + StandInServer.randomToken(32));
+        console.exec("tap Continue with code");
+        assertTrue(console.screen().toString(), Steps.shows(console, "That sign-in code is wrong or has expired."));
+    }
+
+    /** Job 5, gates: a blocked account and an organization that requires two-step don't reach the vault. */
+    @Test
+    public void sessionGatesStopSignIn() throws Exception {
+        StandInServer server = StandIn.server();
+        String blocked = Steps.newEmail();
+        server.insert("account_access_blocks", null, StandInServer.obj("identity_id", server.createAccount(blocked, Steps.PASSWORD).id,
+                "support_email", "help@corp.example"));
+        AppConsole console = Steps.opened();
+        console.exec("tap Sign in with your browser");
+        console.exec("browser " + blocked + " " + Steps.PASSWORD);
+        assertTrue(console.screen().toString(), Steps.shows(console, "Sign-in is blocked. Please contact support at help@corp.example."));
+
+        String managed = Steps.newEmail();
+        StandInServer.Account account = server.createAccount(managed, Steps.PASSWORD);
+        server.insert("workspace_memberships", null, StandInServer.obj("identity_id", account.id, "tenant_id", "t-two-step", "status", "active"));
+        server.insert("organization_policies", null, StandInServer.obj("tenant_id", "t-two-step", "require_two_step", true));
+        console = Steps.opened();
+        console.exec("tap Sign in with your browser");
+        console.exec("browser " + managed + " " + Steps.PASSWORD);
+        assertTrue(console.screen().toString(), Steps.shows(console, "Two-step required"));
+        assertFalse(Steps.shows(console, "Create vault"));
+    }
+
+    /** Job 8: fingerprint unlock turned on, used after a lock, turned off. */
+    @Test
+    public void biometricUnlock() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("tap Settings");
+        console.exec("toggle " + (console.screen().indexOf("text: Unlock with fingerprint or face") + 3));
+        File root = new File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), "biometric-root.bin");
+        assertTrue(root.exists());
+        BiometricPrompt.succeeds = false; // the fingerprint the lock screen asks for at once is declined
+        console.exec("intent com.fenlelix.passkeyx.action.LOCK");
+        BiometricPrompt.succeeds = true;
+        console.exec("tap Enter PIN");
+        assertTrue(console.screen().toString(), console.screen().contains("tab: Vault"));
+        console.exec("tap Settings");
+        console.exec("toggle " + (console.screen().indexOf("text: Unlock with fingerprint or face") + 3));
+        assertFalse(root.exists());
+        console.exec("intent com.fenlelix.passkeyx.action.LOCK");
+        assertTrue(Steps.shows(console, "Master Password"));
+    }
+}
