@@ -14,6 +14,8 @@ import app.vault2.rotateRecoveryKey
 import app.vault2.unlockWithSession
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.ui.MainActivity
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
@@ -34,7 +36,9 @@ class VaultAuth(private val app: PasskeyXApp) {
     /** Sets a new vault password with the recovery key; false when the key doesn't open the vault. */
     suspend fun recoverVault(recoveryKey: String, newPassword: String, @Suppress("UNUSED_PARAMETER") offlineOnly: Boolean): Boolean =
         try {
-            app.vault.rotateRecoveryKey(recoveryKey, newPassword.toCharArray())
+            // The rotation ends with refreshSession, whose loading screen replaces the recovery form and
+            // so ends the form's scope: the reset and unlock must not stop with it.
+            withContext(NonCancellable) { app.vault.rotateRecoveryKey(recoveryKey, newPassword.toCharArray()) }
             true
         } catch (wrong: CryptoException) {
             false

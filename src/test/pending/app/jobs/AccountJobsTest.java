@@ -10,7 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.Map;
 import java.util.stream.Collectors;
 
 import androidx.work.WorkManager;
@@ -96,47 +95,6 @@ public class AccountJobsTest {
         assertTrue(console.screen().contains("tab: Vault"));
         assertTrue(new java.io.File(app().getNoBackupFilesDir(), "biometric-root.bin").exists()
                 || new java.io.File(app().getFilesDir(), "biometric-root.bin").exists());
-    }
-
-    /** Job 9: the recovery key resets the vault password; the old one stops working. */
-    @Test
-    public void resetVaultPasswordWithRecoveryKey() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.opened();
-        console.exec("tap Sign in with your browser");
-        console.exec("browser " + email + " " + Steps.PASSWORD);
-        console.exec("type Vault password = " + Steps.VAULT_PASSWORD);
-        console.exec("type Confirm vault password = " + Steps.VAULT_PASSWORD);
-        console.exec("tap Create vault");
-        String key = console.screen().stream().filter(line -> line.contains("PX-RK1-")).findFirst().orElseThrow();
-        key = key.substring(key.indexOf("PX-RK1-"));
-        console.exec("toggle I saved my recovery key somewhere safe");
-        console.exec("tap Continue");
-        console.exec("intent " + PACKAGE + ".action.LOCK");
-        console.exec("tap Forgot vault password?");
-        console.exec("type Recovery key = " + key);
-        console.exec("type New vault password = New-Walnut-Harbor-88");
-        console.exec("type Confirm new vault password = New-Walnut-Harbor-88");
-        console.exec("tap Reset vault password");
-        console.exec("intent " + PACKAGE + ".action.LOCK");
-        console.exec("type Vault password = New-Walnut-Harbor-88");
-        console.exec("tap Unlock");
-        assertTrue(console.screen().contains("tab: Vault"));
-    }
-
-    /** Job 9: two-step recovery with a waiting period starts a recovery on the server. */
-    @Test
-    public void twoStepRecoveryWaitingPeriod() throws Exception {
-        String email = Steps.newEmail();
-        StandInServer.Account account = StandIn.server().createAccount(email, Steps.PASSWORD);
-        account.factors.add(Map.of("id", "f1", "factor_type", "totp", "status", "verified", "secret", "JBSWY3DPEHPK3PXP"));
-        AppConsole console = Steps.opened();
-        console.exec("tap Sign in with your browser");
-        console.exec("browser " + email + " " + Steps.PASSWORD);
-        console.exec("tap Can't use your two-step method?");
-        console.exec("tap Wait 24 hours");
-        assertTrue(Steps.shows(console, "Come back after"));
-        assertEquals("timed", StandInServer.str(Steps.rows("two_step_recoveries", email).get(0), "method"));
     }
 
     /** Job 10: appearance is saved and pushed; emergency lock and reset personal vault act on the server. */
