@@ -171,6 +171,15 @@ public class AppConsole {
                 BrowserGuard.visit(app, words[0], words[1]);
                 break;
             }
+            case "share": { // another app shares the file at PATH (a content URI of its bytes) to the app's share target
+                java.io.File file = new java.io.File(rest);
+                Uri uri = Uri.parse("content://com.example.files/" + file.getName());
+                byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+                shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(bytes));
+                launch(new Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, uri)
+                        .setComponent(new ComponentName(PACKAGE, PACKAGE + ".quick.ShareFileActivity")));
+                return;
+            }
             case "pick":
                 deliverSender(Autofill.pick(Integer.parseInt(rest)));
                 break;
@@ -178,7 +187,7 @@ public class AppConsole {
                 System.out.println("! commands: show, tap N|LABEL, type N|LABEL = TEXT, toggle N|LABEL, back, "
                         + "intent [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]..., broadcast ..., work, notification N, scan CODE, "
                         + "fill PKG [DOMAIN], save PKG DOMAIN|- USER PASSWORD, get PKG RPID, create-passkey PKG RPID USER, "
-                        + "create-password PKG USER PASSWORD, pick N, browser EMAIL PASSWORD, visit PKG URL, quit");
+                        + "create-password PKG USER PASSWORD, share PATH, pick N, browser EMAIL PASSWORD, visit PKG URL, quit");
                 return;
         }
         settle();
