@@ -48,7 +48,7 @@ public abstract class AppScreens {
             w0.U_2 selectedVault = (w0.U_2) remembered(composer, null);
             w0.U_2 itemsState = (w0.U_2) remembered(composer, items);
             w0.U_2 hiddenVaults = (w0.U_2) remembered(composer, new LinkedHashSet());
-            w0.U_2 rules = (w0.U_2) remembered(composer, new ArrayList());
+            w0.U_2 rules = StateCollector.collect(app.getVault().getPolicies(), composer); // the organization policies this phone follows
             w0.U_2 plan = (w0.U_2) remembered(composer, null);
             w0.U_2 locked = (w0.U_2) remembered(composer, null);
             w0.U_2 controller = (w0.U_2) remembered(composer, null);
