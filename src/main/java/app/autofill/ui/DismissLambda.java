@@ -1,7 +1,9 @@
 /*
  * Dialog content that dismisses by clearing a state. Kind 0: the fill confirmation dialog's
  * "Cancel" button, which clears the selected login. Kind 2: a secret field's Show/Hide button, which
- * flips whether the text shows in clear. Other screens pass their own kinds.
+ * flips whether the text shows in clear. Kind 16: the decline dialog's "Cancel", which closes it;
+ * kind 17: its reason field; kind 20: the signatures hub's "Send a document", which opens the send
+ * sheet. Other screens pass their own kinds.
  */
 package app.autofill.ui;
 
@@ -24,6 +26,16 @@ public final class DismissLambda implements K4.e_2 {
     public Object invoke(Object composer, Object changed) {
         if (this.kind == 2) {
             UiComponents.TextButton((Boolean) selected.getValue() ? "Hide" : "Show", false, true, null, new StateUpdater((w0.U_2) selected, 4), (w0.o_2) composer, 0, 8);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind == 16 || this.kind == 20) {
+            s0.n1_2.k(new app.ui.notices.ToggleHandler((w0.U_2) selected, this.kind == 16 ? 6 : 13), null, true, null, null, null,
+                    this.kind == 16 ? app.signing.FormLambdas.fileItem : app.signing.FormLambdas.sendDocumentItem, composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind == 17) {
+            s0.j2_2.a(selected.getValue(), new app.ui.notices.StateSetterLambda((w0.U_2) selected, 8), null, true, null, app.signing.FormLambdas.emailRowItem,
+                    null, null, null, null, null, null, null, false, 3, 1, null, null, composer, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         }
         UiComponents.TextButton("Cancel", false, true, null, new UEPaginator(selected, 0), (w0.o_2) composer, 6, 8);
