@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 35-37, 40, 42, 43: devices, approvals, commands through the heartbeat, control settings, remote support. */
+/** Jobs 40, 42, 43: control settings, remote support (35-37 run in src/test/java/app/jobs/DeviceJobsTest.java). */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
     private static final String PACKAGE = "com.fenlelix.passkeyx";
@@ -54,74 +54,6 @@ public class DeviceJobsTest {
 
     private static List<Notification> posted() {
         return shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications();
-    }
-
-    /** Job 35: this phone registers, the list shows both devices, and removing the computer revokes it. */
-    @Test
-    public void devicesListAndRemove() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.signedIn(email);
-        String laptop = new Steps.Web(email).registerDevice("Work laptop");
-        Steps.route(console, "devices");
-        assertNotNull(phone(email));
-        assertTrue(Steps.shows(console, "Work laptop"));
-        console.exec("tap Work laptop");
-        console.exec("tap Remove");
-        console.exec("tap Remove"); // confirms "Remove Work laptop?"
-        assertTrue(Steps.tells(console, "Work laptop was removed."));
-        assertEquals("true", StandInServer.str(Steps.server().table("px_devices").stream()
-                .filter(row -> laptop.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "revoked"));
-    }
-
-    /** Job 36: a sign-in on a new computer waits; choosing the matching number on the phone approves it. */
-    @Test
-    public void approveSignInByNumber() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.signedIn(email);
-        Steps.Web computer = new Steps.Web(email);
-        String device = computer.registerDevice("New laptop");
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
-        generator.initialize(new ECGenParameterSpec("secp256r1"));
-        String key = Base64.getUrlEncoder().withoutPadding().encodeToString(generator.generateKeyPair().getPublic().getEncoded()); // LABEL? requester key form
-        JSONObject approval = computer.rpc("px_request_approval", new JSONObject().put("p_device_id", device).put("p_kind", "sign_in")
-                .put("p_requester_key", key));
-        Steps.route(console, "approvals");
-        assertTrue(Steps.shows(console, "Choose the number shown on that screen."));
-        console.exec("tap " + approval.getInt("match")); // one button per number
-        assertEquals("approved", StandInServer.str(Steps.server().table("px_approvals").stream()
-                .filter(row -> approval.optString("id").equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "status"));
-    }
-
-    /** Job 37: lock and locate reach the phone through the heartbeat and are acknowledged; unknown kinds are refused. */
-    @Test
-    public void heartbeatCommands() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.signedIn(email);
-        Steps.Web computer = new Steps.Web(email);
-        String from = computer.registerDevice("Work laptop");
-        String lock = computer.command(from, "lock", phone(email), new JSONObject());
-        String locate = computer.command(from, "locate", phone(email), new JSONObject());
-        String odd = computer.command(from, "self_destruct", phone(email), new JSONObject());
-        console.exec("work");
-        console.exec("show");
-        assertTrue(Steps.shows(console, "Unlock your vault"));
-        assertEquals(List.of("done"), receipts(lock));
-        assertEquals("received", receipts(locate).get(0));
-        assertEquals(List.of("unsupported"), receipts(odd));
-    }
-
-    /** Job 37: a revoke signs this phone out, wipes it and says so. */
-    @Test
-    public void revokeWipesThisPhone() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.signedIn(email);
-        Steps.Web computer = new Steps.Web(email);
-        String from = computer.registerDevice("Work laptop");
-        computer.command(from, "revoke", phone(email), new JSONObject());
-        console.exec("work");
-        console.exec("show");
-        assertTrue(Steps.shows(console, "Sign in with your browser"));
-        assertTrue(posted().stream().anyMatch(n -> "Passkey-X was removed from this phone".equals(String.valueOf(n.extras.get(Notification.EXTRA_TITLE)))));
     }
 
     /** Job 40: the phone locks the other devices; control settings and the master key reach the server. */

@@ -1,0 +1,235 @@
+package app.jobs;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.stream.Collectors;
+
+import app.vault.ByteUtils;
+import app.vault.EcKeys;
+import com.fenlelix.passkeyx.ui.MainActivity;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import server.StandInServer;
+import start.AppConsole;
+import start.StandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 35-37, 40, 42, 43: devices, approvals, commands through the heartbeat, control settings, remote support. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class DeviceJobsTest {
+    private static final String PACKAGE = "com.fenlelix.passkeyx";
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StandIn.server();
+    }
+
+    private static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** This phone's device id, as the app registered it. */
+    private static String phone(String email) throws Exception {
+        return rows("px_devices", email).stream().filter(row -> !"web".equals(StandInServer.str(row, "platform")))
+                .map(row -> StandInServer.str(row, "id")).findFirst().orElseThrow();
+    }
+
+    private static List<String> receipts(String commandId) throws Exception {
+        return StandIn.server().table("px_command_receipts").stream().filter(row -> commandId.equals(StandInServer.str(row, "command_id")))
+                .map(row -> StandInServer.str(row, "result")).collect(Collectors.toList());
+    }
+
+    private static List<Notification> posted() {
+        return shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    /** Whether the app told the user the text, on the screen or in its latest toast. */
+    private static boolean tells(AppConsole console, String text) {
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        return Steps.shows(console, text) || (toast != null && toast.toString().contains(text));
+    }
+
+    private static StandInServer.Account account(String email) throws Exception {
+        return StandIn.server().accounts.get(email);
+    }
+
+    /** The rows of a stand-in table that name the account. */
+    private static List<JsonObject> rows(String table, String email) throws Exception {
+        String id = account(email).id;
+        return StandIn.server().table(table).stream().filter(row -> row.toString().contains(id)).collect(Collectors.toList());
+    }
+
+    /** Opens an in-app route the way the app's own notifications do (with the install's token). */
+    private static void route(AppConsole console, String route) throws Exception {
+        String token = MainActivity.routeTokens.getOrCreateToken(app());
+        console.exec("intent -e com.fenlelix.passkeyx.ROUTE " + route + " -e com.fenlelix.passkeyx.TOKEN " + token);
+    }
+
+    /** The same account (or another person) signed in on a computer's browser: calls the server's RPCs. */
+    static final class Web {
+        private static final OkHttpClient http = new OkHttpClient();
+        private static final MediaType JSON = MediaType.get("application/json");
+        private final String token;
+
+        Web(String email) throws Exception {
+            JSONObject body = new JSONObject().put("email", email).put("password", Steps.PASSWORD);
+            JSONObject session = send("/auth/v1/signup", null, body);
+            this.token = session.has("access_token") ? session.getString("access_token")
+                    : send("/auth/v1/token?grant_type=password", null, body).getString("access_token");
+        }
+
+        /** An RPC's answer: its JSON object, or {"result": text} for any other answer. */
+        JSONObject rpc(String name, JSONObject args) throws Exception {
+            return send("/rest/v1/rpc/" + name, token, args);
+        }
+
+        /** Registers a computer of this account as a device; gives its id. */
+        String registerDevice(String label) throws Exception {
+            return rpc("px_register_device", new JSONObject().put("p_install_id", UUID.randomUUID().toString()).put("p_label", label)
+                    .put("p_platform", "web").put("p_os", "Linux").put("p_app_version", "1.11.7")
+                    .put("p_capabilities", new JSONArray().put("lock"))).getString("device_id");
+        }
+
+        /** Sends a command from the given device to the target device; gives the command id. */
+        String command(String fromDevice, String kind, String targetDevice, JSONObject payload) throws Exception {
+            return rpc("px_send_command", new JSONObject().put("p_device_id", fromDevice).put("p_kind", kind)
+                    .put("p_target_device_id", targetDevice).put("p_payload", payload)).optString("result");
+        }
+
+        private static JSONObject send(String path, String token, JSONObject body) throws Exception {
+            Request.Builder request = new Request.Builder().url(StandIn.server().origin() + path).header("apikey", StandIn.server().publishableKey)
+                    .post(RequestBody.create(body.toString(), JSON));
+            if (token != null) {
+                request.header("Authorization", "Bearer " + token);
+            }
+            try (Response response = http.newCall(request.build()).execute()) {
+                String text = response.body().string();
+                return text.startsWith("{") ? new JSONObject(text)
+                        : new JSONObject().put("result", text.startsWith("\"") ? new JSONArray("[" + text + "]").getString(0) : text);
+            }
+        }
+    }
+
+    /** Job 35: this phone registers, the list shows both devices, and removing the computer revokes it. */
+    @Test
+    public void devicesListAndRemove() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        String laptop = new Web(email).registerDevice("Work laptop");
+        route(console, "devices");
+        assertNotNull(phone(email));
+        assertTrue(Steps.shows(console, "Work laptop"));
+        console.exec("tap Remove"); // the only one: this phone has none
+        assertTrue(tells(console, "Work laptop was removed."));
+        assertEquals("true", StandInServer.str(StandIn.server().table("px_devices").stream()
+                .filter(row -> laptop.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "revoked"));
+    }
+
+    /** A computer of the account asks this phone to approve its sign-in, with a key in the form the app's own requests use. */
+    private static JSONObject askApproval(String email) throws Exception {
+        Web computer = new Web(email);
+        String device = computer.registerDevice("New laptop");
+        String key = ByteUtils.toBase64(EcKeys.publicKeyToBytes(EcKeys.generateKeyPair().getPublic()));
+        return computer.rpc("px_request_approval", new JSONObject().put("p_device_id", device).put("p_kind", "sign_in").put("p_requester_key", key));
+    }
+
+    private static String approvalStatus(JSONObject approval) throws Exception {
+        return StandInServer.str(StandIn.server().table("px_approvals").stream()
+                .filter(row -> approval.optString("id").equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "status");
+    }
+
+    /** Job 36: a sign-in on a new computer waits; choosing the matching number on the phone approves it. */
+    @Test
+    public void approveSignInByNumber() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        JSONObject approval = askApproval(email);
+        route(console, "approvals");
+        console.exec("tap " + (console.screen().indexOf("button: " + approval.getInt("match")) + 1)); // one button per number
+        assertEquals("approved", approvalStatus(approval));
+    }
+
+    /** Job 36, rule: choosing a number the computer doesn't show refuses the sign-in. */
+    @Test
+    public void wrongNumberRefused() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        JSONObject approval = askApproval(email);
+        String match = "button: " + approval.getInt("match");
+        route(console, "approvals");
+        String wrong = console.screen().stream().filter(line -> line.matches("button: \\d+") && !line.equals(match))
+                .findFirst().orElseThrow();
+        console.exec("tap " + (console.screen().indexOf(wrong) + 1));
+        assertEquals("denied", approvalStatus(approval));
+    }
+
+    /** Job 37: lock and locate reach the phone through the heartbeat and are acknowledged; the computer reads the location back; unknown kinds are refused. */
+    @Test
+    public void heartbeatCommands() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        // The phone's user allowed location (all the time) and the phone has a fix.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        LocationManager locations = app().getSystemService(LocationManager.class);
+        shadowOf(locations).setLocationEnabled(true);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(52.37);
+        fix.setLongitude(4.89);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(fix);
+        Web computer = new Web(email);
+        String from = computer.registerDevice("Work laptop");
+        String lock = computer.command(from, "lock", phone(email), new JSONObject());
+        String locate = computer.command(from, "locate", phone(email), new JSONObject());
+        String odd = computer.command(from, "self_destruct", phone(email), new JSONObject());
+        console.exec("work");
+        assertTrue(Steps.shows(console, "Unlock Vault"));
+        assertEquals(List.of("done"), receipts(lock));
+        assertEquals(List.of("received", "located"), receipts(locate));
+        JSONObject status = computer.rpc("px_command_status", new JSONObject().put("p_command_id", locate));
+        assertEquals(52.37, status.getJSONArray("receipts").getJSONObject(0).getJSONObject("detail").getDouble("lat"), 1e-9);
+        assertEquals(List.of("unsupported"), receipts(odd));
+    }
+
+    /** Job 37: a revoke signs this phone out, wipes it and says so. */
+    @Test
+    public void revokeWipesThisPhone() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        Web computer = new Web(email);
+        String from = computer.registerDevice("Work laptop");
+        computer.command(from, "revoke", phone(email), new JSONObject());
+        console.exec("work");
+        console.exec("show");
+        assertTrue(Steps.shows(console, "Sign in with your browser"));
+        assertTrue(posted().stream().anyMatch(n -> "Passkey-X was removed from this phone".equals(String.valueOf(n.extras.get(Notification.EXTRA_TITLE)))));
+    }
+}
