@@ -239,8 +239,8 @@ final class NoticeRpcs {
             JsonObject row = numbered(server, "unblock_requests").stream().filter(r -> call.arg("p_id").equals(StandInServer.str(r, "num"))).findFirst()
                     .orElseThrow(() -> new Failure(404, "P0002", "That request no longer exists."));
             boolean allow = "true".equals(call.arg("p_allow"));
-            server.update("unblock_requests", other -> other == row, StandInServer.obj("status", allow ? "allowed" : "denied",
-                    "decided_by", caller.id, "decided_at", Instant.now().toString(), "note", call.arg("p_note")));
+            server.update("unblock_requests", other -> other == row, StandInServer.obj("status", allow ? "approved" : "rejected",
+                    "decided_by", caller.id, "decided_at", Instant.now().toString(), "decision_note", call.arg("p_note")));
             if (allow) server.insert("site_rules", null, StandInServer.obj("tenant_id", tenant, "host", StandInServer.str(row, "host"), "action", "allow"));
             return null;
         });

@@ -100,14 +100,33 @@ public class RecordJobsTest {
         rpc(other, "request_unblock", new JSONObject().put("p_host", "games.example").put("p_expression", "games.example")
                 .put("p_scope", "organization").put("p_reason", "I need it for the school project"));
         unlockAgain(console);
-        console.exec("tap Guard");
         console.exec("tap Work");
-        route(console, "requests");
+        console.exec("tap Unblock requests");
         assertTrue(console.screen().toString(), Steps.shows(console, "games.example"));
         console.exec("tap games.example");
         console.exec("tap Allow");
-        assertEquals("allowed", StandInServer.str(StandIn.server().table("unblock_requests").stream()
+        assertTrue(console.screen().toString(), Steps.shows(console, "Closed  1"));
+        assertEquals("approved", StandInServer.str(StandIn.server().table("unblock_requests").stream()
                 .filter(row -> member.id.equals(StandInServer.str(row, "identity_id"))).findFirst().orElseThrow(), "status"));
+    }
+
+    /** Job 33: an admin approves a request for time-limited access to the organization's vault. */
+    @Test
+    public void adminApprovesAccessRequest() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        String tenant = ownerOf(email);
+        String workspace = StandInServer.str(StandIn.server().table("workspaces").stream()
+                .filter(row -> tenant.equals(StandInServer.str(row, "tenant_id"))).findFirst().orElseThrow(), "id");
+        JsonObject request = StandIn.server().insert("access_requests", null, StandInServer.obj("tenant_id", tenant, "workspace_id", workspace,
+                "requested_scope", "item", "requested_duration_minutes", 30, "status", "pending", "created_at", Instant.now().toString()));
+        unlockAgain(console);
+        console.exec("tap Work");
+        console.exec("tap Access requests");
+        console.exec("tap Item access for 30 min");
+        console.exec("tap Approve");
+        assertEquals("approved", StandInServer.str(StandIn.server().table("access_requests").stream()
+                .filter(row -> StandInServer.str(request, "id").equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "status"));
     }
 
     /** Job 33: reviewing a security record saves its status and note. */
