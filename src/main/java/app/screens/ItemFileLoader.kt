@@ -19,7 +19,7 @@ internal class ItemFileLoader(
    private val items: List<Vault>,
    private val fileLoader: AttachmentRepository,
    private val prefs: MutableIntState,
-   private val filesState: MutableState<List<Pair<Vault, FileAttachment>>>,
+   private val filesState: MutableState<List<w4.i_2<Vault, FileAttachment>>>,
    private val errorState: MutableState<String?>,
    private val loadingState: MutableState<Boolean>,
    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
@@ -27,7 +27,7 @@ internal class ItemFileLoader(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
    suspend fun run() {
-            val acc = ArrayList<Pair<Vault, FileAttachment>>()
+            val acc = ArrayList<w4.i_2<Vault, FileAttachment>>()
             var err: String? = null
             for (it in items) {
                 // The shared cache is only consulted while the counter is still 0.
@@ -49,7 +49,7 @@ internal class ItemFileLoader(
                         emptyList()
                     }
                 }
-                for (s in rows) acc.add(Pair(it, s))
+                for (s in rows) acc.add(w4.i_2(it, s))
             }
             // sortedBy is stable, so files with the same name keep their vault order.
             filesState.value = acc.sortedBy { it.second.fileName }

@@ -8,6 +8,13 @@
 
 package app.passkey.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import app.vault2.FileAttachment
 
 /** Human size: bytes, KB or MB. */
@@ -19,8 +26,9 @@ private fun fileSizeText(size: Long): String = when {
 
 /**
  * One attachment row: file name, size and type, the item label it belongs to, and the status
- * (busy / last error). The five callbacks are open, save a copy, preview, delete and select, in
- * that order; FileListSectionContent builds them and the row hands them on unchanged.
+ * (busy / last error). The five callbacks are view, save a copy, open with, delete and select, in
+ * the order FileListSectionContent builds them; the name opens the first, the row's buttons the
+ * save, open and (when the item can be edited) delete callbacks that are given.
  */
 fun FileItem(
     attachment: FileAttachment, status: app.vault2.AttachmentStatus?, label: String?, canEdit: Boolean,
@@ -28,11 +36,15 @@ fun FileItem(
     onPreview: Any?, onDelete: Any?,
     onSelect: Any?, composer: w0.o_2, changed: Int,
 ) {
-    app.settings.UiComponents.HintText(attachment.fileName, null, composer, 0, 2)
     val details = StringBuilder(fileSizeText(attachment.size)).append(" · ").append(attachment.mimeType ?: "file")
     if (!label.isNullOrEmpty()) details.append(" · ").append(label)
+    androidx.compose.material3.Text(attachment.fileName,
+        if (onOpen == null) I0.m_2.a else I0.m_2.a.clickable { (onOpen as Function0<*>).invoke() })
     app.settings.UiComponents.HintText(details.toString(), null, composer, 0, 2)
     status?.label()?.let { app.settings.UiComponents.HintText(it, null, composer, 0, 2) }
+    for ((text, action) in listOf("Save a copy" to onSave, "Open with…" to onPreview, "Delete" to onDelete.takeIf { canEdit })) {
+        if (action != null) androidx.compose.material3.TextButton({ (action as Function0<*>).invoke() }) { androidx.compose.material3.Text(text) }
+    }
 }
 
 /** Largest attachment the Files screens accept (job 16). */
@@ -59,11 +71,55 @@ fun FileListScreen(
     }
 }
 
-/** The Files screen of one item: its title and the upload limit; the list is drawn by FileListScreen. */
+/**
+ * The Files card of an item's detail: its attachments (FileListSectionContent), loaded again after
+ * each delete. authenticate, when given, runs save and open-with after the user confirms; onView
+ * shows an attachment in the viewer. A pending delete asks first ("Remove <name>?").
+ */
 fun FilesScreen(
     activity: com.fenlelix.passkeyx.ui.MainActivity, item: app.vault2.EncryptedItem?,
-    onBack: K4.c_2<*, *>?, onMessage: K4.c_2<*, *>?, composer: w0.o_2, changed: Int,
+    authenticate: K4.c_2<*, *>?, onView: K4.c_2<*, *>?, composer: w0.o_2, changed: Int,
 ) {
-    app.settings.UiComponents.HintText("Files", null, composer, 0, 2)
-    app.settings.UiComponents.HintText("Up to 25 MB each. Encrypted on this phone before it is uploaded.", null, composer, 6, 2)
+    if (item == null) return
+    val repository = remember { app.vault2.AttachmentRepository(app.support2.AppAccess.from(activity)) }
+    val scope = rememberCoroutineScope() as b5.c_2
+    val files = remember(item.id) { mutableStateOf<List<FileAttachment>?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val pendingSave = remember { mutableStateOf<FileAttachment?>(null) }
+    val confirm = remember { mutableStateOf<FileAttachment?>(null) }
+    val selected = remember { mutableStateOf<FileAttachment?>(null) }
+    val statuses = remember { mutableStateOf<Map<String, app.vault2.AttachmentStatus>>(emptyMap()) }
+    val jobs = remember { mutableStateMapOf<String, String>() } as G0.w_2<String, String>
+    val refresh = remember { mutableIntStateOf(0) }
+    LaunchedEffect(item.id, refresh.intValue) {
+        try {
+            files.value = repository.listItemAttachments(item.workspace, item.id)
+        } catch (e: Exception) {
+            error.value = app.settings.UiComponents.userFacingMessage(e)
+            if (files.value == null) files.value = emptyList()
+        }
+    }
+    val saveLauncher = app.support2.I6.a(g.a_2(5), app.screens.ResultHandler(jobs, scope, pendingSave, repository, activity, mutableStateOf(null)), composer, 0)
+    // The message callback takes an action to run (after the user confirms, when the item asks
+    // for it) or null, which clears the error.
+    val onMessage = object : K4.c_2<Any?, Any?> {
+        override fun h(action: Any?): Any? = when {
+            action == null -> { error.value = null; null }
+            authenticate != null -> (authenticate as Function1<Any?, *>).invoke(action)
+            else -> (action as Function0<*>).invoke()
+        }
+    }
+    val onAction = object : K4.c_2<Any?, Any?> {
+        override fun h(attachment: Any?): Any? = (onView as Function1<Any?, *>?)?.invoke(attachment)
+    }
+    app.settings.UiComponents.Caption("Files", null, E0.h_2.b(-1431655766, app.screens.FileListSectionContent(
+        item.workspace.isWritable, saveLauncher, activity, error, files, jobs, onMessage, onAction, pendingSave, saveLauncher,
+        scope, repository, confirm, selected, statuses), composer), composer, 390, 2)
+    val deleting = confirm.value ?: return
+    androidx.compose.material3.AlertDialog(
+        { confirm.value = null },
+        { app.screens.PasskeyPromptContent(jobs, scope, activity, repository, deleting, confirm, refresh).g(composer, 0) },
+        dismissButton = { androidx.compose.material3.TextButton({ confirm.value = null }) { androidx.compose.material3.Text("Cancel") } },
+        title = { androidx.compose.material3.Text("Remove ${deleting.fileName}?") },
+    )
 }
