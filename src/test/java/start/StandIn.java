@@ -24,6 +24,7 @@ public final class StandIn {
             // Relying parties' asset links and the privileged-browser list are read from the stand-in server.
             System.setProperty("passkeyx.assetlinks_url", server.origin() + "/rp/{domain}/.well-known/assetlinks.json");
             System.setProperty("passkeyx.privileged_apps_url", server.origin() + "/privileged-apps.json");
+            System.setProperty("passkeyx.breach_range_url", server.origin() + "/range/"); // the breach range lookup
         }
         return server;
     }

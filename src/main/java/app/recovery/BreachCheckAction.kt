@@ -19,7 +19,7 @@ class BreachCheckAction(
     private val guard: SiteGuard,
     private val activity: MainActivity,
     private val breached: MutableState<Set<String>?>,
-) : () -> Unit {
+) : K4.a_2<Unit> {
     override fun invoke() {
         busy.value = true
         scope.launch {

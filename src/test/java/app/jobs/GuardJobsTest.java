@@ -1,9 +1,16 @@
 package app.jobs;
 
+import android.app.Service;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 import java.io.ByteArrayOutputStream;
@@ -19,10 +26,11 @@ import start.AppConsole;
 import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 44 and 45: the browser guard reads the address bar and opens the block page; the block page unblocks or asks to. */
+/** Jobs 44-49: the browser guard and its block page, the link checker, blocked sites, breached passwords, the protection hub. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class GuardJobsTest {
@@ -74,6 +82,106 @@ public class GuardJobsTest {
         console.exec("tap Send request");
         assertTrue(Steps.shows(console, "Request sent."));
         assertEquals("pending", StandInServer.str(rows("unblock_requests", email).get(0), "status"));
+    }
+
+    /** Job 46: the link checker reports a threat-feed site as blocked and a clean one as clean; "Block this site" blocks it on all devices. */
+    @Test
+    public void linkCheckAndBlock() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        GuardRpcs.addThreat(StandIn.server(), "evil-login.example/", "phishing");
+        console.exec("tap Guard");
+        console.exec("type Link or message = https://clean.example/");
+        console.exec("tap Check link");
+        assertTrue(Steps.shows(console, "clean.example isn't on any threat list."));
+        RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("link", "https://evil-login.example/"));
+        console.exec("tap Paste");
+        console.exec("tap Check link");
+        assertTrue(Steps.shows(console, "Phishing"));
+        console.exec("tap Block this site");
+        assertTrue(rows("site_rules", email).toString().contains("evil-login.example"));
+    }
+
+    /** Job 46: the AI check flags the link in a scam message; a scam sender report reaches the server; a scanned web link is checked. */
+    @Test
+    public void messageCheckScanAndScamReport() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        GuardRpcs.addCategory(StandIn.server(), "parcel-fee.example", "scam", "dangerous");
+        console.exec("tap Guard");
+        console.exec("type Link or message = Your parcel is held, pay the fee at https://parcel-fee.example/pay");
+        console.exec("tap Check link");
+        assertTrue(Steps.shows(console, "parcel-fee.example"));
+        console.exec("type Sender's email address = fees@parcel-fee.example");
+        console.exec("tap Report sender");
+        assertFalse(rows("scam_reports", email).isEmpty());
+        console.exec("scan https://scanned.example/");
+        console.exec("tap Scan");
+        assertTrue(Steps.shows(console, "scanned.example isn't on any threat list."));
+    }
+
+    /** Job 47: sites are blocked and unblocked; the free plan stops at 5 blocked sites with the app's message. */
+    @Test
+    public void blockedSitesFreePlanLimit() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        console.exec("tap Guard");
+        for (int i = 1; i <= 6; i++) {
+            console.exec("type Site to block = site" + i + ".example");
+            console.exec("tap Block");
+        }
+        assertEquals(5, rows("site_rules", email).size());
+        assertTrue(Steps.shows(console, "Free blocks up to 5 sites."));
+        console.exec("tap Unblock site1.example");
+        assertEquals(4, rows("site_rules", email).size());
+    }
+
+    /** Job 48: a login whose password is in the breach range data is reported breached; the other is not. */
+    @Test
+    public void breachedPasswordCheck() throws Exception {
+        AppConsole console = Steps.signedIn();
+        GuardRpcs.addBreachedPassword(StandIn.server(), "password123!", 4200);
+        addLogin(console, "Forum", "password123!");
+        addLogin(console, "Bank", "Bank-pass-8f3k2m9q");
+        console.exec("tap Guard");
+        console.exec("tap Check for breached passwords");
+        console.exec("tap Check 2 logins");
+        assertTrue(Steps.shows(console, "Forum"));
+        assertFalse(Steps.shows(console, "Bank"));
+    }
+
+    /** Job 49: the protection hub scores this phone and lists its findings (Robolectric has no screen lock). */
+    @Test
+    public void protectionHubScore() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("tap Guard");
+        assertTrue(Steps.shows(console, "70 / 100"));
+        assertTrue(Steps.shows(console, "No screen lock"));
+    }
+
+    /** Job 49: turning browser protection off queues the tamper check, which reports it to the server. */
+    @Test
+    public void guardTamperWorkerReports() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        console.exec("tap Guard");
+        console.exec("type Site to block = casino.example");
+        console.exec("tap Block"); // only a device with site rules reports
+        Class<? extends Service> guard = Class.forName("com.fenlelix.passkeyx.guard.BrowserGuardService").asSubclass(Service.class);
+        Robolectric.buildService(guard).create().get().onUnbind(new Intent()); // the user turns it off
+        console.exec("work");
+        assertTrue(rows("guard_findings", email).toString().contains("browser_protection_off"));
+    }
+
+    /** Adds a login through the vault's own edit screen. */
+    private static void addLogin(AppConsole console, String title, String password) throws Exception {
+        console.exec("tap Vault");
+        console.exec("tap New item");
+        console.exec("type Name = " + title);
+        console.exec("type Password = " + password);
+        console.exec("type Website = https://" + title.toLowerCase() + ".example");
+        console.exec("tap Save");
+        console.exec("tap Back");
     }
 
     private static StandInServer.Account account(String email) throws Exception {
