@@ -84,6 +84,25 @@ public class GuardJobsTest {
         assertEquals("pending", StandInServer.str(rows("unblock_requests", email).get(0), "status"));
     }
 
+    /** Job 44: with the threat feed out of reach, a site whose hash prefix is in the downloaded prefix file is blocked. */
+    @Test
+    public void threatPrefixFileBlocksOffline() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        StandIn.server().insert("guard_policies", null, Map.of("identity_id", account(email).id, "blockCategories", List.of("gambling")));
+        GuardRpcs.addThreat(StandIn.server(), "slots-offline.example/", "gambling");
+        console.exec("visit " + CHROME + " https://clean-offline.example/"); // the policy refresh downloads the prefixes
+        StandInServer.Handler feed = StandIn.server().functions.put("threat-check", call -> {
+            throw new StandInServer.Failure(503, "503", "offline");
+        });
+        try {
+            console.exec("visit " + CHROME + " https://slots-offline.example/");
+        } finally {
+            StandIn.server().functions.put("threat-check", feed);
+        }
+        assertEquals("BlockedActivity", console.activity().getClass().getSimpleName());
+    }
+
     /** Job 46: the link checker reports a threat-feed site as blocked and a clean one as clean; "Block this site" blocks it on all devices. */
     @Test
     public void linkCheckAndBlock() throws Exception {
@@ -95,10 +114,10 @@ public class GuardJobsTest {
         console.exec("tap Check link");
         assertTrue(Steps.shows(console, "clean.example isn't on any threat list."));
         RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("link", "https://evil-login.example/"));
-        console.exec("tap Paste");
-        console.exec("tap Check link");
-        assertTrue(Steps.shows(console, "Phishing"));
+        console.exec("tap Paste"); // pasting checks the link
+        assertTrue(Steps.shows(console, "it's in the phishing database"));
         console.exec("tap Block this site");
+        assertTrue(Steps.shows(console, "You blocked evil-login.example in Passkey-X."));
         assertTrue(rows("site_rules", email).toString().contains("evil-login.example"));
     }
 
@@ -111,7 +130,8 @@ public class GuardJobsTest {
         console.exec("tap Guard");
         console.exec("type Link or message = Your parcel is held, pay the fee at https://parcel-fee.example/pay");
         console.exec("tap Check link");
-        assertTrue(Steps.shows(console, "parcel-fee.example"));
+        console.exec("tap Check whole message for scams (Passkey-X AI)");
+        assertTrue(Steps.shows(console, "Scam or phishing — don't open"));
         console.exec("type Sender's email address = fees@parcel-fee.example");
         console.exec("tap Report sender");
         assertFalse(rows("scam_reports", email).isEmpty());
@@ -146,6 +166,7 @@ public class GuardJobsTest {
         console.exec("tap Guard");
         console.exec("tap Check for breached passwords");
         console.exec("tap Check 2 logins");
+        assertTrue(Steps.shows(console, "1 password(s) appeared in data breaches."));
         assertTrue(Steps.shows(console, "Forum"));
         assertFalse(Steps.shows(console, "Bank"));
     }
