@@ -2,7 +2,8 @@
 // lacks - revoking a personal API key, marking a handed-over item rotated, and joining an
 // organization by the caller's email domain - over personal_api_keys, handover_items, tenants
 // (name, verified_domain, join_mode auto|request, seat_limit), tenant_members and
-// domain_join_requests.
+// domain_join_requests; and the published plan catalog the plans screen reads (plan_catalog,
+// plan_prices: the free and the personal plan).
 package server;
 
 import java.util.ArrayList;
@@ -15,6 +16,14 @@ final class ItemRpcs {
     private ItemRpcs() {}
 
     static void register(StandInServer server) {
+        server.insert("plan_catalog", null, StandInServer.obj("catalog_version", "1", "plan_code", "free", "display_name", "Free", "audience", "For one person",
+                "billing_model", "free", "is_featured", false, "sort_order", 0, "status", "published", "commercial_status", "active"));
+        server.insert("plan_catalog", null, StandInServer.obj("catalog_version", "1", "plan_code", "personal", "display_name", "Personal", "audience", "For one person",
+                "billing_model", "flat", "trial_days", 14, "is_featured", true, "sort_order", 1, "status", "published", "commercial_status", "active"));
+        for (Object[] price : new Object[][]{{"USD", "month", 300}, {"USD", "year", 3000}, {"INR", "month", 9900}, {"INR", "year", 99000}}) {
+            server.insert("plan_prices", null, StandInServer.obj("catalog_version", "1", "plan_code", "personal", "currency", price[0],
+                    "billing_interval", price[1], "unit_amount_minor", price[2]));
+        }
         server.rpcs.put("revoke_personal_api_key", call -> {
             Account caller = call.requireCaller();
             String key = call.arg("p_key_id");

@@ -63,7 +63,7 @@ public final class VaultChoiceList implements K4.e_2 {
                 return w4.y_2.a;
             }
         };
-        UiComponents.ContentColumn(null, new E0.c_2(-60502793, rows, true), (w0.o_2) composer, 0);
+        UiComponents.ContentColumn(I0.m_2.a, new E0.c_2(-60502793, rows, true), (w0.o_2) composer, 0);
         return w4.y_2.a;
     }
 }

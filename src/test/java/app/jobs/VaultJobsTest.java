@@ -12,11 +12,15 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import kotlinx.serialization.json.JsonObject;
+import server.StandInServer;
 import start.AppConsole;
 import start.StandIn;
 
@@ -24,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 11-13: the vault list, an item's detail, creating and editing an item. */
+/** Jobs 11-13, 19-21: the vault list, an item's detail, creating and editing an item; spaces, API keys, plans. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class VaultJobsTest {
@@ -52,6 +56,32 @@ public class VaultJobsTest {
     /** Taps the button the given number of lines below a text (the screen repeats labels such as Show). */
     private static void tapBelow(AppConsole console, String text, int lines) throws Exception {
         console.exec("tap " + (console.screen().indexOf("text: " + text) + 1 + lines));
+    }
+
+    /**
+     * A second vault of the account's own (in an organization's space), as the web makes one: its key
+     * envelope the one of the personal vault (the envelope's context names no vault); picked up at the
+     * next sync.
+     */
+    private static void secondVault(String email, String space) throws Exception {
+        StandInServer server = StandIn.server();
+        StandInServer.Account account = server.accounts.get(email);
+        JsonObject envelope = rows("key_envelopes", email).get(0);
+        String tenant = UUID.randomUUID().toString(), workspace = UUID.randomUUID().toString();
+        server.insert("tenants", account, StandInServer.obj("id", tenant, "name", space, "edition", "business"));
+        server.insert("workspaces", account, StandInServer.obj("id", workspace, "tenant_id", tenant, "kind", "vault", "suite", "personal",
+                "current_key_version", 1, "key_rotation_required", false, "status", "active", "purpose", "vault"));
+        server.insert("workspace_memberships", account, StandInServer.obj("tenant_id", tenant, "workspace_id", workspace, "identity_id", account.id,
+                "role", "owner", "status", "active", "can_reveal", true));
+        server.insert("key_envelopes", account, StandInServer.obj("tenant_id", tenant, "workspace_id", workspace, "recipient_identity_id", account.id,
+                "key_kind", "workspace", "key_version", 1, "nonce", StandInServer.str(envelope, "nonce"),
+                "wrapped_key", StandInServer.str(envelope, "wrapped_key"), "revoked_at", null));
+    }
+
+    private static void unlockAgain(AppConsole console) throws Exception {
+        console.exec("tap Lock");
+        console.exec("type Master Password = " + Steps.VAULT_PASSWORD);
+        console.exec("tap Unlock Vault");
     }
 
     private static String clipboard() {
@@ -135,5 +165,82 @@ public class VaultJobsTest {
         console.exec("tap Show"); // the current password's
         String current = console.screen().get(console.screen().indexOf("text: Password") + 1);
         assertTrue(current, current.matches("text: [^•]{12,}") && !current.contains("Old-pass"));
+    }
+
+    /** Job 12: an item moves to the account's other vault: saved there, deleted here. */
+    @Test
+    public void moveToAnotherVault() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        addLogin(console, "Mail", "me", "Mail-pass-123456", "https://mail.example");
+        console.exec("tap Back");
+        secondVault(email, "Acme");
+        unlockAgain(console);
+        console.exec("tap Mail");
+        console.exec("tap Move to another vault");
+        console.exec("tap " + (console.screen().indexOf("clickable: Personal vault") + 1)); // the other vault, the only choice
+        console.exec("tap Move");
+        List<JsonObject> heads = rows("vault_item_heads", email);
+        assertEquals(2, heads.size());
+        assertTrue(heads.get(0).toString(), StandInServer.str(heads.get(0), "deleted_at") != null);
+        assertFalse(StandInServer.str(heads.get(1), "workspace_id").equals(StandInServer.str(heads.get(0), "workspace_id")));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Moved to Personal vault"));
+    }
+
+    /** Job 20: a test key is made (shown once), listed, and revoked. */
+    @Test
+    public void developerApiKeys() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        console.exec("tap Work");
+        console.exec("tap Open"); // Developers & API
+        console.exec("tap Make a test key (1 hour, read-only)");
+        assertTrue(Steps.shows(console, "Your test key"));
+        assertTrue(Steps.shows(console, "pxk_"));
+        console.exec("tap Done");
+        assertTrue(Steps.shows(console, "Your keys (1 active)"));
+        console.exec("tap Revoke");
+        console.exec("tap " + (console.screen().lastIndexOf("button: Revoke") + 1)); // the dialog's
+        assertEquals("Key revoked.", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Steps.shows(console, "Your keys (0 active)"));
+        assertTrue(rows("personal_api_keys", email).toString().contains("\"revoked_at\":\"20"));
+    }
+
+    /** Job 21: the free plan is the current one; choosing a paid plan opens the checkout, and nothing is unlocked without payment. */
+    @Test
+    public void plansStayFreeWithoutPayment() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("tap Settings");
+        console.exec("tap Plans and billing");
+        assertTrue(Steps.shows(console, "Personal vault · Free"));
+        assertTrue(Steps.shows(console, "Free forever"));
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            console.exec("tap Choose Personal · 14-day trial");
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(printed.toString(), printed.toString().contains("/?view=billing&plan=personal&interval=month&currency=usd)")); // the browser's checkout
+        console.exec("tap Back");
+        console.exec("tap Plans and billing"); // loads the plan again: still the free one
+        assertTrue(Steps.shows(console, "Personal vault · Free"));
+    }
+
+    /** Job 19: an organization that verified the e-mail's domain is joined from Settings. */
+    @Test
+    public void joinOrganizationByDomain() throws Exception {
+        String domain = "corp-" + UUID.randomUUID().toString().substring(0, 8) + ".example";
+        StandIn.server().insert("tenants", null, StandInServer.obj("id", UUID.randomUUID().toString(), "name", "Acme", "verified_domain", domain,
+                "join_mode", "auto", "edition", "business"));
+        String email = "user-" + UUID.randomUUID().toString().substring(0, 8) + "@" + domain;
+        AppConsole console = Steps.signedIn(email);
+        console.exec("tap Settings");
+        assertTrue(Steps.shows(console, "Join Acme"));
+        console.exec("tap Join");
+        assertFalse(Steps.shows(console, "Join Acme"));
+        String id = StandIn.server().accounts.get(email).id;
+        assertEquals(1, StandIn.server().table("tenant_members").stream().filter(row -> row.toString().contains(id)).count());
     }
 }
