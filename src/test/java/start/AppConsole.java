@@ -116,6 +116,14 @@ public class AppConsole {
             case "back":
                 activity.onBackPressed();
                 break;
+            case "pull": { // the user pulls the list down to refresh it
+                androidx.compose.ui.node.LayoutNode list = pulled(ComposeView.find(activity).root());
+                if (list == null) {
+                    throw new IllegalStateException("nothing on the screen refreshes when pulled");
+                }
+                ((kotlin.jvm.functions.Function0<?>) list.get("onRefresh")).invoke();
+                break;
+            }
             case "intent":
                 deliver(intent(rest));
                 break;
@@ -184,7 +192,7 @@ public class AppConsole {
                 deliverSender(Autofill.pick(Integer.parseInt(rest)));
                 break;
             default:
-                System.out.println("! commands: show, tap N|LABEL, type N|LABEL = TEXT, toggle N|LABEL, back, "
+                System.out.println("! commands: show, tap N|LABEL, type N|LABEL = TEXT, toggle N|LABEL, back, pull, "
                         + "intent [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]..., broadcast ..., work, notification N, scan CODE, "
                         + "fill PKG [DOMAIN], save PKG DOMAIN|- USER PASSWORD, get PKG RPID, create-passkey PKG RPID USER, "
                         + "create-password PKG USER PASSWORD, share PATH, pick N, browser EMAIL PASSWORD, visit PKG URL, quit");
@@ -192,6 +200,20 @@ public class AppConsole {
         }
         settle();
         print();
+    }
+
+    /** The first node, depth first, that refreshes when pulled down. */
+    private static androidx.compose.ui.node.LayoutNode pulled(androidx.compose.ui.node.LayoutNode node) {
+        if (node.get("onRefresh") != null) {
+            return node;
+        }
+        for (androidx.compose.ui.node.LayoutNode child : node.children) {
+            androidx.compose.ui.node.LayoutNode found = pulled(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static List<android.app.Notification> notifications(Context app) {

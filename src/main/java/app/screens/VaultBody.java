@@ -3,7 +3,7 @@
  * field; the filter button (its label names the chosen vault and kind) with a Clear button while a
  * filter is on; the note that Passkey-X isn't the autofill service until the user dismisses it;
  * then one row per shown item (copy button, long-press quick actions), which opens the item. An
- * empty vault and a search without matches each say so.
+ * empty vault and a search without matches each say so. Pulling the rows down syncs the vaults.
  */
 package app.screens;
 
@@ -19,7 +19,10 @@ import com.fenlelix.passkeyx.ui.MainActivity;
 import common.TextSlot;
 import common.Ui;
 import coroutines.CoroutineScope;
+import runtime.ComposeRuntime;
 import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerEmpty;
 import runtime.MutableState;
 
 public final class VaultBody implements K4.e_2, K4.f_2 {
@@ -79,6 +82,12 @@ public final class VaultBody implements K4.e_2, K4.f_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
+        Object remembered = ((Composer) composer).rememberedValue();
+        if (remembered == ComposerCompanion.empty) {
+            remembered = ComposeRuntime.mutableStateOf(Boolean.FALSE, ComposerEmpty.structuralEquality);
+            ((Composer) composer).updateRememberedValue(remembered);
+        }
+        MutableState refreshing = (MutableState) remembered;
         OrganizationScreens.OrganizationSwitcher(this.activity, this.orgPicker);
         K4.c_2 onQuery = new K4.c_2() {
             @Override
@@ -125,18 +134,27 @@ public final class VaultBody implements K4.e_2, K4.f_2 {
             Ui.hint("No items match.", null, composer, 0, 2);
         }
         int clearAfter = ((OrgPolicies) this.policyState.getValue()).clipboardClearSeconds;
-        for (Object shown : this.shownItems) {
-            EncryptedItem item = (EncryptedItem) shown;
-            boolean reprompt = this.forceReprompt || item.payload.getBoolean("reprompt");
-            K4.a_2 open = new K4.a_2() {
-                @Override
-                public Object a() {
-                    navigator.push(new ItemDetailId(item.id));
-                    return w4.y_2.a;
+        K4.e_2 rows = new K4.e_2() {
+            @Override
+            public Object g(Object rowsComposer, Object rowsChanged) {
+                for (Object shown : shownItems) {
+                    EncryptedItem item = (EncryptedItem) shown;
+                    boolean reprompt = forceReprompt || item.payload.getBoolean("reprompt");
+                    K4.a_2 open = new K4.a_2() {
+                        @Override
+                        public Object a() {
+                            navigator.push(new ItemDetailId(item.id));
+                            return w4.y_2.a;
+                        }
+                    };
+                    ScreensKt.LoginDetails(activity, item, reprompt, clearAfter, open, (Composer) rowsComposer, 0);
                 }
-            };
-            ScreensKt.LoginDetails(this.activity, item, reprompt, clearAfter, open, (Composer) composer, 0);
-        }
+                return w4.y_2.a;
+            }
+        };
+        // Pulling the list down syncs the vaults (FlagLaunchAction 1), the spinner showing until it ends.
+        u0.g_2.a((Boolean) refreshing.getValue(), new FlagLaunchAction(1, (b5.c_2) this.scope, this.app, this.activity, (w0.U_2) refreshing), I0.m_2.a,
+                null, null, null, rows, composer, 0);
         return w4.y_2.a;
     }
 }

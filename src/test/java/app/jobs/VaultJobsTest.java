@@ -106,6 +106,33 @@ public class VaultJobsTest {
         assertEquals("Bank-pass-123456", clipboard());
     }
 
+    /** Job 11: an item deleted on another device leaves the list when it is pulled down, and with the background sync. */
+    @Test
+    public void pullToRefreshAndBackgroundSync() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        for (String title : new String[]{"Mail", "Bank", "Shop"}) {
+            addLogin(console, title, "me", title + "-pass-123456", "https://" + title.toLowerCase() + ".example");
+            console.exec("tap Back");
+        }
+        List<JsonObject> heads = rows("vault_item_heads", email); // in the order saved
+        deleteElsewhere(heads.get(0));
+        console.exec("pull");
+        assertFalse(Steps.shows(console, "Mail"));
+        assertTrue(Steps.shows(console, "Bank"));
+        deleteElsewhere(heads.get(1));
+        ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS); // the sync every two minutes while the app is open
+        console.exec("show");
+        assertFalse(Steps.shows(console, "Bank"));
+        assertTrue(Steps.shows(console, "Shop"));
+    }
+
+    /** The item is deleted on the server, as another device of the account does. */
+    private static void deleteElsewhere(JsonObject head) throws Exception {
+        String id = StandInServer.str(head, "id");
+        StandIn.server().update("vault_item_heads", row -> id.equals(StandInServer.str(row, "id")), StandInServer.obj("deleted_at", java.time.Instant.now().toString()));
+    }
+
     /** Job 12: detail reveals the password behind the mask, copies it (cleared later), shows the one-time code; delete removes the item. */
     @Test
     public void itemDetailRevealCopyCodeAndDelete() throws Exception {
