@@ -116,6 +116,14 @@ public class AppConsole {
             case "back":
                 activity.onBackPressed();
                 break;
+            case "pull": { // the user pulls the list down to refresh it
+                androidx.compose.ui.node.LayoutNode list = pulled(ComposeView.find(activity).root());
+                if (list == null) {
+                    throw new IllegalStateException("nothing on the screen refreshes when pulled");
+                }
+                ((kotlin.jvm.functions.Function0<?>) list.get("onRefresh")).invoke();
+                break;
+            }
             case "intent":
                 deliver(intent(rest));
                 break;
@@ -171,18 +179,41 @@ public class AppConsole {
                 BrowserGuard.visit(app, words[0], words[1]);
                 break;
             }
+            case "share": { // another app shares the file at PATH (a content URI of its bytes) to the app's share target
+                java.io.File file = new java.io.File(rest);
+                Uri uri = Uri.parse("content://com.example.files/" + file.getName());
+                byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+                shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(bytes));
+                launch(new Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, uri)
+                        .setComponent(new ComponentName(PACKAGE, PACKAGE + ".quick.ShareFileActivity")));
+                return;
+            }
             case "pick":
                 deliverSender(Autofill.pick(Integer.parseInt(rest)));
                 break;
             default:
-                System.out.println("! commands: show, tap N|LABEL, type N|LABEL = TEXT, toggle N|LABEL, back, "
+                System.out.println("! commands: show, tap N|LABEL, type N|LABEL = TEXT, toggle N|LABEL, back, pull, "
                         + "intent [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]..., broadcast ..., work, notification N, scan CODE, "
                         + "fill PKG [DOMAIN], save PKG DOMAIN|- USER PASSWORD, get PKG RPID, create-passkey PKG RPID USER, "
-                        + "create-password PKG USER PASSWORD, pick N, browser EMAIL PASSWORD, visit PKG URL, quit");
+                        + "create-password PKG USER PASSWORD, share PATH, pick N, browser EMAIL PASSWORD, visit PKG URL, quit");
                 return;
         }
         settle();
         print();
+    }
+
+    /** The first node, depth first, that refreshes when pulled down. */
+    private static androidx.compose.ui.node.LayoutNode pulled(androidx.compose.ui.node.LayoutNode node) {
+        if (node.get("onRefresh") != null) {
+            return node;
+        }
+        for (androidx.compose.ui.node.LayoutNode child : node.children) {
+            androidx.compose.ui.node.LayoutNode found = pulled(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static List<android.app.Notification> notifications(Context app) {
