@@ -9,6 +9,10 @@
 package app.recovery
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerBase
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.support2.AppAccess
 import com.fenlelix.passkeyx.ui.MainActivity
 
 /** The recovery key still to be saved (emptyState): while set it comes before every other screen. */
@@ -18,9 +22,17 @@ val pendingMessage = emptyState
 @Composable
 fun readyScreen(activity: MainActivity, composer: Any?, changed: Int) = showMainScreen(activity)
 
-/** Two-step verification must be set up first. */
+/**
+ * Two-step verification must be set up first: the organization's notice, the account-security page,
+ * Continue (busy while the session is checked again). The check runs on the app's scope: its
+ * loading state ends this screen, and with it a composition scope.
+ */
 @Composable
-fun twoStepScreen(activity: MainActivity, composer: Any?, changed: Int) = showTwoStepDialog(activity)
+fun twoStepScreen(activity: MainActivity, composer: Any?, changed: Int) {
+    val app = AppAccess.from(activity)
+    val busy = remember { mutableStateOf(false) }
+    SecurityCardContent(1, app.scope as b5.c_2, app, activity, busy as w0.U_2<*>).e(I0.m_2.a, ComposerBase.current(), 0)
+}
 
 /** Signed in with no vault yet: create it. */
 @Composable

@@ -7,6 +7,8 @@ package app.recovery
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 import app.passkey.ui.RecoveryContent
 import app.settings.UiComponents
@@ -27,8 +29,9 @@ class SubmitRecoveryCodeCoroutine(
         // Use the entered code when enabled, otherwise request a fresh challenge.
         val code = if (enabledFlow.value) inputFlow.value else app.api.createMfaChallenge(emailFlow.value, recovery = false)
         app.api.verifyMfaCode(emailFlow.value, code, busyFlow.value)
-        // Runs only if verification returned without throwing.
-        app.vault.refreshSession()
+        // Runs only if verification returned without throwing. Its loading state ends this screen,
+        // and with it the scope this runs in, so the refresh must not stop with it.
+        withContext(NonCancellable) { app.vault.refreshSession() }
     } catch (error: Exception) {
         errorFlow.value = UiComponents.userFacingMessage(error)
         // The next attempt then passes an empty string to verifyMfaCode.

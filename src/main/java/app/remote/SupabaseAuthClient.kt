@@ -88,7 +88,7 @@ class SupabaseAuthClient(private val context: Context) {
     }
 
     /** Verifies a two-step code (on a new challenge when challengeId is empty); the session becomes aal2. */
-    suspend fun verifyMfaCode(factorId: String, code: String, challengeId: String): AccountState {
+    suspend fun verifyMfaCode(factorId: String, challengeId: String, code: String): AccountState {
         val challenge = challengeId.ifEmpty { createMfaChallenge(factorId) }
         val body = buildJsonObject { put("challenge_id", challenge); put("code", code.trim()) }
         return signedIn(send("POST", "/auth/v1/factors/$factorId/verify", json(body)))

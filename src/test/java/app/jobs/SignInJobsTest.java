@@ -1,7 +1,5 @@
 package app.jobs;
 
-import android.content.Context;
-
 import androidx.biometric.BiometricPrompt;
 
 import org.junit.After;
@@ -13,7 +11,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
+import server.Auth;
 import server.StandInServer;
 import start.AppConsole;
 import start.StandIn;
@@ -25,6 +26,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SignInJobsTest {
+    private static final String SECRET = "JBSWY3DPEHPK3PXP";
+
     @BeforeClass
     public static void server() throws Exception {
         StandIn.server();
@@ -56,9 +59,9 @@ public class SignInJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "That sign-in code is wrong or has expired."));
     }
 
-    /** Job 5, gates: a blocked account and an organization that requires two-step don't reach the vault. */
+    /** Job 5, gate: a blocked account is stopped with the support address. */
     @Test
-    public void sessionGatesStopSignIn() throws Exception {
+    public void blockedAccountStops() throws Exception {
         StandInServer server = StandIn.server();
         String blocked = Steps.newEmail();
         server.insert("account_access_blocks", null, StandInServer.obj("identity_id", server.createAccount(blocked, Steps.PASSWORD).id,
@@ -67,16 +70,31 @@ public class SignInJobsTest {
         console.exec("tap Sign in with your browser");
         console.exec("browser " + blocked + " " + Steps.PASSWORD);
         assertTrue(console.screen().toString(), Steps.shows(console, "Sign-in is blocked. Please contact support at help@corp.example."));
+    }
 
+    /**
+     * Job 5, gate: an organization that requires two-step keeps its member from the vault until it is on;
+     * then the two-step code is asked, a wrong one refused, the right one leads on to the vault.
+     */
+    @Test
+    public void organizationRequiresTwoStep() throws Exception {
+        StandInServer server = StandIn.server();
         String managed = Steps.newEmail();
         StandInServer.Account account = server.createAccount(managed, Steps.PASSWORD);
         server.insert("workspace_memberships", null, StandInServer.obj("identity_id", account.id, "tenant_id", "t-two-step", "status", "active"));
         server.insert("organization_policies", null, StandInServer.obj("tenant_id", "t-two-step", "require_two_step", true));
-        console = Steps.opened();
+        AppConsole console = Steps.opened();
         console.exec("tap Sign in with your browser");
         console.exec("browser " + managed + " " + Steps.PASSWORD);
-        assertTrue(console.screen().toString(), Steps.shows(console, "Two-step required"));
-        assertFalse(Steps.shows(console, "Create vault"));
+        assertTrue(console.screen().toString(), Steps.shows(console, "Your organization requires two-step verification before you can open its vaults."));
+        account.factors.add(new HashMap<>(Map.of("id", "f1", "factor_type", "totp", "status", "verified", "secret", SECRET))); // turned on on the web
+        console.exec("tap Continue");
+        console.exec("type Verification code = " + Auth.totp(SECRET, System.currentTimeMillis() / 30_000 - 10));
+        console.exec("tap Verify");
+        assertTrue(console.screen().toString(), Steps.shows(console, "Invalid MFA code entered"));
+        console.exec("type Verification code = " + Auth.totp(SECRET, System.currentTimeMillis() / 30_000));
+        console.exec("tap Verify");
+        assertTrue(console.screen().toString(), Steps.shows(console, "Create vault"));
     }
 
     /** Job 8: fingerprint unlock turned on, used after a lock, turned off. */

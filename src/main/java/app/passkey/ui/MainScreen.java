@@ -179,8 +179,8 @@ public abstract class MainScreen {
                 composer.p(false);
             } else if (sessionStatus instanceof TwoStepRequiredState) {
                 composer.R(10143487);
-                // The two-step screen asks for the code of the account's factor; no recovery link opens it here.
-                RecoveryContent.show(mainActivity, null);
+                // The two-step screen asks for the code of the account's factor.
+                RecoveryContent.show(mainActivity, ((TwoStepRequiredState) sessionStatus).factorId);
                 composer.p(false);
             } else if (Intrinsics.areEqual(sessionStatus, TwoStepDialogState.INSTANCE)) {
                 composer.R(10146259);

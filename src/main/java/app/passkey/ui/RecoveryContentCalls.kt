@@ -86,7 +86,9 @@ internal suspend fun loadRecoveryMethods(
 
 /**
  * Opened with a recovery link (the open request's id): loads the overview and, when it holds that
- * request, moves to the step of its method (contacts or timed); the link is used once.
+ * request, moves to the step of its method (contacts or timed). The value stays: the screen is
+ * opened with the account's factor id there, which the code step verifies (TwoStepContent's
+ * recoveryCode).
  */
 internal suspend fun openRecoveryLink(
     app: PasskeyXApp,
@@ -97,7 +99,6 @@ internal suspend fun openRecoveryLink(
     stage: MutableState<String>,
 ) {
     val link = pendingLink.value ?: return
-    pendingLink.value = null
     loading.value = true
     try {
         val overview = firstObject(app.getApi().rpcWithEmptyArgs("two_step_recovery_overview"))
