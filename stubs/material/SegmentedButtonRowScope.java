@@ -1,5 +1,6 @@
-/* Stands for a class of androidx.compose.material3 under the name material.SegmentedButtonRowScope: called members only. */
+/* Stands for androidx.compose.material3.SingleChoiceSegmentedButtonRowScope under the name material.SegmentedButtonRowScope: the scope SingleChoiceSegmentedButtonRow (s0.Q2_2.b) gives its content, under each of its names. */
 package material;
 
-public class SegmentedButtonRowScope {
+public class SegmentedButtonRowScope extends app.ui.components.SegmentedButtonRowScope {
+    public static final SegmentedButtonRowScope a = new SegmentedButtonRowScope();
 }

@@ -1,6 +1,7 @@
 /*
  * Stands for androidx.compose.material3.SegmentedButtonKt under its renamed name: b =
- * SingleChoiceSegmentedButtonRow(modifier, space, content): a "layout" node around the buttons.
+ * SingleChoiceSegmentedButtonRow(modifier, space, content): a "layout" node around the buttons, whose
+ * content gets the row scope under each of its names.
  */
 package s0;
 
@@ -8,7 +9,7 @@ import androidx.compose.ui.UiNodes;
 
 public class Q2_2 {
     public static Object b(Object modifier, float space, Object content, Object composer, int changed) {
-        UiNodes.wrap(composer, "layout", modifier, content, d0.l0_2.a);
+        UiNodes.wrap(composer, "layout", modifier, content, material.SegmentedButtonRowScope.a);
         return null;
     }
 }

@@ -1,5 +1,5 @@
-/* Stands for a class of androidx.compose.material3 under the name app.ui.components.SegmentedButtonRowScope: called members only. */
+/* Stands for androidx.compose.material3.SingleChoiceSegmentedButtonRowScope under the name app.ui.components.SegmentedButtonRowScope. */
 package app.ui.components;
 
-public class SegmentedButtonRowScope {
+public class SegmentedButtonRowScope extends app.ui.widgets.SegmentedRowScope {
 }

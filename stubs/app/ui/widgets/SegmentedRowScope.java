@@ -1,5 +1,5 @@
-/* Stands for a class of androidx.compose.material3 under the name app.ui.widgets.SegmentedRowScope: called members only. */
+/* Stands for androidx.compose.material3.SingleChoiceSegmentedButtonRowScope (a RowScope) under the name app.ui.widgets.SegmentedRowScope; its other names extend it. */
 package app.ui.widgets;
 
-public class SegmentedRowScope {
+public class SegmentedRowScope extends d0.l0_2 {
 }

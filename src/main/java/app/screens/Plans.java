@@ -167,7 +167,7 @@ public abstract class Plans {
                 loaderSlot = new PlanCatalogLoader(app, catalogState, itemsState, listState, errorState, null);
                 composer.b0(loaderSlot);
             }
-            K4.e_2 loader = (K4.e_2) loaderSlot;
+            kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) loaderSlot;
             composer.p(false);
             w0.d_2.e(loader, itemCount, composer);
             composer.R(-1795198591);

@@ -471,7 +471,7 @@ public abstract class SharedScreens {
                 rememberedValue8 = new SharedItemsContent(svc, status, items, applyRes, null);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            Function2 loadItems = (Function2) rememberedValue8;
+            kotlin.jvm.functions.Function2 loadItems = (kotlin.jvm.functions.Function2) rememberedValue8;
             composer.end(false);
             // The effect runs loadItems again whenever the refresh value changes, for example when
             // it goes from 0 to 1; loadItems holds svc together with status, items and applyRes.

@@ -467,6 +467,8 @@ public abstract class MainScreenKt {
             Function2 initEffect = (Function2) initValue;
             composer.endReplaceableGroup(false);
             ComposeRuntime.launchEffect(initEffect, tenantName, composer);
+            // The appearance saved on the account is fetched once when home opens.
+            ComposeRuntime.launchEffect(new app.screens.AutoLockTask(app), app, composer);
             // Dispatch on the top route: data-carrying routes are matched by type and pass their
             // fields on, and singleton routes are matched by equality. Each branch opens and
             // closes its own group so that switching routes replaces the previous screen's slots.
