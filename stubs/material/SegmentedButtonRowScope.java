@@ -1,4 +1,4 @@
-/* Stands for androidx.compose.material3.SingleChoiceSegmentedButtonRowScope under the name material.SegmentedButtonRowScope: the scope SingleChoiceSegmentedButtonRow (s0.Q2_2.b) gives its content, under each of its names. */
+/* Stands for a class of androidx.compose.material3 under the name material.SegmentedButtonRowScope: called members only; the same scope as app.ui.components.SegmentedButtonRowScope. a = the instance SingleChoiceSegmentedButtonRow (s0.Q2_2) hands its content. */
 package material;
 
 public class SegmentedButtonRowScope extends app.ui.components.SegmentedButtonRowScope {

@@ -1,7 +1,7 @@
 /*
  * Stands for androidx.compose.material3.SegmentedButtonKt under its renamed name: b =
- * SingleChoiceSegmentedButtonRow(modifier, space, content): a "layout" node around the buttons, whose
- * content gets the row scope under each of its names.
+ * SingleChoiceSegmentedButtonRow(modifier, space, content): a "layout" node around the buttons, its
+ * content given the row scope material.SegmentedButtonRowScope.a.
  */
 package s0;
 

@@ -1,5 +1,5 @@
-/* Stands for androidx.compose.material3.SingleChoiceSegmentedButtonRowScope under the name app.ui.components.SegmentedButtonRowScope. */
+/* Stands for a class of androidx.compose.material3 under the name app.ui.components.SegmentedButtonRowScope: called members only. It is a RowScope (d0.l0_2), as the real one. */
 package app.ui.components;
 
-public class SegmentedButtonRowScope extends app.ui.widgets.SegmentedRowScope {
+public class SegmentedButtonRowScope extends d0.l0_2 {
 }
