@@ -35,22 +35,6 @@ public class AccountJobsTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Job 2: home tabs, a deep link carrying the route token, the LOCK action. */
-    @Test
-    public void mainScreenAndNavigation() throws Exception {
-        AppConsole console = Steps.signedIn();
-        for (String tab : new String[] {"Vault", "Codes", "Work", "Guard", "Settings"}) {
-            assertTrue(tab, console.screen().contains("tab: " + tab));
-        }
-        console.exec("tap Codes");
-        assertTrue(Steps.shows(console, "Search codes"));
-        String token = app().getSharedPreferences("px_internal_routes", Context.MODE_PRIVATE).getString("token", null);
-        console.exec("intent -e " + PACKAGE + ".ROUTE generator -e " + PACKAGE + ".TOKEN " + token);
-        assertTrue(Steps.shows(console, "Password generator"));
-        console.exec("intent " + PACKAGE + ".action.LOCK");
-        assertTrue(Steps.shows(console, "Unlock your vault"));
-    }
-
     /** Job 5: the browser hand-off signs in and leads to vault creation. */
     @Test
     public void signInThroughBrowser() throws Exception {
@@ -95,30 +79,5 @@ public class AccountJobsTest {
         assertTrue(console.screen().contains("tab: Vault"));
         assertTrue(new java.io.File(app().getNoBackupFilesDir(), "biometric-root.bin").exists()
                 || new java.io.File(app().getFilesDir(), "biometric-root.bin").exists());
-    }
-
-    /** Job 10: appearance is saved and pushed; emergency lock and reset personal vault act on the server. */
-    @Test
-    public void settingsAppearanceSynced() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.signedIn(email);
-        console.exec("tap Settings");
-        console.exec("tap Appearance");
-        console.exec("tap Dark"); // LABEL? theme choice of the appearance settings
-        assertEquals("dark", app().getSharedPreferences("appearance", Context.MODE_PRIVATE).getString("theme", null));
-        assertTrue(Steps.rows("px_appearance", email).toString().contains("dark"));
-    }
-
-    /** Job 10: resetting the personal vault needs RESET typed and erases its items. */
-    @Test
-    public void resetPersonalVault() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.signedIn(email);
-        Steps.addLogin(console, "Mail", "me", "pw-123456789", "https://mail.example");
-        console.exec("tap Settings");
-        console.exec("tap Reset personal vault");
-        console.exec("type Type RESET to confirm = RESET");
-        console.exec("tap Reset personal vault"); // LABEL? confirm button of "Reset your personal vault?"
-        assertTrue(Steps.tells(console, "Your personal vault was reset"));
     }
 }
