@@ -1,7 +1,7 @@
 // Part of the stand-in server (see StandInServer): the settings an account keeps on the server -
 // px_get_appearance and px_set_appearance over the caller's one row of px_appearance (theme,
-// accent, mobile_black, reduce_motion, updated_at) - and px_my_sessions, the caller's sessions
-// that are not revoked.
+// accent, mobile_black, reduce_motion, updated_at) - px_my_sessions, the caller's sessions
+// that are not revoked, and px_revoke_session.
 package server;
 
 import java.time.Instant;
@@ -53,6 +53,14 @@ final class SettingsRpcs {
                         "last_active", null, "current", session == call.session, "two_step", "aal2".equals(session.aal)));
             }
             return rows;
+        });
+        // Signs one of the caller's sessions out.
+        server.rpcs.put("px_revoke_session", call -> {
+            Account caller = call.requireCaller();
+            StandInServer.Session session = server.sessions.get(call.arg("p_session_id"));
+            if (session == null || session.account != caller) throw new Failure(404, "P0002", "No such session.");
+            session.revoked = true;
+            return StandInServer.obj("ok", true);
         });
     }
 

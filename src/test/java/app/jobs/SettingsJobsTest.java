@@ -17,6 +17,7 @@ import start.AppConsole;
 import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -102,5 +103,20 @@ public class SettingsJobsTest {
         console.exec("tap Reset vault");
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Your personal vault was reset"));
         assertEquals("[]", rows("vault_item_heads", email));
+    }
+
+    /** Job 10: signing out the other devices ends every other session of the account; the sign-in sessions list keeps only this phone. */
+    @Test
+    public void signOutOtherDevices() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("tap Settings");
+        console.exec("tap Sign-in sessions");
+        assertTrue(console.screen().contains("text: Unknown device"));
+        console.exec("tap Back");
+        console.exec("tap Sign out other devices");
+        console.exec("tap Sign out");
+        console.exec("tap Sign-in sessions");
+        assertTrue(console.screen().contains("text: Unknown device (this phone)"));
+        assertFalse(console.screen().contains("text: Unknown device"));
     }
 }
