@@ -27,7 +27,7 @@ public class RecoveryJobsTest {
         StandIn.server();
     }
 
-    /** The recovery key shown at the vault's creation resets the vault password; a wrong key is refused; the new password unlocks. */
+    /** The recovery key shown at the vault's creation resets the vault password; a wrong key is refused; the old password stops working and the new one unlocks. */
     @Test
     public void resetVaultPasswordWithRecoveryKey() throws Exception {
         AppConsole console = Steps.opened();
@@ -51,6 +51,9 @@ public class RecoveryJobsTest {
         console.exec("tap Recover Vault");
         assertTrue(console.screen().toString(), console.screen().contains("tab: Vault"));
         console.exec("intent " + PACKAGE + ".action.LOCK");
+        console.exec("type Master Password = " + Steps.VAULT_PASSWORD);
+        console.exec("tap Unlock Vault");
+        assertTrue(console.screen().toString(), Steps.shows(console, "Incorrect master password."));
         console.exec("type Master Password = " + NEW_PASSWORD);
         console.exec("tap Unlock Vault");
         assertTrue(console.screen().toString(), console.screen().contains("tab: Vault"));
