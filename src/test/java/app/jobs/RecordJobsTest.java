@@ -147,7 +147,7 @@ public class RecordJobsTest {
                 .filter(row -> tenant.equals(StandInServer.str(row, "tenant_id"))).findFirst().orElseThrow(), "status"));
     }
 
-    /** Job 34: a personal ticket is created, then its status changed and a comment added. */
+    /** Job 34: a personal ticket is created, its status changed and a comment added in its detail; it is in the list. */
     @Test
     public void ticketCreateAndWork() throws Exception {
         String email = Steps.newEmail();
@@ -170,6 +170,8 @@ public class RecordJobsTest {
         assertEquals("in_progress", StandInServer.str(StandIn.server().table("tickets").stream()
                 .filter(row -> id.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "status"));
         assertTrue(StandIn.server().table("ticket_events").toString().contains("ordered a new one"));
+        console.exec("tap Back");
+        assertTrue(console.screen().toString(), Steps.shows(console, "Replace router password"));
     }
 
     /** Job 34, rule: a ticket without a title can't be created (the form's create button stays off). */
