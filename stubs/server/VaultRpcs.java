@@ -261,7 +261,8 @@ final class VaultRpcs {
                     "show_sender", call.args.get("p_show_sender"), "access_check", call.arg("p_access_check"),
                     "reason", call.arg("p_reason"), "recipient_hint", call.arg("p_recipient_hint"), "sender_email", caller.email));
             // Sends inside an organization would wait for an approver; personal ones need none.
-            return call.arg("p_tenant_id") == null ? "not_required" : "pending";
+            JsonObject tenant = one(server, "tenants", row -> String.valueOf(call.arg("p_tenant_id")).equals(StandInServer.str(row, "id")));
+            return tenant == null || "personal".equals(StandInServer.str(tenant, "edition")) ? "not_required" : "pending";
         });
         server.rpcs.put("email_secure_send", call -> {
             Account caller = call.requireCaller();

@@ -55,5 +55,5 @@ object DevicesRoute : Route
 
 object ExportRoute : Route
 
-/** Secure Send, with an optional text to send. */
-data class PasswordRoute @JvmOverloads constructor(@JvmField val payload: String? = null) : Route
+/** Secure Send, with the text to send ("" for none). */
+data class PasswordRoute @JvmOverloads constructor(@JvmField val payload: String = "") : Route

@@ -212,7 +212,7 @@ public abstract class SettingsScreens {
 
     /**
      * Builds the Secure Send screen. It keeps the message, passphrase, sending flag, result,
-     * options toggle, note, link and error text in holders, picks a vault id, and hands all of
+     * options toggle, note, link and error text in holders, picks a vault's tenant id, and hands all of
      * them to a ShareLinkForm inside the scaffold.
      */
     public static final void SecureSendScreen(MainActivity mainActivity, ScreenState screenState, String str, w0.o_2 composer, int changed) {
@@ -319,13 +319,13 @@ public abstract class SettingsScreens {
             } while (!((Vault) candidate).isPersonal());
             Vault defaultVault = (Vault) candidate;
             if (defaultVault != null) {
-                vaultId = defaultVault.id;
+                vaultId = defaultVault.tenantId;
             } else {
                 // Used only when no vault is marked default; if it returns null, vaultId stays
                 // null.
                 Vault firstVault = (Vault) x4.m_2.C((List) vaults.getValue());
                 if (firstVault != null) {
-                    vaultId = firstVault.id;
+                    vaultId = firstVault.tenantId;
                 }
             }
             composer.R(618350490);

@@ -11,6 +11,7 @@ import start.AppConsole;
 import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -72,5 +73,19 @@ public class FileJobsTest {
         console.exec("tap Bank");
         console.exec("tap Add 1 file to “Bank”");
         assertTrue(Steps.shows(console, "Attachments are limited to 25 MB."));
+    }
+
+    /** Job 17: a text Secure Send link is created; a personal one needs no approval. */
+    @Test
+    public void secureSendTextLink() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        console.exec("tap Settings");
+        console.exec("tap Secure Send");
+        console.exec("type Text to send = the door code is 4711");
+        console.exec("tap Create link");
+        assertEquals(1, Steps.rows("secure_sends", email).size());
+        assertTrue(console.screen().stream().anyMatch(line -> line.matches("text: https://.*/send#[0-9a-f-]{36}\\..+")));
+        assertFalse(Steps.shows(console, "Waiting for approval"));
     }
 }
