@@ -10,7 +10,7 @@ import app.settings.UiComponents
 import app.sharing.CapsuleService
 import app.sharing.SharedItemAccount
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SharedItemsContent(
     private val svc: CapsuleService,
@@ -18,8 +18,11 @@ class SharedItemsContent(
     private val items: MutableState<List<SharedItemAccount>>,
     private val applyRes: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : K4.e_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = suspend { load() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
+    private suspend fun load() {
         status.value = null
         applyRes.value = null
         try {

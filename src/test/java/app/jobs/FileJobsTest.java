@@ -88,4 +88,13 @@ public class FileJobsTest {
         assertTrue(console.screen().stream().anyMatch(line -> line.matches("text: https://.*/send#[0-9a-f-]{36}\\..+")));
         assertFalse(Steps.shows(console, "Waiting for approval"));
     }
+
+    /** Job 18: "Shared with me" lists what was delivered to the account (nothing yet for a new one). */
+    @Test
+    public void sharedWithMeList() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("tap Settings");
+        console.exec("tap Shared with me");
+        assertTrue(Steps.shows(console, "Nothing has been shared with you yet."));
+    }
 }
