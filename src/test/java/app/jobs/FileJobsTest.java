@@ -1,10 +1,18 @@
 package app.jobs;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayOutputStream;
 
 import server.StandInServer;
 import start.AppConsole;
@@ -44,7 +52,7 @@ public class FileJobsTest {
         assertEquals(1, Steps.rows("attachments", email).size());
     }
 
-    /** Job 16: a file attached to an item opens decrypted in the viewer, and is deleted after the user confirms. */
+    /** Job 16: a file attached to an item opens decrypted in the viewer, saves a copy, and is deleted after the user confirms. */
     @Test
     public void attachmentViewAndDelete() throws Exception {
         String email = Steps.newEmail();
@@ -57,6 +65,15 @@ public class FileJobsTest {
         console.exec("tap notes.txt");
         assertTrue(Steps.shows(console, "hello from the vault"));
         console.exec("back");
+        console.exec("tap Save a copy"); // the system's file saver answers with a place for the copy
+        Uri place = Uri.parse("content://com.example.files/copy.txt");
+        ByteArrayOutputStream copy = new ByteArrayOutputStream();
+        Shadows.shadowOf(console.activity().getContentResolver()).registerOutputStream(place, copy);
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(console.activity()).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, asked.intent.getAction());
+        Shadows.shadowOf(console.activity()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(place));
+        console.exec("show");
+        assertEquals("hello from the vault", copy.toString());
         console.exec("tap " + (console.screen().indexOf("button: Open with…") + 2)); // the file's Delete
         assertTrue(Steps.shows(console, "Remove notes.txt?"));
         console.exec("tap " + (console.screen().indexOf("text: Remove notes.txt?") + 2));
