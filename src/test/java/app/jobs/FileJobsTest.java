@@ -12,6 +12,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
 import server.StandInServer;
@@ -79,6 +80,27 @@ public class FileJobsTest {
         console.exec("tap " + (console.screen().indexOf("text: Remove notes.txt?") + 2));
         assertTrue(Steps.shows(console, "No files yet"));
         assertNotNull(StandInServer.str(Steps.rows("attachments", email).get(0), "deleted_at"));
+    }
+
+    /** Job 16: "Add file" on an item's Files card uploads the files the system's picker hands back. */
+    @Test
+    public void attachmentAddedFromPicker() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        console.exec("tap New item");
+        console.exec("type Name = Mail");
+        console.exec("tap Save");
+        console.exec("tap Add file");
+        Uri picked = Uri.parse("content://com.example.files/notes.txt");
+        Shadows.shadowOf(console.activity().getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream("notes".getBytes()));
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(console.activity()).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.intent.getAction());
+        Shadows.shadowOf(console.activity()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        console.exec("show");
+        console.exec("tap Add 1 file");
+        assertEquals(1, Steps.rows("attachments", email).size());
+        console.exec("tap Done");
+        assertTrue(Steps.shows(console, "notes.txt"));
     }
 
     /** Job 16 and 23: a file over 25 MB is refused. */

@@ -12,6 +12,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class ActivityResultContracts {
@@ -31,6 +32,26 @@ public final class ActivityResultContracts {
         @Override
         public ActivityResult parseResult(int resultCode, Intent intent) {
             return new f.a_2(resultCode, intent);
+        }
+    }
+
+    public static final class OpenMultipleDocuments extends ActivityResultContract<String[], List<Uri>> {
+        @Override
+        public Intent createIntent(Context context, String[] input) {
+            return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                    .putExtra(Intent.EXTRA_MIME_TYPES, input).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        }
+
+        @Override
+        public List<Uri> parseResult(int resultCode, Intent intent) {
+            List<Uri> uris = new java.util.ArrayList<>();
+            if (resultCode != Activity.RESULT_OK || intent == null) return uris;
+            if (intent.getData() != null) uris.add(intent.getData());
+            for (int i = 0; intent.getClipData() != null && i < intent.getClipData().getItemCount(); i++) {
+                Uri uri = intent.getClipData().getItemAt(i).getUri();
+                if (uri != null && !uris.contains(uri)) uris.add(uri);
+            }
+            return uris;
         }
     }
 

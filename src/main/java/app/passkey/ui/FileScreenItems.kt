@@ -8,9 +8,11 @@
 
 package app.passkey.ui
 
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -99,6 +101,15 @@ fun FilesScreen(
             if (files.value == null) files.value = emptyList()
         }
     }
+    // Files picked to add wait in a dialog until "Add" uploads them (FileAddDialogContent).
+    val picked = remember(item.id) { mutableStateListOf<app.screens.PendingFile>() } as G0.t_2<app.screens.PendingFile>
+    val uploads = remember(item.id) { mutableStateMapOf<android.net.Uri, app.screens.ScreenResult>() } as G0.w_2<android.net.Uri, app.screens.ScreenResult>
+    val adding = remember { mutableStateOf(false) }
+    val pickLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments()) { uris ->
+        uploads.clear()
+        picked.clear()
+        uris.forEach { picked.add(queryFileInfo(activity.contentResolver, it)) }
+    } as d.h_2
     val saveLauncher = app.support2.I6.a(g.a_2(5), app.screens.ResultHandler(jobs, scope, pendingSave, repository, activity, mutableStateOf(null)), composer, 0)
     // The message callback takes an action to run (after the user confirms, when the item asks
     // for it) or null, which clears the error.
@@ -113,8 +124,25 @@ fun FilesScreen(
         override fun h(attachment: Any?): Any? = (onView as Function1<Any?, *>?)?.invoke(attachment)
     }
     app.settings.UiComponents.Caption("Files", null, E0.h_2.b(-1431655766, app.screens.FileListSectionContent(
-        item.workspace.isWritable, saveLauncher, activity, error, files, jobs, onMessage, onAction, pendingSave, saveLauncher,
+        item.workspace.isWritable, pickLauncher, activity, error, files, jobs, onMessage, onAction, pendingSave, saveLauncher,
         scope, repository, confirm, selected, statuses), composer), composer, 390, 2)
+    if (picked.isNotEmpty()) {
+        val close = object : K4.c_2<Any?, Any?> {
+            override fun h(p: Any?): Any? { picked.clear(); uploads.clear(); return null }
+        }
+        androidx.compose.material3.AlertDialog(
+            { close.h(null) },
+            { app.screens.FileAddDialogContent(picked.all { uploads[it.uri] == app.screens.SuccessStatus }, close, picked, ArrayList<Any>(), scope,
+                app.support2.AppAccess.from(activity), activity, repository, item.workspace, item, refresh, adding, uploads, mutableStateOf(null)).g(composer, 0) },
+            title = { androidx.compose.material3.Text("Add files") },
+            text = {
+                for (file in picked) {
+                    androidx.compose.material3.Text(file.name)
+                    (uploads[file.uri] as? app.screens.FailedResult)?.let { androidx.compose.material3.Text(it.message) }
+                }
+            },
+        )
+    }
     val deleting = confirm.value ?: return
     androidx.compose.material3.AlertDialog(
         { confirm.value = null },
