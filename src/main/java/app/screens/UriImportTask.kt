@@ -1,11 +1,13 @@
 /*
  * The blocked-sites import as the coroutine body the file picker's result launches: reads the
- * chosen file and imports its site names through importSitesJob.
+ * chosen file and imports its site names through importSitesJob. The section hands it its message
+ * line, busy flag, typed site and site list: the import's status and errors go to the message line.
  */
 package app.screens
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import guard.SiteGuard
 import com.fenlelix.passkeyx.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -18,11 +20,11 @@ class UriImportTask(
     private val scope: CoroutineScope,
     private val busy: MutableState<Boolean>,
     private val repository: SiteGuard,
-    private val status: MutableState<String?>,
-    private val progress: MutableState<Float?>,
+    @Suppress("unused") private val input: MutableState<String?>,
+    @Suppress("unused") private val rules: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        importSitesJob(activity, uri, error, scope, busy, repository, status, progress)
+        importSitesJob(activity, uri, error, scope, busy, repository, error, mutableStateOf(null))
     }
 }

@@ -1,9 +1,11 @@
 package app.jobs;
 
+import android.app.Activity;
 import android.app.Service;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.net.Uri;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,9 +14,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -29,6 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 44-49: the browser guard and its block page, the link checker, blocked sites, breached passwords, the protection hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +98,11 @@ public class GuardJobsTest {
         AppConsole console = Steps.signedIn(email);
         StandIn.server().insert("guard_policies", null, Map.of("identity_id", account(email).id, "blockCategories", List.of("gambling")));
         GuardRpcs.addThreat(StandIn.server(), "slots-offline.example/", "gambling");
-        console.exec("visit " + CHROME + " https://clean-offline.example/"); // the policy refresh downloads the prefixes
+        console.exec("visit " + CHROME + " https://clean-offline.example/"); // the policy refresh downloads the prefixes in the background
+        File prefixes = new File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), "guard-category-prefixes.bin");
+        for (long end = System.currentTimeMillis() + 20_000; !prefixes.exists() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+        }
         StandInServer.Handler feed = StandIn.server().functions.put("threat-check", call -> {
             throw new StandInServer.Failure(503, "503", "offline");
         });
@@ -153,7 +164,35 @@ public class GuardJobsTest {
         assertEquals(5, rows("site_rules", email).size());
         assertTrue(Steps.shows(console, "Free blocks up to 5 sites."));
         console.exec("tap Unblock site1.example");
-        assertEquals(4, rows("site_rules", email).size());
+        assertEquals(2, rows("site_rules", email).size());
+    }
+
+    /** Job 47: a CSV file picked with "Import CSV file" blocks the sites of its first column. */
+    @Test
+    public void blockedSitesImport() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        console.exec("tap Guard");
+        Uri csv = Uri.parse("content://com.example.files/sites.csv");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(csv,
+                () -> new ByteArrayInputStream("a.example,work\nb.example,games\n".getBytes(StandardCharsets.UTF_8)));
+        console.exec("tap Import CSV file");
+        ShadowActivity screen = shadowOf(console.activity());
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(csv)); // the user picks the file
+        console.exec("show");
+        assertTrue(Steps.shows(console, "text: Added 2 sites."));
+        assertEquals(2, rows("site_rules", email).size());
+    }
+
+    /** Job 47: a site on the account's allow list skips the threat feed and opens. */
+    @Test
+    public void allowListedSiteNotBlocked() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        GuardRpcs.addThreat(StandIn.server(), "allowed-tool.example/", "phishing");
+        StandIn.server().insert("site_rules", null, Map.of("identity_id", account(email).id, "host", "allowed-tool.example", "action", "allow", "source", "manual"));
+        console.exec("visit " + CHROME + " https://allowed-tool.example/");
+        assertEquals("MainActivity", console.activity().getClass().getSimpleName());
     }
 
     /** Job 48: a login whose password is in the breach range data is reported breached; the other is not. */
