@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -132,7 +133,7 @@ public class GuardJobsTest {
         assertTrue(rows("site_rules", email).toString().contains("evil-login.example"));
     }
 
-    /** Job 46: the AI check flags the link in a scam message; a scam sender report reaches the server; a scanned web link is checked. */
+    /** Job 46: the AI check flags the link in a scam message; a scam sender report reaches the server; a scanned web link is checked and reported. */
     @Test
     public void messageCheckScanAndScamReport() throws Exception {
         String email = Steps.newEmail();
@@ -149,6 +150,9 @@ public class GuardJobsTest {
         console.exec("scan https://scanned.example/");
         console.exec("tap Scan");
         assertTrue(Steps.shows(console, "scanned.example isn't on any threat list."));
+        console.exec("tap Report scam"); // the checked link reported, and blocked for this account
+        assertEquals("Blocked on all your devices. Thanks for the report.", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(rows("site_rules", email).toString().contains("scanned.example"));
     }
 
     /** Job 47: sites are blocked and unblocked; the free plan stops at 5 blocked sites with the app's message. */
