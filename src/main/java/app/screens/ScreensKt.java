@@ -1095,7 +1095,7 @@ public abstract class ScreensKt {
             PasskeyXApp app = AppAccess.from(activity);
             // Items and policy are read from the vault store as composable state, so edits or
             // deletions elsewhere recompose this screen.
-            State itemsState = FlowStates.collectAsState(app.getVault().getPrivateItems(), composer);
+            State itemsState = FlowStates.collectAsState(app.getVault().getItemsFlow(), composer);
             State policyState = FlowStates.collectAsState(app.getVault().getPolicies(), composer);
             Object scopeRemembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.empty;
@@ -1190,7 +1190,7 @@ public abstract class ScreensKt {
             }
             MutableState busy = (MutableState) busyRemembered;
             composer.end(false);
-            State vaultsState = FlowStates.collectAsState(app.getVault().getPrivateVaults(), composer);
+            State vaultsState = FlowStates.collectAsState(app.getVault().getList(), composer);
             List vaultsValue = (List) vaultsState.getValue();
             composer.startReplaceGroup(378831346);
             // Move targets are recomputed when the item or the vault list changes, keeping the
@@ -2303,8 +2303,8 @@ public abstract class ScreensKt {
             int marker = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
             State hiddenState = FlowStates.collectAsState(WorkspaceSelector.hidden, composer);
-            State itemsState = FlowStates.collectAsState(app.getVault().getPrivateItems(), composer);
-            State vaultsState = FlowStates.collectAsState(app.getVault().getPrivateVaults(), composer);
+            State itemsState = FlowStates.collectAsState(app.getVault().getItemsFlow(), composer);
+            State vaultsState = FlowStates.collectAsState(app.getVault().getList(), composer);
             MutableState policyState = FlowStates.collectAsState(app.getVault().getPolicies(), composer);
             // The org picker supplies the selected org. Its id is used for filtering only while
             // the picker reports itself active, so an inactive picker shows every org.

@@ -107,6 +107,12 @@ class VaultManager(
      * Backing lists for the flows. Every write goes through setVaults or setItems, so a list and
      * its flows always agree.
      */
+    private val listFlow = MutableStateFlow<List<Vault>>(emptyList())
+    /** Every vault, personal and shared, as the vault tab and the space switcher list them. */
+    val list: StateFlow<List<Vault>> = listFlow.asStateFlow()
+    private val allItemsFlow = MutableStateFlow<List<EncryptedItem>>(emptyList())
+    /** Every item of every vault. */
+    val itemsFlow: StateFlow<List<EncryptedItem>> = allItemsFlow.asStateFlow()
     private var vaults: List<Vault> = emptyList()
     private var items: List<EncryptedItem> = emptyList()
 
@@ -1035,6 +1041,7 @@ class VaultManager(
     /** Publish items, split into private (non-signature) and shared. */
     private fun setItems(list: List<EncryptedItem>) {
         items = list
+        allItemsFlow.value = list
         // Private items leave out shared vaults and items whose space field is sign; shared items
         // are every item of a shared vault, including signature ones.
         privateItemsFlow.value = list.filter { !it.workspace.isShared && it.payload.getString("space") != "sign" }
@@ -1044,6 +1051,7 @@ class VaultManager(
     /** Publish vaults, split into private and shared. */
     private fun setVaults(list: List<Vault>) {
         vaults = list
+        listFlow.value = list
         privateVaultsFlow.value = list.filter { !it.isShared }
         sharedVaultsFlow.value = list.filter { it.isShared }
     }

@@ -64,12 +64,17 @@ public class VaultJobsTest {
      * next sync.
      */
     private static void secondVault(String email, String space) throws Exception {
+        secondVault(email, space, "personal");
+    }
+
+    /** A vault of the given suite ("team", "business": an organization's shared vault) in a space of its own. */
+    private static void secondVault(String email, String space, String suite) throws Exception {
         StandInServer server = StandIn.server();
         StandInServer.Account account = server.accounts.get(email);
         JsonObject envelope = rows("key_envelopes", email).get(0);
         String tenant = UUID.randomUUID().toString(), workspace = UUID.randomUUID().toString();
         server.insert("tenants", account, StandInServer.obj("id", tenant, "name", space, "edition", "business"));
-        server.insert("workspaces", account, StandInServer.obj("id", workspace, "tenant_id", tenant, "kind", "vault", "suite", "personal",
+        server.insert("workspaces", account, StandInServer.obj("id", workspace, "tenant_id", tenant, "kind", "vault", "suite", suite,
                 "current_key_version", 1, "key_rotation_required", false, "status", "active", "purpose", "vault"));
         server.insert("workspace_memberships", account, StandInServer.obj("tenant_id", tenant, "workspace_id", workspace, "identity_id", account.id,
                 "role", "owner", "status", "active", "can_reveal", true));
@@ -269,5 +274,31 @@ public class VaultJobsTest {
         assertFalse(Steps.shows(console, "Join Acme"));
         String id = StandIn.server().accounts.get(email).id;
         assertEquals(1, StandIn.server().table("tenant_members").stream().filter(row -> row.toString().contains(id)).count());
+    }
+
+    /** Job 19: with two organizations' spaces, the vault tab shows the chosen space's items (an item moved into its vault). */
+    @Test
+    public void switchSpace() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        addLogin(console, "Mail", "me", "Mail-pass-123456", "https://mail.example");
+        console.exec("tap Back");
+        secondVault(email, "Acme", "team");
+        unlockAgain(console);
+        console.exec("tap Mail");
+        console.exec("tap Move to another vault");
+        console.exec("tap Team vault");
+        console.exec("tap Move");
+        secondVault(email, "Beta", "business");
+        unlockAgain(console); // two spaces now: the switcher shows, on the first one
+        assertTrue(Steps.shows(console, "Team vault · Team") && Steps.shows(console, "Mail"));
+        console.exec("tap Team vault · Team");
+        console.exec("tap Business vault");
+        assertEquals("Switched to Business vault.", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Steps.shows(console, "Business vault · Organization"));
+        assertFalse(Steps.shows(console, "Mail"));
+        console.exec("tap Business vault · Organization");
+        console.exec("tap Team vault");
+        assertTrue(Steps.shows(console, "Mail"));
     }
 }

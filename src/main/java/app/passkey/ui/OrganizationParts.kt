@@ -20,5 +20,6 @@ internal fun SettingsContent(state: Folder, tenant: Tenant, sheetState: MutableS
 
 @Composable
 internal fun OrganizationSheetContent(state: Folder, activity: MainActivity, onDismiss: () -> Unit) {
-    app.settings.SettingsContent(state, activity, onDismiss, 5).invoke(d0.w_2.a, ComposerBase.current(), 0)
+    // The sheet reads onDismiss under the renamed Function0 name.
+    app.settings.SettingsContent(state, activity, object : K4.a_2<Unit> { override fun invoke() = onDismiss() }, 5).invoke(d0.w_2.a, ComposerBase.current(), 0)
 }

@@ -169,7 +169,7 @@ internal fun rememberOrganizationState(activity: MainActivity): Folder {
     val app = AppAccess.from(activity)
     // This runs on every recomposition, before the flows below are collected.
     SpaceRegistry.restoreActiveSpace(activity)
-    val accounts by app.vault.privateVaults.collectAsState()
+    val accounts by app.vault.list.collectAsState()
     val publishedWorkspaceIds by WorkspaceSelector.publishedIds.collectAsState()
     val mySpaces by SpaceRegistry.spacesFlow.collectAsState()
     val activeSpace by SpaceRegistry.activeSpaceFlow.collectAsState()
