@@ -2,12 +2,17 @@
 // lacks - revoking a personal API key, marking a handed-over item rotated, and joining an
 // organization by the caller's email domain - over personal_api_keys, handover_items, tenants
 // (name, verified_domain, join_mode auto|request, seat_limit), tenant_members and
-// domain_join_requests; and the published plan catalog the plans screen reads (plan_catalog,
-// plan_prices: the free and the personal plan).
+// domain_join_requests; the published plan catalog the plans screen reads (plan_catalog,
+// plan_prices: the free and the personal plan); and the onboarding an organization prepares for a
+// member (onboarding_plans: identity_id, workspace_id, mode, status, due_at, steps [{id, title,
+// kind, instructions, done_at, ...}]): my_onboarding lists the caller's, onboarding_step_done marks
+// a step done.
 package server;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import kotlinx.serialization.json.JsonObject;
 import server.StandInServer.Account;
 import server.StandInServer.Failure;
@@ -43,6 +48,30 @@ final class ItemRpcs {
             int marked = server.update("handover_items", row -> item.equals(StandInServer.str(row, "item_id")) && StandInServer.str(row, "rotated_at") == null,
                     StandInServer.obj("rotated_at", VaultRpcs.now(), "rotated_by", caller.id)).size();
             return StandInServer.obj("ok", true, "marked", marked);
+        });
+        server.rpcs.put("my_onboarding", call -> {
+            Account caller = call.requireCaller();
+            List<Object> plans = new ArrayList<>();
+            server.table("onboarding_plans").stream().filter(row -> caller.id.equals(StandInServer.str(row, "identity_id"))).forEach(plans::add);
+            return plans;
+        });
+        server.rpcs.put("onboarding_step_done", call -> {
+            Account caller = call.requireCaller();
+            String step = call.arg("p_step_id");
+            JsonObject plan = VaultRpcs.one(server, "onboarding_plans", row -> caller.id.equals(StandInServer.str(row, "identity_id"))
+                    && row.get("steps").toString().contains("\"" + step + "\""));
+            if (plan == null) throw new Failure(404, "P0002", "No such onboarding step.");
+            List<Object> steps = new ArrayList<>();
+            for (kotlinx.serialization.json.JsonElement element : (kotlinx.serialization.json.JsonArray) plan.get("steps")) {
+                Map<String, Object> row = new LinkedHashMap<>((JsonObject) element);
+                if (step.equals(StandInServer.str((JsonObject) element, "id"))) {
+                    row.put("done_at", VaultRpcs.now());
+                    if ("true".equals(call.arg("p_rotated"))) row.put("rotated_at", VaultRpcs.now());
+                }
+                steps.add(row);
+            }
+            server.update("onboarding_plans", row -> row == plan, StandInServer.obj("steps", steps));
+            return StandInServer.obj("ok", true);
         });
         server.rpcs.put("my_domain_organizations", call -> {
             Account caller = call.requireCaller();

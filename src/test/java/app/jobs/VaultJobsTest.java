@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 11-13, 19-21: the vault list, an item's detail, creating and editing an item; spaces, API keys, plans. */
+/** Jobs 11-13, 19-22: the vault list, an item's detail, creating and editing an item; spaces, API keys, plans, onboarding. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class VaultJobsTest {
@@ -300,5 +300,25 @@ public class VaultJobsTest {
         console.exec("tap Business vault · Organization");
         console.exec("tap Team vault");
         assertTrue(Steps.shows(console, "Mail"));
+    }
+
+    /** Job 22: the onboarding checklist an organization prepared shows in Settings, opens, and a step is ticked off. */
+    @Test
+    public void onboardingChecklist() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        String id = StandIn.server().accounts.get(email).id;
+        String workspace = StandInServer.str(rows("workspace_memberships", email).get(0), "workspace_id");
+        StandIn.server().insert("onboarding_plans", null, StandInServer.obj("identity_id", id, "workspace_id", workspace, "mode", "optional",
+                "status", "active", "steps", List.of(StandInServer.obj("id", "s1", "title", "Read the handbook", "kind", "link",
+                        "instructions", "Open it once.", "url", "https://handbook.example"))));
+        unlockAgain(console);
+        console.exec("tap Settings");
+        assertTrue(Steps.shows(console, "Getting started 1 step left"));
+        console.exec("tap Getting started");
+        assertTrue(Steps.shows(console, "Read the handbook"));
+        console.exec("tap Save"); // ticks the step off
+        assertTrue(rows("onboarding_plans", email).toString().contains("\"done_at\":\"20"));
+        assertTrue(Steps.shows(console, "All done. Welcome aboard!"));
     }
 }

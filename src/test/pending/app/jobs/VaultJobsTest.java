@@ -76,17 +76,14 @@ public class VaultJobsTest {
         assertFalse(Steps.shows(console, "Something went wrong"));
     }
 
-    /** Job 22: the onboarding checklist opens from Settings; a master phone shows the computer unlock code. */
+    /** Job 22 (the checklist runs: VaultJobsTest.onboardingChecklist): a master phone shows the computer unlock code. */
     @Test
-    public void onboardingAndUnlockCode() throws Exception {
+    public void unlockCodeCard() throws Exception {
         AppConsole console = Steps.signedIn();
-        console.exec("tap Settings");
-        console.exec("tap Getting started");
-        assertFalse(console.screen().contains("button: Getting started")); // LABEL? the checklist card's texts (ContentSlot kind 2)
         Steps.route(console, "devices");
         console.exec("toggle Use this phone as my master key");
         console.exec("tap Codes");
-        assertTrue(Steps.shows(console, "Unlock code for your computers")); // LABEL? where the card shows (ContentSlot kind 0)
+        assertTrue(Steps.shows(console, "Unlock code for your computers")); // ContentSlot kind 0: nothing constructs it, and nothing makes a code from the master seed
         assertTrue(console.screen().stream().anyMatch(line -> line.matches(".*\\d{3}.*")));
     }
 
