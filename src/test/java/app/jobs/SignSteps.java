@@ -82,7 +82,7 @@ final class SignSteps {
     /** Adds a login item through the app's own edit screen (Vault tab, new item). */
     static void addLogin(AppConsole console, String title, String username, String password, String url) throws Exception {
         console.exec("tap Vault");
-        console.exec("tap New login");
+        console.exec("tap New item");
         console.exec("type Name = " + title);
         console.exec("type Username = " + username);
         console.exec("type Password = " + password);

@@ -6,6 +6,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
+import app.remote.ServerConfig;
 import server.StandInServer;
 import start.AppConsole;
 import start.StandIn;
@@ -93,18 +94,18 @@ public class SigningJobsTest {
         console.exec("tap Add 1 file to “Contracts”");
         SignSteps.route(console, "signatures");
         console.exec("tap Send a document");
-        console.exec("tap Choose the document");
         console.exec("tap offer.pdf");
-        console.exec("tap People outside Passkey-X");
-        console.exec("type Name = Olga Outside"); // LABEL? outside-signer fields
+        console.exec("tap Add a person");
+        console.exec("type Name = Olga Outside");
         console.exec("type Email = olga@outside.example");
         console.exec("tap Send for signature");
         assertEquals(1, SignSteps.rows("document_seals", email).size());
         long mails = SignSteps.server().outbox.stream().filter(mail -> "olga@outside.example".equals(mail.get("to"))).count();
         assertEquals(1, mails);
-        console.exec("tap offer");
-        console.exec("tap Remind"); // LABEL? reminder button of the signer row (EnvelopeCard)
-        assertTrue(SignSteps.tells(console, "Reminder sent."));
+        console.exec("tap Done");
+        console.exec("tap Contracts");
+        console.exec("tap Remind");
+        assertTrue(SignSteps.tells(console, "Reminder sent to olga@outside.example."));
         assertEquals(2, SignSteps.server().outbox.stream().filter(mail -> "olga@outside.example".equals(mail.get("to"))).count());
     }
 
@@ -116,20 +117,21 @@ public class SigningJobsTest {
         String seal = new SignSteps.Web(Steps.newEmail()).askToSign("Lease", SignSteps.account(email).id);
         SignSteps.route(console, "signatures");
         console.exec("tap Lease");
-        StandInServer.Handler sign = SignSteps.server().rpcs.get("sign_document_seal");
-        // The server unreachable for this call. TODO if only an IOException counts as offline, cut the network another way.
-        SignSteps.server().rpcs.put("sign_document_seal", call -> {
-            throw new StandInServer.Failure(503, "unavailable", "Service unavailable");
-        });
+        // No network while signing: every call of the app's HTTP client fails as a dropped connection does.
+        m5.p_2 online = ServerConfig.serverRetryFlow.getValue();
+        ServerConfig.serverRetryFlow.setValue(new m5.p_2(new m5.o_2(online.newBuilder().addInterceptor(chain -> {
+            throw new java.io.IOException("no network");
+        }), 0)));
         try {
             console.exec("tap Sign *");
             console.exec("tap Type");
             console.exec("tap Adopt and use");
+            console.exec("tap Review and sign");
             console.exec("tap I have read the document.");
-        console.exec("tap I agree to sign electronically.");
+            console.exec("tap I agree to sign electronically.");
             console.exec("tap Sign");
         } finally {
-            SignSteps.server().rpcs.put("sign_document_seal", sign);
+            ServerConfig.serverRetryFlow.setValue(online);
         }
         assertEquals("pending", signerStatus(seal));
         console.exec("work"); // AlertWorker enqueues SignOutboxWorker
