@@ -107,9 +107,10 @@ final class SignSteps {
         console.exec("intent -e com.fenlelix.passkeyx.ROUTE " + route + " -e com.fenlelix.passkeyx.TOKEN " + token);
     }
 
-    /** A one-page PDF, as a user keeps in the vault or is sent to sign. */
+    /** A two-page PDF, as a user keeps in the vault or is sent to sign. */
     static byte[] pdf() throws Exception {
         try (org.apache.pdfbox.pdmodel.PDDocument document = new org.apache.pdfbox.pdmodel.PDDocument()) {
+            document.addPage(new org.apache.pdfbox.pdmodel.PDPage());
             document.addPage(new org.apache.pdfbox.pdmodel.PDPage());
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             document.save(out);
@@ -157,16 +158,18 @@ final class SignSteps {
             send("/storage/v1/object/" + key, token, RequestBody.create(bytes, MediaType.get("application/pdf")));
         }
 
-        /** Sends a one-page PDF with one signature field for the given account to sign; gives the request id. */
+        /** Sends a two-page PDF with a signature and a date field on its last page for the given account to sign; gives the request id. */
         String askToSign(String label, String signerId) throws Exception {
             byte[] pdf = pdf();
             String id = UUID.randomUUID().toString(), path = id + ".pdf";
             upload("signatures/" + path, pdf);
             String hex = java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(pdf));
-            JSONArray fields = new JSONArray().put(new JSONObject().put("id", "f1").put("kind", "signature").put("page", 0).put("signer", 0)
-                    .put("x", 0.1).put("y", 0.8).put("w", 0.3).put("h", 0.08).put("required", true).put("label", "Signature"));
+            JSONArray fields = new JSONArray().put(new JSONObject().put("id", "f1").put("kind", "signature").put("page", 1).put("signer", 0)
+                    .put("x", 0.1).put("y", 0.8).put("w", 0.3).put("h", 0.08).put("required", true).put("label", "Signature"))
+                    .put(new JSONObject().put("id", "f2").put("kind", "date").put("page", 1).put("signer", 0)
+                    .put("x", 0.5).put("y", 0.8).put("w", 0.3).put("h", 0.08).put("required", true).put("label", "Date"));
             rpc("create_document_seal", new JSONObject().put("p_id", id).put("p_path", path).put("p_sha256", hex)
-                    .put("p_label", label).put("p_page_count", 1).put("p_fields", fields).put("p_members", new JSONArray().put(signerId))
+                    .put("p_label", label).put("p_page_count", 2).put("p_fields", fields).put("p_members", new JSONArray().put(signerId))
                     .put("p_outside", new JSONArray()));
             return id;
         }

@@ -43,12 +43,13 @@ public class SigningJobsTest {
         assertTrue(Steps.shows(console, "No requests match."));
     }
 
-    /** Job 29: the user views the page, adopts a typed signature and signs; the request is sealed. */
+    /** Job 29: the user views the pages, adopts a typed signature (the date fills itself) and signs; the sender's history shows it sealed. */
     @Test
     public void openAndSign() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
-        String seal = new SignSteps.Web(Steps.newEmail()).askToSign("Lease", SignSteps.account(email).id);
+        SignSteps.Web sender = new SignSteps.Web(Steps.newEmail());
+        String seal = sender.askToSign("Lease", SignSteps.account(email).id);
         SignSteps.route(console, "signatures");
         console.exec("tap Lease");
         console.exec("tap Sign *");
@@ -60,8 +61,9 @@ public class SigningJobsTest {
         console.exec("tap I agree to sign electronically.");
         console.exec("tap Sign");
         assertEquals("signed", signerStatus(seal));
-        assertEquals("sealed", StandInServer.str(SignSteps.server().table("document_seals").stream()
-                .filter(row -> seal.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "status"));
+        org.json.JSONObject history = sender.rpc("document_seal_history", new org.json.JSONObject().put("p_role", "sent").put("p_status", "sealed")
+                .put("p_limit", 20).put("p_offset", 0));
+        assertEquals(seal, history.getJSONArray("items").getJSONObject(0).getString("id"));
     }
 
     /** Job 29: declining tells the sender, with the reason. */
@@ -80,6 +82,8 @@ public class SigningJobsTest {
         console.exec("tap " + (console.screen().lastIndexOf("button: Decline") + 1)); // the dialog's
 
         assertEquals("declined", signerStatus(seal));
+        assertEquals("declined", StandInServer.str(SignSteps.server().table("document_seals").stream()
+                .filter(row -> seal.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "status"));
         assertTrue(SignSteps.tells(console, "Declined. The sender is told."));
     }
 
