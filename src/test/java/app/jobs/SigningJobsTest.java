@@ -113,6 +113,22 @@ public class SigningJobsTest {
         assertEquals(2, SignSteps.server().outbox.stream().filter(mail -> "olga@outside.example".equals(mail.get("to"))).count());
     }
 
+    /** Job 30: a request the sender scheduled on the web for tomorrow goes out at once with Send now. */
+    @Test
+    public void sendScheduledNow() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        String seal = new SignSteps.Web(email).askToSign("Offer", new SignSteps.Web(Steps.newEmail()).id());
+        SignSteps.server().update("document_seals", row -> seal.equals(StandInServer.str(row, "id")),
+                StandInServer.obj("release_at", java.time.Instant.now().plusSeconds(86_400).toString()));
+        SignSteps.route(console, "signatures");
+        console.exec("tap Offer");
+        console.exec("tap Send now");
+        assertTrue(SignSteps.tells(console, "Sent. Signers get the email in a minute."));
+        assertEquals(null, StandInServer.str(SignSteps.server().table("document_seals").stream()
+                .filter(row -> seal.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "release_at"));
+    }
+
     /** Job 30: a signature the server couldn't take waits in the outbox; the outbox worker sends it later. */
     @Test
     public void outboxFlushedByWorker() throws Exception {
