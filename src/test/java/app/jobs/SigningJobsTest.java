@@ -28,15 +28,23 @@ public class SigningJobsTest {
                 .map(row -> StandInServer.str(row, "status")).findFirst().orElse(null);
     }
 
-    /** Job 28: a request sent to the user shows under To sign and in the searchable history. */
+    /** Job 28: requests sent to the user show under To sign and in the history, twenty a page, and its search finds them. */
     @Test
     public void hubAndHistory() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
-        new SignSteps.Web(Steps.newEmail()).askToSign("Lease", SignSteps.account(email).id);
+        SignSteps.Web sender = new SignSteps.Web(Steps.newEmail());
+        String me = SignSteps.account(email).id;
+        sender.askToSign("Lease", me);
+        for (int deed = 1; deed <= 20; deed++) {
+            sender.askToSign("Deed " + deed, me);
+        }
         SignSteps.route(console, "signatures");
         assertTrue(Steps.shows(console, "Lease"));
         console.exec("tap Asked to sign");
+        assertTrue(Steps.shows(console, "1\u201320 of 21"));
+        console.exec("tap Next");
+        assertTrue(Steps.shows(console, "21\u201321 of 21"));
         console.exec("type Search by document or signer = lease");
         assertTrue(console.screen().toString(), Steps.shows(console, "All (1)"));
         console.exec("type Search by document or signer = nothing-like-it");
