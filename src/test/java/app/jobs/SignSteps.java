@@ -10,7 +10,6 @@ import org.robolectric.Shadows;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.List;
 import java.util.UUID;
 import java.util.stream.Collectors;
@@ -30,33 +29,11 @@ import start.AppConsole;
 import start.StandIn;
 
 /**
- * More steps for the pending job tests; newEmail(), opened(), signedIn() and shows() are in
- * src/test/java/app/jobs/Steps.java, where these join them when their tests move.
+ * The steps the signing job tests add to Steps: the route intent, another person on the web who
+ * asks the user to sign, a PDF, a vault login with a shared file, and what the stand-in server holds.
  */
 final class SignSteps {
-    static final String PASSWORD = "web-password-1";
-    static final String VAULT_PASSWORD = "Plum-Otter-Granite-47";
-
     private SignSteps() {
-    }
-
-    static String newEmail(String domain) {
-        return "user-" + UUID.randomUUID().toString().substring(0, 8) + "@" + domain;
-    }
-
-    /** Runs a command line and gives what it printed (autofill and credential answers print only there). */
-    static String said(AppConsole console, String line) throws Exception {
-        PrintStream out = System.out;
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buffer, true, "UTF-8"));
-        try {
-            console.exec(line);
-        } finally {
-            System.setOut(out);
-        }
-        String text = buffer.toString("UTF-8");
-        out.print(text);
-        return text;
     }
 
     /** Whether the app told the user the text, on the screen or in its latest toast. */
@@ -126,7 +103,7 @@ final class SignSteps {
 
         Web(String email) throws Exception {
             this.email = email;
-            JSONObject body = new JSONObject().put("email", email).put("password", PASSWORD);
+            JSONObject body = new JSONObject().put("email", email).put("password", Steps.PASSWORD);
             JSONObject session = send("/auth/v1/signup", null, RequestBody.create(body.toString(), JSON));
             this.token = session.has("access_token") ? session.getString("access_token")
                     : send("/auth/v1/token?grant_type=password", null, RequestBody.create(body.toString(), JSON)).getString("access_token");
@@ -139,19 +116,6 @@ final class SignSteps {
         /** An RPC's answer: its JSON object, or {"result": text} for any other answer. */
         JSONObject rpc(String name, JSONObject args) throws Exception {
             return send("/rest/v1/rpc/" + name, token, RequestBody.create(args.toString(), JSON));
-        }
-
-        /** Registers a second device of this account (a computer's browser); gives its id. */
-        String registerDevice(String label) throws Exception {
-            return rpc("px_register_device", new JSONObject().put("p_install_id", UUID.randomUUID().toString()).put("p_label", label)
-                    .put("p_platform", "web").put("p_os", "Linux").put("p_app_version", "1.11.7")
-                    .put("p_capabilities", new JSONArray().put("lock"))).getString("device_id");
-        }
-
-        /** Sends a command from the given device to the target device (null: all the others); gives the command id. */
-        String command(String fromDevice, String kind, String targetDevice, JSONObject payload) throws Exception {
-            return rpc("px_send_command", new JSONObject().put("p_device_id", fromDevice).put("p_kind", kind)
-                    .put("p_target_device_id", targetDevice == null ? JSONObject.NULL : targetDevice).put("p_payload", payload)).optString("result");
         }
 
         void upload(String key, byte[] bytes) throws Exception {

@@ -88,8 +88,9 @@ public class SigningJobsTest {
         console.exec("tap Decline");
         console.exec("type Why? (optional, the sender sees it) = wrong rent");
         console.exec("tap " + (console.screen().lastIndexOf("button: Decline") + 1)); // the dialog's
-
         assertEquals("declined", signerStatus(seal));
+        assertEquals("wrong rent", StandInServer.str(SignSteps.server().table("document_seal_signers").stream()
+                .filter(row -> seal.equals(StandInServer.str(row, "seal_id"))).findFirst().orElseThrow(), "note"));
         assertEquals("declined", StandInServer.str(SignSteps.server().table("document_seals").stream()
                 .filter(row -> seal.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "status"));
         assertTrue(SignSteps.tells(console, "Declined. The sender is told."));
@@ -137,7 +138,7 @@ public class SigningJobsTest {
                 .filter(row -> seal.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "release_at"));
     }
 
-    /** Job 30: a signature the server couldn't take waits in the outbox; the outbox worker sends it later. */
+    /** Job 30: a signature made without a connection waits in the outbox; SignOutboxWorker sends it once the server is back. */
     @Test
     public void outboxFlushedByWorker() throws Exception {
         String email = Steps.newEmail();
@@ -162,7 +163,7 @@ public class SigningJobsTest {
             ServerConfig.serverRetryFlow.setValue(online);
         }
         assertEquals("pending", signerStatus(seal));
-        console.exec("work"); // AlertWorker enqueues SignOutboxWorker
+        assertTrue(Steps.shows(console, "1 signature made without a connection will be sent when the phone is online."));
         console.exec("work");
         assertEquals("signed", signerStatus(seal));
     }
