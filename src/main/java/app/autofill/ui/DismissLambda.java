@@ -3,7 +3,8 @@
  * "Cancel" button, which clears the selected login. Kind 2: a secret field's Show/Hide button, which
  * flips whether the text shows in clear. Kind 16: the decline dialog's "Cancel", which closes it;
  * kind 17: its reason field; kind 20: the signatures hub's "Send a document", which opens the send
- * sheet. Other screens pass their own kinds.
+ * sheet; kind 18: the signing screen's zoom button, which doubles the page width or brings it back.
+ * Other screens pass their own kinds.
  */
 package app.autofill.ui;
 
@@ -31,6 +32,18 @@ public final class DismissLambda implements K4.e_2 {
         if (this.kind == 16 || this.kind == 20) {
             s0.n1_2.k(new app.ui.notices.ToggleHandler((w0.U_2) selected, this.kind == 16 ? 6 : 13), null, true, null, null, null,
                     this.kind == 16 ? app.signing.FormLambdas.fileItem : app.signing.FormLambdas.sendDocumentItem, composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind == 18) {
+            w0.U_2 zoom = (w0.U_2) selected;
+            boolean zoomed = ((Number) zoom.getValue()).floatValue() > 1.0F;
+            s0.n1_2.h(new K4.a_2<Object>() {
+                @Override
+                public Object a() {
+                    zoom.setValue(zoomed ? 1.0F : 2.0F);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, null, true, null, zoomed ? app.signing.FormLambdas.declineItem : app.signing.FormLambdas.whyItem, composer, 0, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 17) {
