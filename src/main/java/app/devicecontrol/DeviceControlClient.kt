@@ -519,7 +519,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
      */
     private fun accountId(): String = api.session?.id?.ifEmpty { null } ?: "none"
 
-    private val isMaster: Boolean
+    val isMaster: Boolean
         get() = prefs.getBoolean("master:${accountId()}", false)
 
     /** Fetches the seed from the server once (a master caches it locally). */

@@ -33,7 +33,7 @@ public final class ActionSectionContent implements K4.f_2 {
     public final w0.U_2 first;
     /** Variant 0: the control settings holder. Variant 1: the share request a redeemed code asks for. */
     public final w0.U_2 second;
-    /** Variant 0: the presence holder the device-control reload fills. */
+    /** Variant 0: the master-key holder (this phone is the master key) the device-control reload fills. */
     public final w0.U_2 third;
 
     public ActionSectionContent(b5.c_2 scope, MainActivity activity, DeviceControlClient client, w0.U_2 busy, w0.U_2 errorState,
@@ -74,11 +74,11 @@ public final class ActionSectionContent implements K4.f_2 {
         boolean idle = !Boolean.TRUE.equals(busy.getValue());
         if (variant == 0) {
             DeviceControlClient control = (DeviceControlClient) client;
-            // launchSignIn takes the settings, devices and presence holders in that order, the
+            // launchSignIn takes the devices, settings and master holders in that order, the
             // order the device-control reload fills them.
-            s0.n1_2.j(new LockWarningAction(0, control, scope, activity, busy, errorState, second, first, third), null, idle, null, null, null,
+            s0.n1_2.j(new LockWarningAction(0, control, scope, activity, busy, errorState, first, second, third), null, idle, null, null, null,
                     null, lockAllLabel, composer, 805306368, 506);
-            s0.n1_2.j(new LockWarningAction(1, control, scope, activity, busy, errorState, second, first, third), null, idle, null, null, null,
+            s0.n1_2.j(new LockWarningAction(1, control, scope, activity, busy, errorState, first, second, third), null, idle, null, null, null,
                     null, lockScreensLabel, composer, 805306368, 506);
         } else {
             String code = (String) first.getValue();

@@ -28,7 +28,7 @@ public final class DeviceCardContent implements K4.f_2 {
     public final w0.U_2 errorState;
     public final w0.U_2 devices;
     public final w0.U_2 settings;
-    /** The presence holder the device-control reload fills. */
+    /** The master-key holder (this phone is the master key) the device-control reload fills. */
     public final w0.U_2 presence;
     public final w0.U_2 expandedDevice;
 
@@ -74,7 +74,7 @@ public final class DeviceCardContent implements K4.f_2 {
         if (expanded && !device.isCurrent) {
             // launchSignIn takes the settings, devices and presence holders in that order, the
             // order the device-control reload fills them.
-            s0.n1_2.k(new RemoveItemAction(device, client, scope, activity, expandedDevice, busy, errorState, settings, devices, presence), null,
+            s0.n1_2.k(new RemoveItemAction(device, client, scope, activity, expandedDevice, busy, errorState, devices, settings, presence), null,
                     !Boolean.TRUE.equals(busy.getValue()), null, null, null, RemoveItemContent.content, composer, 805306368, 506);
         }
         return w4.y_2.a;

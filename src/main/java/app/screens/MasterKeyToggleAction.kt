@@ -1,6 +1,6 @@
 /*
- * Makes this phone the master key, or stops it being one, then reloads the control settings into
- * the status state so the screen shows whether a master device is set.
+ * Makes this phone the master key, or stops it being one, then puts that into the master-key
+ * state, so the switch shows it.
  */
 package app.screens
 
@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation
 internal class MasterKeyToggleAction(
     private val client: DeviceControlClient,
     private val master: Boolean,
-    private val status: MutableState<ControlSettings?>,
+    private val status: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         client.setMaster(master)
-        status.value = client.getControlSettings()
+        status.value = master
     }
 }

@@ -17,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.time.Instant;
 import java.util.List;
 import java.util.UUID;
 import java.util.stream.Collectors;
@@ -53,6 +55,20 @@ public class DeviceJobsTest {
 
     private static Context app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    private static JsonObject device(String id) throws Exception {
+        return StandIn.server().table("px_devices").stream().filter(row -> id.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow();
+    }
+
+    /** Taps (or toggles) the first control whose line starts so, after the line that names its card or setting. */
+    private static void after(AppConsole console, String verb, String card, String control) throws Exception {
+        List<String> screen = console.screen();
+        int line = screen.indexOf(card);
+        while (!screen.get(line).startsWith(control)) {
+            line++;
+        }
+        console.exec(verb + " " + (line + 1));
     }
 
     /** This phone's device id, as the app registered it. */
@@ -146,10 +162,10 @@ public class DeviceJobsTest {
         route(console, "devices");
         assertNotNull(phone(email));
         assertTrue(Steps.shows(console, "Work laptop"));
-        console.exec("tap Remove"); // the only one: this phone has none
+        after(console, "tap", "text: Work laptop", "button: Details"); // each card has its Details; only another device's offers Remove
+        console.exec("tap Remove");
         assertTrue(tells(console, "Work laptop was removed."));
-        assertEquals("true", StandInServer.str(StandIn.server().table("px_devices").stream()
-                .filter(row -> laptop.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "revoked"));
+        assertEquals("true", StandInServer.str(device(laptop), "revoked"));
     }
 
     /** A computer of the account asks this phone to approve its sign-in, with a key in the form the app's own requests use. */
@@ -163,6 +179,25 @@ public class DeviceJobsTest {
     private static String approvalStatus(JSONObject approval) throws Exception {
         return StandInServer.str(StandIn.server().table("px_approvals").stream()
                 .filter(row -> approval.optString("id").equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "status");
+    }
+
+    /** Job 35: "Remove unused devices" removes, once confirmed, the devices that haven't checked in for 30 days. */
+    @Test
+    public void removeUnusedDevices() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        Web web = new Web(email);
+        String tablet = web.registerDevice("Old tablet");
+        String laptop = web.registerDevice("Work laptop");
+        StandIn.server().update("px_devices", row -> tablet.equals(StandInServer.str(row, "id")),
+                StandInServer.obj("last_seen_at", Instant.now().minus(Duration.ofDays(40)).toString()));
+        route(console, "devices");
+        console.exec("tap Remove unused devices");
+        assertTrue(Steps.shows(console, "Remove devices not used for 30 days?"));
+        console.exec("tap Remove 1 and wipe");
+        assertTrue(tells(console, "Unused devices were removed."));
+        assertEquals("true", StandInServer.str(device(tablet), "revoked"));
+        assertFalse("true".equals(StandInServer.str(device(laptop), "revoked")));
     }
 
     /** Job 36: a sign-in on a new computer waits; choosing the matching number on the phone approves it. */
@@ -231,5 +266,39 @@ public class DeviceJobsTest {
         console.exec("show");
         assertTrue(Steps.shows(console, "Sign in with your browser"));
         assertTrue(posted().stream().anyMatch(n -> "Passkey-X was removed from this phone".equals(String.valueOf(n.extras.get(Notification.EXTRA_TITLE)))));
+    }
+
+    /** Job 40: the phone locks the other devices; control settings and the master key reach the server. */
+    @Test
+    public void commandsAndControlSettings() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        new Web(email).registerDevice("Work laptop");
+        route(console, "devices");
+        console.exec("tap Lock all");
+        assertTrue(tells(console, "Your other devices are locking."));
+        assertTrue(rows("px_commands", email).stream().anyMatch(row -> "lock".equals(StandInServer.str(row, "kind"))));
+        after(console, "toggle", "text: Use this phone as my master key", "switch:");
+        assertTrue(tells(console, "This phone is now your master key."));
+        assertEquals("true", StandInServer.str(device(phone(email)), "is_master"));
+        after(console, "toggle", "text: Lock my computers when my phone is away", "switch:"); // open to a master key only
+        assertTrue(rows("px_control_settings", email).toString().contains("\"phone_away_lock\":true"));
+    }
+
+    /** Job 43: a viewer joins a shared screen by its code and is admitted; a wrong code is refused. */
+    @Test
+    public void remoteSupportViewer() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        String code = new Web(Steps.newEmail()).rpc("remote_start_share", new JSONObject().put("p_title", "Help me")
+                .put("p_audience", "anyone")).getString("code");
+        route(console, "remote");
+        console.exec("type Code = 000000000");
+        console.exec("tap Connect");
+        assertTrue(tells(console, "That code is wrong or has expired."));
+        console.exec("type Code = " + code);
+        console.exec("tap Connect");
+        assertTrue(rows("remote_participants", email).toString().contains("admitted"));
+        assertTrue(Steps.shows(console, "Watching"));
     }
 }

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 40, 42, 43: control settings, remote support (35-37 run in src/test/java/app/jobs/DeviceJobsTest.java). */
+/** Job 42: remote support as host (35-37, 40 and 43 run in src/test/java/app/jobs/DeviceJobsTest.java). */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
     private static final String PACKAGE = "com.fenlelix.passkeyx";
@@ -56,22 +56,6 @@ public class DeviceJobsTest {
         return shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications();
     }
 
-    /** Job 40: the phone locks the other devices; control settings and the master key reach the server. */
-    @Test
-    public void commandsAndControlSettings() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.signedIn(email);
-        new Steps.Web(email).registerDevice("Work laptop");
-        Steps.route(console, "devices");
-        console.exec("tap Lock all");
-        assertTrue(Steps.tells(console, "Your other devices are locking."));
-        assertTrue(Steps.rows("px_commands", email).stream().anyMatch(row -> "lock".equals(StandInServer.str(row, "kind"))));
-        console.exec("toggle Lock my computers when my phone is away");
-        assertTrue(Steps.rows("px_control_settings", email).toString().contains("true"));
-        console.exec("toggle Use this phone as my master key");
-        assertTrue(Steps.tells(console, "This phone is now your master key."));
-    }
-
     /** Job 42: sharing this screen opens a remote session with a code on the server. */
     @Test
     public void remoteSupportHost() throws Exception {
@@ -85,23 +69,5 @@ public class DeviceJobsTest {
         String code = Steps.server().table("remote_sessions").stream().filter(row -> id.equals(StandInServer.str(row, "owner_id")))
                 .map(row -> StandInServer.str(row, "code")).findFirst().orElseThrow();
         assertTrue(Steps.shows(console, code.substring(0, 3))); // the code shown to read out
-    }
-
-    /** Job 43: a viewer joins a shared screen by its code and is admitted; a wrong code is refused. */
-    @Test
-    public void remoteSupportViewer() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.signedIn(email);
-        String code = new Steps.Web(Steps.newEmail()).rpc("remote_start_share", new JSONObject().put("p_title", "Help me")
-                .put("p_audience", "anyone")).getString("code");
-        Steps.route(console, "remote");
-        console.exec("tap Help someone");
-        console.exec("type Enter a code = 000000000");
-        console.exec("tap Join"); // LABEL? the button next to "Enter a code"
-        assertTrue(Steps.shows(console, "That code is wrong or the session has ended."));
-        console.exec("type Enter a code = " + code);
-        console.exec("tap Join");
-        assertTrue(Steps.shows(console, "Watching"));
-        assertTrue(Steps.rows("remote_participants", email).toString().contains("admitted"));
     }
 }

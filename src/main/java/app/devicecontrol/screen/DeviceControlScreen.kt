@@ -1,7 +1,7 @@
 /*
- * The device-control screen's reload: the control settings, the other devices and whether
- * presence (which the lock-when-away setting needs) is on, each into its state; and the text a
- * failed device-control call shows.
+ * The device-control screen's reload: the devices, the control settings and whether this phone
+ * is the master key (which the lock-when-away setting needs), each into its state, in the order
+ * launchSignIn's callers hand the holders on; and the text a failed device-control call shows.
  */
 package app.devicecontrol.screen
 
@@ -20,9 +20,9 @@ suspend fun loadDeviceControlState(
     try {
         val settings = client.getControlSettings()
         val devices = client.listDevices()
-        statusState.value = settings
-        otherState.value = devices
-        lockState.value = client.isPresenceEnabled()
+        statusState.value = devices
+        otherState.value = settings
+        lockState.value = client.isMaster
         errorState.value = null
     } catch (e: Exception) {
         errorState.value = toUserMessage(e)

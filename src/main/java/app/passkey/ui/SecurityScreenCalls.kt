@@ -8,10 +8,13 @@
 
 package app.passkey.ui
 
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -84,34 +87,49 @@ suspend fun refreshState(
 ) = app.devicecontrol.screen.loadDeviceControlState(client, statusState, otherState, lockState, errorState)
 
 /**
- * The devices route: every device of the account with its platform, version and last report, and
- * Remove on each other device (through launchSignIn, which reloads the list after the change).
+ * The devices route: the device-control screen (ShareScreen's first body) over its states: this
+ * phone's switches, lock everywhere, clean up, a card per device (Remove on each other device)
+ * and, once the settings are loaded, protection with your phone. The reload fills the devices,
+ * settings and master-key holders in that order.
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun DevicesScreen(activity: MainActivity, navStack: NavStack, composer: Any?, changed: Int) {
     val client = AppAccess.from(activity).getSession()
     val scope = rememberCoroutineScope()
-    val busy = remember { mutableStateOf(false) }
+    val available = client.registeredState.collectAsState()
     val error = remember { mutableStateOf<String?>(null) }
-    val settings = remember { mutableStateOf<Any?>(null) }
+    val master = remember { mutableStateOf<Any?>(client.isMaster) }
+    val busy = remember { mutableStateOf(false) }
     val devices = remember { mutableStateOf<Any?>(null) }
-    val presence = remember { mutableStateOf<Any?>(null) }
-    LaunchedEffect(Unit) { refreshState(client, settings, devices, presence, error) }
+    val settings = remember { mutableStateOf<Any?>(null) }
+    val keepRunning = remember { mutableStateOf(client.getPrefs().getBoolean("protection", true)) }
+    val presence = remember { mutableStateOf(client.isPresenceEnabled()) }
+    val cleanupDays = remember { mutableIntStateOf(30) }
+    val cleanup = remember { mutableStateOf<Any?>(null) }
+    val expanded = remember { mutableStateOf<String?>(null) }
+    val awayMenu = remember { mutableStateOf(false) }
+    val composeScope = scope as? b5.c_2 ?: b5.c_2(scope.coroutineContext)
+    LaunchedEffect(Unit) { refreshState(client, devices, settings, master, error) }
     ScreenScaffold(title = "Devices", onBack = { navStack.back() }) {
-        error.value?.let { NoteText(it) }
-        for (device in (devices.value as? List<*>).orEmpty().filterIsInstance<DeviceInfo>()) {
-            SectionCard(if (device.isCurrent) "${device.label} (this phone)" else device.label) {
-                NoteText(listOfNotNull(device.platform, device.os, device.appVersion?.let { "version $it" }).joinToString(" · "))
-                NoteText(device.lastSeenAt?.let { "Last seen ${LostPhoneScreens.formatInstantLocal(it)}" } ?: "Not seen yet")
-                if (!device.isCurrent) {
-                    TextButton(onClick = {
-                        launchSignIn(scope, busy, error, activity, client, settings, devices, presence, "${device.label} was removed.") {
-                            client.removeDevices(listOf(device.id), null)
-                        }
-                    }, enabled = !busy.value) { Text("Remove") }
-                }
-            }
-        }
+        app.screens.ShareScreen(
+            navStack, available as w0.U_2<*>, error as w0.U_2<*>, composeScope, activity, client,
+            master as w0.U_2<*>, busy as w0.U_2<*>, devices as w0.U_2<*>, settings as w0.U_2<*>, keepRunning as w0.U_2<*>, presence as w0.U_2<*>,
+            cleanupDays as w0.Z_2, cleanup as w0.U_2<*>, expanded as w0.U_2<*>, awayMenu as w0.U_2<*>,
+        ).e(I0.m_2.a, androidx.compose.runtime.ComposerBase.current(), 0)
+    }
+    // "Remove unused devices" puts the devices it found in the cleanup holder; confirming removes
+    // them (RemoveUnusedDevicesAction, which clears the holder), Cancel clears it.
+    val unused = cleanup.value as? java.util.ArrayList<*>
+    if (unused != null) {
+        AlertDialog(
+            onDismissRequest = { cleanup.value = null },
+            confirmButton = {
+                app.screens.ItemsSectionContent(cleanupDays.intValue, client, composeScope, activity, unused, cleanup as w0.U_2<*>, busy as w0.U_2<*>,
+                    error as w0.U_2<*>, devices as w0.U_2<*>, settings as w0.U_2<*>, master as w0.U_2<*>).g(androidx.compose.runtime.ComposerBase.current(), 0)
+            },
+            dismissButton = { TextButton(onClick = { cleanup.value = null }) { Text("Cancel") } },
+            title = { app.screens.DialogContentLambda(cleanupDays.intValue, 0).g(androidx.compose.runtime.ComposerBase.current(), 0) },
+        )
     }
 }
