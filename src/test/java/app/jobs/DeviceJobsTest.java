@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
+import app.session2.EcIdentityKey;
+import app.support.MultiRoleHolder;
 import app.vault.ByteUtils;
 import app.vault.EcKeys;
 import com.fenlelix.passkeyx.ui.MainActivity;
@@ -300,5 +302,31 @@ public class DeviceJobsTest {
         console.exec("tap Connect");
         assertTrue(rows("remote_participants", email).toString().contains("admitted"));
         assertTrue(Steps.shows(console, "Watching"));
+    }
+
+    /** Job 43: in the session, a message signed with the host's key reaches the viewer (its bye ends the watch); one signed with another key is dropped. */
+    @Test
+    public void remoteSupportSignedMessages() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        EcIdentityKey host = new EcIdentityKey(EcKeys.generateKeyPair());
+        JSONObject share = new Web(Steps.newEmail()).rpc("remote_start_share", new JSONObject().put("p_title", "Help me")
+                .put("p_audience", "anyone").put("p_platform", "web").put("p_public_key", host.toHexString()));
+        String session = share.getString("session_id");
+        String hostId = StandInServer.str(StandIn.server().table("remote_participants").stream()
+                .filter(row -> session.equals(StandInServer.str(row, "session_id"))).findFirst().orElseThrow(), "id");
+        route(console, "remote");
+        console.exec("type Code = " + share.getString("code"));
+        console.exec("tap Connect");
+        JsonObject bye = new JsonObject(java.util.Map.of());
+        StandIn.server().broadcast("realtime:px-remote:" + session, "sig",
+                new MultiRoleHolder(new EcIdentityKey(EcKeys.generateKeyPair())).signPayload(bye, session, hostId, "*", "bye"));
+        Thread.sleep(500);
+        console.exec("show");
+        assertFalse(Steps.shows(console, "The person sharing stopped."));
+        StandIn.server().broadcast("realtime:px-remote:" + session, "sig", new MultiRoleHolder(host).signPayload(bye, session, hostId, "*", "bye"));
+        Thread.sleep(500);
+        console.exec("show");
+        assertTrue(Steps.shows(console, "The person sharing stopped."));
     }
 }
