@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -41,6 +42,7 @@ import start.StandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -268,6 +270,29 @@ public class DeviceJobsTest {
         console.exec("show");
         assertTrue(Steps.shows(console, "Sign in with your browser"));
         assertTrue(posted().stream().anyMatch(n -> "Passkey-X was removed from this phone".equals(String.valueOf(n.extras.get(Notification.EXTRA_TITLE)))));
+    }
+
+    /** Job 37: lost mode is cleared through the heartbeat (its notice goes), and a wipe erases the phone's data and is confirmed. */
+    @Test
+    public void lostModeClearedAndWipe() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        Web computer = new Web(email);
+        String from = computer.registerDevice("Work laptop");
+        NotificationManager notifications = app().getSystemService(NotificationManager.class);
+        computer.command(from, "lost_mode", phone(email), new JSONObject().put("message", "Lost phone, please call"));
+        console.exec("work");
+        assertNotNull(shadowOf(notifications).getNotification(4210));
+        String clear = computer.command(from, "lost_clear", phone(email), new JSONObject());
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(30)); // the next periodic heartbeat comes due
+        console.exec("work");
+        assertEquals(List.of("done"), receipts(clear));
+        assertNull(shadowOf(notifications).getNotification(4210));
+        computer.command(from, "wipe", phone(email), new JSONObject());
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(30));
+        console.exec("work");
+        assertNotNull(StandInServer.str(device(phone(email)), "wiped_at"));
+        assertNotNull(shadowOf(notifications).getNotification(4101));
     }
 
     /** Job 40: the phone locks the other devices; control settings and the master key reach the server. */
