@@ -312,26 +312,13 @@ public class DeviceJobsTest {
         assertTrue(rows("px_control_settings", email).toString().contains("\"phone_away_lock\":true"));
     }
 
-    /** Job 43: a viewer joins a shared screen by its code and is admitted; a wrong code is refused. */
+    /**
+     * Job 43: a viewer joins a shared screen by its code and is admitted, a wrong code refused; in the session a message
+     * signed with the host's key reaches the viewer (its bye ends the watch) while one signed with another key is dropped.
+     * (One test: the watch, once ended, stays on the Remote screen for the rest of the process.)
+     */
     @Test
     public void remoteSupportViewer() throws Exception {
-        String email = Steps.newEmail();
-        AppConsole console = Steps.signedIn(email);
-        String code = new Web(Steps.newEmail()).rpc("remote_start_share", new JSONObject().put("p_title", "Help me")
-                .put("p_audience", "anyone")).getString("code");
-        route(console, "remote");
-        console.exec("type Code = 000000000");
-        console.exec("tap Connect");
-        assertTrue(tells(console, "That code is wrong or has expired."));
-        console.exec("type Code = " + code);
-        console.exec("tap Connect");
-        assertTrue(rows("remote_participants", email).toString().contains("admitted"));
-        assertTrue(Steps.shows(console, "Watching"));
-    }
-
-    /** Job 43: in the session, a message signed with the host's key reaches the viewer (its bye ends the watch); one signed with another key is dropped. */
-    @Test
-    public void remoteSupportSignedMessages() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
         EcIdentityKey host = new EcIdentityKey(EcKeys.generateKeyPair());
@@ -341,8 +328,13 @@ public class DeviceJobsTest {
         String hostId = StandInServer.str(StandIn.server().table("remote_participants").stream()
                 .filter(row -> session.equals(StandInServer.str(row, "session_id"))).findFirst().orElseThrow(), "id");
         route(console, "remote");
+        console.exec("type Code = 000000000");
+        console.exec("tap Connect");
+        assertTrue(tells(console, "That code is wrong or has expired."));
         console.exec("type Code = " + share.getString("code"));
         console.exec("tap Connect");
+        assertTrue(rows("remote_participants", email).toString().contains("admitted"));
+        assertTrue(Steps.shows(console, "Watching"));
         JsonObject bye = new JsonObject(java.util.Map.of());
         StandIn.server().broadcast("realtime:px-remote:" + session, "sig",
                 new MultiRoleHolder(new EcIdentityKey(EcKeys.generateKeyPair())).signPayload(bye, session, hostId, "*", "bye"));
