@@ -344,7 +344,7 @@ final class NoticeRpcs {
             Account caller = call.requireCaller();
             String action = call.arg("action");
             if ("code".equals(action)) {
-                String code = call.arg("code") == null ? "" : call.arg("code").trim().toUpperCase();
+                String code = call.arg("code") == null ? "" : call.arg("code").replaceAll("[^A-Za-z0-9]", "").toUpperCase(); // separators and spaces are skipped, as the app counts them
                 JsonObject row = VaultRpcs.one(server, "two_step_recovery_codes", c -> caller.id.equals(StandInServer.str(c, "identity_id"))
                         && code.equals(StandInServer.str(c, "code")) && StandInServer.str(c, "used_at") == null);
                 if (row == null) throw new Failure(400, "invalid_code", "That recovery code is wrong or was used already.");

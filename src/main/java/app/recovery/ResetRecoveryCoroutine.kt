@@ -6,6 +6,8 @@ package app.recovery
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 import app.passkey.ui.RecoveryContent
 import com.fenlelix.passkeyx.PasskeyXApp
@@ -16,7 +18,8 @@ class ResetRecoveryCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-    runCatching { app.vault.refreshSession() }
+    // The refresh outlives this screen, which leaves the composition as the session state changes.
+    runCatching { withContext(NonCancellable) { app.vault.refreshSession() } }
     RecoveryContent.setBoolean(busyFlow, false)
 }
 }

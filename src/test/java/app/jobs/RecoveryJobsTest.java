@@ -8,6 +8,8 @@ import org.robolectric.annotation.ConscryptMode;
 
 import java.util.Map;
 
+import kotlinx.serialization.json.JsonObject;
+
 import server.StandInServer;
 import start.AppConsole;
 import start.StandIn;
@@ -73,5 +75,80 @@ public class RecoveryJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "Come back after"));
         assertEquals("timed", StandInServer.str(StandIn.server().table("two_step_recoveries").stream()
                 .filter(row -> account.id.equals(StandInServer.str(row, "identity_id"))).findFirst().orElseThrow(), "method"));
+    }
+    /** An account whose second factor is an authenticator app, signed in through the browser up to the two-step screen's other ways. */
+    private static AppConsole lostSecondFactor(StandInServer.Account account) throws Exception {
+        account.factors.add(Map.of("id", "f1", "factor_type", "totp", "status", "verified", "secret", "JBSWY3DPEHPK3PXP"));
+        AppConsole console = Steps.opened();
+        console.exec("tap Sign in with your browser");
+        console.exec("browser " + account.email + " " + Steps.PASSWORD);
+        console.exec("tap Can't use your two-step method?");
+        return console;
+    }
+
+    /** Shows the screen until it holds the text (the app polls the server every few seconds). */
+    private static boolean awaits(AppConsole console, String text) throws Exception {
+        for (int i = 0; i < 20 && !Steps.shows(console, text); i++) console.exec("show");
+        return Steps.shows(console, text);
+    }
+
+    /** Two-step recovery with one of the saved recovery codes: a wrong code is refused, a saved one signs in and removes the lost factor. */
+    @Test
+    public void twoStepRecoveryCode() throws Exception {
+        StandInServer.Account account = StandIn.server().createAccount(Steps.newEmail(), Steps.PASSWORD);
+        StandIn.server().insert("two_step_recovery_codes", account, Map.of("identity_id", account.id, "code", "ABCDE12345"));
+        AppConsole console = lostSecondFactor(account);
+        console.exec("tap Use a recovery code");
+        console.exec("type Recovery code = zzzzz-99999");
+        console.exec("tap Use code");
+        assertTrue(console.screen().toString(), Steps.shows(console, "That recovery code is wrong or was used already."));
+        console.exec("type Recovery code = abcde-12345");
+        console.exec("tap Use code");
+        assertTrue(console.screen().toString(), Steps.shows(console, "You're back in"));
+        assertTrue(account.factors.isEmpty());
+        console.exec("tap Continue");
+        assertTrue(console.screen().toString(), Steps.shows(console, "Create vault"));
+    }
+
+    /** Two-step recovery approved on the account's other, trusted device: the phone shows the number, the other device approves. */
+    @Test
+    public void twoStepRecoveryOtherDevice() throws Exception {
+        StandInServer.Account account = StandIn.server().createAccount(Steps.newEmail(), Steps.PASSWORD);
+        StandIn.server().insert("px_devices", account, Map.of("identity_id", account.id, "label", "Work laptop", "trusted", true, "revoked", false));
+        AppConsole console = lostSecondFactor(account);
+        console.exec("tap Approve on another device");
+        assertTrue(console.screen().toString(), awaits(console, "choose this number:"));
+        StandIn.server().update("px_approvals", row -> account.id.equals(StandInServer.str(row, "identity_id")) && "two_step".equals(StandInServer.str(row, "kind")),
+                StandInServer.obj("status", "approved")); // the laptop's owner chose the number
+        assertTrue(console.screen().toString(), awaits(console, "You're back in"));
+        assertTrue(account.factors.isEmpty());
+    }
+
+    /** Two-step recovery by trusted contacts: the phone shows the code to read them; once a contact approves, the recovery finishes. */
+    @Test
+    public void twoStepRecoveryTrustedContacts() throws Exception {
+        StandInServer.Account account = StandIn.server().createAccount(Steps.newEmail(), Steps.PASSWORD);
+        StandIn.server().insert("recovery_contacts", account, Map.of("owner_id", account.id, "contact_email", Steps.newEmail(), "status", "accepted"));
+        AppConsole console = lostSecondFactor(account);
+        console.exec("tap Ask my trusted contacts");
+        assertTrue(console.screen().toString(), Steps.shows(console, "0 of 1 approved"));
+        JsonObject request = StandIn.server().table("two_step_recoveries").stream()
+                .filter(row -> account.id.equals(StandInServer.str(row, "identity_id"))).findFirst().orElseThrow();
+        String code = StandInServer.str(request, "code");
+        assertTrue(console.screen().toString(), Steps.shows(console, code.substring(0, 3) + " " + code.substring(3)));
+        StandIn.server().insert("two_step_recovery_approvals", null, Map.of("request_id", StandInServer.str(request, "id"))); // the contact confirmed the code
+        assertTrue(console.screen().toString(), awaits(console, "You're back in"));
+        assertTrue(account.factors.isEmpty());
+    }
+
+    /** A member of an organization is also offered to ask the admin, who resets two-step on the web. */
+    @Test
+    public void twoStepRecoveryAdmin() throws Exception {
+        StandInServer.Account account = StandIn.server().createAccount(Steps.newEmail(), Steps.PASSWORD);
+        StandIn.server().insert("workspace_memberships", null, Map.of("identity_id", account.id, "tenant_id", "t-recovery", "kind", "organization",
+                "role", "member", "status", "active"));
+        AppConsole console = lostSecondFactor(account);
+        console.exec("tap Ask my admin");
+        assertTrue(console.screen().toString(), Steps.shows(console, "Tell your organization or Family admin you lost your two-step method."));
     }
 }

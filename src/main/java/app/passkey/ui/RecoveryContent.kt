@@ -20,6 +20,7 @@ import base.ComposeComponentActivity
 import com.fenlelix.passkeyx.PasskeyXApp
 import app.settings.ScreenScaffold
 import app.support2.AppAccess
+import app.recovery.RequestPollCoroutine
 import app.recovery.TwoStepContent
 import androidx.compose.runtime.ComposerBase
 import kotlinx.coroutines.CoroutineScope
@@ -71,9 +72,11 @@ fun TwoStepRecoveryScreen(
         openRecoveryLink(app, session, pendingLink, loading, methods, stage)
     }
     // Keyed on the stage value, this reruns on every stage change, including a return to "code"
-    // through the back action.
+    // through the back action; in the contacts and timed steps it then polls the open request.
     LaunchedEffect(stage.value) {
         loadRecoveryMethods(app, stage, methods, error)
+        @Suppress("UNCHECKED_CAST")
+        RequestPollCoroutine(app, stage as MutableState<String?>, methods, error)
     }
 
     val title = if (stage.value == "code") "Two-step verification" else "Can't use your two-step method?"
