@@ -92,6 +92,23 @@ public class RecoveryJobsTest {
         return Steps.shows(console, text);
     }
 
+    /** Two-step code by text message, for an account whose second factor is its mobile number: the app has the code sent, and it signs in. */
+    @Test
+    public void twoStepCodeByTextMessage() throws Exception {
+        StandInServer.Account account = StandIn.server().createAccount(Steps.newEmail(), Steps.PASSWORD);
+        account.factors.add(Map.of("id", "p1", "factor_type", "phone", "status", "verified", "phone", "+15550100"));
+        AppConsole console = Steps.opened();
+        console.exec("tap Sign in with your browser");
+        console.exec("browser " + account.email + " " + Steps.PASSWORD);
+        assertTrue(console.screen().toString(), Steps.shows(console, "Enter the code we sent to your verified mobile number."));
+        console.exec("tap Text me a code");
+        assertTrue(console.screen().toString(), Steps.shows(console, "Code sent by text message."));
+        String code = StandIn.server().outbox.stream().filter(message -> "+15550100".equals(message.get("to"))).reduce((a, b) -> b).orElseThrow().get("body");
+        console.exec("type Verification code = " + code);
+        console.exec("tap Verify");
+        assertTrue(console.screen().toString(), Steps.shows(console, "Create vault"));
+    }
+
     /** Two-step recovery with one of the saved recovery codes: a wrong code is refused, a saved one signs in and removes the lost factor. */
     @Test
     public void twoStepRecoveryCode() throws Exception {

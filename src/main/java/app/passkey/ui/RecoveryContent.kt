@@ -1,7 +1,7 @@
 /*
  * Drives the two-step recovery screen through a string `stage` kept in Compose state. It starts at
  * "code", other values mean an alternative method is in use, and "done" ends the flow. On first
- * composition the incoming link is opened, and every stage change reloads the recovery methods.
+ * composition the phone factor and the overview are loaded, and every stage change reloads the recovery methods.
  * submitRecovery and startRecovery are the calls that move work forward. firstObject and intField
  * read JSON replies whose shape may vary.
  */
@@ -21,6 +21,7 @@ import com.fenlelix.passkeyx.PasskeyXApp
 import app.settings.ScreenScaffold
 import app.support2.AppAccess
 import app.recovery.RequestPollCoroutine
+import app.recovery.loadPhoneFactorCoroutine
 import app.recovery.TwoStepContent
 import androidx.compose.runtime.ComposerBase
 import kotlinx.coroutines.CoroutineScope
@@ -67,9 +68,11 @@ fun TwoStepRecoveryScreen(
     val selected = remember { mutableStateOf<String?>(null) }
     val result = remember { mutableStateOf<String?>(null) }
 
-    // Keyed on Unit, this runs once per entry into composition.
+    // Keyed on Unit, this runs once per entry into composition: the phone factor (the code step's
+    // text message), the overview and the open request's step.
     LaunchedEffect(Unit) {
-        openRecoveryLink(app, session, pendingLink, loading, methods, stage)
+        @Suppress("UNCHECKED_CAST")
+        loadPhoneFactorCoroutine(app, session, pendingLink, loading, methods, stage as MutableState<String?>)
     }
     // Keyed on the stage value, this reruns on every stage change, including a return to "code"
     // through the back action; in the contacts and timed steps it then polls the open request.

@@ -84,37 +84,6 @@ internal suspend fun loadRecoveryMethods(
     }
 }
 
-/**
- * Opened with a recovery link (the open request's id): loads the overview and, when it holds that
- * request, moves to the step of its method (contacts or timed). The value stays: the screen is
- * opened with the account's factor id there, which the code step verifies (TwoStepContent's
- * recoveryCode).
- */
-internal suspend fun openRecoveryLink(
-    app: PasskeyXApp,
-    session: MutableState<String?>,
-    pendingLink: MutableState<String?>,
-    loading: MutableState<Boolean>,
-    methods: MutableState<JsonObject?>,
-    stage: MutableState<String>,
-) {
-    val link = pendingLink.value ?: return
-    loading.value = true
-    try {
-        val overview = firstObject(app.getApi().rpcWithEmptyArgs("two_step_recovery_overview"))
-        methods.value = overview
-        val request = overview?.get("request") as? JsonObject
-        if (request != null && JsonFields.getString(request, "id") == link) {
-            session.value = link
-            JsonFields.getString(request, "method")?.let { stage.value = it }
-        }
-    } catch (e: Exception) {
-        // Without the overview the screen starts at the code step, as without a link.
-    } finally {
-        loading.value = false
-    }
-}
-
 /** Waits for the open recovery request to be ready, then finishes the recovery (RequestPollCoroutine). */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun requestRecovery(app: PasskeyXApp, stage: MutableState<String>) =
