@@ -6,6 +6,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonObject;
@@ -96,7 +97,7 @@ public class RecoveryJobsTest {
     @Test
     public void twoStepCodeByTextMessage() throws Exception {
         StandInServer.Account account = StandIn.server().createAccount(Steps.newEmail(), Steps.PASSWORD);
-        account.factors.add(Map.of("id", "p1", "factor_type", "phone", "status", "verified", "phone", "+15550100"));
+        account.factors.add(new HashMap<>(Map.of("id", "p1", "factor_type", "phone", "status", "verified", "phone", "+15550100")));
         AppConsole console = Steps.opened();
         console.exec("tap Sign in with your browser");
         console.exec("browser " + account.email + " " + Steps.PASSWORD);
