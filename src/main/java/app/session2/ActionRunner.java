@@ -5,6 +5,8 @@
  *  0 (controller, peer, offer): the offer is the peer's local description; send it to the member.
  *  3 (app, onDone, errorText): go back to the built-in server: the server choice, this phone's
  *    sign-in and its offline copy are dropped.
+ *  4 (navStack, atThreshold, uploads): the save-shared-files screen's Back, as its system Back: unless
+ *    saving is past its threshold, the shared copies are deleted and the screen leaves.
  *  7 (onAction, file, onMessage) / 8 (file, confirmState, onMessage): a file row's open and delete
  *    buttons: the message is cleared, then the file goes to onAction or awaits confirmation.
  *  9 (scope, refreshing, refreshKey): pull to refresh: marks refreshing and bumps the key the
@@ -79,6 +81,12 @@ public final class ActionRunner implements K4.a_2, SdpObserver {
                 ((Function0) second).invoke();
                 break;
             }
+            case 4:
+                if (!Boolean.TRUE.equals(((w0.U_2) second).getValue())) {
+                    app.passkey.ui.SharedFilesSaver.deleteFiles((java.util.List) third);
+                    ((NavStack) first).pop();
+                }
+                break;
             case 7:
                 ((Function1) third).invoke(null);
                 ((Function1) first).invoke(second);
