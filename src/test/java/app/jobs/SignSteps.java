@@ -10,7 +10,6 @@ import org.robolectric.Shadows;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.List;
 import java.util.UUID;
 import java.util.stream.Collectors;
@@ -30,33 +29,11 @@ import start.AppConsole;
 import start.StandIn;
 
 /**
- * More steps for the pending job tests; newEmail(), opened(), signedIn() and shows() are in
- * src/test/java/app/jobs/Steps.java, where these join them when their tests move.
+ * The steps the signing job tests add to Steps: the route intent, another person on the web who
+ * asks the user to sign, a PDF, a vault login with a shared file, and what the stand-in server holds.
  */
 final class SignSteps {
-    static final String PASSWORD = "web-password-1";
-    static final String VAULT_PASSWORD = "Plum-Otter-Granite-47";
-
     private SignSteps() {
-    }
-
-    static String newEmail(String domain) {
-        return "user-" + UUID.randomUUID().toString().substring(0, 8) + "@" + domain;
-    }
-
-    /** Runs a command line and gives what it printed (autofill and credential answers print only there). */
-    static String said(AppConsole console, String line) throws Exception {
-        PrintStream out = System.out;
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buffer, true, "UTF-8"));
-        try {
-            console.exec(line);
-        } finally {
-            System.setOut(out);
-        }
-        String text = buffer.toString("UTF-8");
-        out.print(text);
-        return text;
     }
 
     /** Whether the app told the user the text, on the screen or in its latest toast. */
@@ -82,7 +59,7 @@ final class SignSteps {
     /** Adds a login item through the app's own edit screen (Vault tab, new item). */
     static void addLogin(AppConsole console, String title, String username, String password, String url) throws Exception {
         console.exec("tap Vault");
-        console.exec("tap New login");
+        console.exec("tap New item");
         console.exec("type Name = " + title);
         console.exec("type Username = " + username);
         console.exec("type Password = " + password);
@@ -107,9 +84,10 @@ final class SignSteps {
         console.exec("intent -e com.fenlelix.passkeyx.ROUTE " + route + " -e com.fenlelix.passkeyx.TOKEN " + token);
     }
 
-    /** A one-page PDF, as a user keeps in the vault or is sent to sign. */
+    /** A two-page PDF, as a user keeps in the vault or is sent to sign. */
     static byte[] pdf() throws Exception {
         try (org.apache.pdfbox.pdmodel.PDDocument document = new org.apache.pdfbox.pdmodel.PDDocument()) {
+            document.addPage(new org.apache.pdfbox.pdmodel.PDPage());
             document.addPage(new org.apache.pdfbox.pdmodel.PDPage());
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             document.save(out);
@@ -125,7 +103,7 @@ final class SignSteps {
 
         Web(String email) throws Exception {
             this.email = email;
-            JSONObject body = new JSONObject().put("email", email).put("password", PASSWORD);
+            JSONObject body = new JSONObject().put("email", email).put("password", Steps.PASSWORD);
             JSONObject session = send("/auth/v1/signup", null, RequestBody.create(body.toString(), JSON));
             this.token = session.has("access_token") ? session.getString("access_token")
                     : send("/auth/v1/token?grant_type=password", null, RequestBody.create(body.toString(), JSON)).getString("access_token");
@@ -140,33 +118,22 @@ final class SignSteps {
             return send("/rest/v1/rpc/" + name, token, RequestBody.create(args.toString(), JSON));
         }
 
-        /** Registers a second device of this account (a computer's browser); gives its id. */
-        String registerDevice(String label) throws Exception {
-            return rpc("px_register_device", new JSONObject().put("p_install_id", UUID.randomUUID().toString()).put("p_label", label)
-                    .put("p_platform", "web").put("p_os", "Linux").put("p_app_version", "1.11.7")
-                    .put("p_capabilities", new JSONArray().put("lock"))).getString("device_id");
-        }
-
-        /** Sends a command from the given device to the target device (null: all the others); gives the command id. */
-        String command(String fromDevice, String kind, String targetDevice, JSONObject payload) throws Exception {
-            return rpc("px_send_command", new JSONObject().put("p_device_id", fromDevice).put("p_kind", kind)
-                    .put("p_target_device_id", targetDevice == null ? JSONObject.NULL : targetDevice).put("p_payload", payload)).optString("result");
-        }
-
         void upload(String key, byte[] bytes) throws Exception {
             send("/storage/v1/object/" + key, token, RequestBody.create(bytes, MediaType.get("application/pdf")));
         }
 
-        /** Sends a one-page PDF with one signature field for the given account to sign; gives the request id. */
+        /** Sends a two-page PDF with a signature and a date field on its last page for the given account to sign; gives the request id. */
         String askToSign(String label, String signerId) throws Exception {
             byte[] pdf = pdf();
             String id = UUID.randomUUID().toString(), path = id + ".pdf";
             upload("signatures/" + path, pdf);
             String hex = java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(pdf));
-            JSONArray fields = new JSONArray().put(new JSONObject().put("id", "f1").put("kind", "signature").put("page", 0).put("signer", 0)
-                    .put("x", 0.1).put("y", 0.8).put("w", 0.3).put("h", 0.08).put("required", true).put("label", "Signature"));
+            JSONArray fields = new JSONArray().put(new JSONObject().put("id", "f1").put("kind", "signature").put("page", 1).put("signer", 0)
+                    .put("x", 0.1).put("y", 0.8).put("w", 0.3).put("h", 0.08).put("required", true).put("label", "Signature"))
+                    .put(new JSONObject().put("id", "f2").put("kind", "date").put("page", 1).put("signer", 0)
+                    .put("x", 0.5).put("y", 0.8).put("w", 0.3).put("h", 0.08).put("required", true).put("label", "Date"));
             rpc("create_document_seal", new JSONObject().put("p_id", id).put("p_path", path).put("p_sha256", hex)
-                    .put("p_label", label).put("p_page_count", 1).put("p_fields", fields).put("p_members", new JSONArray().put(signerId))
+                    .put("p_label", label).put("p_page_count", 2).put("p_fields", fields).put("p_members", new JSONArray().put(signerId))
                     .put("p_outside", new JSONArray()));
             return id;
         }

@@ -6,6 +6,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
+import app.remote.ServerConfig;
 import server.StandInServer;
 import start.AppConsole;
 import start.StandIn;
@@ -27,27 +28,36 @@ public class SigningJobsTest {
                 .map(row -> StandInServer.str(row, "status")).findFirst().orElse(null);
     }
 
-    /** Job 28: a request sent to the user shows under To sign and in the searchable history. */
+    /** Job 28: requests sent to the user show under To sign and in the history, twenty a page, and its search finds them. */
     @Test
     public void hubAndHistory() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
-        new SignSteps.Web(Steps.newEmail()).askToSign("Lease", SignSteps.account(email).id);
+        SignSteps.Web sender = new SignSteps.Web(Steps.newEmail());
+        String me = SignSteps.account(email).id;
+        sender.askToSign("Lease", me);
+        for (int deed = 1; deed <= 20; deed++) {
+            sender.askToSign("Deed " + deed, me);
+        }
         SignSteps.route(console, "signatures");
         assertTrue(Steps.shows(console, "Lease"));
         console.exec("tap Asked to sign");
+        assertTrue(Steps.shows(console, "1\u201320 of 21"));
+        console.exec("tap Next");
+        assertTrue(Steps.shows(console, "21\u201321 of 21"));
         console.exec("type Search by document or signer = lease");
         assertTrue(console.screen().toString(), Steps.shows(console, "All (1)"));
         console.exec("type Search by document or signer = nothing-like-it");
         assertTrue(Steps.shows(console, "No requests match."));
     }
 
-    /** Job 29: the user views the page, adopts a typed signature and signs; the request is sealed. */
+    /** Job 29: the user views the pages, adopts a typed signature (the date fills itself) and signs; the sender's history shows it sealed. */
     @Test
     public void openAndSign() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
-        String seal = new SignSteps.Web(Steps.newEmail()).askToSign("Lease", SignSteps.account(email).id);
+        SignSteps.Web sender = new SignSteps.Web(Steps.newEmail());
+        String seal = sender.askToSign("Lease", SignSteps.account(email).id);
         SignSteps.route(console, "signatures");
         console.exec("tap Lease");
         console.exec("tap Sign *");
@@ -59,8 +69,9 @@ public class SigningJobsTest {
         console.exec("tap I agree to sign electronically.");
         console.exec("tap Sign");
         assertEquals("signed", signerStatus(seal));
-        assertEquals("sealed", StandInServer.str(SignSteps.server().table("document_seals").stream()
-                .filter(row -> seal.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "status"));
+        org.json.JSONObject history = sender.rpc("document_seal_history", new org.json.JSONObject().put("p_role", "sent").put("p_status", "sealed")
+                .put("p_limit", 20).put("p_offset", 0));
+        assertEquals(seal, history.getJSONArray("items").getJSONObject(0).getString("id"));
     }
 
     /** Job 29: declining tells the sender, with the reason. */
@@ -77,8 +88,11 @@ public class SigningJobsTest {
         console.exec("tap Decline");
         console.exec("type Why? (optional, the sender sees it) = wrong rent");
         console.exec("tap " + (console.screen().lastIndexOf("button: Decline") + 1)); // the dialog's
-
         assertEquals("declined", signerStatus(seal));
+        assertEquals("wrong rent", StandInServer.str(SignSteps.server().table("document_seal_signers").stream()
+                .filter(row -> seal.equals(StandInServer.str(row, "seal_id"))).findFirst().orElseThrow(), "note"));
+        assertEquals("declined", StandInServer.str(SignSteps.server().table("document_seals").stream()
+                .filter(row -> seal.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "status"));
         assertTrue(SignSteps.tells(console, "Declined. The sender is told."));
     }
 
@@ -93,22 +107,38 @@ public class SigningJobsTest {
         console.exec("tap Add 1 file to “Contracts”");
         SignSteps.route(console, "signatures");
         console.exec("tap Send a document");
-        console.exec("tap Choose the document");
         console.exec("tap offer.pdf");
-        console.exec("tap People outside Passkey-X");
-        console.exec("type Name = Olga Outside"); // LABEL? outside-signer fields
+        console.exec("tap Add a person");
+        console.exec("type Name = Olga Outside");
         console.exec("type Email = olga@outside.example");
         console.exec("tap Send for signature");
         assertEquals(1, SignSteps.rows("document_seals", email).size());
         long mails = SignSteps.server().outbox.stream().filter(mail -> "olga@outside.example".equals(mail.get("to"))).count();
         assertEquals(1, mails);
-        console.exec("tap offer");
-        console.exec("tap Remind"); // LABEL? reminder button of the signer row (EnvelopeCard)
-        assertTrue(SignSteps.tells(console, "Reminder sent."));
+        console.exec("tap Done");
+        console.exec("tap Contracts");
+        console.exec("tap Remind");
+        assertTrue(SignSteps.tells(console, "Reminder sent to olga@outside.example."));
         assertEquals(2, SignSteps.server().outbox.stream().filter(mail -> "olga@outside.example".equals(mail.get("to"))).count());
     }
 
-    /** Job 30: a signature the server couldn't take waits in the outbox; the outbox worker sends it later. */
+    /** Job 30: a request the sender scheduled on the web for tomorrow goes out at once with Send now. */
+    @Test
+    public void sendScheduledNow() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        String seal = new SignSteps.Web(email).askToSign("Offer", new SignSteps.Web(Steps.newEmail()).id());
+        SignSteps.server().update("document_seals", row -> seal.equals(StandInServer.str(row, "id")),
+                StandInServer.obj("release_at", java.time.Instant.now().plusSeconds(86_400).toString()));
+        SignSteps.route(console, "signatures");
+        console.exec("tap Offer");
+        console.exec("tap Send now");
+        assertTrue(SignSteps.tells(console, "Sent. Signers get the email in a minute."));
+        assertEquals(null, StandInServer.str(SignSteps.server().table("document_seals").stream()
+                .filter(row -> seal.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "release_at"));
+    }
+
+    /** Job 30: a signature made without a connection waits in the outbox; SignOutboxWorker sends it once the server is back. */
     @Test
     public void outboxFlushedByWorker() throws Exception {
         String email = Steps.newEmail();
@@ -116,23 +146,24 @@ public class SigningJobsTest {
         String seal = new SignSteps.Web(Steps.newEmail()).askToSign("Lease", SignSteps.account(email).id);
         SignSteps.route(console, "signatures");
         console.exec("tap Lease");
-        StandInServer.Handler sign = SignSteps.server().rpcs.get("sign_document_seal");
-        // The server unreachable for this call. TODO if only an IOException counts as offline, cut the network another way.
-        SignSteps.server().rpcs.put("sign_document_seal", call -> {
-            throw new StandInServer.Failure(503, "unavailable", "Service unavailable");
-        });
+        // No network while signing: every call of the app's HTTP client fails as a dropped connection does.
+        m5.p_2 online = ServerConfig.serverRetryFlow.getValue();
+        ServerConfig.serverRetryFlow.setValue(new m5.p_2(new m5.o_2(online.newBuilder().addInterceptor(chain -> {
+            throw new java.io.IOException("no network");
+        }), 0)));
         try {
             console.exec("tap Sign *");
             console.exec("tap Type");
             console.exec("tap Adopt and use");
+            console.exec("tap Review and sign");
             console.exec("tap I have read the document.");
-        console.exec("tap I agree to sign electronically.");
+            console.exec("tap I agree to sign electronically.");
             console.exec("tap Sign");
         } finally {
-            SignSteps.server().rpcs.put("sign_document_seal", sign);
+            ServerConfig.serverRetryFlow.setValue(online);
         }
         assertEquals("pending", signerStatus(seal));
-        console.exec("work"); // AlertWorker enqueues SignOutboxWorker
+        assertTrue(Steps.shows(console, "1 signature made without a connection will be sent when the phone is online."));
         console.exec("work");
         assertEquals("signed", signerStatus(seal));
     }
