@@ -34,17 +34,17 @@ private fun fileSizeText(size: Long): String = when {
  */
 fun FileItem(
     attachment: FileAttachment, status: app.vault2.AttachmentStatus?, label: String?, canEdit: Boolean,
-    onOpen: Any?, onSave: Any?,
-    onPreview: Any?, onDelete: Any?,
+    onView: Any?, onSave: Any?,
+    onOpenWith: Any?, onDelete: Any?,
     onSelect: Any?, composer: w0.o_2, changed: Int,
 ) {
     val details = StringBuilder(fileSizeText(attachment.size)).append(" · ").append(attachment.mimeType ?: "file")
     if (!label.isNullOrEmpty()) details.append(" · ").append(label)
     androidx.compose.material3.Text(attachment.fileName,
-        if (onOpen == null) I0.m_2.a else I0.m_2.a.clickable { (onOpen as Function0<*>).invoke() })
+        if (onView == null) I0.m_2.a else I0.m_2.a.clickable { (onView as Function0<*>).invoke() })
     app.settings.UiComponents.HintText(details.toString(), null, composer, 0, 2)
     status?.label()?.let { app.settings.UiComponents.HintText(it, null, composer, 0, 2) }
-    for ((text, action) in listOf("Save a copy" to onSave, "Open with…" to onPreview, "Delete" to onDelete.takeIf { canEdit })) {
+    for ((text, action) in listOf("Save a copy" to onSave, "Open with…" to onOpenWith, "Delete" to onDelete.takeIf { canEdit })) {
         if (action != null) androidx.compose.material3.TextButton({ (action as Function0<*>).invoke() }) { androidx.compose.material3.Text(text) }
     }
 }
@@ -75,7 +75,7 @@ fun FileListScreen(
 
 /**
  * The Files card of an item's detail: its attachments (FileListSectionContent), loaded again after
- * each delete. authenticate, when given, runs save and open-with after the user confirms; onView
+ * each delete or upload. authenticate, when given, runs save and open-with after the user confirms; onView
  * shows an attachment in the viewer. A pending delete asks first ("Remove <name>?").
  */
 fun FilesScreen(
