@@ -39,6 +39,7 @@ public class RecoveryJobsTest {
         console.exec("type Vault password = " + Steps.VAULT_PASSWORD);
         console.exec("type Confirm vault password = " + Steps.VAULT_PASSWORD);
         console.exec("tap Create vault");
+        awaits(console, "PX-RK1-"); // the vault password's key derivation runs off the main thread
         String key = console.screen().stream().filter(line -> line.contains("PX-RK1-")).findFirst().orElseThrow();
         key = key.substring(key.indexOf("PX-RK1-"));
         console.exec("toggle " + (console.screen().indexOf("checkbox:  [off]") + 1));
@@ -60,37 +61,6 @@ public class RecoveryJobsTest {
         console.exec("type Master Password = " + NEW_PASSWORD);
         console.exec("tap Unlock Vault");
         assertTrue(console.screen().toString(), console.screen().contains("tab: Vault"));
-    }
-
-    /** Two-step recovery for an account that lost its second factor: waiting 24 hours starts a timed recovery on the server. */
-    @Test
-    public void twoStepRecoveryWaitingPeriod() throws Exception {
-        String email = Steps.newEmail();
-        StandInServer.Account account = StandIn.server().createAccount(email, Steps.PASSWORD);
-        account.factors.add(Map.of("id", "f1", "factor_type", "totp", "status", "verified", "secret", "JBSWY3DPEHPK3PXP"));
-        AppConsole console = Steps.opened();
-        console.exec("tap Sign in with your browser");
-        console.exec("browser " + email + " " + Steps.PASSWORD);
-        console.exec("tap Can't use your two-step method?");
-        console.exec("tap Wait 24 hours");
-        assertTrue(console.screen().toString(), Steps.shows(console, "Come back after"));
-        assertEquals("timed", StandInServer.str(StandIn.server().table("two_step_recoveries").stream()
-                .filter(row -> account.id.equals(StandInServer.str(row, "identity_id"))).findFirst().orElseThrow(), "method"));
-    }
-    /** An account whose second factor is an authenticator app, signed in through the browser up to the two-step screen's other ways. */
-    private static AppConsole lostSecondFactor(StandInServer.Account account) throws Exception {
-        account.factors.add(Map.of("id", "f1", "factor_type", "totp", "status", "verified", "secret", "JBSWY3DPEHPK3PXP"));
-        AppConsole console = Steps.opened();
-        console.exec("tap Sign in with your browser");
-        console.exec("browser " + account.email + " " + Steps.PASSWORD);
-        console.exec("tap Can't use your two-step method?");
-        return console;
-    }
-
-    /** Shows the screen until it holds the text (the app polls the server every few seconds). */
-    private static boolean awaits(AppConsole console, String text) throws Exception {
-        for (int i = 0; i < 20 && !Steps.shows(console, text); i++) console.exec("show");
-        return Steps.shows(console, text);
     }
 
     /** Two-step code by text message, for an account whose second factor is its mobile number: the app has the code sent, and it signs in. */
@@ -159,6 +129,17 @@ public class RecoveryJobsTest {
         assertTrue(account.factors.isEmpty());
     }
 
+    /** Two-step recovery by waiting: waiting 24 hours starts a timed recovery on the server. */
+    @Test
+    public void twoStepRecoveryWaitingPeriod() throws Exception {
+        StandInServer.Account account = StandIn.server().createAccount(Steps.newEmail(), Steps.PASSWORD);
+        AppConsole console = lostSecondFactor(account);
+        console.exec("tap Wait 24 hours");
+        assertTrue(console.screen().toString(), Steps.shows(console, "Come back after"));
+        assertEquals("timed", StandInServer.str(StandIn.server().table("two_step_recoveries").stream()
+                .filter(row -> account.id.equals(StandInServer.str(row, "identity_id"))).findFirst().orElseThrow(), "method"));
+    }
+
     /** A member of an organization is also offered to ask the admin, who resets two-step on the web. */
     @Test
     public void twoStepRecoveryAdmin() throws Exception {
@@ -168,5 +149,21 @@ public class RecoveryJobsTest {
         AppConsole console = lostSecondFactor(account);
         console.exec("tap Ask my admin");
         assertTrue(console.screen().toString(), Steps.shows(console, "Tell your organization or Family admin you lost your two-step method."));
+    }
+
+    /** An account whose second factor is an authenticator app, signed in through the browser up to the two-step screen's other ways. */
+    private static AppConsole lostSecondFactor(StandInServer.Account account) throws Exception {
+        account.factors.add(Map.of("id", "f1", "factor_type", "totp", "status", "verified", "secret", "JBSWY3DPEHPK3PXP"));
+        AppConsole console = Steps.opened();
+        console.exec("tap Sign in with your browser");
+        console.exec("browser " + account.email + " " + Steps.PASSWORD);
+        console.exec("tap Can't use your two-step method?");
+        return console;
+    }
+
+    /** Shows the screen until it holds the text (the app polls the server every few seconds). */
+    private static boolean awaits(AppConsole console, String text) throws Exception {
+        for (int i = 0; i < 20 && !Steps.shows(console, text); i++) console.exec("show");
+        return Steps.shows(console, text);
     }
 }
