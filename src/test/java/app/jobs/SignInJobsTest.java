@@ -97,6 +97,24 @@ public class SignInJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "Create vault"));
     }
 
+    /** Job 5, gate: on an account with a trusted device this phone waits for its approval, then goes on. */
+    @Test
+    public void newDeviceWaitsForApproval() throws Exception {
+        StandInServer server = StandIn.server();
+        String email = Steps.newEmail();
+        String id = server.createAccount(email, Steps.PASSWORD).id;
+        server.insert("px_devices", null, StandInServer.obj("identity_id", id, "label", "Work laptop", "trusted", true, "revoked", false));
+        AppConsole console = Steps.opened();
+        console.exec("tap Sign in with your browser");
+        console.exec("browser " + email + " " + Steps.PASSWORD);
+        assertTrue(console.screen().toString(), Steps.shows(console, "approve this sign-in"));
+        console.exec("tap Check again");
+        assertTrue(console.screen().toString(), Steps.shows(console, "approve this sign-in"));
+        server.update("px_session_approvals", row -> id.equals(StandInServer.str(row, "_owner")), StandInServer.obj("approved", true)); // the laptop approves
+        console.exec("tap Check again");
+        assertTrue(console.screen().toString(), Steps.shows(console, "Create vault"));
+    }
+
     /** Job 8: fingerprint unlock turned on, used after a lock, turned off. */
     @Test
     public void biometricUnlock() throws Exception {

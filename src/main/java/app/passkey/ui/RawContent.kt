@@ -14,7 +14,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.unit.dp
 import app.settings.BannerLevel
 import app.settings.ScreenScaffold as TitledScreen
@@ -30,7 +29,7 @@ object RawContent {
     @Composable
     fun show(activity: MainActivity, releaseAt: String?, composer: Any?, changed: Int) {
         val app = AppAccess.from(activity)
-        val scope = rememberCoroutineScope()
+        val scope = app.scope // the check's Unknown state ends this screen, and with it a composition scope
         val busy = remember { mutableStateOf(false) }
         val error = remember { mutableStateOf<String?>(null) }
         TitledScreen("Approve this device") {
