@@ -79,6 +79,14 @@ public final class ActionRunner implements K4.a_2, SdpObserver {
                 ((Function0) second).invoke();
                 break;
             }
+            case 4:
+                // The "Save to Passkey-X" screen's back arrow, as its Back: unless a save is running,
+                // the staged shared files are deleted and the screen closes.
+                if (!Boolean.TRUE.equals(((w0.U_2) second).getValue())) {
+                    app.passkey.ui.SharedFilesSaver.deleteFiles((java.util.List) third);
+                    ((NavStack) first).pop();
+                }
+                break;
             case 7:
                 ((Function1) third).invoke(null);
                 ((Function1) first).invoke(second);

@@ -103,7 +103,7 @@ public class FileJobsTest {
         assertTrue(Steps.shows(console, "notes.txt"));
     }
 
-    /** Job 16 and 23: a file over 25 MB is refused. */
+    /** Job 16 and 23: a file over 25 MB is refused; Back leaves the screen. */
     @Test
     public void attachmentOver25MbRefused() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -112,6 +112,8 @@ public class FileJobsTest {
         console.exec("tap Bank");
         console.exec("tap Add 1 file to “Bank”");
         assertTrue(Steps.shows(console, "Attachments are limited to 25 MB."));
+        console.exec("tap Back");
+        assertFalse(Steps.shows(console, "Save to Passkey-X"));
     }
 
     /** Job 17: a text Secure Send link is created; a personal one needs no approval. */
