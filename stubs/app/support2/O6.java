@@ -2,7 +2,7 @@
  * Stands for androidx.compose.foundation.lazy.LazyDslKt (LazyColumn) under a renamed name: a =
  * LazyColumn(changed, defaults, ..., modifier, content, ..., verticalArrangement, contentPadding,
  * state, composer, reverseLayout). The content block fills a LazyListScope, and every item is
- * composed, in order, into a "list" node.
+ * composed, in order, into a "list" node; its state's layoutInfo then shows every item.
  */
 package app.support2;
 
@@ -19,6 +19,9 @@ public class O6 {
             ((kotlin.jvm.functions.Function1<Object, Object>) content).invoke(scope);
         }
         scope.compose(composer);
+        if (state instanceof androidx.compose.foundation.lazy.LazyListState) {
+            ((androidx.compose.foundation.lazy.LazyListState) state).setLayoutInfo(new androidx.compose.foundation.lazy.ComposedLayoutInfo(scope.keys()));
+        }
         UiNodes.close(composer);
         return null;
     }

@@ -1,6 +1,7 @@
 // Stands for androidx.compose.foundation.lazy.LazyListState (and its LazyListLayoutInfo /
 // LazyListItemInfo): the scroll position of a lazy list. Nothing lays the list out on this host, so
-// layoutInfo reports what was last set through it (nothing visible until then).
+// layoutInfo reports what was last set through it (nothing visible until then): the list composes
+// every item, and sets ComposedLayoutInfo, all of them in view.
 package androidx.compose.foundation.lazy
 
 interface LazyListItemInfo {
@@ -15,6 +16,21 @@ interface LazyListLayoutInfo {
     val viewportStartOffset: Int
     val viewportEndOffset: Int
     val totalItemsCount: Int
+}
+
+/** Every item of a list composed whole, one unit high each, in a viewport that holds them all. */
+class ComposedLayoutInfo(keys: List<Any>) : LazyListLayoutInfo {
+    override val visibleItemsInfo: List<LazyListItemInfo> = keys.mapIndexed { position, itemKey ->
+        object : LazyListItemInfo {
+            override val index = position
+            override val key = itemKey
+            override val offset = position
+            override val size = 1
+        }
+    }
+    override val viewportStartOffset = 0
+    override val viewportEndOffset = keys.size
+    override val totalItemsCount = keys.size
 }
 
 open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
