@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import guard.SiteGuard;
 import kotlinx.serialization.json.JsonObject;
 import server.GuardRpcs;
 import server.StandInServer;
@@ -47,6 +49,13 @@ public class GuardJobsTest {
     @BeforeClass
     public static void server() throws Exception {
         StandIn.server();
+    }
+
+    /** Each test is a new app process: the guard's in-memory policy and prefixes of the one before are gone. */
+    @Before
+    public void newProcess() {
+        SiteGuard.lastVerdict = null;
+        SiteGuard.sharedIds = null;
     }
 
     /** Job 44: a site in the threat feed is blocked by Passkey-X. */
@@ -168,7 +177,7 @@ public class GuardJobsTest {
         assertEquals(5, rows("site_rules", email).size());
         assertTrue(Steps.shows(console, "Free blocks up to 5 sites."));
         console.exec("tap Unblock site1.example");
-        assertEquals(2, rows("site_rules", email).size());
+        assertEquals(4, rows("site_rules", email).size());
     }
 
     /** Job 47: a CSV file picked with "Import CSV file" blocks the sites of its first column. */
