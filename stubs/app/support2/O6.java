@@ -20,7 +20,7 @@ public class O6 {
         }
         scope.compose(composer);
         if (state instanceof androidx.compose.foundation.lazy.LazyListState) {
-            ((androidx.compose.foundation.lazy.LazyListState) state).setLayoutInfo(new androidx.compose.foundation.lazy.ComposedLayoutInfo(scope.keys()));
+            ((androidx.compose.foundation.lazy.LazyListState) state).setLayoutInfo(new androidx.compose.foundation.lazy.ComposedLayoutInfo(scope::keys));
         }
         UiNodes.close(composer);
         return null;

@@ -18,9 +18,10 @@ interface LazyListLayoutInfo {
     val totalItemsCount: Int
 }
 
-/** Every item of a list composed whole, one unit high each, in a viewport that holds them all. */
-class ComposedLayoutInfo(keys: List<Any>) : LazyListLayoutInfo {
-    override val visibleItemsInfo: List<LazyListItemInfo> = keys.mapIndexed { position, itemKey ->
+/** Every item of a list composed whole, one unit high each, in a viewport that holds them all (keys read when asked). */
+class ComposedLayoutInfo(keys: () -> List<Any>) : LazyListLayoutInfo {
+    private val shown by lazy(keys)
+    override val visibleItemsInfo: List<LazyListItemInfo> get() = shown.mapIndexed { position, itemKey ->
         object : LazyListItemInfo {
             override val index = position
             override val key = itemKey
@@ -28,9 +29,9 @@ class ComposedLayoutInfo(keys: List<Any>) : LazyListLayoutInfo {
             override val size = 1
         }
     }
-    override val viewportStartOffset = 0
-    override val viewportEndOffset = keys.size
-    override val totalItemsCount = keys.size
+    override val viewportStartOffset get() = 0
+    override val viewportEndOffset get() = shown.size
+    override val totalItemsCount get() = shown.size
 }
 
 open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
