@@ -49,6 +49,10 @@ final class Steps {
         console.exec("type Vault password = " + VAULT_PASSWORD);
         console.exec("type Confirm vault password = " + VAULT_PASSWORD);
         console.exec("tap Create vault");
+        // The vault's keys are made off the main thread, which takes longer on a busy machine.
+        for (int wait = 0; wait < 30 && !console.screen().contains("checkbox:  [off]"); wait++) {
+            console.exec("show");
+        }
         console.exec("toggle " + (console.screen().indexOf("checkbox:  [off]") + 1)); // the recovery key's checkbox has no label
         console.exec("tap Continue");
         return console;
