@@ -64,7 +64,7 @@ public class SettingsJobsTest {
         assertTrue(console.screen().contains("button: Unlock Vault"));
     }
 
-    /** Job 10: the theme is stored and pushed to the account; it and the auto-lock time are kept when the app opens again. */
+    /** Job 10: the theme is stored and pushed to the account; it, the auto-lock time and the alerts switch are kept when the app opens again. */
     @Test
     public void settingsKeptAndSynced() throws Exception {
         String email = Steps.newEmail();
@@ -73,6 +73,7 @@ public class SettingsJobsTest {
         console.exec("tap Dark");
         console.exec("tap Change");
         console.exec("tap After 5 minutes");
+        console.exec("toggle " + (console.screen().indexOf("text: Security alerts") + 3)); // the switch under its title and hint
         assertEquals("dark", app().getSharedPreferences("appearance", Context.MODE_PRIVATE).getString("theme", null));
         assertTrue(rows("px_appearance", email).contains("\"theme\":\"dark\""));
         AppConsole again = Steps.opened();
@@ -81,6 +82,7 @@ public class SettingsJobsTest {
         again.exec("tap Settings");
         assertTrue(again.screen().toString(), again.screen().contains("text: After 5 minutes"));
         assertTrue(again.screen().contains("text: Dark"));
+        assertEquals("switch:  [off]", again.screen().get(again.screen().indexOf("text: Security alerts") + 2));
     }
 
     /** Job 10: the personal vault is reset only once RESET is typed, and then its items are erased on the server. */
