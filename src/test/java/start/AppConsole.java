@@ -321,6 +321,12 @@ public class AppConsole {
                 launch(next);
                 return;
             }
+            // The system's screen-capture consent dialog: the user allows it.
+            if (next.getComponent() != null && next.getComponent().getClassName().contains("MediaProjectionPermission")) {
+                shadowOf(controller.get()).receiveResult(next, Activity.RESULT_OK, new Intent());
+                settle();
+                return;
+            }
             if (Intent.ACTION_VIEW.equals(next.getAction()) && next.getData() != null) {
                 Browser.lastPage = next.getData().toString();
                 System.out.println("(the browser opens " + Browser.lastPage + ")");

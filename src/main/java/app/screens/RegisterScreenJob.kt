@@ -36,7 +36,7 @@ internal class RegisterScreenJob(
         } catch (e: Exception) {
             errorState.value = UiComponents.userFacingMessage(e)
         } finally {
-            pending.value = null
+            pending.value = false
         }
     }
 }

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -12,6 +13,7 @@ import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
@@ -28,6 +30,7 @@ import app.session2.EcIdentityKey;
 import app.support.MultiRoleHolder;
 import app.vault.ByteUtils;
 import app.vault.EcKeys;
+import com.fenlelix.passkeyx.remote.RemoteHostService;
 import com.fenlelix.passkeyx.ui.MainActivity;
 import kotlinx.serialization.json.JsonObject;
 import okhttp3.MediaType;
@@ -345,5 +348,35 @@ public class DeviceJobsTest {
         Thread.sleep(500);
         console.exec("show");
         assertTrue(Steps.shows(console, "The person sharing stopped."));
+    }
+
+    /** Job 42: with an organization's space, sharing this screen opens a remote session whose code the screen shows. */
+    @Test
+    public void remoteSupportHost() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        StandInServer server = StandIn.server();
+        JsonObject envelope = rows("key_envelopes", email).get(0);
+        String tenant = UUID.randomUUID().toString(), workspace = UUID.randomUUID().toString(), id = account(email).id;
+        server.insert("tenants", account(email), StandInServer.obj("id", tenant, "name", "Acme", "edition", "business"));
+        server.insert("workspaces", account(email), StandInServer.obj("id", workspace, "tenant_id", tenant, "kind", "vault", "suite", "business",
+                "current_key_version", 1, "key_rotation_required", false, "status", "active", "purpose", "vault"));
+        server.insert("workspace_memberships", account(email), StandInServer.obj("tenant_id", tenant, "workspace_id", workspace, "identity_id", id,
+                "role", "owner", "status", "active", "can_reveal", true));
+        server.insert("key_envelopes", account(email), StandInServer.obj("tenant_id", tenant, "workspace_id", workspace, "recipient_identity_id", id,
+                "key_kind", "workspace", "key_version", 1, "nonce", StandInServer.str(envelope, "nonce"),
+                "wrapped_key", StandInServer.str(envelope, "wrapped_key"), "revoked_at", null));
+        console.exec("tap Lock");
+        console.exec("type Master Password = " + Steps.VAULT_PASSWORD);
+        console.exec("tap Unlock Vault");
+        route(console, "remote");
+        console.exec("tap Share my screen"); // the consent dialog is answered by the start (allowed)
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(RemoteHostService.class, started).create().startCommand(0, 1); // as Android starts it
+        Thread.sleep(1000);
+        console.exec("show");
+        String code = server.table("remote_sessions").stream().filter(row -> row.toString().contains(id))
+                .map(row -> StandInServer.str(row, "code")).findFirst().orElseThrow();
+        assertTrue(Steps.shows(console, code.substring(0, 3)));
     }
 }
