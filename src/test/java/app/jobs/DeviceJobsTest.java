@@ -27,6 +27,8 @@ import java.util.UUID;
 import java.util.stream.Collectors;
 
 import app.session2.EcIdentityKey;
+import app.session2.PeerSessions;
+import app.session2.ViewStatus;
 import app.support.MultiRoleHolder;
 import app.vault.ByteUtils;
 import app.vault.EcKeys;
@@ -356,7 +358,7 @@ public class DeviceJobsTest {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
         StandInServer server = StandIn.server();
-        JsonObject envelope = rows("key_envelopes", email).get(0);
+        JsonObject envelope = rows("key_envelopes", email).get(0); // a vault in an organization's space: a personal one can't host
         String tenant = UUID.randomUUID().toString(), workspace = UUID.randomUUID().toString(), id = account(email).id;
         server.insert("tenants", account(email), StandInServer.obj("id", tenant, "name", "Acme", "edition", "business"));
         server.insert("workspaces", account(email), StandInServer.obj("id", workspace, "tenant_id", tenant, "kind", "vault", "suite", "business",
@@ -369,6 +371,7 @@ public class DeviceJobsTest {
         console.exec("tap Lock");
         console.exec("type Master Password = " + Steps.VAULT_PASSWORD);
         console.exec("tap Unlock Vault");
+        PeerSessions.uiState.setValue(new ViewStatus(15, null, null, null)); // the viewer test's ended session outlives it in the one JVM
         route(console, "remote");
         console.exec("tap Share my screen"); // the consent dialog is answered by the start (allowed)
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -377,6 +380,6 @@ public class DeviceJobsTest {
         console.exec("show");
         String code = server.table("remote_sessions").stream().filter(row -> row.toString().contains(id))
                 .map(row -> StandInServer.str(row, "code")).findFirst().orElseThrow();
-        assertTrue(Steps.shows(console, code.substring(0, 3)));
+        assertTrue(Steps.shows(console, code) && Steps.shows(console, "Sharing your screen with 0 people."));
     }
 }
