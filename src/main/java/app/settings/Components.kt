@@ -12,8 +12,10 @@ import androidx.compose.runtime.ComposerBase
 private fun composer(): w0.o_2 =
     ComposerBase.current() as? w0.o_2 ?: throw IllegalStateException("a composable was called outside composition")
 
+// The group key is the lambda's class (one per call site), not the instance made anew each pass,
+// so what the content remembers stays across passes.
 private fun block(content: @Composable () -> Unit) =
-    E0.c_2(content.hashCode(), { _: Any?, _: Any?, _: Any? -> content() }, false)
+    E0.c_2(content.javaClass.name.hashCode(), { _: Any?, _: Any?, _: Any? -> content() }, false)
 
 /** A screen with a title bar (back arrow when onBack is given, subtitle, actions) over its content. */
 @Composable

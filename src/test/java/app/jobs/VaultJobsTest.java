@@ -317,5 +317,8 @@ public class VaultJobsTest {
         assertTrue(Steps.shows(console, "Getting started 1 step left"));
         console.exec("tap Getting started");
         assertTrue(Steps.shows(console, "Read the handbook") && Steps.shows(console, "Open handbook.example"));
+        console.exec("tap Save"); // ticks the step off
+        assertTrue(rows("onboarding_plans", email).toString().contains("\"done_at\":\"20"));
+        assertTrue(Steps.shows(console, "All done. Welcome aboard!"));
     }
 }
