@@ -302,10 +302,12 @@ public class AppConsole {
         }
         // An activity started for a result hands it back to its caller as it finishes, and the caller is the screen again.
         if (caller != null && controller.get().isFinishing()) {
-            Activity done = controller.get();
+            ActivityController<? extends Activity> finished = controller;
+            Activity done = finished.get();
             controller = caller;
             caller = null;
             shadowOf(controller.get()).receiveResult(callerIntent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            finished.pause().stop().destroy(); // as Android destroys a finished activity (a scanner's camera stops with it)
             settle();
             return;
         }
