@@ -50,6 +50,10 @@ while True:
             bad.add(m.group(1)[len(inc):])
         elif m:
             outside.add(m.group(1))
+    # Only tried files go back on the list; while Kotlin fails, javac's errors are its echo.
+    bad &= set(trying)
+    if any(p.endswith(".kt") for p in bad):
+        bad = {p for p in bad if p.endswith(".kt")}
     if outside or not bad:
         give_up("errors outside the tried files:\n" + "\n".join(
             l for l in out.splitlines() if "ERROR" in l or l.startswith("e:"))[:8000])
