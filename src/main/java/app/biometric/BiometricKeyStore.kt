@@ -18,14 +18,7 @@ import app.vault.wipe
 import app.vault2.unlockPayload
 import com.fenlelix.passkeyx.PasskeyXApp
 import java.io.File
-import java.security.InvalidAlgorithmParameterException
-import java.security.InvalidKeyException
-import java.security.KeyStoreException
-import java.security.NoSuchAlgorithmException
-import java.security.NoSuchProviderException
-import java.security.UnrecoverableKeyException
 import javax.crypto.Cipher
-import javax.crypto.NoSuchPaddingException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class BiometricKeyStore(private val app: PasskeyXApp) {
@@ -99,15 +92,6 @@ class BiometricKeyStore(private val app: PasskeyXApp) {
         }
     }
 
-    @Throws(
-        InvalidAlgorithmParameterException::class,
-        InvalidKeyException::class,
-        KeyStoreException::class,
-        NoSuchAlgorithmException::class,
-        NoSuchProviderException::class,
-        UnrecoverableKeyException::class,
-        NoSuchPaddingException::class,
-    )
     suspend fun unlockVaultKey(activity: FragmentActivity): ByteArray? {
         // A missing or unreadable file only returns null; malformed or undecryptable data also
         // triggers deleteRootKey.

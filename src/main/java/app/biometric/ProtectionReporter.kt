@@ -15,7 +15,7 @@ object ProtectionReporter {
     /** Snapshot the protection state and report it when it changed or at least every 6 hours; checks at most every 30 minutes. */
     suspend fun reportProtection(app: PasskeyXApp) {
         if (app.api.session == null) return
-        val deviceId = app.session.deviceId() ?: return
+        val deviceId = app.getSession().deviceId() ?: return
         val prefs = app.getSharedPreferences("protection-report", 0)
         val now = System.currentTimeMillis()
         if (now - prefs.getLong("checked", 0) < 30 * 60_000) return

@@ -5,7 +5,7 @@
  */
 package app.remote;
 
-public final class ApiException extends Exception {
+public final class ApiException extends RuntimeException {
     public final int status;
     public final int statusCode;
     public final String errorCode;

@@ -19,10 +19,10 @@ import java.security.PrivateKey;
 
 public final class IdentityKeyUnwrap extends C4.j implements K4.e_2 {
     public final byte[] keyBytes;
-    public final AccentOptions metadata;
+    public final DeliveredCapsule metadata;
     public final java.lang.String identityId;
 
-    public IdentityKeyUnwrap(byte[] bytes, AccentOptions accentOptions, java.lang.String identityId, A4.d_2 continuation) {
+    public IdentityKeyUnwrap(byte[] bytes, DeliveredCapsule accentOptions, java.lang.String identityId, A4.d_2 continuation) {
         super(2, continuation);
         this.keyBytes = bytes;
         this.metadata = accentOptions;
@@ -37,7 +37,7 @@ public final class IdentityKeyUnwrap extends C4.j implements K4.e_2 {
 
     @Override
     public final A4.d_2 j(A4.d_2 continuation, java.lang.Object obj) {
-        AccentOptions accentOptions = this.metadata;
+        DeliveredCapsule accentOptions = this.metadata;
         java.lang.String identityId = this.identityId;
         return new IdentityKeyUnwrap(this.keyBytes, accentOptions, identityId, continuation);
     }
@@ -47,15 +47,15 @@ public final class IdentityKeyUnwrap extends C4.j implements K4.e_2 {
         B4.a_2 coroutineSingletons = B4.a_2.COROUTINE_SUSPENDED;
         app.support2.I0_2.d(obj);
         byte[] bArr = SharedFiles.saltBytes;
-        w4.n_2 keyFactory = EcKeys.keyFactory;
+        w4.n_2 keyFactory = EcKeys.p256Spec;
         // The private key is decoded outside the try, so a bad key throws. Failures inside the try
         // return null instead.
-        PrivateKey keyC = EcKeys.decodePrivateKey(this.keyBytes);
-        AccentOptions accentOptions = this.metadata;
-        byte[] bArr2 = accentOptions.ephemeralPublicKey;
-        byte[] bArr3 = accentOptions.nonce;
-        byte[] bArr4 = accentOptions.ciphertext;
-        java.lang.String str = accentOptions.id;
+        PrivateKey keyC = EcKeys.privateKeyFromPkcs8(this.keyBytes);
+        DeliveredCapsule accentOptions = this.metadata;
+        byte[] bArr2 = accentOptions.getEphemeralPublicKey();
+        byte[] bArr3 = accentOptions.getNonce();
+        byte[] bArr4 = accentOptions.getCiphertext();
+        java.lang.String str = accentOptions.getCapsuleId();
         java.lang.String str2 = this.identityId;
         L4.k_2.e(str2, "identityId");
         // Example: id "a1" with identity "u7" gives "fabrikam:capsule-link:v1:a1:u7". If either
@@ -66,8 +66,8 @@ public final class IdentityKeyUnwrap extends C4.j implements K4.e_2 {
         L4.k_2.d(bytes, "getBytes(...)");
         try {
             // ECDH secret, stretched with HKDF and bound to the link context.
-            byte[] bArrA = EcKeys.deriveSharedSecret(keyC, EcKeys.decodePublicKey(bArr2));
-            byte[] bArrA2 = HkdfKt.deriveKey(bArrA, SharedFiles.saltBytes, bytes);
+            byte[] bArrA = EcKeys.ecdh(keyC, EcKeys.publicKeyFromBytes(bArr2));
+            byte[] bArrA2 = HkdfKt.derive(bArrA, SharedFiles.saltBytes, bytes);
             try {
                 return VaultCrypto.aesGcmDecrypt(bArrA2, new EncryptedPayload(bArr3, bArr4), bytes);
             } finally {

@@ -7,7 +7,7 @@ import app.vault.CryptoException;
 
 public final class ReadKeyContinuation extends C4.c_2 {
     public java.lang.Object target;
-    public AccentOptions keyData;
+    public DeliveredCapsule keyData;
     public java.lang.Object keyHolder;
     public byte[] ciphertext;
     public java.lang.Object input;

@@ -1,5 +1,5 @@
 /*
- * Continuation record for CapsuleService.createShare, keeping a vault, a sealed item, a recipient
+ * Continuation record for CapsuleService.saveToVault, keeping a vault, a sealed item, a recipient
  * and an iterator between resumptions.
  */
 package app.sharing;
@@ -32,6 +32,6 @@ public final class TransferContinuation extends C4.c_2 {
     public final java.lang.Object m(java.lang.Object obj) {
         this.input = obj;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.createShare(null, null, this);
+        return this.owner.saveToVault(null, null, this);
     }
 }

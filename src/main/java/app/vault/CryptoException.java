@@ -4,7 +4,7 @@
  */
 package app.vault;
 
-public final class CryptoException extends Exception {
+public final class CryptoException extends RuntimeException {
     public CryptoException(String message) {
         super(message);
     }

@@ -29,7 +29,7 @@ import kotlinx.serialization.json.put
 import java.security.MessageDigest
 import java.util.UUID
 
-internal class AttachmentRepository(internal val app: PasskeyXApp) {
+internal class AttachmentRepository(@JvmField internal val app: PasskeyXApp) {
 
     /**
      * A decoder that tolerates extra keys in server responses.

@@ -2,7 +2,7 @@
  * Checks a downloaded attachment's ciphertext and then decrypts it. The byte length is compared
  * with the attachment's expectedSize, and a SHA-256 of the bytes is compared with its digest. Only
  * after both checks pass, and the app's vault reports unlocked, does VaultCrypto.unwrapWithContext
- * run with the workspace wrappedKey, the nonce and the file name. j copies the captured inputs
+ * run with the workspace key, the nonce and the file name. j copies the captured inputs
  * onto a new continuation, and g runs that copy's m.
  */
 package app.vault2;
@@ -64,7 +64,7 @@ public final class DecryptFileTask extends C4.j implements K4.e_2 {
         // the vault is locked.
         if (this.this$0.app.getVault().isUnlocked()) {
             try {
-                return VaultCrypto.unwrapWithContext(this.$workspace.wrappedKey, new EncryptedPayload(this.$nonce, ciphertext), this.$fileName);
+                return VaultCrypto.unwrapWithContext(this.$workspace.workspaceKey, new EncryptedPayload(this.$nonce, ciphertext), this.$fileName);
             } catch (CryptoException unused) {
                 throw new CryptoException("This file couldn't be decrypted on this phone.");
             }

@@ -21,7 +21,7 @@ public final class EncryptContinuation extends C4.c_2 {
     }
 
     @Override
-    public final Object m(Object result) throws UnsupportedEncodingException {
+    public final Object m(Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
 

@@ -1,6 +1,6 @@
 /*
  * Encrypts a file for upload in two parts: JSON metadata with name, mimeType and size, and the raw
- * content. Both parts are wrapped by VaultCrypto.wrapKey under the workspace wrappedKey, each with
+ * content. Both parts are wrapped by VaultCrypto.wrapKey under the workspace key, each with
  * its own key name. They are returned together as a w4.i_2, metadata first. j rebuilds the task
  * with the same inputs on a new continuation, and g runs that copy's m.
  */
@@ -62,7 +62,7 @@ public final class EncryptFileTask extends C4.j implements K4.e_2 {
         // The builder's result is turned to text and encoded with T4.a_2.a before it is wrapped.
         byte[] bytes = jsonObjectBuilder.build().toString().getBytes(T4.a_2.a);
         VaultCrypto vaultCrypto = VaultCrypto.INSTANCE;
-        byte[] key = this.$workspace.wrappedKey;
+        byte[] key = this.$workspace.workspaceKey;
         return new w4.i_2(vaultCrypto.wrapKey(this.$metadataKeyName, key, bytes), vaultCrypto.wrapKey(this.$contentKeyName, key, content));
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Coroutine body that unwraps a ciphertext with the vault's root key, taking the nonce from a JSON
+ * Coroutine body that unwraps a ciphertext with the vault's workspace key, taking the nonce from a JSON
  * object and passing along a context string. invoke builds a fresh copy through j and runs it at
  * once. The body has no suspension point, so the unwrapped value is returned directly instead of
  * the suspended marker.
@@ -50,7 +50,7 @@ public final class EncryptNonceCoroutine extends SuspendLambda implements K4.e_2
 		// A missing nonce field fails here instead of reaching decodeAuto.
 		Intrinsics.checkNotNull(nonce);
 		return VaultCrypto.unwrapWithContext(
-			vault.rootKey,
+			vault.workspaceKey,
 			new EncryptedPayload(ByteUtils.decodeAuto(nonce), ciphertext),
 			context
 		);

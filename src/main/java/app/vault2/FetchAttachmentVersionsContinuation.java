@@ -26,7 +26,7 @@ public final class FetchAttachmentVersionsContinuation extends ContinuationImpl 
 		owner = attachmentRepository;
 	}
 	@Override
-	public final Object invokeSuspend(Object obj) throws UnsupportedEncodingException {
+	public final Object invokeSuspend(Object obj) {
 		result = obj;
 		label |= Integer.MIN_VALUE;
 		return owner.fetchAttachmentVersions(null, null, this);

@@ -1,6 +1,6 @@
 /*
- * Holds the result of a suspended AttachmentRepository.getAttachmentStates call. Resuming sets the
- * top bit of resumeFlags and calls getAttachmentStates again with null and this object.
+ * Holds the result of a suspended AttachmentRepository.loadSignatureStates call. Resuming sets the
+ * top bit of resumeFlags and calls loadSignatureStates again with null and this object.
  */
 package app.vault2;
 
@@ -20,6 +20,6 @@ public final class FetchContinuation extends C4.c_2 {
         this.result = result;
         this.resumeFlags |= 0x80000000;
 
-        return repository.getAttachmentStates(null, this);
+        return repository.loadSignatureStates(null, this);
     }
 }

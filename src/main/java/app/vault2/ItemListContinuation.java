@@ -24,7 +24,7 @@ public final class ItemListContinuation extends C4.c_2 {
     }
 
     @Override
-    public final Object m(Object result) throws UnsupportedEncodingException {
+    public final Object m(Object result) {
         this.result = result;
         this.resumeFlags |= 0x80000000;
 

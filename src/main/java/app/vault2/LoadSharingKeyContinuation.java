@@ -1,6 +1,6 @@
 /*
- * Holds the manager and the workspace string across a suspension of VaultManager.loadSharingKey.
- * Resuming stores the result, sets label's top bit and re-enters loadSharingKey with this object.
+ * Holds the manager and the workspace string across a suspension of VaultManager.sharingPrivateKey.
+ * Resuming stores the result, sets label's top bit and re-enters sharingPrivateKey with this object.
  */
 package app.vault2;
 
@@ -21,6 +21,6 @@ public final class LoadSharingKeyContinuation extends ContinuationImpl {
 	public final Object invokeSuspend(Object obj) throws CryptoException {
 		result = obj;
 		label |= Integer.MIN_VALUE;
-		return owner.loadSharingKey(this);
+		return owner.sharingPrivateKey(this);
 	}
 }

@@ -23,7 +23,7 @@ public final class SyncVaultsContinuation extends ContinuationImpl {
 		owner = vaultManager;
 	}
 	@Override
-	public final Object invokeSuspend(Object obj) throws CryptoException, UnsupportedEncodingException {
+	public final Object invokeSuspend(Object obj) throws CryptoException {
 		result = obj;
 		label |= Integer.MIN_VALUE;
 		return owner.syncVaults(this);

@@ -1,6 +1,6 @@
 /*
- * Continuation for the static VaultManager.unlock, which takes the owner as its first argument.
- * Resuming stores the result, sets label's top bit and re-enters unlock with the owner and this
+ * Continuation for VaultManager.unlockWithSession, a static that takes the owner as its first argument.
+ * Resuming stores the result, sets label's top bit and re-enters unlockWithSession with the owner and this
  * object.
  */
 package app.vault2;
@@ -20,9 +20,9 @@ public final class UnlockContinuation extends ContinuationImpl {
 		owner = vaultManager;
 	}
 	@Override
-	public final Object invokeSuspend(Object obj) throws CryptoException, ApiException, UnsupportedEncodingException {
+	public final Object invokeSuspend(Object obj) throws CryptoException, ApiException {
 		result = obj;
 		label |= Integer.MIN_VALUE;
-		return VaultManager.unlock(owner, null, this);
+		return VaultUnlockContinuationKt.unlockWithSession(owner, null, this);
 	}
 }

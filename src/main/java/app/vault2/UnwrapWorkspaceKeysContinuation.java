@@ -1,5 +1,5 @@
 /*
- * Saved state of VaultManager.unwrapWorkspaceKeys as it iterates entries that map strings to
+ * Saved state of VaultManager.acceptWorkspaceGrants as it iterates entries that map strings to
  * strings with a private key, keeping the current workspace id, the key bytes and a value.
  * Resuming stores the result, sets label's top bit and re-enters the method with this object.
  */
@@ -28,6 +28,6 @@ public final class UnwrapWorkspaceKeysContinuation extends ContinuationImpl {
 	public final Object invokeSuspend(Object obj) {
 		result = obj;
 		label |= Integer.MIN_VALUE;
-		return owner.unwrapWorkspaceKeys(null, this);
+		return owner.acceptWorkspaceGrants(null, this);
 	}
 }

@@ -151,7 +151,7 @@ class VaultManager(
     fun currentIdentityId(): String? = profile?.identityId
 
     /** Pull the full unlock snapshot from remote and cache it encrypted. */
-    internal suspend fun syncVaults() {
+    @JvmName("syncVaults") internal suspend fun syncVaults() {
         // Without a profile there is no identity to query, so the sync silently does nothing.
         val identityId = currentIdentityId() ?: return
         // Memberships come back oldest first. rebuildVaults keeps that order, so
@@ -292,7 +292,7 @@ class VaultManager(
     }
 
     /** Rewrap every sealed workspace key grant for this identity under the root key and accept it. */
-    private suspend fun acceptWorkspaceGrants(identityId: String) {
+    @JvmName("acceptWorkspaceGrants") internal suspend fun acceptWorkspaceGrants(identityId: String) {
         // The root key is needed both to open the sharing private key and to rewrap each workspace
         // key, so this does nothing while locked.
         val rootKey = masterKey ?: return
@@ -406,7 +406,7 @@ class VaultManager(
      * Load organization policies. Vaults of organizations that keep their data off phones are
      * dropped unless this identity owns one of them; the strictest setting of every policy wins.
      */
-    private suspend fun refreshPolicies() {
+    @JvmName("refreshPolicies") internal suspend fun refreshPolicies() {
         // Only organization vaults are checked: personal vaults and family-suite vaults are left
         // out of the policy fetch.
         val organizations = vaults.filter { !it.isPersonal && it.suite != "family" }
