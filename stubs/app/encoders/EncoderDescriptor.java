@@ -2,5 +2,5 @@
 package app.encoders;
 
 public interface EncoderDescriptor {
-    void encode(Object value, Object context);
+    void encode(Object value, Object context) throws java.io.IOException;
 }

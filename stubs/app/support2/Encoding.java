@@ -9,7 +9,7 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.Map;
 
-public final class Encoding implements LocateSuccess {
+public class Encoding implements LocateSuccess {
     private final int tag;
     public final Map<Class<?>, Object> nested;
 

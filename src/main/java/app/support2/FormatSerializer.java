@@ -29,7 +29,7 @@ public final class FormatSerializer implements EncoderDescriptor {
         // with ClassCastException.
         ProtoMessage message = (ProtoMessage) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;
-        RegularImmutableList format = message.format;
+        ArrayBackedList format = message.format;
         encoderContext.add(FORMAT_DESCRIPTOR, format);
     }
 }
