@@ -142,7 +142,7 @@ public final class ShareActionCoroutine implements K4.a_2 {
                 }
                 return unit;
             case 3:
-                LauncherBridge emailLauncher = (LauncherBridge) resultValue;
+                Object emailLauncher = resultValue;
                 String fileName = ((FileAttachment) scopeValue).fileName;
                 // The note is added only when the text in `flagState` is non-empty. With "" the
                 // message ends after the link; with "abc" the passphrase sentence follows the
@@ -174,7 +174,7 @@ public final class ShareActionCoroutine implements K4.a_2 {
                     try {
                         // Any Throwable from the launcher is caught and wrapped by
                         // ResultHelpers.createFailure, so invoke still returns Unit.
-                        emailLauncher.launch(intent);
+                        if (emailLauncher instanceof d.h_2) ((d.h_2) emailLauncher).a(intent); else ((LauncherBridge) emailLauncher).launch(intent);
                         launchResult = unit;
                     } catch (Throwable th) {
                         launchResult = ResultHelpers.createFailure(th);

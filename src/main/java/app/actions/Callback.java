@@ -7,7 +7,9 @@
  * onDone. A failure is shown in errorText and nothing is closed. Kind 2 is a file's save flow: the
  * attachment becomes the pending save and the system is asked where to write the copy; the
  * launcher's result handler then saves it there. Kind 12, an item's quick menu entry, closes the
- * menu and copies the value (the username) under its label, cleared after 60 seconds.
+ * menu and copies the value (the username) under its label, cleared after 60 seconds. Kind 3, the
+ * add-files dialog's cancel button, closes the dialog through onDismiss, passing whether any file
+ * was added.
  */
 package app.actions;
 
@@ -72,6 +74,14 @@ public final class Callback implements K4.a_2 {
         this.fourth = menuExpanded;
     }
 
+    public Callback(K4.c_2 onDismiss, w0.U_2 first, w0.U_2 second, w0.Z_2 addedCount, int kind) {
+        this.kind = kind;
+        this.first = onDismiss;
+        this.second = first;
+        this.third = second;
+        this.fourth = addedCount;
+    }
+
     public final void run() {
         a();
     }
@@ -93,6 +103,11 @@ public final class Callback implements K4.a_2 {
         if (kind == 12) {
             ((w0.U_2) fourth).setValue(Boolean.FALSE);
             UiComponents.copyToClipboard((MainActivity) first, (String) second, (String) third, 60);
+            return w4.y_2.a;
+        }
+        if (kind == 3) {
+            // The add-files dialog's cancel: closes it, telling whether any file was added.
+            ((K4.c_2) first).h(((w0.Z_2) fourth).e() > 0);
             return w4.y_2.a;
         }
         if (kind == 11) {

@@ -1,5 +1,5 @@
 /*
- * A click action that reloads items through ItemLists.reloadItems with the stored scope, flag
+ * A click action that reloads items through TicketScreens.loadTickets with the stored scope, flag
  * cell, app and label. Kind 0 passes false as the last argument, and any other kind passes true.
  */
 package app.screens;
@@ -31,10 +31,10 @@ public final class CheckLinkAction implements K4.a_2 {
         // Both branches return the unit value, and only the final boolean differs between them.
         switch (kind) {
             case 0:
-                ItemLists.reloadItems(store, flag, app, label, false);
+                TicketScreens.loadTickets(store, flag, app, label, false);
                 return UnitValue.INSTANCE;
             default:
-                ItemLists.reloadItems(store, flag, app, label, true);
+                TicketScreens.loadTickets(store, flag, app, label, true);
                 return UnitValue.INSTANCE;
         }
     }

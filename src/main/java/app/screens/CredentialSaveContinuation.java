@@ -1,5 +1,5 @@
 /*
- * Coroutine body that reloads items once, calling TicketScreens.reloadItems with the captured
+ * Coroutine body that reloads items once, calling TicketScreens.loadTickets with the captured
  * scope, state, app and store string and false. invoke builds a fresh instance through j with the
  * given continuation and runs m on it with Unit. Each launch therefore works on its own copy of
  * the captured values.
@@ -48,7 +48,7 @@ public final class CredentialSaveContinuation extends C4.j implements K4.e_2 {
         // m always returns Unit and never the COROUTINE_SUSPENDED value read above, so the body
         // completes in a single call.
         app.support2.I0_2.d(obj);
-        TicketScreens.reloadItems(this.state, this.status, this.item, this.store, false);
+        TicketScreens.loadTickets(this.state, this.status, this.item, this.store, false);
         return Unit.INSTANCE;
     }
 }

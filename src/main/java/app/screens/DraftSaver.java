@@ -48,7 +48,7 @@ public final class DraftSaver extends C4.j implements K4.e_2 {
     public final Object m(Object obj) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.support2.I0_2.d(obj);
-        List labels = TicketsKt.actionLabel;
+        List labels = TicketScreens.priorityGroups;
         // Each run overwrites all four static fields with whatever the states hold at that moment,
         // null included; edits made afterwards are not stored until the task runs again.
         DraftStore.name = (String) this.$draftName.getValue();

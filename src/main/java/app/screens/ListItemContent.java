@@ -1,7 +1,7 @@
 /*
  * Draws one row of a lazy list for a given index, in one of two forms chosen by variant. Variant 0
  * takes an EncryptedItem from items and draws it with ScreensKt.VaultItemRow, using a
- * ScreenContent lambda over the selectedTab item and an AccountRowAction click handler. Any other
+ * ScreenContent lambda over the selectedTab item and a CopyCodeAction click handler. Any other
  * variant takes an AccountEntry, pulls a Vault and a FileAttachment from it, and looks in
  * stateItems for the EncryptedItem whose id equals the attachment's tenantId. It then draws a
  * ListItems row whose Modifier depends on whether that lookup succeeded.
@@ -19,7 +19,7 @@ import compose.lambdas.ComposableLambdas;
 import compose.material.ListItems;
 import compose.runtime.ComposeEmptyHolder;
 import compose.runtime.Composer;
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.ui.Modifier;
 import compose.ui.ModifierCompanion;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class ListItemContent extends Lambda implements K4.g_2 {
     public final Object $onItemClick;
     public final Object $selectedTab;
     /**
-     * Variant 0 hands it to AccountRowAction; the other variant reads its current value as a List
+     * Variant 0 hands it to CopyCodeAction; the other variant reads its current value as a List
      * of EncryptedItem to find the attachment's match.
      */
     public final MutableState $stateItems;
@@ -91,13 +91,13 @@ public final class ListItemContent extends Lambda implements K4.g_2 {
                     EncryptedItem encryptedItem = (EncryptedItem) this.$selectedTab;
                     ComposableLambda composableLambdaB = ComposableLambdas.b(1584402836, new ScreenContent(encryptedItem, 2, vaultItem), composer);
                     composer.R(-335228216);
-                    // A new AccountRowAction is built only when composer.h reports true for
+                    // A new CopyCodeAction is built only when composer.h reports true for
                     // vaultItem or composer.G() returns ComposeEmptyHolder.a; otherwise the
                     // earlier value is reused.
                     boolean zH = composer.h(vaultItem);
                     Object objG2 = composer.G();
                     if (zH || objG2 == ComposeEmptyHolder.a) {
-                        objG2 = new AccountRowAction(vaultItem, this.$stateItems, (MutableState) this.$onItemClick, (MutableState) this.$list);
+                        objG2 = new CopyCodeAction(vaultItem, this.$stateItems, (MutableState) this.$onItemClick, (MutableState) this.$list);
                         composer.b0(objG2);
                     }
                     composer.p(false);

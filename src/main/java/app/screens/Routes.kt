@@ -57,3 +57,6 @@ object ExportRoute : Route
 
 /** Secure Send, with the text to send ("" for none). */
 data class PasswordRoute @JvmOverloads constructor(@JvmField val payload: String = "") : Route
+
+/** The screen a signed-in start replaces the top route with (SyncStateCoroutine). */
+object SettingsEventI : Route

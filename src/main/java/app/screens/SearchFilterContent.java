@@ -5,13 +5,13 @@
  */
 package app.screens;
 
-import app.data.AttachmentState;
+import app.vault2.AttachmentStatus;
 import app.vault2.FileAttachment;
 import app.passkey.ui.FileScreensKt;
 
 public final class SearchFilterContent implements K4.e_2 {
     public final FileAttachment vault;
-    public final AttachmentState filter;
+    public final AttachmentStatus filter;
     public final String query;
     public final boolean enabled;
     public final K4.a_2 onClick;
@@ -23,7 +23,7 @@ public final class SearchFilterContent implements K4.e_2 {
     /**
      * Stores the arguments as given, with no checks, so nulls reach FileItem exactly as passed.
      */
-    public SearchFilterContent(FileAttachment vault, AttachmentState filter, String query, boolean enabled, K4.a_2 onClick, K4.a_2 onChange, K4.a_2 onSubmit, K4.a_2 onDismiss, K4.a_2 onAction, int i) {
+    public SearchFilterContent(FileAttachment vault, AttachmentStatus filter, String query, boolean enabled, K4.a_2 onClick, K4.a_2 onChange, K4.a_2 onSubmit, K4.a_2 onDismiss, K4.a_2 onAction, int i) {
         this.vault = vault;
         this.filter = filter;
         this.query = query;

@@ -59,7 +59,7 @@ public final class SegmentedButtonRow implements K4.f_2 {
         // A fresh ResetFlagAction is made when the state object differs from last time or the slot
         // is still empty; otherwise the stored one is reused.
         if (changed || rememberedValue == composerEmpty) {
-            rememberedValue = new ResetFlagAction(mutableState, 12);
+            rememberedValue = new ResetFlagAction((w0.U_2) mutableState, 12);
             composer.updateRememberedValue(rememberedValue);
         }
         Function0 function0 = (Function0) rememberedValue;
@@ -77,7 +77,7 @@ public final class SegmentedButtonRow implements K4.f_2 {
         if (changed2 || rememberedValue2 == composerEmpty) {
             // The second argument 13 differs from 12 above, giving the second button a different
             // action on the same state.
-            rememberedValue2 = new ResetFlagAction(mutableState, 13);
+            rememberedValue2 = new ResetFlagAction((w0.U_2) mutableState, 13);
             composer.updateRememberedValue(rememberedValue2);
         }
         Function0 function02 = (Function0) rememberedValue2;

@@ -16,9 +16,9 @@ import androidx.compose.foundation.layout.FillElement;
 import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
-import app.actions.LinkActions;
-import app.actions.SendButtonContent;
-import app.actions.SendLinkTask;
+import guard.ShareActionCoroutine;
+import app.common.StateTextContent;
+import guard.TaskActions;
 import app.settings.BannerLevel;
 import app.settings.UiComponents;
 import app.support2.Formatter;
@@ -295,12 +295,12 @@ public final class ShareLinkContent implements K4.e_2 {
                     // Created when either check is true or nothing is stored yet; it captures the
                     // link read above and the notice holder.
                     if (firstChanged || firstAction == empty) {
-                        firstAction = new LinkAction(0, activity, link, notice);
+                        firstAction = new LinkShareActions(0, activity, link, notice);
                         composer.b0(firstAction);
                     }
                     K4.a_2 onFirstClick = (K4.a_2) firstAction;
                     composer.p(false);
-                    s0.n1_2.j(onFirstClick, null, false, null, null, null, null, ShareLinkLambdas.firstRowButtonLabel,
+                    s0.n1_2.j(onFirstClick, null, false, null, null, null, null, PreviewComposables.copyButton,
                             composer, 805306368, 510);
                     composer.R(354901696);
                     boolean secondChanged = composer.h(activity) | composer.f(link);
@@ -308,12 +308,12 @@ public final class ShareLinkContent implements K4.e_2 {
                     if (secondChanged || secondAction == empty) {
                         // Same caching rule as the first button, with 1 instead of 0 as the first
                         // argument.
-                        secondAction = new LinkAction(1, activity, link, notice);
+                        secondAction = new LinkShareActions(1, activity, link, notice);
                         composer.b0(secondAction);
                     }
                     K4.a_2 onSecondClick = (K4.a_2) secondAction;
                     composer.p(false);
-                    s0.n1_2.j(onSecondClick, null, false, null, null, null, null, ShareLinkLambdas.secondRowButtonLabel,
+                    s0.n1_2.j(onSecondClick, null, false, null, null, null, null, PreviewComposables.shareButton,
                             composer, 805306368, 510);
                     // Closes the row, so the file button and everything after it go back into the
                     // column.
@@ -326,7 +326,7 @@ public final class ShareLinkContent implements K4.e_2 {
                     boolean fileActionChanged = fileChanged | composer.h(launcher);
                     Object fileAction = composer.G();
                     if (fileActionChanged || fileAction == empty) {
-                        fileAction = new LinkActions(file, link, activity, passphrase, notice, launcher, 3);
+                        fileAction = new ShareActionCoroutine(file, link, activity, passphrase, notice, launcher, 3);
                         composer.b0(fileAction);
                     }
                     K4.a_2 onFileClick = (K4.a_2) fileAction;
@@ -334,7 +334,7 @@ public final class ShareLinkContent implements K4.e_2 {
                     // The same fill modifier is reused by the file button, both email fields and
                     // the send button.
                     FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                    s0.n1_2.j(onFileClick, fillWidth, false, null, null, null, null, ShareLinkLambdas.fileButtonLabel,
+                    s0.n1_2.j(onFileClick, fillWidth, false, null, null, null, null, PreviewComposables.openEmailButton,
                             composer, 805306416, 508);
                     // A passphrase of length 0 takes the else branch, which shows a hint instead
                     // of the email form.
@@ -354,7 +354,7 @@ public final class ShareLinkContent implements K4.e_2 {
                         }
                         K4.c_2 onEmailChange = (K4.c_2) emailSetter;
                         composer.p(false);
-                        s0.j2_2.a(emailText, onEmailChange, fillWidth, false, null, ShareLinkLambdas.emailFieldLabel, null,
+                        s0.j2_2.a(emailText, onEmailChange, fillWidth, false, null, PreviewComposables.recipientEmail, null,
                                 null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         w0.U_2 extraField = extraFieldState;
@@ -367,7 +367,7 @@ public final class ShareLinkContent implements K4.e_2 {
                         }
                         K4.c_2 onExtraChange = (K4.c_2) extraSetter;
                         composer.p(false);
-                        s0.j2_2.a(extraText, onExtraChange, fillWidth, false, null, ShareLinkLambdas.extraFieldLabel, null,
+                        s0.j2_2.a(extraText, onExtraChange, fillWidth, false, null, PreviewComposables.shortNote, null,
                                 null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         w0.U_2 sending = sendingState;
@@ -384,7 +384,7 @@ public final class ShareLinkContent implements K4.e_2 {
                         boolean sendChanged = scopeChanged | composer.h(app) | composer.f(link);
                         Object sendAction = composer.G();
                         if (sendChanged || sendAction == empty) {
-                            sendAction = new SendLinkTask(scope, sending, app, link, email, extraField, notice, 2);
+                            sendAction = new TaskActions(scope, sending, app, link, email, extraField, notice, 2);
                             composer.b0(sendAction);
                         }
                         K4.a_2 onSend = (K4.a_2) sendAction;
@@ -392,7 +392,7 @@ public final class ShareLinkContent implements K4.e_2 {
                         // The content composable is given the sending holder, the same state that
                         // disables the button.
                         s0.n1_2.b(onSend, fillWidth, canSend, null, null, null, null, null,
-                                E0.h_2.b(1258897889, new SendButtonContent(sending, 3), composer), composer, 805306416,
+                                E0.h_2.b(1258897889, new StateTextContent(sending, 3), composer), composer, 805306416,
                                 504);
                         composer.p(false);
                     } else {

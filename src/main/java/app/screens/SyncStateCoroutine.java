@@ -38,7 +38,7 @@ public final class SyncStateCoroutine extends C4.j implements K4.e_2 {
         I0_2.d(result);
         if (this.$signedIn) {
             NavStack navStack = this.$signingStack;
-            Route current = navStack.current();
+            Route current = navStack.top();
             SettingsEventI settings = SettingsEventI.INSTANCE;
             // Replace the top screen with settings unless it is already shown
             if (!L4.k_2.a(current, settings)) {

@@ -592,7 +592,7 @@ public abstract class TicketScreens {
      * loading flag straight away and disables its load-more button. Appending relies on the
      * state's cursor, which ActionItemsList only offers a button for when it is non-null.
      */
-    public static final void loadTickets(b5.c_2 scope, w0.U_2 state, PasskeyXApp app, String accountId,
+    public static final void loadTickets(kotlinx.coroutines.CoroutineScope scope, w0.U_2 state, PasskeyXApp app, String accountId,
             boolean append) {
         List existing = append ? ((TicketListState) state.getValue()).items : x4.u_2.J;
         String cursor = append ? ((TicketListState) state.getValue()).cursor : null;
