@@ -1,5 +1,7 @@
-/* Stands for androidx.compose.ui.text.style.TextOverflow under the name B1.h_2: called members only. */
+/* Stands for androidx.compose.ui.text.style.ResolvedTextDirection under the name B1.h_2: called members only. */
 package B1;
 
-public class h_2 {
+public enum h_2 {
+    Ltr,
+    Rtl
 }

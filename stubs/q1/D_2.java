@@ -1,6 +1,6 @@
-/* Stands for a class of androidx.compose.ui.text under the name q1.D_2: called members only. */
+/* Stands for androidx.compose.ui.text.TextLayoutInput under the name q1.D_2: called members only (a, the text). */
 package q1;
 
 public class D_2 {
-    public java.lang.Object a;
+    public f_2 a;
 }

@@ -1,18 +1,23 @@
-/* Stands for a class of androidx.compose.ui.text under the name q1.E_2: called members only. */
+/*
+ * Stands for androidx.compose.ui.text.TextLayoutResult under the name q1.E_2: called members only.
+ * Text is not laid out here, so everything stands on one line: a is the layout input, e the line
+ * of an offset, a and i the bidi-run and paragraph directions, k the word boundary (packed
+ * start << 32 | end).
+ */
 package q1;
 
 public class E_2 {
-    public java.lang.Object a;
-    public java.lang.Object e(int a0) {
-        return null;
+    public D_2 a;
+    public int e(int offset) {
+        return 0;
     }
-    public java.lang.Object a(int a0) {
-        return null;
+    public B1.h_2 a(int offset) {
+        return B1.h_2.Ltr;
     }
-    public java.lang.Object i(int a0) {
-        return null;
+    public B1.h_2 i(int offset) {
+        return B1.h_2.Ltr;
     }
-    public java.lang.Object k(int a0) {
-        return null;
+    public long k(int offset) {
+        return ((long) offset << 32) | (offset & 0xffffffffL);
     }
 }
