@@ -1,9 +1,13 @@
-/* Stands for androidx.compose.ui.Modifier.Node under the name I0.o_2: called members only. */
+/*
+ * Stands for androidx.compose.ui.Modifier.Node under the name I0.o_2: called members only. J is
+ * the node a delegate stands for (itself unless delegated), L its kind set, M the kinds of it and
+ * the nodes after it, O the next node in the chain.
+ */
 package I0;
 
-public class o_2 extends h1.o0 {
-    public java.lang.Object M;
-    public java.lang.Object O;
-    public java.lang.Object L;
-    public java.lang.Object J;
+public class o_2 {
+    public o_2 J = this;
+    public int L;
+    public int M;
+    public o_2 O;
 }

@@ -1,5 +1,5 @@
-/* Stands for an internal class of androidx.compose.ui.node under the name h1.b0_2: called members only. */
+/* Stands for androidx.compose.ui.node.NodeCoordinator under the name h1.b0_2: a LayoutCoordinates (f1.p_2). */
 package h1;
 
-public class b0_2 {
+public class b0_2 extends f1.p_2 {
 }

@@ -1,8 +1,11 @@
-/* Stands for an internal class of androidx.compose.ui.node under the name h1.f_2: called members only. */
+/* Stands for androidx.compose.ui.node.DelegatableNodeKt under the name h1.f_2: called members only (f pops the last node of a stack, or null). */
 package h1;
 
 public class f_2 {
-    public static I0.o_2 f(java.lang.Object a0) {
-        return null;
+    public static I0.o_2 f(y0.d_2 stack) {
+        if (stack == null || !stack.m()) {
+            return null;
+        }
+        return (I0.o_2) stack.o(stack.L - 1);
     }
 }

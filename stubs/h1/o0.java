@@ -1,8 +1,6 @@
-/* Stands for an internal class of androidx.compose.ui.node under the name h1.o0: called members only. */
+/* Stands for androidx.compose.ui.node.SemanticsModifierNode under the name h1.o0: called members only (k0, whether it shares its semantics). */
 package h1;
 
-public class o0 {
-    public boolean k0() {
-        return false;
-    }
+public interface o0 {
+    boolean k0();
 }

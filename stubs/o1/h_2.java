@@ -2,7 +2,7 @@
 package o1;
 
 public class h_2 {
-    public static final java.lang.Object e = null;
+    public static final o1.s_2 e = new o1.s_2();
     /** Keys of SemanticsActions: r Expand, s PartialExpand, t Dismiss. */
     public static final java.lang.Object r = "Expand";
     public static final java.lang.Object s = "PartialExpand";

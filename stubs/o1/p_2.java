@@ -3,5 +3,5 @@ package o1;
 
 public class p_2 {
     public static final o1.s_2 i = new o1.s_2();
-    public static final java.lang.Object p = null;
+    public static final o1.s_2 p = new o1.s_2();
 }

@@ -1,0 +1,4 @@
+/* Stands for androidx.compose.runtime.MutableState (untyped) under the name state.MutableState: one more name below the real one. */
+package state
+
+interface MutableState : androidx.compose.runtime.MutableState<Any?>
