@@ -25,7 +25,7 @@ import lifecycle.SerialTaskExecutor;
 import store.WorkDatabase;
 import workspec.RecordModule;
 
-public class WorkContinuation extends WorkManager {
+public class WorkContinuation extends WorkManager implements F2.t_2 {
     private static final long BACKOFF_MILLIS = 30_000L;
     private static final long MAX_BACKOFF_MILLIS = 5 * 60 * 60 * 1000L;
     private static WorkContinuation instance;

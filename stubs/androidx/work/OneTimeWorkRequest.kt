@@ -7,7 +7,7 @@ package androidx.work
 import work.RequestBuilder
 import work.WorkRequest
 
-class OneTimeWorkRequest(builder: RequestBuilder) : WorkRequest(builder) {
+open class OneTimeWorkRequest(builder: RequestBuilder) : WorkRequest(builder) {
     class Builder(workerClass: Class<out ListenableWorker>) : RequestBuilder(workerClass) {
         fun setConstraints(constraints: Constraints): Builder {
             workSpec.constraints = constraints

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class ResultHolder implements H1.l_2 {
+public class ResultHolder extends InputSession {
     private final CompletableFuture<Object> future = new CompletableFuture<>();
 
     public boolean set(Object value) { return future.complete(value); }

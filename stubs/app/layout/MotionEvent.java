@@ -1,8 +1,16 @@
-/* Stands for a pointer-input class of androidx.compose.ui.input under the name app.layout.MotionEvent: called members only. */
+/*
+ * Stands for androidx.compose.ui.input.pointer.PointerInputChange under the name
+ * app.layout.MotionEvent: its time, historical samples (null for none), packed position, and
+ * whether the pointer is and was pressed.
+ */
 package app.layout;
 
+import java.util.List;
+
 public class MotionEvent {
-    public java.lang.Object uptimeMillis;
-    public java.lang.Object history;
-    public java.lang.Object position;
+    public long uptimeMillis;
+    public List<TrackerSample> history;
+    public long position;
+    public boolean pressed;
+    public boolean previousPressed;
 }

@@ -1,11 +1,15 @@
-/* Stands for a pointer-input class of androidx.compose.ui.input under the name app.layout.MotionFlags: called members only. */
+/*
+ * Stands for androidx.compose.ui.input.pointer.PointerEventKt under the name app.layout.MotionFlags:
+ * isDown = changedToDownIgnoreConsumed, isUp = changedToUpIgnoreConsumed.
+ */
 package app.layout;
 
 public class MotionFlags {
-    public static boolean isDown(java.lang.Object a0) {
-        return false;
+    public static boolean isDown(MotionEvent change) {
+        return !change.previousPressed && change.pressed;
     }
-    public static boolean isUp(java.lang.Object a0) {
-        return false;
+
+    public static boolean isUp(MotionEvent change) {
+        return change.previousPressed && !change.pressed;
     }
 }

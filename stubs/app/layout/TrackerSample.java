@@ -1,7 +1,7 @@
-/* Stands for a pointer-input class of androidx.compose.ui.input under the name app.layout.TrackerSample: called members only. */
+/* Stands for androidx.compose.ui.input.pointer.HistoricalChange under the name app.layout.TrackerSample: its time and packed position. */
 package app.layout;
 
 public class TrackerSample {
-    public java.lang.Object uptimeMillis;
-    public java.lang.Object position;
+    public long uptimeMillis;
+    public long position;
 }

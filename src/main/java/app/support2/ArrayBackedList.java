@@ -47,7 +47,7 @@ public final class ArrayBackedList extends ImmutableListBase {
     public final Object get(int index) {
         // The bound is length, not the array's capacity, and a null slot throws from
         // requireNonNull.
-        ListChecks.checkIndex(index, this.length);
+        RangeUtils.checkIndex(index, this.length);
         Object element = this.elements[index];
         Objects.requireNonNull(element);
         return element;

@@ -16,7 +16,7 @@ public abstract class ImmutableListBase extends AbstractCollection2 implements L
     /**
      * Reused for every empty list, so empty lists allocate no iterator.
      */
-    public static final ListIteratorImpl EMPTY_ITERATOR = new ListIteratorImpl(RegularImmutableList.EMPTY, 0);
+    public static final ListIteratorImpl EMPTY_ITERATOR = new ListIteratorImpl(ArrayBackedList.EMPTY, 0);
 
     public final void add(int index, Object obj) {
         throw new UnsupportedOperationException();
@@ -149,7 +149,7 @@ public abstract class ImmutableListBase extends AbstractCollection2 implements L
             return this;
         }
         if (length == 0) {
-            return RegularImmutableList.EMPTY;
+            return ArrayBackedList.EMPTY;
         }
         return new SessionListener(this, fromIndex, length);
     }

@@ -1,45 +1,45 @@
 /*
- * Map.Entry fixed to one key of a v_2 map, remembering the slot where it last saw that key.
- * getValue and setValue forward to the delegate from f() when one exists; otherwise they call
- * refreshIndex and read or write the d() value array at that slot.
+ * Map.Entry fixed to one key of a CompactHashMap, remembering the slot where it last saw that key.
+ * getValue and setValue forward to the delegate from backingMap() when one exists; otherwise they
+ * call refreshIndex and read or write the getValues() array at that slot.
  */
 package app.support2;
 
 import java.util.Map;
 
 public final class IndexedMapEntry extends n_2 {
-    public final v_2 owner;
+    public final CompactHashMap owner;
     public final Object key;
     public int index;
 
     /**
-     * The key is read from b()[i] once; later changes to the map never change which key this entry
+     * The key is read from getKeys()[i] once; later changes to the map never change which key this entry
      * stands for.
      */
-    public IndexedMapEntry(v_2 compactHashMap, int i) {
+    public IndexedMapEntry(CompactHashMap compactHashMap, int i) {
         super(0);
         this.owner = compactHashMap;
-        Object obj = v_2.S;
-        this.key = compactHashMap.b()[i];
+        Object obj = CompactHashMap.NOT_FOUND;
+        this.key = compactHashMap.getKeys()[i];
         this.index = i;
     }
 
     // Re-locates the key if the map was changed since this entry was made
     public final void refreshIndex() {
         // The cached index is trusted only when it is below size and that slot still holds an
-        // equal key; otherwise j looks the key up again, yielding -1 if it is gone.
+        // equal key; otherwise indexOf looks the key up again, yielding -1 if it is gone.
         int i = this.index;
         Object currentKey = this.key;
-        v_2 compactHashMap = this.owner;
+        CompactHashMap compactHashMap = this.owner;
         if (i != -1 && i < compactHashMap.size()) {
-            Object[] keys = compactHashMap.b();
+            Object[] keys = compactHashMap.getKeys();
             int current = this.index;
             if (UniqueWorkEnqueuer.objectsEqual(currentKey, keys[current])) {
                 return;
             }
         }
-        Object obj = v_2.S;
-        this.index = compactHashMap.j(currentKey);
+        Object obj = CompactHashMap.NOT_FOUND;
+        this.index = compactHashMap.indexOf(currentKey);
     }
 
     @Override
@@ -51,8 +51,8 @@ public final class IndexedMapEntry extends n_2 {
 
     @Override
     public final Object getValue() {
-        v_2 compactHashMap = this.owner;
-        Map delegateOrNull = compactHashMap.f();
+        CompactHashMap compactHashMap = this.owner;
+        Map delegateOrNull = compactHashMap.backingMap();
         if (delegateOrNull != null) {
             return delegateOrNull.get(this.key);
         }
@@ -62,13 +62,13 @@ public final class IndexedMapEntry extends n_2 {
         if (i == -1) {
             return null;
         }
-        return compactHashMap.d()[i];
+        return compactHashMap.getValues()[i];
     }
 
     @Override
     public final Object setValue(Object obj) {
-        v_2 compactHashMap = this.owner;
-        Map delegateOrNull = compactHashMap.f();
+        CompactHashMap compactHashMap = this.owner;
+        Map delegateOrNull = compactHashMap.backingMap();
         if (delegateOrNull != null) {
             return delegateOrNull.put(this.key, obj);
         }
@@ -79,8 +79,8 @@ public final class IndexedMapEntry extends n_2 {
             compactHashMap.put(this.key, obj);
             return null;
         }
-        Object oldValue = compactHashMap.d()[i];
-        compactHashMap.d()[this.index] = obj;
+        Object oldValue = compactHashMap.getValues()[i];
+        compactHashMap.getValues()[this.index] = obj;
         return oldValue;
     }
 }

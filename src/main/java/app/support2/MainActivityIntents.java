@@ -1,5 +1,5 @@
 /*
- * Builds the intent that opens MainActivity for a target through routeTokens.createIntent, adds
+ * Builds the intent that opens MainActivity for a target through routeTokens.createRouteIntent, adds
  * fixed launch flags, and sets the LOCK action unless the mask disables it.
  */
 package app.support2;
@@ -23,10 +23,10 @@ public abstract class MainActivityIntents {
         if ((defaultsMask & 8) != 0) {
             argument = null;
         }
-        Intent intent = MainActivity.routeTokens.createIntent(context, target, argument);
+        Intent intent = MainActivity.routeTokens.createRouteIntent(context, target, argument);
         // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
         intent.addFlags(872415232);
-        // A null action leaves whatever action createIntent set untouched.
+        // A null action leaves whatever action createRouteIntent set untouched.
         if (action != null) {
             intent.setAction(action);
         }
