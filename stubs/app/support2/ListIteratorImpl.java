@@ -1,7 +1,8 @@
 /*
  * Stands for Guava's ImmutableList.Itr (AbstractIndexedListIterator, as shaded in ML Kit) under
  * the name app.support2.ListIteratorImpl: a read-only list iterator that walks a list by index from
- * a start position.
+ * a start position. The list is read when stepping, not when built: the shared empty iterator can
+ * be built while its empty list is still being initialized (null), and then walks nothing.
  */
 package app.support2;
 
@@ -19,7 +20,7 @@ public final class ListIteratorImpl implements ListIterator {
     }
 
     public boolean hasNext() {
-        return position < list.size();
+        return position < (list == null ? 0 : list.size());
     }
 
     public Object next() {
