@@ -1,6 +1,6 @@
 /*
  * Saved state of RemoteCommands.syncLostMode across suspension, with object slots, a
- * LostModeUpdate, a boolean and an int for its working values; invokeSuspend stores result, sets
+ * Heartbeat, a boolean and an int for its working values; invokeSuspend stores result, sets
  * label's sign bit and calls syncLostMode(null, false, this).
  */
 package app.devicecontrol;
@@ -11,7 +11,7 @@ public final class ContinuationE extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
-    public LostModeUpdate L$3;
+    public Heartbeat L$3;
     public boolean Z$0;
     public int I$0;
     public Object result;

@@ -4,7 +4,6 @@
  */
 package app.notifications;
 
-import app.remote.ApiException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ListContinuation extends ContinuationImpl {
@@ -19,7 +18,7 @@ public final class ListContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ApiException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit flags a resumption, letting createTicket pick up from its saved label.
         this.resumeState |= Integer.MIN_VALUE;

@@ -399,7 +399,6 @@ object TicketRepository {
     }
 
     /** ticket_create in the general area; returns the new ticket's id. */
-    @Throws(ApiException::class)
     suspend fun createTicket(
         client: SupabaseAuthClient,
         tenantScope: String?,
