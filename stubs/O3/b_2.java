@@ -9,7 +9,7 @@ package O3;
 import android.text.Editable;
 import android.view.inputmethod.InputConnection;
 
-public final class b_2 {
+public class b_2 {
     public final int kind;
 
     public b_2(int kind) {

@@ -26,7 +26,7 @@ public final class ModuleInstallRemoteCall implements RemoteOperation {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) throws android.os.RemoteException {
         int mode = this.opcode;
         com.google.android.gms.common.internal.a_2 serviceClient = (ModuleInstallServiceClient) obj;
         TaskSource taskSource = (TaskSource) obj2;
