@@ -15,30 +15,6 @@ public class TaskImpl extends A3.k_2 {
     private Object result;
     private Exception exception;
 
-    public final boolean isComplete() {
-        synchronized (lock) {
-            return complete;
-        }
-    }
-
-    public final Object getResult() {
-        synchronized (lock) {
-            if (!complete) {
-                throw new IllegalStateException("Task is not yet complete");
-            }
-            if (exception != null) {
-                throw new IllegalStateException(exception);
-            }
-            return result;
-        }
-    }
-
-    public final Exception getException() {
-        synchronized (lock) {
-            return exception;
-        }
-    }
-
     public final void setResult(Object value) {
         if (!trySetResult(value)) {
             throw new IllegalStateException("Task is already complete");

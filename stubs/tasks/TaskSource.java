@@ -8,10 +8,6 @@ public class TaskSource {
         task.setResult(result);
     }
 
-    public final boolean trySetResult(Object result) {
-        return task.trySetResult(result);
-    }
-
     public final void setException(Exception exception) {
         task.setException(exception);
     }
