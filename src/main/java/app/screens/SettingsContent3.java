@@ -1,7 +1,7 @@
 /*
  * Fills one slot of the settings screen with one of two things, based on the loading state. While
  * loading is true it lays out a padded box holding a small progress indicator. Otherwise it shows
- * a button whose click action is a SettingsContent3Lambda made from all the captured state. That
+ * a button whose click action is a SaveEntryAction made from all the captured state. That
  * action is kept between calls and rebuilt only when one of its tracked inputs changes. The button
  * is enabled only when the service name is not blank.
  */
@@ -32,7 +32,7 @@ import java.util.Map;
         public final MutableState $sync;
         public final MutableState $ready;
         public final MutableState $delete;
-        public final Pair $selection;
+        public final w4.i_2 $selection;
         public final Map $fields;
         public final PasskeyXApp $app;
         public final ScreenState $viewModel;
@@ -43,7 +43,7 @@ import java.util.Map;
         public final MutableState $pending;
         public final MutableState $confirm;
 
-        public SettingsContent3(G0.w_2 $store, CoroutineScope $vault, PasskeyXApp $app, String $serviceName, Map $fields, ScreenState $viewModel, EncryptedItem $item, MutableState $inactive, MutableState $catalog, MutableState $error, MutableState $sync, MutableState $ready, MutableState $delete, MutableState $loading, MutableState $filter, MutableState $tags, MutableState $pending, MutableState $confirm, Pair $selection) {
+        public SettingsContent3(G0.w_2 $store, CoroutineScope $vault, PasskeyXApp $app, String $serviceName, Map $fields, ScreenState $viewModel, EncryptedItem $item, MutableState $inactive, MutableState $catalog, MutableState $error, MutableState $sync, MutableState $ready, MutableState $delete, MutableState $loading, MutableState $filter, MutableState $tags, MutableState $pending, MutableState $confirm, w4.i_2 $selection) {
             this.$serviceName = $serviceName;
             this.$vault = $vault;
             this.$item = $item;
@@ -139,7 +139,7 @@ import java.util.Map;
                     MutableState $tags = this.$tags;
                     MutableState $loading = this.$loading;
                     EncryptedItem $item = this.$item;
-                    Pair $selection = this.$selection;
+                    w4.i_2 $selection = this.$selection;
                     G0.w_2 $store = this.$store;
                     MutableState $inactive = this.$inactive;
                     MutableState $error = this.$error;
@@ -149,7 +149,7 @@ import java.util.Map;
                     // The constructor takes filter, tags and loading before inactive, which is a
                     // different order from this class's own constructor. Each argument is still
                     // the matching field.
-                    SettingsContent3Lambda lambda = new SettingsContent3Lambda($store, $vault, $app, str, $fields, $viewModel, $item, $filter, $tags, $loading, $inactive, $catalog, $error, $sync, $ready, $delete, $pending, $confirm, $selection);
+                    SaveEntryAction lambda = new SaveEntryAction((snapshots.StateMap) $store, (scopes.ComposeKeys) $vault, $app, str, $fields, (NavStack) $viewModel, $item, $filter, $tags, $loading, $inactive, $catalog, $error, $sync, $ready, $delete, $pending, $confirm, $selection);
                     composer.b0(lambda);
                     rememberedValue = lambda;
                 }
@@ -157,7 +157,7 @@ import java.util.Map;
                 composer.p(false);
                 // For example, a service name of "" or "   " is blank, so the button is shown but
                 // disabled. "Mail" enables it.
-                s0.n1_2.k(onClick, null, !StringsKt.isBlank(str), null, null, null, TopBarActions.buttonContent, composer, 805306368, 506);
+                s0.n1_2.k(onClick, null, !StringsKt.isBlank(str), null, null, null, ComposableLambdaCache.cachedLambda34, composer, 805306368, 506);
                 composer.p(false);
             }
             return Unit.INSTANCE;

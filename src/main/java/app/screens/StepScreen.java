@@ -1,7 +1,7 @@
 /*
  * Two composable content lambdas that take a composer and a changed-flags int, chosen by variant.
  * Each re-runs its body unless the flags and composer.getSkipping() allow it to skip to the group
- * end. Each remembers a no-argument callback built from the shared ScreenModel and passes it to a
+ * end. Each remembers a no-argument callback built from the shared NavStack and passes it to a
  * child. Variant 0 uses NoticesKt.showInboxButton; variant 1 uses s0.O0_2.a with the
  * TokenTable.leftParen and rightParen lambdas.
  */
@@ -15,11 +15,11 @@ import app.ui.notices.NoticesKt;
 public final class StepScreen implements K4.e_2 {
     public final int variant;
     /**
-     * The same ScreenModel feeds both variants; only variant 1 watches it for changes.
+     * The same NavStack feeds both variants; only variant 1 watches it for changes.
      */
-    public final ScreenModel model;
+    public final NavStack model;
 
-    public StepScreen(ScreenModel screenModel, int i2) {
+    public StepScreen(NavStack screenModel, int i2) {
         this.variant = i2;
         this.model = screenModel;
     }
@@ -34,7 +34,7 @@ public final class StepScreen implements K4.e_2 {
                 // composition, runs the body.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.R(880611629);
-                    ScreenModel r0 = this.model;
+                    NavStack r0 = this.model;
                     Object objRememberedValue = composer.rememberedValue();
                     // The ModelAction is built only when rememberedValue() returns w0.l_2.a. No
                     // key is checked, so a later, different model is never picked up here and the
@@ -45,7 +45,7 @@ public final class StepScreen implements K4.e_2 {
                     }
                     Function0 function0 = (Function0) objRememberedValue;
                     composer.end(false);
-                    NoticesKt.showInboxButton(function0, composer, 6);
+                    NoticesKt.showInboxButton((K4.a_2) function0, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,13 +56,13 @@ public final class StepScreen implements K4.e_2 {
                     E0.c_2 composableLambda = TokenTable.leftParen;
                     E0.c_2 composableLambda2 = TokenTable.rightParen;
                     composer2.R(-267196243);
-                    ScreenModel screenModel = this.model;
+                    NavStack screenModel = this.model;
                     // Unlike variant 0, this branch keys on composer.changed(model), so a new
-                    // ScreenModel rebuilds the ModelCallback.
+                    // NavStack rebuilds the CallbackAction.
                     boolean zChanged2 = composer2.changed(screenModel);
                     Object objRememberedValue2 = composer2.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == w0.l_2.a) {
-                        objRememberedValue2 = new ModelCallback(screenModel, 12);
+                        objRememberedValue2 = new CallbackAction(screenModel, 12);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 function02 = (Function0) objRememberedValue2;

@@ -11,14 +11,14 @@
 package app.screens
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.common.ComposeCallback
+import app.credentials.ui.ActionRunner as ComposeCallback
 import app.devicecontrol.ControlSettings
 import app.devicecontrol.DeviceControlClient
 import app.devicecontrol.DeviceInfo
-import app.fields.ItemFieldsContent
+import app.autofill.ui.ComposeContentLambda as ItemFieldsContent
 import app.navigation.ComposeKeys
 import app.settings.UiComponents
-import app.ui.render.AndroidDeviceActions
+import app.passkey.ui.LostPhoneScreens
 import app.ui.render.ComputerIconCache
 import app.ui.render.DefaultIcons
 import app.ui.render.DeviceStatus
@@ -35,12 +35,12 @@ class WorkspaceItemContent private constructor(
     val actions: DeviceControlClient,
     val navigator: ComposeKeys,
     val activity: MainActivity,
-    val lockState: w0.U_2,
-    val expandState: w0.U_2,
-    val detailsState: w0.U_2,
-    val controlSettingsState: w0.U_2,
-    val hiddenState: w0.U_2,
-    val menuState: w0.U_2,
+    val lockState: w0.U_2<*>,
+    val expandState: w0.U_2<*>,
+    val detailsState: w0.U_2<*>,
+    val controlSettingsState: w0.U_2<*>,
+    val hiddenState: w0.U_2<*>,
+    val menuState: w0.U_2<*>,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
@@ -53,12 +53,12 @@ class WorkspaceItemContent private constructor(
         actions: DeviceControlClient,
         navigator: ComposeKeys,
         activity: MainActivity,
-        lockState: w0.U_2,
-        expandState: w0.U_2,
-        detailsState: w0.U_2,
-        controlSettingsState: w0.U_2,
-        hiddenState: w0.U_2,
-        menuState: w0.U_2,
+        lockState: w0.U_2<*>,
+        expandState: w0.U_2<*>,
+        detailsState: w0.U_2<*>,
+        controlSettingsState: w0.U_2<*>,
+        hiddenState: w0.U_2<*>,
+        menuState: w0.U_2<*>,
     ) : this(
         1, item, actions, navigator, activity, lockState, expandState, detailsState,
         controlSettingsState, hiddenState, menuState,
@@ -74,12 +74,12 @@ class WorkspaceItemContent private constructor(
         activity: MainActivity,
         actions: DeviceControlClient,
         item: DeviceInfo,
-        lockState: w0.U_2,
-        expandState: w0.U_2,
-        detailsState: w0.U_2,
-        controlSettingsState: w0.U_2,
-        hiddenState: w0.U_2,
-        menuState: w0.U_2,
+        lockState: w0.U_2<*>,
+        expandState: w0.U_2<*>,
+        detailsState: w0.U_2<*>,
+        controlSettingsState: w0.U_2<*>,
+        hiddenState: w0.U_2<*>,
+        menuState: w0.U_2<*>,
     ) : this(
         0, item, actions, navigator, activity, lockState, expandState, detailsState,
         controlSettingsState, hiddenState, menuState,
@@ -142,12 +142,12 @@ class WorkspaceItemContent private constructor(
                     composer.R(2059619235)
                     // The comparison is exact and case-sensitive, so a kind of "Desktop" never
                     // shows this button.
-                    if (item.kind == "desktop") {
+                    if (item.platform == "desktop") {
                         // A null settings value, or settings whose enabled flag is false, hides
                         // the button entirely rather than disabling it. The cast fails if the
                         // state holds anything other than a ControlSettings or null.
                         val settings = controlSettingsState.value as ControlSettings?
-                        if (settings != null && settings.enabled) {
+                        if (settings != null && settings.remoteScreenLock) {
                             composer.R(2059623068)
                             val navigatorChanged = composer.h(navigator)
                             // The same invalidation pattern as the primary button, with the same
@@ -282,7 +282,7 @@ class WorkspaceItemContent private constructor(
                     // only when its cache object's cached field is null, then stored there and
                     // reused on every later call. Any other kind, including a differently cased
                     // one, calls DefaultIcons.fallback() each time.
-                    val icon: V0.f_2 = when (item.kind) {
+                    val icon: V0.f_2 = when (item.platform) {
                         "desktop" -> {
                             var computer = ComputerIconCache.cached
                             if (computer == null) {
@@ -433,7 +433,7 @@ class WorkspaceItemContent private constructor(
                     }
 
                     // Online devices get the primary tint
-                    val lastSeen = item.lastSeen
+                    val lastSeen = item.lastSeenAt
                     val tint: Long
                     // Both branches read the same value from composer.k(s0.l0_2.a) and differ only
                     // in the field taken: a when DeviceStatus.isOnline(lastSeen) is true, A
@@ -481,12 +481,12 @@ class WorkspaceItemContent private constructor(
 
                     // isThisDevice controls two things: the name suffix below, and whether the
                     // action-button row and Android controls are drawn at all.
-                    val isThisDevice = item.isThisDevice
+                    val isThisDevice = item.isCurrent
                     // For example, a device named "Work" that is the current device shows "Work
                     // (this phone)", and every other device shows its bare name.
                     val suffix = if (isThisDevice) " (this phone)" else ""
                     s0.V3_2.b(
-                        item.name + suffix, null, 0L, 0L, v1.k_2.N, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        item.label + suffix, null, 0L, 0L, v1.k_2.N, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 196608, 0, 131038,
                     )
                     // The online test uses the same lastSeen as the tint. When online, item.status
@@ -494,12 +494,12 @@ class WorkspaceItemContent private constructor(
                     // becomes "Idle". When offline, the status is
                     // DeviceStatus.describeLastSeen(lastSeen).
                     val status = if (DeviceStatus.isOnline(lastSeen)) {
-                        item.status.replaceFirstChar { it.uppercase(Locale.ROOT) }
+                        item.state.replaceFirstChar { it.uppercase(Locale.ROOT) }
                     } else {
                         DeviceStatus.describeLastSeen(lastSeen)
                     }
                     UiComponents.secondaryText(
-                        listOfNotNull(item.model, item.osVersion, status).joinToString(" \u00b7 "),
+                        listOfNotNull(item.os, item.appVersion, status).joinToString(" \u00b7 "),
                         null,
                         composer,
                         0,
@@ -550,8 +550,8 @@ class WorkspaceItemContent private constructor(
                     // Android controls appear only for other devices whose kind is exactly
                     // "android". They are enabled under the same lock test as the primary button,
                     // and they receive the same DeviceControlClient.
-                    if (!isThisDevice && item.kind == "android") {
-                        AndroidDeviceActions.controls(actions, item, !DeviceStatus.isLocked(lockState), composer, 0)
+                    if (!isThisDevice && item.platform == "android") {
+                        LostPhoneScreens.DeviceStatusContent(actions, item, !DeviceStatus.isLocked(lockState), composer, 0)
                     }
                     composer.p(false)
                     composer.p(true)
