@@ -143,7 +143,7 @@ class WorkspaceItemContent private constructor(
                     // The comparison is exact and case-sensitive, so a kind of "Desktop" never
                     // shows this button.
                     if (item.platform == "desktop") {
-                        // A null settings value, or settings whose enabled flag is false, hides
+                        // A null settings value, or settings with remote screen lock off, hides
                         // the button entirely rather than disabling it. The cast fails if the
                         // state holds anything other than a ControlSettings or null.
                         val settings = controlSettingsState.value as ControlSettings?
