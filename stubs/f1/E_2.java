@@ -2,7 +2,8 @@
 package f1;
 
 public class E_2 {
-    public java.lang.Object d(java.lang.Object a0) {
-        return null;
+    /** measure(constraints): the stand-in runtime lays nothing out, so the placeable has no size. */
+    public f1.P_2 d(long constraints) {
+        return new f1.P_2();
     }
 }

@@ -2,6 +2,7 @@
 package f1;
 
 public class P_2 {
-    public java.lang.Object K;
-    public java.lang.Object J;
+    /** K the height, J the width. */
+    public int K;
+    public int J;
 }

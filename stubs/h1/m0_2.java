@@ -1,5 +1,8 @@
-/* Stands for an internal class of androidx.compose.ui.node under the name h1.m0_2: called members only. */
+/* Stands for androidx.compose.ui.node.PointerInputModifierNode under the name h1.m0_2: f0 is onCancelPointerInput, k onPointerEvent(event, pass, bounds). */
 package h1;
 
-public class m0_2 {
+public interface m0_2 {
+    void f0();
+
+    void k(app.layout.h_2 pointerEvent, app.layout.i_2 pass, long bounds);
 }

@@ -1,5 +1,6 @@
-/* Stands for an internal class of androidx.compose.ui.node under the name h1.x_2: called members only. */
+/* Stands for androidx.compose.ui.node.LayoutModifierNode under the name h1.x_2: b is measure(scope, measurable, constraints). */
 package h1;
 
-public class x_2 {
+public interface x_2 {
+    f1.G_2 b(f1.H_2 scope, f1.E_2 measurable, long constraints);
 }

@@ -1,6 +1,10 @@
-/* Stands for a class of androidx.compose.ui.text under the name q1.G_2: called members only. */
+/* Stands for androidx.compose.ui.text.TextRange under the name q1.G_2: called members only (a range packed start << 32 | end; f is reversed, start past end). */
 package q1;
 
 public class G_2 {
     public static final int c_3 = 0;
+
+    public static boolean f(long range) {
+        return (int) (range >> 32) > (int) range;
+    }
 }

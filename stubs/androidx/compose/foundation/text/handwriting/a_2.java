@@ -2,6 +2,7 @@
 package androidx.compose.foundation.text.handwriting;
 
 public class a_2 {
-    public static final java.lang.Object a = null;
-    public static final java.lang.Object b = null;
+    /** The handwriting bounds' vertical (a) and horizontal (b) offsets. */
+    public static final androidx.compose.ui.unit.Dp a = new androidx.compose.ui.unit.Dp(40f);
+    public static final androidx.compose.ui.unit.Dp b = new androidx.compose.ui.unit.Dp(10f);
 }
