@@ -58,7 +58,7 @@ class DeviceControlClient(context: Context, private val api: SupabaseAuthClient)
     @JvmField val prefs = context.getSharedPreferences("device-control", Context.MODE_PRIVATE)
 
     fun getPrefs(): android.content.SharedPreferences = prefs
-    private val seedStore = EncryptedCacheStore(context, "unlock-seed.bin", "px.cache.v1")
+    val seedStore = EncryptedCacheStore(context, "unlock-seed.bin", "px.cache.v1")
 
     /**
      * Set only by a successfully parsed heartbeat and reset to null by clearRegistration.

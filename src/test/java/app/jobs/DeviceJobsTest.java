@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 35-37, 40, 42, 43: devices, approvals, commands through the heartbeat, control settings, remote support. */
+/** Jobs 22 (unlock-code card), 35-37, 40, 42, 43: devices, approvals, commands through the heartbeat, control settings, remote support. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class DeviceJobsTest {
@@ -298,6 +298,18 @@ public class DeviceJobsTest {
         console.exec("work");
         assertNotNull(StandInServer.str(device(phone(email)), "wiped_at"));
         assertNotNull(shadowOf(notifications).getNotification(4101));
+    }
+
+    /** Job 22: a master phone shows the unlock code for its computers (six digits from its seed) on the Codes tab. */
+    @Test
+    public void unlockCodeCard() throws Exception {
+        AppConsole console = Steps.signedIn();
+        route(console, "devices");
+        after(console, "toggle", "text: Use this phone as my master key", "switch:");
+        console.exec("tap Back");
+        console.exec("tap Codes");
+        assertTrue(Steps.shows(console, "Unlock code for your computers"));
+        assertTrue(console.screen().stream().anyMatch(line -> line.matches("text: \\d{3} \\d{3}")));
     }
 
     /** Job 40: the phone locks the other devices; control settings and the master key reach the server. */
