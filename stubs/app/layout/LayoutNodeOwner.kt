@@ -1,8 +1,8 @@
 /*
  * Stands for androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl under the name
  * app.layout.LayoutNodeOwner: called members only. inputHandler is the pointer input block it runs,
- * scopes the handler coroutines waiting for events, boundsSize its size (packed IntSize: width high,
- * height low), coroutineScope the scope its timers run in, density and fontScale its Density.
+ * scopes the handler coroutines waiting for events, boundsSize (also measuredSize) its size (packed
+ * IntSize: width high, height low), coroutineScope the scope its timers run in, density and fontScale its Density.
  */
 package app.layout
 
@@ -17,4 +17,5 @@ open class LayoutNodeOwner(
 ) : ViewModelScope, Density {
     val scopes: MutableList<Any> = ArrayList()
     var boundsSize: Long = 0L
+    val measuredSize: Long get() = boundsSize
 }

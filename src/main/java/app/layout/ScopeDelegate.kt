@@ -75,6 +75,11 @@ class ScopeDelegate(
 
     fun currentLayoutState() = LayoutNodes.owner(outer).layoutState
 
+    // The names the stylus handwriting detector (app.sync2.PhaseSyncer) reads these under.
+    val node: LayoutNodeOwner get() = outer
+    suspend fun awaitPointerEvent(pass: ItemListRow) = awaitState(pass) as pointer.PointerEvent
+    val gestureConfig get() = currentLayoutState()
+
     suspend fun <T> runWithTimeout(timeMillis: Long, block: suspend ScopeDelegate.() -> T): T {
         // A non-positive timeout fails the pending wait right away
         if (timeMillis <= 0) {

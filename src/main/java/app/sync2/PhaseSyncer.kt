@@ -1,8 +1,8 @@
 /*
  * Watches each gesture's first down of pointer type 3 or 4 and hands the pointer to the
  * handwriting wrapper if it moves past touch slop before the hold timeout. Later events are read
- * in the Initial phase. They are read in the Main phase instead when the wrapper does not
- * intercept anywhere and the down lies outside the node. After a takeover, every later change of
+ * in the Initial phase. They are read in the Main phase instead when the wrapper is not focused
+ * and the down lies outside the node. After a takeover, every later change of
  * that pointer is consumed until it lifts or is consumed elsewhere.
  */
 package app.sync2
@@ -29,7 +29,7 @@ class PhaseSyncer(
                 y >= 0f && y < (node.measuredSize and 0xFFFFFFFFL).toInt()
 
             var targetPhase = initialPhase
-            if (!handwritingWrapper.interceptAnywhere && !inBounds) {
+            if (!handwritingWrapper.focused && !inBounds) {
                 targetPhase = PointerPhase.Main
             }
 
@@ -59,13 +59,13 @@ class PhaseSyncer(
                     }
                 }
 
-                if (toClear != null && handwritingWrapper.shouldTakeOver()) {
+                if (toClear != null && handwritingWrapper.onAdd.a() == true) {
                     toClear.consume()
                     activePointers = awaitPointerEvent(initialPhase)
                     break
                 }
                 // Reached when the pointer lifted, was consumed, timed out, or moved past slop
-                // while shouldTakeOver returned false; the gesture is left untouched.
+                // while the wrapper's onAdd returned false; the gesture is left untouched.
                 return
             }
 

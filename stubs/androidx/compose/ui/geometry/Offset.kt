@@ -5,6 +5,9 @@ data class Offset(val x: Float, val y: Float) {
     operator fun plus(other: Offset) = Offset(x + other.x, y + other.y)
     operator fun minus(other: Offset) = Offset(x - other.x, y - other.y)
 
+    /** The distance from the origin. */
+    val distance: Float get() = kotlin.math.sqrt(x * x + y * y)
+
     companion object {
         @JvmField val Zero = Offset(0f, 0f)
     }
