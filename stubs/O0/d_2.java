@@ -1,7 +1,7 @@
 /* Stands for androidx.compose.ui.geometry.Rect under its renamed name: a left, b top, c right, d bottom. */
 package O0;
 
-public final class d_2 {
+public class d_2 {
     public final float a;
     public final float b;
     public final float c;

@@ -3,4 +3,9 @@ package q1;
 
 public class D_2 {
     public f_2 a;
+
+    /** The text under its other name. */
+    public f_2 getText() {
+        return a;
+    }
 }

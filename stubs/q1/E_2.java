@@ -8,6 +8,16 @@ package q1;
 
 public class E_2 {
     public D_2 a;
+
+    /** The layout input under its other name. */
+    public D_2 getInput() {
+        return a;
+    }
+
+    /** getBoundingBox(offset): nothing is laid out, so a character's box is empty at the origin. */
+    public geometry.Bounds boundsOf(int offset) {
+        return new geometry.Bounds(0f, 0f, 0f, 0f);
+    }
     public int e(int offset) {
         return 0;
     }

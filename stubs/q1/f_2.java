@@ -4,6 +4,11 @@ package q1;
 public class f_2 {
     public final String J;
 
+    /** The text under its other name. */
+    public String getContent() {
+        return J;
+    }
+
     public f_2(String text) {
         this.J = text;
     }

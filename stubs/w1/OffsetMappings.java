@@ -1,4 +1,4 @@
-/* Stands for androidx.compose.ui.text.input.OffsetMapping (a and b: originalToTransformed, transformedToOriginal) and its Identity. */
+/* Stands for androidx.compose.ui.text.input.OffsetMapping (a and toTransformed: originalToTransformed, b: transformedToOriginal) and its Identity. */
 package w1;
 
 public final class OffsetMappings {
@@ -6,6 +6,11 @@ public final class OffsetMappings {
         int a(int offset);
 
         int b(int offset);
+
+        /** originalToTransformed under the name the code also reads it by. */
+        default int toTransformed(int offset) {
+            return a(offset);
+        }
     }
 
     public static final OffsetMapping IDENTITY = new OffsetMapping() {

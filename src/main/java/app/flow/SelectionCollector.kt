@@ -5,7 +5,8 @@
 package app.flow
 
 import editing.EditValue
-import app.layout.MotionEvent
+// The offset mapping (OffsetMapping), which the code named after app.layout.MotionEvent, a pointer change.
+import w1.OffsetMappings.OffsetMapping as MotionEvent
 import geometry.Bounds
 import kotlinx.coroutines.CoroutineScope
 import scroll.ScrollRequester
