@@ -30,7 +30,7 @@ private fun fileSizeText(size: Long): String = when {
  * One attachment row: file name, size and type, the item label it belongs to, and the status
  * (busy / last error). The five callbacks are view, save a copy, open with, delete and select, in
  * the order FileListSectionContent builds them; the name opens the first, the row's buttons the
- * save, open and (when the item can be edited) delete callbacks that are given.
+ * save, open, (when the item can be edited) delete and share-secure-link (select) callbacks that are given.
  */
 fun FileItem(
     attachment: FileAttachment, status: app.vault2.AttachmentStatus?, label: String?, canEdit: Boolean,
@@ -44,7 +44,7 @@ fun FileItem(
         if (onView == null) I0.m_2.a else I0.m_2.a.clickable { (onView as Function0<*>).invoke() })
     app.settings.UiComponents.HintText(details.toString(), null, composer, 0, 2)
     status?.label()?.let { app.settings.UiComponents.HintText(it, null, composer, 0, 2) }
-    for ((text, action) in listOf("Save a copy" to onSave, "Open with…" to onOpenWith, "Delete" to onDelete.takeIf { canEdit })) {
+    for ((text, action) in listOf("Save a copy" to onSave, "Open with…" to onOpenWith, "Delete" to onDelete.takeIf { canEdit }, "Share secure link" to onSelect)) {
         if (action != null) androidx.compose.material3.TextButton({ (action as Function0<*>).invoke() }) { androidx.compose.material3.Text(text) }
     }
 }
@@ -141,6 +141,27 @@ fun FilesScreen(
                     (uploads[file.uri] as? app.screens.FailedResult)?.let { androidx.compose.material3.Text(it.message) }
                 }
             },
+        )
+    }
+    // "Share secure link" selects an attachment: its Secure Send dialog, the create button (StateContent 0, which
+    // starts LocateSuccess) and the sheet (ShareLinkContent) over one set of states, fresh for each file.
+    selected.value?.let { sharing ->
+        val passkeyApp = app.support2.AppAccess.from(activity)
+        val link = remember(sharing) { mutableStateOf<String?>(null) }
+        val uses = remember(sharing) { androidx.compose.runtime.mutableFloatStateOf(1f) }
+        val hours = remember(sharing) { androidx.compose.runtime.mutableFloatStateOf(24f) }
+        val (password, email, note) = remember(sharing) { listOf(mutableStateOf(""), mutableStateOf(""), mutableStateOf("")) }
+        val (busy, pending, sending) = remember(sharing) { listOf(mutableStateOf(false), mutableStateOf(false), mutableStateOf(false)) }
+        val (message, notice) = remember(sharing) { listOf(mutableStateOf<String?>(null), mutableStateOf<String?>(null)) }
+        val mailLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {} as d.h_2
+        val tooLarge = sharing.size > 5L * 1024 * 1024
+        val close: () -> Unit = { selected.value = null }
+        androidx.compose.material3.AlertDialog(close,
+            { app.screens.StateContent(tooLarge, close, scope, repository, sharing, passkeyApp, item.workspace, close, link, busy, password, message, uses, hours, pending).invoke(composer, 0) },
+            dismissButton = { androidx.compose.material3.TextButton(close) { androidx.compose.material3.Text("Cancel") } },
+            title = { androidx.compose.material3.Text("Share secure link") },
+            text = { app.screens.ShareLinkContent(tooLarge, sharing, activity, mailLauncher, scope, passkeyApp, link, uses, hours, password, busy,
+                pending, notice, email, note, sending, message).g(composer, 0) },
         )
     }
     val deleting = confirm.value ?: return
