@@ -24,6 +24,26 @@ public class p_2 {
                 O0.c_2.e(source.positionInRoot) + O0.c_2.e(relativeToSource) - O0.c_2.e(positionInRoot));
     }
 
+    /**
+     * localBoundingBoxOf: source's bounds in this node's space; with clipBounds, cut to the bounds
+     * of each node from source's parent up to this one. Empty bounds give Rect.Zero.
+     */
+    public O0.d_2 localBoundingBoxOf(p_2 source, boolean clipBounds) {
+        long topLeft = localPositionOf(source, 0L);
+        float left = O0.c_2.d(topLeft);
+        float top = O0.c_2.e(topLeft);
+        float right = left + (int) (source.getSize() >> 32);
+        float bottom = top + (int) source.getSize();
+        for (p_2 node = clipBounds && source != this ? source.parent : null; node != null; node = node == this ? null : node.parent) {
+            long origin = localPositionOf(node, 0L);
+            left = Math.max(left, O0.c_2.d(origin));
+            top = Math.max(top, O0.c_2.e(origin));
+            right = Math.min(right, O0.c_2.d(origin) + (int) (node.getSize() >> 32));
+            bottom = Math.min(bottom, O0.c_2.e(origin) + (int) node.getSize());
+        }
+        return left >= right || top >= bottom ? O0.d_2.ZERO : new O0.d_2(left, top, right, bottom);
+    }
+
     public long f(long relativeToLocal) {
         return offset(O0.c_2.d(positionInRoot) + O0.c_2.d(relativeToLocal), O0.c_2.e(positionInRoot) + O0.c_2.e(relativeToLocal));
     }

@@ -1,6 +1,7 @@
 /*
  * Stands for androidx.compose.runtime.collection.MutableVector under the name y0.d_2: called
- * members only. c add, d addAll at an index, m isNotEmpty, o removeAt, L the size.
+ * members only. c add, d addAll at an index, m isNotEmpty, o removeAt, L the size
+ * (getSize), J the content (getContent).
  */
 package y0;
 
@@ -38,6 +39,14 @@ public final class d_2 {
         }
         L += count;
         return true;
+    }
+
+    public int getSize() {
+        return L;
+    }
+
+    public Object[] getContent() {
+        return J;
     }
 
     public boolean m() {

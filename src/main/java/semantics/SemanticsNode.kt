@@ -19,7 +19,7 @@ import node.NodeCoordinator
 import node.NodeCoordinators
 import text.TextBlock
 
-class SemanticsNode(
+open class SemanticsNode(
     private val owner: RootOwner,
     private val mergingEnabled: Boolean,
     private val layoutNode: LayoutNode,
