@@ -364,7 +364,8 @@ public class DeviceJobsTest {
         assertTrue(Steps.shows(console, "The person sharing stopped."));
     }
 
-    /** Job 42: with an organization's space, sharing this screen opens a remote session whose code the screen shows. */
+    /** Job 42: with an organization's space, sharing this screen opens a remote session whose code the screen shows; a viewer joins by
+     *  the code and its signed chat reaches this host, while one signed with another key is dropped. */
     @Test
     public void remoteSupportHost() throws Exception {
         String email = Steps.newEmail();
@@ -393,5 +394,20 @@ public class DeviceJobsTest {
         String code = server.table("remote_sessions").stream().filter(row -> row.toString().contains(id))
                 .map(row -> StandInServer.str(row, "code")).findFirst().orElseThrow();
         assertTrue(Steps.shows(console, code) && Steps.shows(console, "Sharing your screen with 0 people."));
+        EcIdentityKey viewer = new EcIdentityKey(EcKeys.generateKeyPair());
+        JSONObject joined = new Web(Steps.newEmail()).rpc("remote_redeem_code", new JSONObject().put("p_code", code)
+                .put("p_platform", "web").put("p_public_key", viewer.toHexString()));
+        String session = joined.getString("id"), viewerId = joined.getJSONObject("me").getString("id");
+        JsonObject chat = new JsonObject(java.util.Map.of("text", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("Can you see my cursor?")));
+        server.broadcast("realtime:px-remote:" + session, "sig", new MultiRoleHolder(viewer).signPayload(chat, session, viewerId, "*", "chat"));
+        Thread.sleep(1000);
+        console.exec("show");
+        assertTrue(Steps.shows(console, "Can you see my cursor?"));
+        JsonObject forged = new JsonObject(java.util.Map.of("text", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("Forged hello")));
+        server.broadcast("realtime:px-remote:" + session, "sig",
+                new MultiRoleHolder(new EcIdentityKey(EcKeys.generateKeyPair())).signPayload(forged, session, viewerId, "*", "chat"));
+        Thread.sleep(1000);
+        console.exec("show");
+        assertFalse(Steps.shows(console, "Forged hello"));
     }
 }
