@@ -130,9 +130,9 @@ public class FileJobsTest {
         assertFalse(Steps.shows(console, "Waiting for approval"));
     }
 
-    /** Job 17: "Share secure link" on an item's file creates a Secure Send link for the file. */
+    /** Job 17: "Share secure link" on an item's file creates a Secure Send link with a passphrase, which Passkey-X e-mails to a recipient. */
     @Test
-    public void secureSendFileLink() throws Exception {
+    public void secureSendFileLinkByEmail() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
         addLogin(console, "Mail");
@@ -141,24 +141,11 @@ public class FileJobsTest {
         console.exec("tap Add 1 file to “Mail”");
         console.exec("tap Mail");
         console.exec("tap Share secure link");
+        console.exec("type Passphrase (optional) = river-stone-42");
         console.exec("tap Create link");
         assertEquals("file", StandInServer.str(Steps.rows("secure_sends", email).get(0), "kind"));
         assertTrue(Steps.shows(console, "Link created. It opens 1 time(s) within 24 hour(s)."));
         assertTrue(console.screen().stream().anyMatch(line -> line.matches("text: https://.*/send#[0-9a-f-]{36}\\..+")));
-    }
-
-    /** Job 17: a file link with a passphrase is e-mailed to a recipient by Passkey-X. */
-    @Test
-    public void secureSendByEmail() throws Exception {
-        AppConsole console = Steps.signedIn();
-        addLogin(console, "Mail");
-        Steps.shareFile(console, "notes.txt", "hello from the vault".getBytes());
-        console.exec("tap Mail");
-        console.exec("tap Add 1 file to “Mail”");
-        console.exec("tap Mail");
-        console.exec("tap Share secure link");
-        console.exec("type Passphrase (optional) = river-stone-42");
-        console.exec("tap Create link");
         console.exec("type Recipient's email = carol@example.com");
         console.exec("tap Send with Passkey-X");
         assertTrue(Steps.shows(console, "Queued with Passkey-X: an email to carol@example.com is on its way."));
