@@ -60,14 +60,16 @@ public class AutofillJobsTest {
         assertFalse(answer, answer.contains("First-pass-1234"));
     }
 
-    /** Job 24: an unlocked vault offers the app's login as a dataset filled with its username and password. */
+    /** Job 24: an unlocked vault offers the app's logins as datasets filled with their usernames and passwords, and no other app's. */
     @Test
     public void fillOffersMatchingLogin() throws Exception {
         AppConsole console = Steps.signedIn();
         console.exec("save " + APP + " - me@mail.example Mail-pass-123456");
         console.exec("tap Save");
+        console.exec("save " + APP + " - you@mail.example Your-pass-123456");
+        console.exec("tap Save");
         String answer = said(console, "fill " + APP);
-        assertTrue(answer, answer.contains("me@mail.example, Mail-pass-123456"));
+        assertTrue(answer, answer.contains("me@mail.example, Mail-pass-123456") && answer.contains("you@mail.example, Your-pass-123456"));
         assertTrue(answer, answer.contains("offers to save"));
         assertFalse(answer, said(console, "fill com.example.other").contains("Mail-pass-123456"));
     }

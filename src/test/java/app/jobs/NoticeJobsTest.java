@@ -36,7 +36,7 @@ public class NoticeJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
     }
 
-    /** Job 31: a sign-in from a new device, an open high alert and a breach exposure become notifications. */
+    /** Job 31: a sign-in from a new device, an open high alert and a breach exposure become notifications, once. */
     @Test
     public void alertWorkerNotifiesNewSignIn() throws Exception {
         String email = Steps.newEmail();
@@ -56,6 +56,11 @@ public class NoticeJobsTest {
                 .findFirst().orElse(null);
         assertNotNull(posted().toString(), alert);
         assertEquals("security", alert.getChannelId());
+        RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).cancelAll();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(31)); // the next run tells none of them again
+        console.exec("work");
+        assertTrue(posted().toString(), posted().stream().noneMatch(n -> String.valueOf(n.extras.get(Notification.EXTRA_TEXT)).contains("Firefox on Linux")
+                || String.valueOf(n.extras.get(Notification.EXTRA_TEXT)).equals("Password reused")));
     }
 
     /** Job 31: an inbox item that came since the last run (here an emergency access request) becomes a notification. */

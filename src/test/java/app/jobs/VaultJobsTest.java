@@ -165,11 +165,15 @@ public class VaultJobsTest {
         assertTrue(rows("vault_item_heads", email).toString(), rows("vault_item_heads", email).toString().contains("deleted"));
     }
 
-    /** Job 13: a new login is saved to the server; editing its password keeps the old one in the password history. */
+    /** Job 13: a login without a name is refused; a new login is saved to the server; editing its password keeps the old one in the password history. */
     @Test
     public void editKeepsPasswordHistory() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
+        console.exec("tap New item");
+        console.exec("tap Save");
+        assertTrue(Steps.shows(console, "Add a name or a website."));
+        console.exec("back");
         addLogin(console, "Mail", "me", "Old-pass-123456", "https://mail.example");
         assertEquals(1, rows("vault_item_heads", email).size());
         console.exec("tap Edit");
