@@ -20,20 +20,27 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.security.KeyPair;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
+import app.devicecontrol.ApprovalOutcome;
+import app.devicecontrol.KeyedIdentity;
 import app.session2.EcIdentityKey;
 import app.session2.PeerSessions;
 import app.session2.ViewStatus;
 import app.support.MultiRoleHolder;
 import app.vault.ByteUtils;
 import app.vault.EcKeys;
+import app.vault2.UnlockPayloadContinuationKt;
+import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.remote.RemoteHostService;
 import com.fenlelix.passkeyx.ui.MainActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.JsonObject;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -179,9 +186,13 @@ public class DeviceJobsTest {
 
     /** A computer of the account asks this phone to approve its sign-in, with a key in the form the app's own requests use. */
     private static JSONObject askApproval(String email) throws Exception {
+        return askApproval(email, EcKeys.generateKeyPair());
+    }
+
+    private static JSONObject askApproval(String email, KeyPair requester) throws Exception {
         Web computer = new Web(email);
         String device = computer.registerDevice("New laptop");
-        String key = ByteUtils.toBase64(EcKeys.publicKeyToBytes(EcKeys.generateKeyPair().getPublic()));
+        String key = ByteUtils.toBase64(EcKeys.publicKeyToBytes(requester.getPublic()));
         return computer.rpc("px_request_approval", new JSONObject().put("p_device_id", device).put("p_kind", "sign_in").put("p_requester_key", key));
     }
 
@@ -209,15 +220,28 @@ public class DeviceJobsTest {
         assertFalse("true".equals(StandInServer.str(device(laptop), "revoked")));
     }
 
-    /** Job 36: a sign-in on a new computer waits; choosing the matching number on the phone approves it. */
+    /**
+     * Job 36: a sign-in on a new computer waits; choosing the matching number on the phone approves it, and the account key
+     * the phone sealed for the requester opens with the requester's key (the app's own requester side) and unlocks the vault.
+     */
     @Test
     public void approveSignInByNumber() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
-        JSONObject approval = askApproval(email);
+        KeyPair requester = EcKeys.generateKeyPair();
+        JSONObject approval = askApproval(email, requester);
         route(console, "approvals");
         console.exec("tap " + (console.screen().indexOf("button: " + approval.getInt("match")) + 1)); // one button per number
         assertEquals("approved", approvalStatus(approval));
+        PasskeyXApp passkeyApp = (PasskeyXApp) app();
+        KeyedIdentity request = new KeyedIdentity(approval.getString("id"), approval.getInt("match"), requester);
+        Object outcome = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> passkeyApp.getSession().awaitApproval(request, next));
+        console.exec("intent com.fenlelix.passkeyx.action.LOCK");
+        assertTrue(console.screen().contains("button: Unlock Vault"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) ->
+                UnlockPayloadContinuationKt.unlockPayload(passkeyApp.getVault(), ((ApprovalOutcome.Approved) outcome).accountKey, next));
+        console.exec("show");
+        assertFalse(console.screen().contains("button: Unlock Vault"));
     }
 
     /** Job 36, rule: choosing a number the computer doesn't show refuses the sign-in. */
