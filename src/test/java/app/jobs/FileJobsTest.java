@@ -14,6 +14,22 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.time.Instant;
+import java.util.UUID;
+
+import app.support2.HkdfKt;
+import app.vault.ByteUtils;
+import app.vault.EcKeys;
+import app.vault.EncryptedPayload;
+import app.vault.SharedFiles;
+import app.vault.VaultCrypto;
+import app.vault2.VaultManager;
+import com.fenlelix.passkeyx.PasskeyXApp;
+import kotlinx.serialization.json.JsonObject;
+import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 import start.AppConsole;
@@ -159,5 +175,57 @@ public class FileJobsTest {
         console.exec("tap Settings");
         console.exec("tap Shared with me");
         assertTrue(Steps.shows(console, "Nothing has been shared with you yet."));
+    }
+
+    private static String url(byte[] bytes) {
+        return ByteUtils.toBase64Url(bytes);
+    }
+
+    /** AES-GCM under the key with the context as associated data, as the app's wrapKey does. */
+    private static EncryptedPayload seal(byte[] key, byte[] plaintext, String context) {
+        return VaultCrypto.aesGcmEncrypt(VaultCrypto.INSTANCE, key, plaintext, context.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Job 18: another person seals a capsule to this account's sharing key (its secret row as the web writes it, under the
+     * root key); opening Shared with me accepts it (the invite key re-wrapped under the root key) and lists the shared item.
+     */
+    @Test
+    public void sharedWithMeAccept() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        StandInServer server = StandIn.server();
+        String me = server.accounts.get(email).id;
+        Field rootField = VaultManager.class.getDeclaredField("masterKey");
+        rootField.setAccessible(true);
+        byte[] root = (byte[]) rootField.get(((PasskeyXApp) RuntimeEnvironment.getApplication()).getVault());
+        KeyPair sharing = EcKeys.generateKeyPair();
+        EncryptedPayload secret = seal(root, sharing.getPrivate().getEncoded(), "1accessos:sharing-key:v1:" + me);
+        server.insert("identity_sharing_key_secrets", null, StandInServer.obj("identity_id", me,
+                "nonce", ByteUtils.toBase64(secret.nonce), "wrapped_private_key", ByteUtils.toBase64(secret.ciphertext)));
+        // The sender's side: a token key wraps the invite key, which seals the item; the link is sealed to the sharing key.
+        String id = UUID.randomUUID().toString(), tenant = UUID.randomUUID().toString(), workspace = UUID.randomUUID().toString(), item = UUID.randomUUID().toString();
+        byte[] token = ByteUtils.randomBytes(32), invite = ByteUtils.randomBytes(32);
+        String inviteContext = "1accessos:capsule-invite-key:v1:" + id, payloadContext = "northwind:capsule-payload:v1:" + id + ":" + tenant + ":" + workspace + ":" + item;
+        EncryptedPayload wrappedInvite = seal(token, invite, inviteContext);
+        EncryptedPayload payload = seal(invite, "{\"title\":\"Door code\",\"fields\":{\"code\":\"4711\"}}".getBytes(StandardCharsets.UTF_8), payloadContext);
+        String expires = Instant.now().plusSeconds(86400).toString();
+        server.insert("access_capsules", null, StandInServer.obj("id", id, "item_id", item, "tenant_id", tenant, "workspace_id", workspace,
+                "reveal_policy", "reveal", "status", "pending", "expires_at", expires, "max_uses", 5, "use_count", 0,
+                "token_hash", url(ByteUtils.sha256(token)), "invite_key_nonce", url(wrappedInvite.nonce), "invite_wrapped_key", url(wrappedInvite.ciphertext),
+                "invite_key_aad_hash", url(ByteUtils.sha256OfText(inviteContext)), "payload_nonce", url(payload.nonce),
+                "payload_ciphertext", url(payload.ciphertext), "payload_aad_hash", url(ByteUtils.sha256OfText(payloadContext))));
+        KeyPair ephemeral = EcKeys.generateKeyPair();
+        String linkContext = "fabrikam:capsule-link:v1:" + id + ":" + me;
+        byte[] linkKey = HkdfKt.derive(EcKeys.ecdh(ephemeral.getPrivate(), sharing.getPublic()), SharedFiles.saltBytes, linkContext.getBytes(StandardCharsets.UTF_8));
+        EncryptedPayload link = seal(linkKey, ("#capsule=" + id + "." + url(token)).getBytes(StandardCharsets.UTF_8), linkContext);
+        server.insert("capsule_deliveries", null, StandInServer.obj("capsule_id", id, "recipient_identity_id", me, "sender", "carol@example.com",
+                "reveal_policy", "reveal", "expires_at", expires, "ephemeral_public_key", url(EcKeys.publicKeyToBytes(ephemeral.getPublic())),
+                "nonce", url(link.nonce), "ciphertext", url(link.ciphertext)));
+        console.exec("tap Settings");
+        console.exec("tap Shared with me");
+        assertTrue(Steps.shows(console, "button: Door code Can see"));
+        JsonObject accepted = server.table("access_capsules").stream().filter(row -> id.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow();
+        assertEquals(me, StandInServer.str(accepted, "accepted_by"));
     }
 }
