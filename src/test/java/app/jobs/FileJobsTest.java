@@ -56,6 +56,15 @@ public class FileJobsTest {
         console.exec("tap Back");
     }
 
+    /** A login "Mail" with the shared file notes.txt attached, opened on its detail. */
+    private static void openMailWithNotes(AppConsole console) throws Exception {
+        addLogin(console, "Mail");
+        Steps.shareFile(console, "notes.txt", "hello from the vault".getBytes());
+        console.exec("tap Mail");
+        console.exec("tap Add 1 file to “Mail”");
+        console.exec("tap Mail");
+    }
+
     /** Job 23: a file shared from another app is saved into an item. */
     @Test
     public void importSharedFile() throws Exception {
@@ -74,11 +83,7 @@ public class FileJobsTest {
     public void attachmentViewAndDelete() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
-        addLogin(console, "Mail");
-        Steps.shareFile(console, "notes.txt", "hello from the vault".getBytes());
-        console.exec("tap Mail");
-        console.exec("tap Add 1 file to “Mail”");
-        console.exec("tap Mail");
+        openMailWithNotes(console);
         console.exec("tap notes.txt");
         assertTrue(Steps.shows(console, "hello from the vault"));
         console.exec("back");
@@ -151,11 +156,7 @@ public class FileJobsTest {
     public void secureSendFileLinkByEmail() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
-        addLogin(console, "Mail");
-        Steps.shareFile(console, "notes.txt", "hello from the vault".getBytes());
-        console.exec("tap Mail");
-        console.exec("tap Add 1 file to “Mail”");
-        console.exec("tap Mail");
+        openMailWithNotes(console);
         console.exec("tap Share secure link");
         console.exec("type Passphrase (optional) = river-stone-42");
         console.exec("tap Create link");
