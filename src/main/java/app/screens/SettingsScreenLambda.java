@@ -1,7 +1,8 @@
 /*
  * Lazy-list and slot bodies over four captured values, by kind. 11: the signatures hub's history
  * section (SigningScreens.SignaturesList) for the selected organization, offline when the request
- * list came from the offline copy, reloaded with the signed count.
+ * list came from the offline copy, reloaded with the signed count. -1 and 10: the shared item
+ * screen's item section and Files section (SharedItemSections).
  */
 package app.screens;
 
@@ -25,7 +26,7 @@ public final class SettingsScreenLambda implements K4.f_2 {
         this.kind = kind;
     }
 
-    /** The four-value form (item, account, activity, error state) of the shared-item detail; its body isn't written yet. */
+    /** The four-value form (item, account, activity, a flag state) of the shared item's section. */
     public SettingsScreenLambda(Object first, Object second, Object third, Object fourth) {
         this(first, second, third, fourth, -1);
     }
@@ -35,6 +36,16 @@ public final class SettingsScreenLambda implements K4.f_2 {
         w0.o_2 composer = (w0.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
             composer.L();
+            return w4.y_2.a;
+        }
+        if (kind == -1) {
+            app.sharing2.SharedItemSections.ItemSection((app.vault.VaultItem) first, (app.sharing.SharedItemAccount) second,
+                    (com.fenlelix.passkeyx.ui.MainActivity) third, composer);
+            return w4.y_2.a;
+        }
+        if (kind == 10) {
+            app.sharing2.SharedItemSections.FilesSection((app.sharing.SharedItemAccount) first, (d.h_2) second,
+                    (w0.U_2) third, (w0.U_2) fourth, composer);
             return w4.y_2.a;
         }
         if (kind != 11) {

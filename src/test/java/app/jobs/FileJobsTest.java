@@ -189,10 +189,11 @@ public class FileJobsTest {
 
     /**
      * Job 18: another person seals a capsule to this account's sharing key (its secret row as the web writes it, under the
-     * root key); opening Shared with me accepts it (the invite key re-wrapped under the root key) and lists the shared item.
+     * root key); opening Shared with me accepts it (the invite key re-wrapped under the root key) and lists the shared item,
+     * which opens with its fields, saves its file to a place the document saver gives, and saves a copy into the vault.
      */
     @Test
-    public void sharedWithMeAccept() throws Exception {
+    public void sharedWithMe() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
         StandInServer server = StandIn.server();
@@ -209,7 +210,13 @@ public class FileJobsTest {
         byte[] token = ByteUtils.randomBytes(32), invite = ByteUtils.randomBytes(32);
         String inviteContext = "1accessos:capsule-invite-key:v1:" + id, payloadContext = "northwind:capsule-payload:v1:" + id + ":" + tenant + ":" + workspace + ":" + item;
         EncryptedPayload wrappedInvite = seal(token, invite, inviteContext);
-        EncryptedPayload payload = seal(invite, "{\"title\":\"Door code\",\"fields\":{\"code\":\"4711\"}}".getBytes(StandardCharsets.UTF_8), payloadContext);
+        String fileId = UUID.randomUUID().toString();
+        EncryptedPayload payload = seal(invite, ("{\"title\":\"Door code\",\"username\":\"carol\",\"fields\":{\"code\":\"4711\"},"
+                + "\"sharedFiles\":[{\"id\":\"" + fileId + "\",\"name\":\"plan.txt\",\"type\":\"text/plain\",\"size\":9}]}").getBytes(StandardCharsets.UTF_8), payloadContext);
+        EncryptedPayload file = seal(invite, "floor two".getBytes(StandardCharsets.UTF_8), "samplevault:capsule-file:v1:" + fileId + ":" + id);
+        Field objects = StandInServer.class.getDeclaredField("objects");
+        objects.setAccessible(true);
+        ((java.util.Map<String, byte[]>) objects.get(server)).put("capsule-files/" + id + "/" + fileId, ByteUtils.concat(file.nonce, file.ciphertext));
         String expires = Instant.now().plusSeconds(86400).toString();
         server.insert("access_capsules", null, StandInServer.obj("id", id, "item_id", item, "tenant_id", tenant, "workspace_id", workspace,
                 "reveal_policy", "reveal", "status", "pending", "expires_at", expires, "max_uses", 5, "use_count", 0,
@@ -228,5 +235,20 @@ public class FileJobsTest {
         assertTrue(Steps.shows(console, "button: Door code Can see"));
         JsonObject accepted = server.table("access_capsules").stream().filter(row -> id.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow();
         assertEquals(me, StandInServer.str(accepted, "accepted_by"));
+        console.exec("tap Door code");
+        assertTrue(Steps.shows(console, "carol"));
+        console.exec("tap Save to a file");
+        Uri place = Uri.parse("content://com.example.files/plan.txt");
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        Shadows.shadowOf(console.activity().getContentResolver()).registerOutputStream(place, saved);
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(console.activity()).getNextStartedActivityForResult();
+        Shadows.shadowOf(console.activity()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(place));
+        console.exec("show");
+        assertTrue(Steps.shows(console, "Saved plan.txt"));
+        assertEquals("floor two", saved.toString());
+        console.exec("tap Save a copy to");
+        assertTrue(Steps.shows(console, "button: Saved to Personal vault"));
+        assertTrue(Steps.shows(console, "text: Saved to Personal vault."));
+        assertEquals(1, Steps.rows("attachments", email).size()); // its file came along
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Saves a shared item the user opened into the vault they picked (CapsuleService.saveToVault). The
  * message holder gets "Saved to <vault>." (with the count of files that couldn't be copied, if
- * any) or the failure's text; the result holder gets the saved item's id, which keeps the save
- * button disabled afterwards. The busy flag is cleared when done.
+ * any) or the failure's text; the result holder gets the vault's name, which the save button then
+ * shows ("Saved to <vault>") and which keeps it disabled afterwards. The busy flag is cleared when done.
  */
 package app.sharing.ui
 
@@ -27,7 +27,7 @@ class ShareAcceptCoroutine(
   override suspend fun invoke(scope: CoroutineScope) {
     try {
       val saved = service.saveToVault(item, vault)
-      result.value = saved.saved.id
+      result.value = vault.name
       message.value = if (saved.failedFiles == 0) "Saved to ${vault.name}."
       else "Saved to ${vault.name}, but ${saved.failedFiles} file(s) couldn't be copied."
     } catch (e: CancellationException) {
