@@ -331,10 +331,13 @@ final class VaultRpcs {
             Account caller = call.requireCaller();
             List<Object> signIns = new ArrayList<>();
             for (JsonObject row : server.visible("account_sign_ins", caller)) {
+                List<Object> factors = new ArrayList<>();
+                if ("true".equals(StandInServer.str(row, "new_device"))) factors.add("new_device");
+                if ("true".equals(StandInServer.str(row, "new_country"))) factors.add("new_country");
                 signIns.add(StandInServer.obj("at", StandInServer.str(row, "created_at"), "device", StandInServer.str(row, "device_label"),
                         "network", StandInServer.str(row, "network_label"), "country", StandInServer.str(row, "country"),
                         "risk_score", "true".equals(StandInServer.str(row, "new_device")) ? 40 : 0,
-                        "risk_level", "true".equals(StandInServer.str(row, "new_device")) ? "medium" : "low", "factors", List.of(), "session_active", true));
+                        "risk_level", "true".equals(StandInServer.str(row, "new_device")) ? "medium" : "low", "factors", factors, "session_active", true));
             }
             Collections.reverse(signIns);
             return StandInServer.obj("sign_ins", signIns.subList(0, Math.min(signIns.size(), Integer.parseInt(String.valueOf(call.arg("p_limit"))))));

@@ -1,6 +1,8 @@
 /*
  * One-argument callbacks in one class.
  *  (title, subtitle, onClick): a dashboard card's semantics, read out as "title, subtitle".
+ *  (brand, item, expiry, 3): a payment card's semantics, read out as its brand, title and expiry,
+ *    the parts it has.
  *  (store, app, offlineState, 4): the "Offline vault" switch, saved in the settings (with it off,
  *    the vault's next sync erases the copy on this phone instead of writing it).
  *  (store, activity, alertsState, 5): the "Security alerts" switch: saved in the settings (the
@@ -46,6 +48,14 @@ public final class ActionHandler implements K4.c_2 {
             case 0:
                 Semantics.setDescription(value, first + ", " + second);
                 return Unit.INSTANCE;
+            case 3: {
+                StringBuilder description = new StringBuilder();
+                if (first != null) description.append(((app.vault.CardBrand) first).displayName).append(", ");
+                description.append(((app.vault2.EncryptedItem) second).payload.getTitle());
+                if (third != null) description.append(", expires ").append(third);
+                Semantics.setDescription(value, description.toString());
+                return Unit.INSTANCE;
+            }
             case 4: {
                 boolean on = (Boolean) value;
                 ((InstallIdStore) first).prefs.edit().putBoolean("offline", on).apply();

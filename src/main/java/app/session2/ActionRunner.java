@@ -14,6 +14,10 @@
  * 10 (navStack, problem, report): opens the list of items that have the problem.
  * 11 (navStack, mode, tab): a bottom-bar tab: leaves any routed screen and shows the tab.
  * 13 (generatePassword, changingPassword, newPassword): a fresh password into the form.
+ * 14 (runner, app, ticket): a ticket's Unassign: the section's runner clears its assignee, as
+ *    Assign (AssignAction) sets it.
+ * 15 (activity, scope, app): "Mark all as seen" of the action items: showErrorJob marks the
+ *    tickets seen on the scope and toasts a failure.
  * 17 (kind, selection, expanded): picks an item kind (the selection holds its key) and closes the menu.
  * 19 (item, selected, refresh): closes a shared item: its key is wiped, the list reloads.
  * 22 (scope, listState, remainingFields): scrolls to the page of the next field to fill.
@@ -120,6 +124,15 @@ public final class ActionRunner implements K4.a_2, SdpObserver {
             case 13:
                 ((w0.U_2) third).setValue(((Function0) first).invoke());
                 ((w0.U_2) second).setValue(Boolean.TRUE);
+                break;
+            case 14:
+                ((K4.f_2) first).e("assignee", "Assignee changed.", new app.screens.UpdateTicketCoroutine((PasskeyXApp) second,
+                        (app.notifications.TicketSummary) third, null, null, 0));
+                break;
+            case 15:
+                W4.C_2.t((kotlinx.coroutines.CoroutineScope) second, null, null, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                        app.screens.ShowErrorJobKt.showErrorJob((PasskeyXApp) third, (com.fenlelix.passkeyx.ui.MainActivity) first,
+                                (kotlin.coroutines.Continuation) continuation), 3);
                 break;
             case 17:
                 ((w0.U_2) second).setValue(((app.vault.Prefill) first).key);

@@ -24,6 +24,7 @@ import start.AppConsole;
 import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -147,7 +148,7 @@ public class RecordJobsTest {
                 .filter(row -> tenant.equals(StandInServer.str(row, "tenant_id"))).findFirst().orElseThrow(), "status"));
     }
 
-    /** Job 34: a personal ticket is created, its status changed and a comment added in its detail; it is in the list. */
+    /** Job 34: a personal ticket is created, its status changed, a comment added and its assignee set and cleared in its detail; it is in the list. */
     @Test
     public void ticketCreateAndWork() throws Exception {
         String email = Steps.newEmail();
@@ -170,6 +171,10 @@ public class RecordJobsTest {
         assertEquals("in_progress", StandInServer.str(StandIn.server().table("tickets").stream()
                 .filter(row -> id.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "status"));
         assertTrue(StandIn.server().table("ticket_events").toString().contains("ordered a new one"));
+        console.exec("tap Assign to me");
+        assertEquals(me, StandInServer.str(StandIn.server().table("tickets").stream().filter(row -> id.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "assignee_id"));
+        console.exec("tap Unassign");
+        assertNull(StandInServer.str(StandIn.server().table("tickets").stream().filter(row -> id.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "assignee_id"));
         console.exec("tap Back");
         assertTrue(console.screen().toString(), Steps.shows(console, "Replace router password"));
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.fenlelix.passkeyx.ui.MainActivity;
 
+import java.time.Instant;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,13 +109,21 @@ public class SettingsJobsTest {
         assertEquals("[]", rows("vault_item_heads", email));
     }
 
-    /** Job 10: signing out the other devices ends every other session of the account; the sign-in sessions list keeps only this phone. */
+    /**
+     * Job 10: the sign-in sessions list reads out a risky sign-in's factors; signing out the other devices ends every other
+     * session of the account, and the list keeps only this phone.
+     */
     @Test
     public void signOutOtherDevices() throws Exception {
-        AppConsole console = Steps.signedIn();
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        StandInServer.Account me = StandIn.server().accounts.get(email);
+        StandIn.server().insert("account_sign_ins", me, StandInServer.obj("identity_id", me.id, "device_label", "Firefox on Linux",
+                "network_label", "Home", "country", "FR", "new_device", true, "new_country", true, "created_at", Instant.now().toString()));
         console.exec("tap Settings");
         console.exec("tap Sign-in sessions");
         assertTrue(console.screen().contains("text: Unknown device"));
+        assertTrue(console.screen().contains("text: New device · New country"));
         console.exec("tap Back");
         console.exec("tap Sign out other devices");
         console.exec("tap Sign out");

@@ -47,6 +47,20 @@ public class VaultJobsTest {
         console.exec("tap Save");
     }
 
+    /** Jobs 12 and 13: a payment card is saved and its detail shows the card with its number masked but the last four digits. */
+    @Test
+    public void paymentCardDetail() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("tap Vault");
+        console.exec("tap New item");
+        console.exec("tap Type: Login");
+        console.exec("tap Payment card");
+        console.exec("type Name = Travel card");
+        console.exec("type Card number = 4111111111111111");
+        console.exec("tap Save");
+        assertTrue(console.screen().toString(), Steps.shows(console, "1111"));
+    }
+
     /** The rows of a stand-in table that name the account. */
     private static List<JsonObject> rows(String table, String email) throws Exception {
         String id = StandIn.server().accounts.get(email).id;
