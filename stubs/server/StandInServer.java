@@ -364,7 +364,7 @@ public final class StandInServer extends Dispatcher {
     /** The signed-in web user approves a desktop-link challenge; the code goes to the app. */
     Object approveDesktopLink(Session session, JsonObject args) {
         if (session == null) throw new Failure(401, "not_signed_in", "Sign in first.");
-        String code = randomToken(16);
+        String code = randomToken(32);
         challenges.put(code, new String[] {str(args, "challenge"), session.account.email});
         return obj("code", code);
     }

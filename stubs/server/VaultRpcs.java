@@ -291,7 +291,8 @@ final class VaultRpcs {
             String days = call.arg("p_expires_in_days");
             server.insert("personal_api_keys", caller, StandInServer.obj("name", call.arg("p_name"), "prefix", token.substring(0, 10),
                     "scopes", call.args.get("p_scopes"), "allowed_cidrs", call.args.get("p_allowed_cidrs"), "is_test", "true".equals(call.arg("p_test")),
-                    "token_hash", StandInServer.sha256Url(token), "expires_at", days == null ? null : Instant.now().plusSeconds(Long.parseLong(days) * 86400).toString(),
+                    "token_hash", StandInServer.sha256Url(token), "expires_at", "true".equals(call.arg("p_test")) ? Instant.now().plusSeconds(3600).toString() // a test key lasts an hour
+                            : days == null ? null : Instant.now().plusSeconds(Long.parseLong(days) * 86400).toString(),
                     "last_used_at", null, "last_used_ip", null, "revoked_at", null));
             return StandInServer.obj("token", token);
         });

@@ -15,8 +15,8 @@ import org.json.JSONObject;
  * when the account exists, on the stand-in server's web side and approves the sign-in hand-off,
  * which sends the browser back to the app's loopback port with the code.
  */
-final class Browser {
-    static String lastPage;
+public final class Browser {
+    public static String lastPage;
     private static final OkHttpClient http = new OkHttpClient();
     private static final MediaType JSON = MediaType.get("application/json");
 

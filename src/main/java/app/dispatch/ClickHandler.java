@@ -1,14 +1,13 @@
 package app.dispatch;
 
 import android.content.Intent;
-import android.widget.Toast;
 import app.vault2.EncryptedItem;
 import com.fenlelix.passkeyx.ui.MainActivity;
 import w4.Unit;
 
 /**
  * Click lambdas of the settings and section screens, chosen by kind: 2 opens the app from the
- * host activity and then runs onDone; 18 (long press on a launcher) shows the login's details;
+ * host activity and then runs onDone; 18 (tap on a work app's launcher) opens its sign-in page;
  * 24 hands the record to the open callback.
  */
 public final class ClickHandler implements K4.a_2<Object> {
@@ -32,15 +31,10 @@ public final class ClickHandler implements K4.a_2<Object> {
                 break;
             }
             case 18: {
-                EncryptedItem item = (EncryptedItem) first;
-                StringBuilder details = new StringBuilder(item.payload.getTitle());
-                for (String field : new String[]{"username", "url"}) {
-                    String value = item.payload.getString(field);
-                    if (value != null && !value.isEmpty()) {
-                        details.append('\n').append(value);
-                    }
+                String url = ((EncryptedItem) first).payload.getString("url");
+                if (url != null) {
+                    app.screens.ScreensKt.openUrl((MainActivity) second, url);
                 }
-                Toast.makeText((MainActivity) second, details, Toast.LENGTH_LONG).show();
                 break;
             }
             default:

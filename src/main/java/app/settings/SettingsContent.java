@@ -539,9 +539,10 @@ public final class SettingsContent implements K4.f_2 {
                     I0.p_2 cellModifier = rowScope.a(companion, 1.0F);
                     composer.R(1593575811);
                     NavStack launchersState = (NavStack) context;
-                    // The tap lambda is keyed on the NavStack and the item, and the
-                    // long-press lambda on the item and the activity. Each is rebuilt only when
-                    // its own inputs change or its slot still holds the sentinel.
+                    // The long-press lambda (the item's detail) is keyed on the NavStack and the
+                    // item, and the tap lambda (the sign-in page) on the item and the activity;
+                    // a_2.f takes the long press first. Each is rebuilt only when its own inputs
+                    // change or its slot still holds the sentinel.
                     boolean invalid = composer.f(launchersState) | composer.h(item);
                     Object onClickValue = composer.G();
                     w0.O_2 empty = w0.l_2.a;

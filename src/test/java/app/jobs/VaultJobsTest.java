@@ -22,6 +22,7 @@ import java.util.stream.Collectors;
 import kotlinx.serialization.json.JsonObject;
 import server.StandInServer;
 import start.AppConsole;
+import start.Browser;
 import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
@@ -235,6 +236,24 @@ public class VaultJobsTest {
         assertTrue(heads.get(0).toString(), StandInServer.str(heads.get(0), "deleted_at") != null);
         assertFalse(StandInServer.str(heads.get(1), "workspace_id").equals(StandInServer.str(heads.get(0), "workspace_id")));
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Moved to Personal vault"));
+    }
+
+    /** Job 19: a login in the organization's shared vault is a work app; tapping it opens its sign-in page. */
+    @Test
+    public void workAppOpensSignInPage() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        addLogin(console, "Mail", "me", "Mail-pass-123456", "https://mail.example");
+        console.exec("tap Back");
+        secondVault(email, "Acme", "business");
+        unlockAgain(console);
+        console.exec("tap Mail");
+        console.exec("tap Move to another vault");
+        console.exec("tap " + (console.screen().indexOf("clickable: Business vault") + 1));
+        console.exec("tap Move");
+        console.exec("tap Work");
+        console.exec("tap Mail");
+        assertEquals("https://mail.example", Browser.lastPage);
     }
 
     /** Job 20: a test key is made (shown once), listed, and revoked. */
