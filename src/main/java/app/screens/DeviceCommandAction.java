@@ -1,6 +1,6 @@
 /*
- * The ring button of another device's card: variant 0 (the device is ringing) sends "stop_ring",
- * variant 1 sends "ring". The card's read-back line is cleared first and the command's id goes to
+ * The command buttons of another device's card: variant 0 (the device is ringing) sends
+ * "stop_ring", 1 "ring", 2 (Locate) "locate" and 3 (End lost mode) "lost_clear". The card's read-back line is cleared first and the command's id goes to
  * the pending state, which the card polls for the device's answer.
  */
 package app.screens;
@@ -29,7 +29,7 @@ public final class DeviceCommandAction implements K4.a_2 {
     @Override
     public final Object a() {
         LostPhoneScreens.DeviceStatusContent$clearStatusAndSync(this.scope, this.readBackState, this.client, this.device, this.pendingState,
-                this.variant == 0 ? "stop_ring" : "ring", null);
+                new String[]{"stop_ring", "ring", "locate", "lost_clear"}[this.variant], null);
         return w4.y_2.a;
     }
 }
