@@ -9,7 +9,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.util.UUID;
 
 import start.AppConsole;
 import start.StandIn;
@@ -33,24 +32,10 @@ public class EntryJobsTest {
         return console.screen().stream().anyMatch(line -> line.contains(text));
     }
 
-    /** A new account signed in through the browser hand-off, its vault created and the recovery key acknowledged. */
-    private static AppConsole signedIn() throws Exception {
-        AppConsole console = new AppConsole();
-        console.open();
-        console.exec("tap Sign in with your browser");
-        console.exec("browser user-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com web-password-1");
-        console.exec("type Vault password = Plum-Otter-Granite-47");
-        console.exec("type Confirm vault password = Plum-Otter-Granite-47");
-        console.exec("tap Create vault");
-        console.exec("toggle " + (console.screen().indexOf("checkbox:  [off]") + 1)); // the recovery key's checkbox has no label
-        console.exec("tap Continue");
-        return console;
-    }
-
     /** Job 3: the shortcut activity forwards lock and the allowed routes, and no other; job 2: a route without the right token is ignored. */
     @Test
     public void launcherShortcuts() throws Exception {
-        AppConsole console = signedIn();
+        AppConsole console = Steps.signedIn();
         console.exec("intent -n " + PACKAGE + "/.ui.ShortcutActivity -e " + PACKAGE + ".ROUTE generator");
         assertTrue(console.screen().toString(), shows(console, "Password generator"));
         console.exec("intent -n " + PACKAGE + "/.ui.ShortcutActivity -e " + PACKAGE + ".ROUTE codes");
