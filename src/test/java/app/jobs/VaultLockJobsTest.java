@@ -36,6 +36,9 @@ public class VaultLockJobsTest {
         console.exec("type Vault password = " + Steps.VAULT_PASSWORD);
         console.exec("type Confirm vault password = " + Steps.VAULT_PASSWORD);
         console.exec("tap Create vault");
+        for (int wait = 0; wait < 30 && !Steps.shows(console, "PX-RK1-"); wait++) {
+            console.exec("show"); // the vault's keys are made off the main thread
+        }
         assertTrue(Steps.shows(console, "PX-RK1-"));
         String id = StandIn.server().accounts.get(email).id;
         assertTrue(StandIn.server().table("account_crypto_profiles").stream().anyMatch(row -> row.toString().contains(id)));
