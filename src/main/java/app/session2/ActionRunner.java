@@ -14,8 +14,7 @@
  * 10 (navStack, problem, report): opens the list of items that have the problem.
  * 11 (navStack, mode, tab): a bottom-bar tab: leaves any routed screen and shows the tab.
  * 13 (generatePassword, changingPassword, newPassword): a fresh password into the form.
- * 14 (runner, app, ticket): a ticket's Unassign: the section's runner clears its assignee, as
- *    Assign (AssignAction) sets it.
+ * 14 (runner, app, ticket): a ticket's Unassign: Assign (AssignAction) with no member.
  * 15 (activity, scope, app): "Mark all as seen" of the action items: showErrorJob marks the
  *    tickets seen on the scope and toasts a failure.
  * 17 (kind, selection, expanded): picks an item kind (the selection holds its key) and closes the menu.
@@ -126,8 +125,7 @@ public final class ActionRunner implements K4.a_2, SdpObserver {
                 ((w0.U_2) second).setValue(Boolean.TRUE);
                 break;
             case 14:
-                ((K4.f_2) first).e("assignee", "Assignee changed.", new app.screens.UpdateTicketCoroutine((PasskeyXApp) second,
-                        (app.notifications.TicketSummary) third, null, null, 0));
+                new app.actions.AssignAction((K4.f_2) first, (PasskeyXApp) second, (app.notifications.TicketSummary) third, null, 6).invoke();
                 break;
             case 15:
                 W4.C_2.t((kotlinx.coroutines.CoroutineScope) second, null, null, (kotlin.jvm.functions.Function2) (scope, continuation) ->
