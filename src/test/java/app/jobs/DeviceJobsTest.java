@@ -89,7 +89,7 @@ public class DeviceJobsTest {
 
     /** This phone's device id, as the app registered it. */
     private static String phone(String email) throws Exception {
-        return rows("px_devices", email).stream().filter(row -> !"web".equals(StandInServer.str(row, "platform")))
+        return Steps.rows("px_devices", email).stream().filter(row -> !"web".equals(StandInServer.str(row, "platform")))
                 .map(row -> StandInServer.str(row, "id")).findFirst().orElseThrow();
     }
 
@@ -112,11 +112,6 @@ public class DeviceJobsTest {
         return StandIn.server().accounts.get(email);
     }
 
-    /** The rows of a stand-in table that name the account. */
-    private static List<JsonObject> rows(String table, String email) throws Exception {
-        String id = account(email).id;
-        return StandIn.server().table(table).stream().filter(row -> row.toString().contains(id)).collect(Collectors.toList());
-    }
 
     /** Opens an in-app route the way the app's own notifications do (with the install's token). */
     private static void route(AppConsole console, String route) throws Exception {
@@ -345,12 +340,12 @@ public class DeviceJobsTest {
         route(console, "devices");
         console.exec("tap Lock all");
         assertTrue(tells(console, "Your other devices are locking."));
-        assertTrue(rows("px_commands", email).stream().anyMatch(row -> "lock".equals(StandInServer.str(row, "kind"))));
+        assertTrue(Steps.rows("px_commands", email).stream().anyMatch(row -> "lock".equals(StandInServer.str(row, "kind"))));
         after(console, "toggle", "text: Use this phone as my master key", "switch:");
         assertTrue(tells(console, "This phone is now your master key."));
         assertEquals("true", StandInServer.str(device(phone(email)), "is_master"));
         after(console, "toggle", "text: Lock my computers when my phone is away", "switch:"); // open to a master key only
-        assertTrue(rows("px_control_settings", email).toString().contains("\"phone_away_lock\":true"));
+        assertTrue(Steps.rows("px_control_settings", email).toString().contains("\"phone_away_lock\":true"));
     }
 
     /**
@@ -374,7 +369,7 @@ public class DeviceJobsTest {
         assertTrue(tells(console, "That code is wrong or has expired."));
         console.exec("type Code = " + share.getString("code"));
         console.exec("tap Connect");
-        assertTrue(rows("remote_participants", email).toString().contains("admitted"));
+        assertTrue(Steps.rows("remote_participants", email).toString().contains("admitted"));
         assertTrue(Steps.shows(console, "Watching"));
         JsonObject bye = new JsonObject(java.util.Map.of());
         StandIn.server().broadcast("realtime:px-remote:" + session, "sig",
@@ -395,7 +390,7 @@ public class DeviceJobsTest {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
         StandInServer server = StandIn.server();
-        JsonObject envelope = rows("key_envelopes", email).get(0); // a vault in an organization's space: a personal one can't host
+        JsonObject envelope = Steps.rows("key_envelopes", email).get(0); // a vault in an organization's space: a personal one can't host
         String tenant = UUID.randomUUID().toString(), workspace = UUID.randomUUID().toString(), id = account(email).id;
         server.insert("tenants", account(email), StandInServer.obj("id", tenant, "name", "Acme", "edition", "business"));
         server.insert("workspaces", account(email), StandInServer.obj("id", workspace, "tenant_id", tenant, "kind", "vault", "suite", "business",

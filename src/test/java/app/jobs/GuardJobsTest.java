@@ -25,7 +25,6 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import guard.SiteGuard;
 import kotlinx.serialization.json.JsonObject;
@@ -82,7 +81,7 @@ public class GuardJobsTest {
         assertTrue(Steps.shows(console, "You blocked this website"));
         console.exec("tap Unblock this site");
         assertTrue(Steps.shows(console, "Unblocked. Open the site again in Chrome."));
-        assertTrue(rows("site_rules", email).isEmpty());
+        assertTrue(Steps.rows("site_rules", email).isEmpty());
         assertTrue(said(console, "visit " + CHROME + " https://www.google.com/search?q=cats").contains("https://www.google.com/search?q=cats&safe=active"));
     }
 
@@ -98,7 +97,7 @@ public class GuardJobsTest {
         console.exec("type Why do you need this site? = the school project needs it");
         console.exec("tap Send request");
         assertTrue(Steps.shows(console, "Request sent."));
-        assertEquals("pending", StandInServer.str(rows("unblock_requests", email).get(0), "status"));
+        assertEquals("pending", StandInServer.str(Steps.rows("unblock_requests", email).get(0), "status"));
     }
 
     /** Job 44: with the threat feed out of reach, a site whose hash prefix is in the downloaded prefix file is blocked. */
@@ -139,7 +138,7 @@ public class GuardJobsTest {
         assertTrue(Steps.shows(console, "it's in the phishing database"));
         console.exec("tap Block this site");
         assertTrue(Steps.shows(console, "You blocked evil-login.example in Passkey-X."));
-        assertTrue(rows("site_rules", email).toString().contains("evil-login.example"));
+        assertTrue(Steps.rows("site_rules", email).toString().contains("evil-login.example"));
     }
 
     /** Job 46: the AI check flags the link in a scam message; a scam sender report reaches the server; a scanned web link is checked and reported. */
@@ -155,13 +154,13 @@ public class GuardJobsTest {
         assertTrue(Steps.shows(console, "Scam or phishing — don't open"));
         console.exec("type Sender's email address = fees@parcel-fee.example");
         console.exec("tap Report sender");
-        assertFalse(rows("scam_reports", email).isEmpty());
+        assertFalse(Steps.rows("scam_reports", email).isEmpty());
         console.exec("scan https://scanned.example/");
         console.exec("tap Scan");
         assertTrue(Steps.shows(console, "scanned.example isn't on any threat list."));
         console.exec("tap Report scam"); // the checked link reported, and blocked for this account
         assertEquals("Blocked on all your devices. Thanks for the report.", String.valueOf(ShadowToast.getTextOfLatestToast()));
-        assertTrue(rows("site_rules", email).toString().contains("scanned.example"));
+        assertTrue(Steps.rows("site_rules", email).toString().contains("scanned.example"));
     }
 
     /** Job 47: sites are blocked and unblocked; the free plan stops at 5 blocked sites with the app's message. */
@@ -174,10 +173,10 @@ public class GuardJobsTest {
             console.exec("type Site to block = site" + i + ".example");
             console.exec("tap Block");
         }
-        assertEquals(5, rows("site_rules", email).size());
+        assertEquals(5, Steps.rows("site_rules", email).size());
         assertTrue(Steps.shows(console, "Free blocks up to 5 sites."));
         console.exec("tap Unblock site1.example");
-        assertEquals(4, rows("site_rules", email).size());
+        assertEquals(4, Steps.rows("site_rules", email).size());
     }
 
     /** Job 47: a CSV file picked with "Import CSV file" blocks the sites of its first column. */
@@ -194,7 +193,7 @@ public class GuardJobsTest {
         screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(csv)); // the user picks the file
         console.exec("show");
         assertTrue(Steps.shows(console, "text: Added 2 sites."));
-        assertEquals(2, rows("site_rules", email).size());
+        assertEquals(2, Steps.rows("site_rules", email).size());
     }
 
     /** Job 47: a site on the account's allow list skips the threat feed and opens. */
@@ -243,7 +242,7 @@ public class GuardJobsTest {
         Class<? extends Service> guard = Class.forName("com.fenlelix.passkeyx.guard.BrowserGuardService").asSubclass(Service.class);
         Robolectric.buildService(guard).create().get().onUnbind(new Intent()); // the user turns it off
         console.exec("work");
-        assertTrue(rows("guard_findings", email).toString().contains("browser_protection_off"));
+        assertTrue(Steps.rows("guard_findings", email).toString().contains("browser_protection_off"));
     }
 
     /** Adds a login through the vault's own edit screen. */
@@ -261,11 +260,6 @@ public class GuardJobsTest {
         return StandIn.server().accounts.get(email);
     }
 
-    /** The rows of a stand-in table that name the account. */
-    private static List<JsonObject> rows(String table, String email) throws Exception {
-        String id = account(email).id;
-        return StandIn.server().table(table).stream().filter(row -> row.toString().contains(id)).collect(Collectors.toList());
-    }
 
     /** Runs a command line and gives what it printed (where the browser is sent shows there). */
     private static String said(AppConsole console, String line) throws Exception {

@@ -12,7 +12,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.UUID;
-import java.util.stream.Collectors;
 
 import kotlinx.serialization.json.JsonObject;
 import okhttp3.MediaType;
@@ -50,11 +49,6 @@ final class SignSteps {
         return server().accounts.get(email);
     }
 
-    /** The rows of a stand-in table that name the account (as owner, identity or member). */
-    static List<JsonObject> rows(String table, String email) throws Exception {
-        String id = account(email).id;
-        return server().table(table).stream().filter(row -> row.toString().contains(id)).collect(Collectors.toList());
-    }
 
     /** Adds a login item through the app's own edit screen (Vault tab, new item). */
     static void addLogin(AppConsole console, String title, String username, String password, String url) throws Exception {

@@ -112,7 +112,7 @@ public class SigningJobsTest {
         console.exec("type Name = Olga Outside");
         console.exec("type Email = olga@outside.example");
         console.exec("tap Send for signature");
-        assertEquals(1, SignSteps.rows("document_seals", email).size());
+        assertEquals(1, Steps.rows("document_seals", email).size());
         long mails = SignSteps.server().outbox.stream().filter(mail -> "olga@outside.example".equals(mail.get("to"))).count();
         assertEquals(1, mails);
         console.exec("tap Done");

@@ -17,7 +17,6 @@ import java.io.PrintStream;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
-import java.util.stream.Collectors;
 
 import kotlinx.serialization.json.JsonObject;
 import server.StandInServer;
@@ -62,10 +61,17 @@ public class VaultJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "1111"));
     }
 
-    /** The rows of a stand-in table that name the account. */
-    private static List<JsonObject> rows(String table, String email) throws Exception {
-        String id = StandIn.server().accounts.get(email).id;
-        return StandIn.server().table(table).stream().filter(row -> row.toString().contains(id)).collect(Collectors.toList());
+
+    /** A login "Mail" is added, then moved into a new vault of the given suite in the space "Acme", picked from the move list by its name. */
+    private static void mailMovedToSecondVault(AppConsole console, String email, String suite, String vaultName) throws Exception {
+        addLogin(console, "Mail", "me", "Mail-pass-123456", "https://mail.example");
+        console.exec("tap Back");
+        secondVault(email, "Acme", suite);
+        unlockAgain(console);
+        console.exec("tap Mail");
+        console.exec("tap Move to another vault");
+        console.exec("tap " + (console.screen().indexOf("clickable: " + vaultName) + 1));
+        console.exec("tap Move");
     }
 
     /** Taps the button the given number of lines below a text (the screen repeats labels such as Show). */
@@ -74,19 +80,14 @@ public class VaultJobsTest {
     }
 
     /**
-     * A second vault of the account's own (in an organization's space), as the web makes one: its key
-     * envelope the one of the personal vault (the envelope's context names no vault); picked up at the
-     * next sync.
+     * A second vault of the account's, of the given suite ("personal"; "team", "business": an organization's shared
+     * vault) in a space of its own, as the web makes one: its key envelope the one of the personal vault (the envelope's
+     * context names no vault); picked up at the next sync.
      */
-    private static void secondVault(String email, String space) throws Exception {
-        secondVault(email, space, "personal");
-    }
-
-    /** A vault of the given suite ("team", "business": an organization's shared vault) in a space of its own. */
     private static void secondVault(String email, String space, String suite) throws Exception {
         StandInServer server = StandIn.server();
         StandInServer.Account account = server.accounts.get(email);
-        JsonObject envelope = rows("key_envelopes", email).get(0);
+        JsonObject envelope = Steps.rows("key_envelopes", email).get(0);
         String tenant = UUID.randomUUID().toString(), workspace = UUID.randomUUID().toString();
         server.insert("tenants", account, StandInServer.obj("id", tenant, "name", space, "edition", "business"));
         server.insert("workspaces", account, StandInServer.obj("id", workspace, "tenant_id", tenant, "kind", "vault", "suite", suite,
@@ -118,7 +119,7 @@ public class VaultJobsTest {
         console.exec("tap Back");
         addLogin(console, "Bank", "me", "Bank-pass-123456", "https://bank.example");
         console.exec("tap Back");
-        assertEquals(2, rows("vault_item_heads", email).size());
+        assertEquals(2, Steps.rows("vault_item_heads", email).size());
         console.exec("type Search = bank");
         assertTrue(Steps.shows(console, "Bank"));
         assertFalse(Steps.shows(console, "Mail"));
@@ -135,7 +136,7 @@ public class VaultJobsTest {
             addLogin(console, title, "me", title + "-pass-123456", "https://" + title.toLowerCase() + ".example");
             console.exec("tap Back");
         }
-        List<JsonObject> heads = rows("vault_item_heads", email); // in the order saved
+        List<JsonObject> heads = Steps.rows("vault_item_heads", email); // in the order saved
         deleteElsewhere(heads.get(0));
         console.exec("pull");
         assertFalse(Steps.shows(console, "Mail"));
@@ -177,7 +178,7 @@ public class VaultJobsTest {
         console.exec("tap Delete");
         console.exec("tap 4"); // the dialog's Delete, over the screen's own
         assertTrue(Steps.shows(console, "Nothing in your vault yet."));
-        assertTrue(rows("vault_item_heads", email).toString(), rows("vault_item_heads", email).toString().contains("deleted"));
+        assertTrue(Steps.rows("vault_item_heads", email).toString(), Steps.rows("vault_item_heads", email).toString().contains("deleted"));
     }
 
     /** Job 13: a login without a name is refused; a new login is saved to the server; editing its password keeps the old one in the password history. */
@@ -190,7 +191,7 @@ public class VaultJobsTest {
         assertTrue(Steps.shows(console, "Add a name or a website."));
         console.exec("back");
         addLogin(console, "Mail", "me", "Old-pass-123456", "https://mail.example");
-        assertEquals(1, rows("vault_item_heads", email).size());
+        assertEquals(1, Steps.rows("vault_item_heads", email).size());
         console.exec("tap Edit");
         console.exec("type Password = New-pass-654321");
         console.exec("tap Save");
@@ -223,15 +224,8 @@ public class VaultJobsTest {
     public void moveToAnotherVault() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
-        addLogin(console, "Mail", "me", "Mail-pass-123456", "https://mail.example");
-        console.exec("tap Back");
-        secondVault(email, "Acme");
-        unlockAgain(console);
-        console.exec("tap Mail");
-        console.exec("tap Move to another vault");
-        console.exec("tap " + (console.screen().indexOf("clickable: Personal vault") + 1)); // the other vault, the only choice
-        console.exec("tap Move");
-        List<JsonObject> heads = rows("vault_item_heads", email);
+        mailMovedToSecondVault(console, email, "personal", "Personal vault"); // the other vault, the only choice
+        List<JsonObject> heads = Steps.rows("vault_item_heads", email);
         assertEquals(2, heads.size());
         assertTrue(heads.get(0).toString(), StandInServer.str(heads.get(0), "deleted_at") != null);
         assertFalse(StandInServer.str(heads.get(1), "workspace_id").equals(StandInServer.str(heads.get(0), "workspace_id")));
@@ -243,14 +237,7 @@ public class VaultJobsTest {
     public void workAppOpensSignInPage() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
-        addLogin(console, "Mail", "me", "Mail-pass-123456", "https://mail.example");
-        console.exec("tap Back");
-        secondVault(email, "Acme", "business");
-        unlockAgain(console);
-        console.exec("tap Mail");
-        console.exec("tap Move to another vault");
-        console.exec("tap " + (console.screen().indexOf("clickable: Business vault") + 1));
-        console.exec("tap Move");
+        mailMovedToSecondVault(console, email, "business", "Business vault");
         console.exec("tap Work");
         console.exec("tap Mail");
         assertEquals("https://mail.example", Browser.lastPage);
@@ -272,7 +259,7 @@ public class VaultJobsTest {
         console.exec("tap " + (console.screen().lastIndexOf("button: Revoke") + 1)); // the dialog's
         assertEquals("Key revoked.", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertTrue(Steps.shows(console, "Your keys (0 active)"));
-        assertTrue(rows("personal_api_keys", email).toString().contains("\"revoked_at\":\"20"));
+        assertTrue(Steps.rows("personal_api_keys", email).toString().contains("\"revoked_at\":\"20"));
     }
 
     /** Job 21: the free plan is the current one; choosing a paid plan opens the checkout, and nothing is unlocked without payment. */
@@ -318,14 +305,7 @@ public class VaultJobsTest {
     public void switchSpace() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
-        addLogin(console, "Mail", "me", "Mail-pass-123456", "https://mail.example");
-        console.exec("tap Back");
-        secondVault(email, "Acme", "team");
-        unlockAgain(console);
-        console.exec("tap Mail");
-        console.exec("tap Move to another vault");
-        console.exec("tap Team vault");
-        console.exec("tap Move");
+        mailMovedToSecondVault(console, email, "team", "Team vault");
         secondVault(email, "Beta", "business");
         unlockAgain(console); // two spaces now: the switcher shows, on the first one
         assertTrue(Steps.shows(console, "Team vault · Team") && Steps.shows(console, "Mail"));
@@ -345,7 +325,7 @@ public class VaultJobsTest {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
         String id = StandIn.server().accounts.get(email).id;
-        String workspace = StandInServer.str(rows("workspace_memberships", email).get(0), "workspace_id");
+        String workspace = StandInServer.str(Steps.rows("workspace_memberships", email).get(0), "workspace_id");
         StandIn.server().insert("onboarding_plans", null, StandInServer.obj("identity_id", id, "workspace_id", workspace, "mode", "optional",
                 "status", "active", "steps", List.of(StandInServer.obj("id", "s1", "title", "Read the handbook", "kind", "link",
                         "instructions", "Open it once.", "url", "https://handbook.example"))));
@@ -355,7 +335,7 @@ public class VaultJobsTest {
         console.exec("tap Getting started");
         assertTrue(Steps.shows(console, "Read the handbook") && Steps.shows(console, "Open handbook.example"));
         console.exec("tap Save"); // ticks the step off
-        assertTrue(rows("onboarding_plans", email).toString().contains("\"done_at\":\"20"));
+        assertTrue(Steps.rows("onboarding_plans", email).toString().contains("\"done_at\":\"20"));
         assertTrue(Steps.shows(console, "All done. Welcome aboard!"));
     }
 }
