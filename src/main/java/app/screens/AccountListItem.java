@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import app.vault.OtpAuthParams;
 import app.vault.TotpUtil;
 import app.vault2.EncryptedItem;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -56,7 +57,7 @@ import java.util.List;
             } else {
                 // The index comes from the list itself, so it must be within 0 to size-1 of the
                 // accounts list or get throws.
-                w4.i_2 account = (w4.i_2) this.$accounts.get(index);
+                Pair account = (Pair) this.$accounts.get(index);
                 composer.R(-1822707059);
                 final EncryptedItem primary = (EncryptedItem) account.getFirst();
                 final OtpAuthParams otpAuthParams = (OtpAuthParams) account.getSecond();

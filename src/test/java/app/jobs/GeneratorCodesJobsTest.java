@@ -37,7 +37,7 @@ public class GeneratorCodesJobsTest {
         assertTrue(console.screen().stream().anyMatch(line -> line.matches("text: [a-z]+( [a-z]+){6}")));
     }
 
-    /** Job 15: a scanned otpauth code becomes a login with a one-time code; another QR code is refused. */
+    /** Job 15: a scanned otpauth code becomes a login with a one-time code, listed in Codes with a second one; another QR code is refused. */
     @Test
     public void authenticatorCodeByScan() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -49,6 +49,11 @@ public class GeneratorCodesJobsTest {
         assertTrue(console.screen().stream().anyMatch(line -> line.matches("text: \\d{3} \\d{3}")));
         console.exec("back");
         assertTrue(console.screen().stream().anyMatch(line -> line.matches("clickable: Example me@example.com \\d{3} \\d{3} \\d+")));
+        console.exec("scan otpauth://totp/Other:you@example.com?secret=KRSXG5CTMVRXEZLU&issuer=Other");
+        console.exec("tap Scan QR code");
+        console.exec("tap Save");
+        console.exec("back"); // two codes: the list sorts them by title
+        assertTrue(console.screen().toString(), console.screen().stream().anyMatch(line -> line.matches("clickable: Other you@example.com \\d{3} \\d{3} \\d+")));
         console.exec("scan https://not-a-code.example");
         console.exec("tap Scan QR code");
         assertEquals("That QR code isn't an authenticator setup code.", String.valueOf(ShadowToast.getTextOfLatestToast()));

@@ -70,7 +70,7 @@ public abstract class AccountCodesScreen {
             for (EncryptedItem item : (Iterable<EncryptedItem>) vaultItems) {
                 T4.j pattern = TotpUtil.totpPattern;
                 w4.i_2 match = TotpUtil.findOtpAuthEntry(item.payload.getFields());
-                w4.i_2 entry = null;
+                kotlin.Pair entry = null;
                 // An item is skipped when no otpauth entry is found, when the match's K is null,
                 // or when parseOtpAuthUri returns null. Only fully parsed items become (item,
                 // params) pairs.
@@ -79,7 +79,7 @@ public abstract class AccountCodesScreen {
                     if (uri != null) {
                         OtpAuthParams params = TotpUtil.parseOtpAuthUri(uri);
                         if (params != null) {
-                            entry = new w4.i_2(item, params);
+                            entry = new kotlin.Pair(item, params);
                         }
                     }
                 }
@@ -89,7 +89,7 @@ public abstract class AccountCodesScreen {
             }
             ArrayList matchingEntries = new ArrayList<>();
             for (Object codeEntry : codeEntries) {
-                EncryptedItem item = (EncryptedItem) ((w4.i_2) codeEntry).J;
+                EncryptedItem item = (EncryptedItem) ((kotlin.Pair) codeEntry).getFirst();
                 boolean matches = true;
                 // An entry fails only if T4.m_2.z rejects the search text and T4.m_2.q finds no
                 // match with the W-processed text in either the title or the username. The true
