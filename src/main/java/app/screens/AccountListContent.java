@@ -117,7 +117,7 @@ public final class AccountListContent implements K4.f_2 {
                 int intValue3 = ((Number) count.getValue()).intValue();
                 TicketCounts ticketCounts = (TicketCounts) this.ticketCountsState.getValue();
                 int ticketCount = ticketCounts != null ? ticketCounts.newCount : 0;
-                w4.i_2 entry = ScreensKt.seenPair(this.entryState.getValue());
+                kotlin.Pair entry = (kotlin.Pair) this.entryState.getValue();
                 TicketScreens.ActionItemsList(mainActivity, navStack, key, intValue3, ticketCount, this.items, entry, composer, 0);
                 composer.p(false);
             }

@@ -13,10 +13,10 @@ public final class ActionItemsListRestart implements K4.e_2 {
     public final int reloadKey;
     public final int advanceUnread;
     public final ArrayList readIds;
-    public final w4.i_2 accountRole;
+    public final kotlin.Pair accountRole;
     public final int flags;
 
-    public ActionItemsListRestart(MainActivity activity, ScreenState router, String openTicketId, int reloadKey, int advanceUnread, ArrayList readIds, w4.i_2 accountRole,
+    public ActionItemsListRestart(MainActivity activity, ScreenState router, String openTicketId, int reloadKey, int advanceUnread, ArrayList readIds, kotlin.Pair accountRole,
             int flags) {
         this.activity = activity;
         this.router = router;

@@ -83,7 +83,7 @@ public final class ComposableAction implements K4.e_2 {
                         this.flags,
                         this.mask,
                         (ArrayList) this.items,
-                        ScreensKt.seenPair(this.state),
+                        (kotlin.Pair) this.state,
                         composer,
                         updatedFlags);
                 return w4.y_2.a;

@@ -1999,17 +1999,6 @@ public abstract class ScreensKt {
     }
 
     /**
-     * The seen state InboxSync publishes is a kotlin.Pair; the ticket lists take it as w4.i_2.
-     */
-    public static final w4.i_2 seenPair(Object value) {
-        if (value instanceof kotlin.Pair) {
-            kotlin.Pair pair = (kotlin.Pair) value;
-            return new w4.i_2(pair.getFirst(), pair.getSecond());
-        }
-        return (w4.i_2) value;
-    }
-
-    /**
      * A row with a label, an optional hint under it, and a checkable control bound to checked and
      * onChange. Defaults bit 4 makes enabled true and bit 8 makes hint null.
      */

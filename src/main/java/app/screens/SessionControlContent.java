@@ -117,8 +117,8 @@ public final class SessionControlContent implements K4.f_2 {
                     composer.L();
                 } else {
                     // Shows at most the first ten entries.
-                    for (w4.i_2 entry : (List<w4.i_2>) x4.m_2.P(10, hostStatus.chat)) {
-                        s0.V3_2.b(B.s_2.j((String) entry.J, ": ", (String) entry.K), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    for (kotlin.Pair entry : (List<kotlin.Pair>) x4.m_2.P(10, hostStatus.chat)) {
+                        s0.V3_2.b(B.s_2.j((String) entry.getFirst(), ": ", (String) entry.getSecond()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                 }
                 return Unit.INSTANCE;

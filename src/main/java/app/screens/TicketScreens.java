@@ -332,7 +332,7 @@ public abstract class TicketScreens {
      * loads again from scratch.
      */
     public static final void ActionItemsList(MainActivity activity, ScreenState router, String openTicketId,
-            int reloadKey, int advanceUnread, ArrayList readIds, w4.i_2 accountRole, w0.o_2 composer, int i) {
+            int reloadKey, int advanceUnread, ArrayList readIds, kotlin.Pair accountRole, w0.o_2 composer, int i) {
         composer.T(500656960);
         int flags = i | (composer.h(activity) ? 4 : 2) | (composer.f(router) ? 32 : 16)
                 | (composer.f(openTicketId) ? 256 : 128) | (composer.d(reloadKey) ? 2048 : 1024)
@@ -439,7 +439,7 @@ public abstract class TicketScreens {
                 for (InboxItem item : (List<InboxItem>) notifications) {
                     // The unread result for the current account role is passed as GoToButton's
                     // busy argument.
-                    boolean unread = InboxSync.isUnseen(item, new kotlin.Pair(accountRole.first, accountRole.second));
+                    boolean unread = InboxSync.isUnseen(item, accountRole);
                     composer.R(943149249);
                     boolean actionChanged = composer.h(activity) | composer.f(item);
                     Object action = composer.G();
