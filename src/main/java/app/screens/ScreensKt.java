@@ -2467,7 +2467,7 @@ public abstract class ScreensKt {
             boolean queryFilterInvalid = composer.changed(queryState);
             Object queryFilterRemembered = composer.rememberedValue();
             if (queryFilterInvalid || queryFilterRemembered == empty) {
-                queryFilterRemembered = new StateSetters(queryState, 19);
+                queryFilterRemembered = new FieldSetter((w0.U_2) queryState, 19);
                 composer.updateRememberedValue(queryFilterRemembered);
             }
             Function1 queryFilter = (Function1) queryFilterRemembered;
