@@ -69,7 +69,7 @@ internal class SaveItemTask(
             }
             // The OTP value goes under the name carried in otpField, or "totp" when otpField is
             // null; a blank secret is passed as null.
-            val otpName = otpField?.second ?: "totp"
+            val otpName = otpField?.first ?: "totp"
             existing.setField(otpName, otpSecretState.value.takeIf { !it.isBlank() })
             for (np in SecretKinds.fieldsFor(typeState.value)) {
                 val e = SecretKinds.findEntry(np.name, aliasMap)
