@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import app.vault.OtpAuthParams;
+import app.vault.TotpUtil;
 import kotlinx.serialization.json.JsonObject;
 import server.StandInServer;
 import start.AppConsole;
@@ -127,6 +129,19 @@ public class VaultJobsTest {
         assertEquals("Bank-pass-123456", clipboard());
     }
 
+    /** Job 11: the search also finds an item by its tags. */
+    @Test
+    public void vaultSearchFindsTags() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("tap New item");
+        console.exec("type Name = Reading list");
+        console.exec("type Tags (comma separated) = books");
+        console.exec("tap Save");
+        console.exec("tap Back");
+        console.exec("type Search = books");
+        assertTrue(Steps.shows(console, "Reading list"));
+    }
+
     /** Job 11: an item deleted on another device leaves the list when it is pulled down, and with the background sync. */
     @Test
     public void pullToRefreshAndBackgroundSync() throws Exception {
@@ -199,6 +214,25 @@ public class VaultJobsTest {
         assertFalse(Steps.shows(console, "Old-pass-123456"));
         tapBelow(console, "Password history", 3);
         assertTrue(console.screen().toString(), Steps.shows(console, "Old-pass-123456"));
+    }
+
+    /** Job 13: a changed authenticator key replaces the old one: the detail shows its code and no extra field. */
+    @Test
+    public void editAuthenticatorKey() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("tap New item");
+        console.exec("type Name = Mail");
+        console.exec("type Authenticator key (TOTP) = JBSWY3DPEHPK3PXP");
+        console.exec("tap Save");
+        console.exec("tap Edit");
+        console.exec("type Authenticator key (TOTP) = KRSXG5CTMVRXEZLU");
+        console.exec("tap Save");
+        assertFalse(Steps.shows(console, "More fields"));
+        OtpAuthParams key = TotpUtil.parseOtpAuthUri("KRSXG5CTMVRXEZLU");
+        long now = System.currentTimeMillis();
+        String code = console.screen().get(console.screen().indexOf("text: One-time code") + 1);
+        assertTrue(code, code.equals("text: " + TotpUtil.formatCode(TotpUtil.generateTotp(key, now)))
+                || code.equals("text: " + TotpUtil.formatCode(TotpUtil.generateTotp(key, now - 30000)))); // shown a moment ago
     }
 
     /** Job 13: rotation generates a pending password; "It worked" makes it the password, the old one goes to the history. */
