@@ -17,7 +17,7 @@ import scheduling.DelayedTask;
 import snapshots.ContentSlot;
 import snapshots.FileResult;
 
-import listitems.ListItemProvider;
+import app.autofill.ui.ItemIndexLookup;
 
 import notificationcompat.NotificationManagerCompat;
 
@@ -466,7 +466,7 @@ public final class ActionLambda implements K4.c_2 {
                 }
                 // Each row's key comes from an IndexBlock-based factory over the same list, and
                 // its content is an ItemListContent that can push onto the NavStack.
-                lazyListBuilder.items(arrayList2.size(), new LazyItemFactory(new IndexBlock(17), 8, arrayList2), new ListItemProvider(6, arrayList2), new ComposableLambda(-632812321, new ItemListContent(arrayList2, (NavStack) obj2, 0), true));
+                lazyListBuilder.items(arrayList2.size(), new LazyItemFactory(new IndexBlock(17), 8, arrayList2), new ItemIndexLookup(6, arrayList2), new ComposableLambda(-632812321, new ItemListContent(arrayList2, (NavStack) obj2, 0), true));
                 return unit;
             case 17:
                 DrawScopeCanvas drawScopeCanvas = (DrawScopeCanvas) obj;

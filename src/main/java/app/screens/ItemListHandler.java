@@ -88,7 +88,7 @@ public final class ItemListHandler implements K4.c_2 {
                 // Row keys and content types are derived per index from the filtered list, so rows
                 // stay matched to items when the filter changes.
                 app.flow.LazyItemFactory keyFactory = new app.flow.LazyItemFactory(keyOf, 7, filtered);
-                listitems.ListItemProvider contentType = new listitems.ListItemProvider(5, filtered);
+                app.autofill.ui.ItemIndexLookup contentType = new app.autofill.ui.ItemIndexLookup(5, filtered);
                 // Each row also gets the full list and the map, not only the filtered item.
                 ItemRowContent rowContent = new ItemRowContent(filtered, (NavStack) this.importer, this.selectedState, (Map) this.context, all, 1);
                 listScope.b(size, keyFactory, contentType, new E0.c_2(-632812321, rowContent, true));

@@ -49,7 +49,7 @@ import app.screens.StateSetterAction;
 import app.screens.TextPayload;
 import app.screens.TextRowContent;
 import app.screens.TicketScreens;
-import app.ui.components.ContentLambda;
+import app.autofill.ui.ComposeContentLambda;
 import app.ui.components.HomeCards;
 import app.ui.components.SettingRows;
 import app.ui.TenantLabels;
@@ -1210,12 +1210,12 @@ public final class SettingsContent implements K4.f_2 {
                             composer.p(false);
                         } else if (preview instanceof PagesState) {
                             composer.R(-237773366);
-                            // Paged previews hand the whole PagesState to ContentLambda 9 inside a
+                            // Paged previews hand the whole PagesState to ComposeContentLambda 9 inside a
                             // d0.b_2.a box. Its modifier goes through foundation a_2.b with the .r
                             // color and P0.L_2.a.
                             d0.b_2.a(androidx.compose.foundation.a_2.b(modifier.e(androidx.compose.foundation.layout.d_2.c),
                                     ((j0_2) composer.k(l0_2.a)).r, P0.L_2.a), null,
-                                    E0.h_2.b(-1247071805, new ContentLambda(9, preview), composer), composer, 3072);
+                                    E0.h_2.b(-1247071805, new ComposeContentLambda(9, preview), composer), composer, 3072);
                             composer.p(false);
                         } else {
                             // Unknown preview types only open and close an empty group.
@@ -1491,10 +1491,10 @@ public final class SettingsContent implements K4.f_2 {
                             }
                             Function0 onSwitch = (Function0) remembered;
                             composer.p(false);
-                            // The button fills via d_2.a, and its content is ContentLambda 14 over
+                            // The button fills via d_2.a, and its content is ComposeContentLambda 14 over
                             // the switcher.
                             n1_2.j(onSwitch, androidx.compose.foundation.layout.d_2.a, false, null, null, null, null,
-                                    E0.h_2.b(1779547278, new ContentLambda(14, switcher), composer), composer, 805306422,
+                                    E0.h_2.b(1779547278, new ComposeContentLambda(14, switcher), composer), composer, 805306422,
                                     508);
                             composer.p(false);
                         } else {

@@ -19,7 +19,7 @@ import app.sign.SignRepository;
 import app.sign.SigningDocument;
 import app.sign.SigningValidationResult;
 import app.vault2.Tenant;
-import app.ui.lazy.ListItemProvider;
+import app.autofill.ui.ItemIndexLookup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -140,7 +140,7 @@ public final class RequestListContent implements K4.c_2 {
             // keys, contentTypes and itemContent all wrap the same list, so index i means the same
             // error in each.
             LazyItemFactory keys = new LazyItemFactory(keySelector, 18, list);
-            ListItemProvider contentTypes = new ListItemProvider(7, list);
+            ItemIndexLookup contentTypes = new ItemIndexLookup(7, list);
             ItemListContent itemContent = new ItemListContent(list, statusState, 1);
             LazyColumn.b(size, keys, contentTypes, new E0.c_2(-632812321, itemContent, true));
             final ArrayList list2 = new ArrayList<>();
@@ -161,7 +161,7 @@ public final class RequestListContent implements K4.c_2 {
             LambdaMapper keySelector2 = new LambdaMapper(2);
             int size2 = list2.size();
             LazyItemFactory keys2 = new LazyItemFactory(keySelector2, 19, list2);
-            ListItemProvider contentTypes2 = new ListItemProvider(8, list2);
+            ItemIndexLookup contentTypes2 = new ItemIndexLookup(8, list2);
             RequestItemContent requestItemContent = new RequestItemContent(list2, this.activity, this.repository, this.signCount);
             LazyColumn.b(size2, keys2, contentTypes2, new E0.c_2(-632812321, requestItemContent, true));
             // Receives the filtered result, not the raw requests value.
