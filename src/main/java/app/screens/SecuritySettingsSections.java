@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.autofill.ui.Callback;
-import app.screens.FieldSetter;
+import app.autofill.ui.DismissLambda;
 import app.autofill.ui.StateUpdater;
 import app.devicecontrol.ControlSettings;
 import app.devicecontrol.DeviceControlClient;
@@ -403,7 +403,7 @@ public final class SecuritySettingsSections implements K4.f_2 {
                     String str4 = (String) query.getValue();
                     composer3.R(1008883535);
                     // Clear button only while the field has text
-                    E0.c_2 clearButton = ((String) query.getValue()).length() > 0 ? E0.h_2.b(-1319131206, new FieldSetter(query, 7), composer3) : null;
+                    E0.c_2 clearButton = ((String) query.getValue()).length() > 0 ? E0.h_2.b(-1319131206, new DismissLambda(query, 7), composer3) : null;
                     composer3.p(false);
                     FillElement modifierElement2 = androidx.compose.foundation.layout.d_2.a;
                     I0.p_2 padded = androidx.compose.foundation.layout.a_2.k(modifierElement2, Dimens.horizontalPadding, Dimens.verticalPadding);

@@ -3,8 +3,9 @@
  * "Cancel" button, which clears the selected login. Kind 2: a secret field's Show/Hide button, which
  * flips whether the text shows in clear. Kind 16: the decline dialog's "Cancel", which closes it;
  * kind 17: its reason field; kind 20: the signatures hub's "Send a document", which opens the send
- * sheet; kind 18: the signing screen's zoom button, which doubles the page width or brings it back.
- * Other screens pass their own kinds.
+ * sheet; kind 18: the signing screen's zoom button, which doubles the page width or brings it back;
+ * kind 7: the Files search field's clear button, which empties the query. Other screens pass their
+ * own kinds.
  */
 package app.autofill.ui;
 
@@ -44,6 +45,10 @@ public final class DismissLambda implements K4.e_2 {
                     return kotlin.Unit.INSTANCE;
                 }
             }, null, true, null, zoomed ? app.signing.FormLambdas.declineItem : app.signing.FormLambdas.whyItem, composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind == 7) {
+            s0.n1_2.h(new app.screens.StateSetterAction((w0.U_2) selected, 0), null, true, null, app.screens.TokenTable.assign, composer, 0, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 17) {
