@@ -1,7 +1,7 @@
 /*
  * First item of the save-to item list (ProtectionScreenLambda variant 4): the "New item" choice,
- * marked while no existing item is picked; tapping it lets the picked item go, so the files are
- * saved to a new item in the chosen vault.
+ * marked once chosen (newItem); tapping it lets the picked item go, so the files are saved to a new
+ * item in the chosen vault.
  */
 package app.listheader;
 
@@ -15,15 +15,15 @@ import java.util.ArrayList;
 
 public final class ListHeaderContent implements K4.f_2 {
     public final MutableState busy;
-    public final MutableState saving;
+    public final MutableState newItem;
     public final MutableState pickedState;
     public final ArrayList files;
     public final Vault vault;
     public final EncryptedItem picked;
 
-    public ListHeaderContent(MutableState busy, MutableState saving, MutableState pickedState, ArrayList files, Vault vault, EncryptedItem picked) {
+    public ListHeaderContent(MutableState busy, MutableState newItem, MutableState pickedState, ArrayList files, Vault vault, EncryptedItem picked) {
         this.busy = busy;
-        this.saving = saving;
+        this.newItem = newItem;
         this.pickedState = pickedState;
         this.files = files;
         this.vault = vault;
@@ -37,7 +37,7 @@ public final class ListHeaderContent implements K4.f_2 {
             composer.L();
         } else {
             String label = vault == null ? "New item" : "New item in " + vault.name;
-            ScreensKt.ToggleRow(label, picked == null, new ItemPickAction(pickedState, null, busy, saving), composer, 0);
+            ScreensKt.ToggleRow(label, ScreensKt.readFlag(newItem), new ItemPickAction(pickedState, null, busy, newItem), composer, 0);
         }
         return w4.y_2.a;
     }

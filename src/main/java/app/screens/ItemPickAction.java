@@ -1,6 +1,7 @@
 /*
- * Picks the item the shared files are saved to (null: a new item), the tap of one row of the
- * save-to item list; a tap while the screen is busy or saving does nothing.
+ * Picks the item the shared files are saved to, the tap of one row of the save-to item list: an
+ * item, or null for the "New item" choice, which newItem then records (the Add button needs an item
+ * or that choice); a tap while the screen is busy does nothing.
  */
 package app.screens;
 
@@ -11,19 +12,20 @@ public final class ItemPickAction implements K4.a_2 {
     public final MutableState pickedState;
     public final EncryptedItem item;
     public final MutableState busy;
-    public final MutableState saving;
+    public final MutableState newItem;
 
-    public ItemPickAction(MutableState pickedState, EncryptedItem item, MutableState busy, MutableState saving) {
+    public ItemPickAction(MutableState pickedState, EncryptedItem item, MutableState busy, MutableState newItem) {
         this.pickedState = pickedState;
         this.item = item;
         this.busy = busy;
-        this.saving = saving;
+        this.newItem = newItem;
     }
 
     @Override
     public final Object a() {
-        if (!ScreensKt.readFlag(busy) && !ScreensKt.readFlag(saving)) {
+        if (!ScreensKt.readFlag(busy)) {
             pickedState.setValue(item);
+            newItem.setValue(item == null);
         }
         return w4.y_2.a;
     }

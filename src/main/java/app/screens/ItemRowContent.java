@@ -34,7 +34,7 @@ public final class ItemRowContent implements K4.e_2, K4.g_2 {
     public EncryptedItem picked;
     public MutableState busy;
     public MutableState pickedState;
-    public MutableState saving;
+    public MutableState newItem;
 
     public ItemRowContent(V0.f_2 icon, String title, String subtitle, long color, K4.a_2 onClick, int changed) {
         this.icon = icon;
@@ -55,13 +55,13 @@ public final class ItemRowContent implements K4.e_2, K4.g_2 {
         this.kind = kind;
     }
 
-    public ItemRowContent(List items, EncryptedItem picked, MutableState busy, MutableState pickedState, MutableState saving, int changed) {
+    public ItemRowContent(List items, EncryptedItem picked, MutableState busy, MutableState pickedState, MutableState newItem, int changed) {
         this(null, null, null, 0L, null, changed);
         this.items = items;
         this.picked = picked;
         this.busy = busy;
         this.pickedState = pickedState;
-        this.saving = saving;
+        this.newItem = newItem;
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ItemRowContent implements K4.e_2, K4.g_2 {
         } else {
             EncryptedItem item = (EncryptedItem) items.get(((Number) index).intValue());
             boolean selected = picked != null && picked.id.equals(item.id);
-            ScreensKt.ToggleRow(item.payload.getTitle(), selected, new ItemPickAction(pickedState, item, busy, saving), comp, 0);
+            ScreensKt.ToggleRow(item.payload.getTitle(), selected, new ItemPickAction(pickedState, item, busy, newItem), comp, 0);
         }
         return w4.y_2.a;
     }

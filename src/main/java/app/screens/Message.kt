@@ -1,5 +1,6 @@
 /*
- * Adds the files shared into the app to the chosen item: each file not yet added is read from its
+ * Adds the files shared into the app to the chosen item, or to a new document item (named after
+ * the first file) in the vault when "New item" was chosen: each file not yet added is read from its
  * cached copy, then encrypted and uploaded to the vault, its status kept in statuses (keyed by file
  * name). When every file is in, the cached copies are deleted and the dialog closes; otherwise the
  * failed files show their reasons and the error banner asks for another try.
@@ -10,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.passkey.ui.SharedFilesSaver
 import app.settings.UiComponents
+import app.vault.VaultItem
 import app.vault2.AttachmentRepository
 import app.vault2.EncryptedItem
 import app.vault2.Vault
@@ -23,7 +25,7 @@ import kotlinx.coroutines.withContext
 @Suppress("LongParameterList", "TooGenericExceptionCaught")
 internal class Message(
     private val item: EncryptedItem?,
-    @Suppress("UNUSED_PARAMETER") app: PasskeyXApp,
+    private val app: PasskeyXApp,
     private val vault: Vault,
     private val files: List<PendingUpload>,
     private val statuses: SnapshotStateMap<String, ScreenResult>,
@@ -36,9 +38,12 @@ internal class Message(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val target = item
-        if (target == null) {
-            message.value = "Choose the item these files belong to."
+        val target = item ?: try {
+            val fields = VaultItem.newSnapshot()
+            fields.setTitle(files.first().name)
+            app.vault.saveItem(vault, "document", fields.toPayloadNow(), null)
+        } catch (e: Exception) {
+            message.value = UiComponents.userFacingMessage(e)
             busy.value = false
             return
         }
