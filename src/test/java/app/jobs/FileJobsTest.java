@@ -78,6 +78,45 @@ public class FileJobsTest {
         assertEquals(1, Steps.rows("attachments", email).size());
     }
 
+    /** Job 23: shared files saved to a new item, which takes the first file's name. */
+    @Test
+    public void importSharedFileIntoNewItem() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        Steps.shareFile(console, "receipt.txt", "paid".getBytes());
+        console.exec("tap New item in Personal vault");
+        console.exec("tap Add 1 file");
+        assertEquals(1, Steps.rows("attachments", email).size());
+        assertTrue(Steps.shows(console, "clickable: R receipt.txt")); // the new item, in the vault list
+    }
+
+    /** Job 16: a PDF attached to an item opens as its pages. */
+    @Test
+    public void pdfPreviewShowsPages() throws Exception {
+        AppConsole console = Steps.signedIn();
+        addLogin(console, "Mail");
+        Steps.shareFile(console, "plan.pdf", SignSteps.pdf());
+        console.exec("tap Mail");
+        console.exec("tap Add 1 file to “Mail”");
+        console.exec("tap Mail");
+        console.exec("tap plan.pdf");
+        assertTrue(Steps.shows(console, "Page 2"));
+    }
+
+    /** Job 16: the search of Settings › Files filters the files by name; its clear button empties it. */
+    @Test
+    public void filesSearch() throws Exception {
+        AppConsole console = Steps.signedIn();
+        openMailWithNotes(console);
+        console.exec("tap Back");
+        console.exec("tap Settings");
+        console.exec("tap Files");
+        console.exec("type Search = scan");
+        assertTrue(Steps.shows(console, "No files match your search"));
+        console.exec("tap Clear search");
+        assertTrue(Steps.shows(console, "text: notes.txt"));
+    }
+
     /** Job 16: a file attached to an item opens decrypted in the viewer, saves a copy, and is deleted after the user confirms. */
     @Test
     public void attachmentViewAndDelete() throws Exception {
