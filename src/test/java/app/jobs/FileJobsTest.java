@@ -103,7 +103,16 @@ public class FileJobsTest {
         assertNotNull(StandInServer.str(Steps.rows("attachments", email).get(0), "deleted_at"));
     }
 
-    /** Job 16: "Add file" on an item's Files card uploads the files the system's picker hands back. */
+    /** "Add file" on an item's Files card, answered by the system's picker with the given file. */
+    private static void pickFile(AppConsole console, Uri picked) throws Exception {
+        console.exec("tap Add file");
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(console.activity()).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.intent.getAction());
+        Shadows.shadowOf(console.activity()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        console.exec("show");
+    }
+
+    /** Job 16: "Add file" on an item's Files card uploads the files the system's picker hands back; Cancel drops a pick unsent. */
     @Test
     public void attachmentAddedFromPicker() throws Exception {
         String email = Steps.newEmail();
@@ -111,13 +120,13 @@ public class FileJobsTest {
         console.exec("tap New item");
         console.exec("type Name = Mail");
         console.exec("tap Save");
-        console.exec("tap Add file");
         Uri picked = Uri.parse("content://com.example.files/notes.txt");
         Shadows.shadowOf(console.activity().getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream("notes".getBytes()));
-        ShadowActivity.IntentForResult asked = Shadows.shadowOf(console.activity()).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.intent.getAction());
-        Shadows.shadowOf(console.activity()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        console.exec("show");
+        pickFile(console, picked);
+        console.exec("tap Cancel");
+        assertFalse(Steps.shows(console, "Add 1 file"));
+        assertEquals(0, Steps.rows("attachments", email).size());
+        pickFile(console, picked);
         console.exec("tap Add 1 file");
         assertEquals(1, Steps.rows("attachments", email).size());
         console.exec("tap Done");

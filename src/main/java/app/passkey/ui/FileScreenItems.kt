@@ -101,7 +101,8 @@ fun FilesScreen(
             if (files.value == null) files.value = emptyList()
         }
     }
-    // Files picked to add wait in a dialog until "Add" uploads them (FileAddDialogContent).
+    // Files picked to add wait in a dialog until "Add" uploads them (FileAddDialogContent) or Cancel
+    // (ConditionalDialogContent, until all are added) closes it.
     val picked = remember(item.id) { mutableStateListOf<app.screens.PendingFile>() } as G0.t_2<app.screens.PendingFile>
     val uploads = remember(item.id) { mutableStateMapOf<android.net.Uri, app.screens.ScreenResult>() } as G0.w_2<android.net.Uri, app.screens.ScreenResult>
     val adding = remember { mutableStateOf(false) }
@@ -134,6 +135,7 @@ fun FilesScreen(
             { close.h(null) },
             { app.screens.FileAddDialogContent(picked.all { uploads[it.uri] == app.screens.SuccessStatus }, close, picked, ArrayList<Any>(), scope,
                 app.support2.AppAccess.from(activity), activity, repository, item.workspace, item, refresh, adding, uploads, mutableStateOf(null)).g(composer, 0) },
+            dismissButton = { app.screens.ConditionalDialogContent(picked.all { uploads[it.uri] == app.screens.SuccessStatus }, close, adding, adding, refresh).g(composer, 0) },
             title = { androidx.compose.material3.Text("Add files") },
             text = {
                 for (file in picked) {
