@@ -141,14 +141,10 @@ fun DetailRow(title: String, detail: String) {
     Text(detail)
 }
 
-/** One person waiting to be let in, with admit and reject. */
+/** One person waiting to be let in: "<name> wants to watch" with Allow and Deny (FileRequestContent). */
 @Composable
 fun WaitingPerson(person: app.session2.Participant) {
-    val scope = androidx.compose.runtime.rememberCoroutineScope()
-    Text(person.name + " wants to join.")
-    for ((label, admit) in listOf("Let in" to true, "Reject" to false)) {
-        TextButton({ app.session2.CallManager.controller?.let { scope.launch { app.session2.AdmitParticipant(it, person.id, admit, null).invoke(this) } } }) { Text(label) }
-    }
+    FileRequestContent(person, 1).invoke(d0.w_2.a, androidx.compose.runtime.ComposerBase.current(), 0)
 }
 
 @Composable

@@ -384,7 +384,7 @@ public class DeviceJobsTest {
     }
 
     /** Job 42: with an organization's space, sharing this screen opens a remote session whose code the screen shows; a viewer joins by
-     *  the code and its signed chat reaches this host, while one signed with another key is dropped. */
+     *  the code and its signed chat reaches this host, while one signed with another key is dropped; one waiting to watch is let in. */
     @Test
     public void remoteSupportHost() throws Exception {
         String email = Steps.newEmail();
@@ -417,11 +417,18 @@ public class DeviceJobsTest {
         JSONObject joined = new Web(Steps.newEmail()).rpc("remote_redeem_code", new JSONObject().put("p_code", code)
                 .put("p_platform", "web").put("p_public_key", viewer.toHexString()));
         String session = joined.getString("id"), viewerId = joined.getJSONObject("me").getString("id");
+        server.insert("remote_participants", null, StandInServer.obj("session_id", session, "identity_id", UUID.randomUUID().toString(), "name", "Bob",
+                "role", "viewer", "status", "waiting", "platform", "web", "public_key", "", "joined_at", Instant.now().toString(), "last_seen", Instant.now().toString()));
         JsonObject chat = new JsonObject(java.util.Map.of("text", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("Can you see my cursor?")));
         server.broadcast("realtime:px-remote:" + session, "sig", new MultiRoleHolder(viewer).signPayload(chat, session, viewerId, "*", "chat"));
         Thread.sleep(1000);
         console.exec("show");
         assertTrue(Steps.shows(console, "Can you see my cursor?"));
+        assertTrue(Steps.shows(console, "Bob wants to watch"));
+        console.exec("tap Allow");
+        Thread.sleep(1000);
+        assertTrue(server.table("remote_participants").stream().anyMatch(row -> "Bob".equals(StandInServer.str(row, "name"))
+                && "admitted".equals(StandInServer.str(row, "status"))));
         JsonObject forged = new JsonObject(java.util.Map.of("text", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("Forged hello")));
         server.broadcast("realtime:px-remote:" + session, "sig",
                 new MultiRoleHolder(new EcIdentityKey(EcKeys.generateKeyPair())).signPayload(forged, session, viewerId, "*", "chat"));
