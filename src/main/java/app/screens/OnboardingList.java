@@ -163,20 +163,20 @@ public final class OnboardingList implements K4.f_2 {
                         PasskeyXApp app = this.$app;
                         K4.c_2 onDone = this.$onDone;
                         w0.U_2 pending = this.$pending;
-                        // With no vault matching workspaceId, a VaultSetupPrompt of kind 0 takes
+                        // With no vault matching workspaceId, a VaultSectionCard of variant 0 takes
                         // the place of the steps, and its group is closed before moving to the
                         // next plan.
                         if (vault == null) {
                             composer.R(-23445115);
-                            UiComponents.Caption(null, null, E0.h_2.b(2094561071, new VaultSetupPrompt(0, onDone, scope, app, pending), composer), composer, 384, 3);
+                            UiComponents.Caption(null, null, E0.h_2.b(2094561071, new VaultSectionCard(0, onDone, scope, app, pending), composer), composer, 384, 3);
                             composer.p(false);
                             continue;
                         }
                         // A plan that names a work vault missing from $personalVaults gets the
-                        // kind 1 prompt instead of its steps.
+                        // variant 1 card instead of its steps.
                         if (str != null && vault2 == null) {
                             composer.R(-23423261);
-                            UiComponents.Caption(null, null, E0.h_2.b(347543280, new VaultSetupPrompt(1, onDone, scope, app, pending), composer), composer, 384, 3);
+                            UiComponents.Caption(null, null, E0.h_2.b(347543280, new VaultSectionCard(1, onDone, scope, app, pending), composer), composer, 384, 3);
                             composer.p(false);
                             continue;
                         }

@@ -1,15 +1,16 @@
 /*
- * The "Check again" coroutines RequestKeyAction launches while a vault key is on its way:
- * RequestKeyTask for the onboarding vault key, RequestKeyAltTask for the work vault. Both pull the
- * vault snapshot again (a delivered key arrives with it), hand the callback the failure message
- * (null when the sync went through), and clear the busy state the button is disabled by.
+ * The "Check again" coroutines RequestKeyAction launches from an onboarding plan's waiting card
+ * (VaultSectionCard): RequestKeyTask while the onboarding vault's key is on its way,
+ * RequestKeyAltTask while the work vault's is. Both pull the vault snapshot again (a delivered key
+ * arrives with it), run the screen's refresh (onRetry, a suspend function of no arguments seen as
+ * a Function1) and clear the busy state the button is disabled by.
  */
 package app.screens
 
-import app.settings.UiComponents
 import com.fenlelix.passkeyx.PasskeyXApp
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal open class RequestKeyTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -18,15 +19,12 @@ internal open class RequestKeyTask(
     private val busy: runtime.MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val error = try {
-            app.vault.syncVaults()
-            null
-        } catch (e: Exception) {
-            UiComponents.userFacingMessage(e)
+        try {
+            runCatching { app.vault.syncVaults() }
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> onRetry(cont) }
         } finally {
             busy.setValue(false)
         }
-        onRetry(error)
     }
 }
 

@@ -524,9 +524,9 @@ public final class SetupStepCard implements K4.f_2 {
                             }
                             Function0 function012 = (Function0) objRememberedValue11;
                             composer.end(false);
-                            // VaultEntryContent receives the item, the vault, the flag and busy,
+                            // DoneButtonContent receives the item, the vault, the flag and busy,
                             // so the label can depend on the saved item.
-                            s0.n1_2.b(function012, fillElement2, z9, null, null, null, null, null, E0.h_2.b(828487348, new VaultEntryContent(encryptedItem3, this.vault, this.flag, this.busy), composer), composer, 805306416, 504);
+                            s0.n1_2.b(function012, fillElement2, z9, null, null, null, null, null, E0.h_2.b(828487348, new DoneButtonContent(encryptedItem3, this.vault, this.flag, (w0.U_2) this.busy), composer), composer, 805306416, 504);
                             composer.end(false);
                         }
                         // Outside change mode the note shows below the button only for steps that

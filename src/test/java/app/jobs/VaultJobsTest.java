@@ -66,7 +66,7 @@ public class VaultJobsTest {
     private static void mailMovedToSecondVault(AppConsole console, String email, String suite, String vaultName) throws Exception {
         addLogin(console, "Mail", "me", "Mail-pass-123456", "https://mail.example");
         console.exec("tap Back");
-        secondVault(email, "Acme", suite);
+        secondVault(email, "Acme", suite, UUID.randomUUID().toString());
         unlockAgain(console);
         console.exec("tap Mail");
         console.exec("tap Move to another vault");
@@ -81,14 +81,14 @@ public class VaultJobsTest {
 
     /**
      * A second vault of the account's, of the given suite ("personal"; "team", "business": an organization's shared
-     * vault) in a space of its own, as the web makes one: its key envelope the one of the personal vault (the envelope's
+     * vault) and id in a space of its own, as the web makes one: its key envelope the one of the personal vault (the envelope's
      * context names no vault); picked up at the next sync.
      */
-    private static void secondVault(String email, String space, String suite) throws Exception {
+    private static void secondVault(String email, String space, String suite, String workspace) throws Exception {
         StandInServer server = StandIn.server();
         StandInServer.Account account = server.accounts.get(email);
         JsonObject envelope = Steps.rows("key_envelopes", email).get(0);
-        String tenant = UUID.randomUUID().toString(), workspace = UUID.randomUUID().toString();
+        String tenant = UUID.randomUUID().toString();
         server.insert("tenants", account, StandInServer.obj("id", tenant, "name", space, "edition", "business"));
         server.insert("workspaces", account, StandInServer.obj("id", workspace, "tenant_id", tenant, "kind", "vault", "suite", suite,
                 "current_key_version", 1, "key_rotation_required", false, "status", "active", "purpose", "vault"));
@@ -306,7 +306,7 @@ public class VaultJobsTest {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
         mailMovedToSecondVault(console, email, "team", "Team vault");
-        secondVault(email, "Beta", "business");
+        secondVault(email, "Beta", "business", UUID.randomUUID().toString());
         unlockAgain(console); // two spaces now: the switcher shows, on the first one
         assertTrue(Steps.shows(console, "Team vault · Team") && Steps.shows(console, "Mail"));
         console.exec("tap Team vault · Team");
@@ -334,8 +334,26 @@ public class VaultJobsTest {
         assertTrue(Steps.shows(console, "Getting started 1 step left"));
         console.exec("tap Getting started");
         assertTrue(Steps.shows(console, "Read the handbook") && Steps.shows(console, "Open handbook.example"));
-        console.exec("tap Save"); // ticks the step off
+        console.exec("tap Done"); // ticks the step off
         assertTrue(Steps.rows("onboarding_plans", email).toString().contains("\"done_at\":\"20"));
         assertTrue(Steps.shows(console, "All done. Welcome aboard!"));
+    }
+
+    /** Job 22: a plan whose vault key hasn't reached this phone says it is on its way; once delivered, Check again shows the steps. */
+    @Test
+    public void onboardingVaultKeyOnItsWay() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        String workspace = UUID.randomUUID().toString();
+        StandIn.server().insert("onboarding_plans", null, StandInServer.obj("identity_id", StandIn.server().accounts.get(email).id,
+                "workspace_id", workspace, "mode", "optional", "status", "active",
+                "steps", List.of(StandInServer.obj("id", "s1", "title", "Read the handbook", "kind", "link", "url", "https://handbook.example"))));
+        unlockAgain(console);
+        console.exec("tap Settings");
+        console.exec("tap Getting started");
+        assertTrue(Steps.shows(console, "Your onboarding vault key is on its way"));
+        secondVault(email, "Acme", "business", workspace);
+        console.exec("tap Check again");
+        assertTrue(Steps.shows(console, "Read the handbook"));
     }
 }
