@@ -1,9 +1,11 @@
-/* Stands for a composable-lambda holder of androidx.compose.runtime under the name app.ui.lambda.KeyedLambda: called members only. */
+/*
+ * Stands for androidx.compose.runtime.internal.ComposableLambdaImpl under the name
+ * app.ui.lambda.KeyedLambda: one link of the chain of its names.
+ */
 package app.ui.lambda;
 
-public class KeyedLambda {
-    public KeyedLambda() {
-    }
-    public KeyedLambda(int a0, java.lang.Object a1, boolean a2) {
+public class KeyedLambda extends lambdas.ComposableLambda {
+    public KeyedLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
     }
 }

@@ -2,6 +2,8 @@ package app.jobs;
 
 import androidx.biometric.BiometricPrompt;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -97,21 +99,27 @@ public class SignInJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "Create vault"));
     }
 
-    /** Job 5, gate: on an account with a trusted device this phone waits for its approval, then goes on. */
+    /**
+     * Job 5, gate: on an account with a trusted device (a laptop) this phone asks for an approval and shows its number;
+     * the laptop chooses it and the phone goes on.
+     */
     @Test
-    public void newDeviceWaitsForApproval() throws Exception {
-        StandInServer server = StandIn.server();
+    public void newDeviceApprovedByNumber() throws Exception {
         String email = Steps.newEmail();
-        String id = server.createAccount(email, Steps.PASSWORD).id;
-        server.insert("px_devices", null, StandInServer.obj("identity_id", id, "label", "Work laptop", "trusted", true, "revoked", false));
+        DeviceJobsTest.Web laptop = new DeviceJobsTest.Web(email);
+        String device = laptop.registerDevice("Work laptop");
         AppConsole console = Steps.opened();
         console.exec("tap Sign in with your browser");
         console.exec("browser " + email + " " + Steps.PASSWORD);
-        assertTrue(console.screen().toString(), Steps.shows(console, "approve this sign-in"));
-        console.exec("tap Check again");
-        assertTrue(console.screen().toString(), Steps.shows(console, "approve this sign-in"));
-        server.update("px_session_approvals", row -> id.equals(StandInServer.str(row, "_owner")), StandInServer.obj("approved", true)); // the laptop approves
-        console.exec("tap Check again");
+        String number = console.screen().stream().filter(line -> line.startsWith("text: Choose this number there: ")).findFirst()
+                .orElseThrow(() -> new AssertionError(console.screen())).substring("text: Choose this number there: ".length());
+        JSONObject pending = new JSONArray(laptop.rpc("px_pending_approvals", new JSONObject().put("p_device_id", device)).getString("result"))
+                .getJSONObject(0);
+        laptop.rpc("px_decide_approval", new JSONObject().put("p_device_id", device).put("p_approval_id", pending.getString("id"))
+                .put("p_choice", Integer.parseInt(number)).put("p_approve", true));
+        for (int wait = 0; wait < 10 && !Steps.shows(console, "Create vault"); wait++) {
+            console.exec("show"); // the phone asks again every 2 seconds
+        }
         assertTrue(console.screen().toString(), Steps.shows(console, "Create vault"));
     }
 
