@@ -84,15 +84,18 @@ final class DeviceRpcs {
                 if (!options.contains(other)) options.add(other);
             }
             Collections.shuffle(options, RANDOM);
+            // A device the account already trusts (this install signed in again: px_register_device tied the new
+            // session to it) is let in without another device's approval.
+            boolean trusted = flag(device, "trusted") && "sign_in".equals(call.arg("p_kind"));
             JsonObject row = server.insert("px_approvals", caller, StandInServer.obj("identity_id", caller.id,
                     "device_id", str(device, "id"), "session_id", call.session.id, "kind", call.arg("p_kind"),
-                    "requester_key", call.arg("p_requester_key"), "match", match, "options", options, "status", "pending"));
+                    "requester_key", call.arg("p_requester_key"), "match", match, "options", options, "status", trusted ? "approved" : "pending"));
             return StandInServer.obj("id", str(row, "id"), "match", match);
         });
         server.rpcs.put("px_request_waited_approval", call -> {
             Account caller = call.requireCaller();
             JsonObject device = device(server, caller, call.arg("p_device_id"));
-            String releaseAt = Instant.now().plus(Duration.ofHours(72)).toString();
+            String releaseAt = Instant.now().plus(Duration.ofHours(24)).toString();
             server.insert("px_approvals", caller, StandInServer.obj("identity_id", caller.id, "device_id", str(device, "id"),
                     "session_id", call.session.id, "kind", "sign_in", "requester_key", call.arg("p_requester_key"),
                     "options", List.of(), "status", "pending", "release_at", releaseAt));

@@ -123,6 +123,19 @@ public class SignInJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "Create vault"));
     }
 
+    /** Job 5, gate: signing out and in again with the same account, this phone (already trusted) goes straight on. */
+    @Test
+    public void signInAgainGoesStraightOn() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        console.exec("tap Settings");
+        console.exec("tap Sign out");
+        console.exec("tap Sign out"); // confirms "Sign out?"
+        console.exec("tap Sign in with your browser");
+        console.exec("browser " + email + " " + Steps.PASSWORD);
+        assertTrue(console.screen().toString(), console.screen().contains("button: Unlock Vault"));
+    }
+
     /** Job 8: fingerprint unlock turned on, used after a lock, turned off. */
     @Test
     public void biometricUnlock() throws Exception {
