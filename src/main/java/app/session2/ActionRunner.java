@@ -29,6 +29,7 @@ import com.fenlelix.passkeyx.PasskeyXApp;
 
 import java.util.ArrayList;
 
+import app.remote.ServerConfig;
 import app.screens.HealthList;
 import app.screens.NavStack;
 import app.sharing.SealedItem;
@@ -80,6 +81,8 @@ public final class ActionRunner implements K4.a_2, SdpObserver {
                 app.getSharedPreferences("server", Context.MODE_PRIVATE).edit().clear().apply();
                 app.getVault().wipeLocalState();
                 app.getApi().saveSession(null);
+                ServerConfig.loadServer(app);
+                ServerConfig.version.setValue(ServerConfig.version.getValue() + 1);
                 ((w0.U_2) third).setValue(null);
                 ((Function0) second).invoke();
                 break;
