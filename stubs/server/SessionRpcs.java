@@ -47,15 +47,17 @@ final class SessionRpcs {
                     && "true".equals(StandInServer.str(row, "trusted")) && !"true".equals(StandInServer.str(row, "revoked"))).toList();
             JsonObject approval = server.table("px_session_approvals").stream()
                     .filter(row -> call.session.id.equals(StandInServer.str(row, "session_id"))).reduce((first, last) -> last).orElse(null);
-            // A session is trusted once approved, or when it is the one a trusted device registered with.
+            // A session is trusted once approved, once the wait it chose is over, or when it is the one a trusted device registered with.
+            String releaseAt = StandInServer.str(approval, "release_at");
             boolean approved = "true".equals(StandInServer.str(approval, "approved"))
+                    || releaseAt != null && java.time.Instant.parse(releaseAt).isBefore(java.time.Instant.now())
                     || trusted.stream().anyMatch(row -> call.session.id.equals(StandInServer.str(row, "session_id")));
             // A session that must wait is recorded, so a trusted device can approve it.
             if (approval == null && !trusted.isEmpty() && !approved) {
                 server.insert("px_session_approvals", caller, StandInServer.obj("session_id", call.session.id, "approved", false));
             }
             return StandInServer.obj("required", !trusted.isEmpty(), "trusted", trusted.isEmpty() || approved,
-                    "release_at", StandInServer.str(approval, "release_at"));
+                    "release_at", releaseAt);
         });
     }
 }
