@@ -76,7 +76,7 @@ public final class GuardRpcs {
             Account caller = call.requireCaller();
             List<String> hosts = strings(call.args.get("p_hosts"));
             int before = server.table("site_rules").size();
-            server.table("site_rules").removeIf(row -> caller.id.equals(StandInServer.str(row, "identity_id")) && hosts.contains(StandInServer.str(row, "host")));
+            server.table("site_rules").removeIf(row -> caller.id.equals(StandInServer.str(row, "identity_id")) && covers(StandInServer.str(row, "host"), hosts));
             return before - server.table("site_rules").size();
         });
         server.rpcs.put("request_unblock", call -> {
@@ -250,6 +250,11 @@ public final class GuardRpcs {
     private static String plan(StandInServer server, Account caller) {
         JsonObject row = VaultRpcs.one(server, "tenant_plans", plan -> caller.id.equals(StandInServer.str(plan, "identity_id")));
         return row == null ? "free" : StandInServer.str(row, "plan");
+    }
+
+    /** Whether a rule for [rule] covers one of [hosts]: the host itself or a subdomain of it. */
+    private static boolean covers(String rule, List<String> hosts) {
+        return rule != null && hosts.stream().anyMatch(host -> host.equals(rule) || host.endsWith("." + rule));
     }
 
     private static JsonObject category(StandInServer server, String host) {

@@ -67,7 +67,7 @@ public class GuardJobsTest {
         assertTrue(Steps.shows(console, "Passkey-X blocked a dangerous website"));
     }
 
-    /** Jobs 44 and 45: a site the user blocked opens the block page, where "Unblock this site" removes the rule; a search is rewritten to SafeSearch when adult sites are blocked. */
+    /** Jobs 44 and 45: a site the user blocked opens the block page on its subdomains too, where "Unblock this site" removes the rule that blocked it; a search is rewritten to SafeSearch when adult sites are blocked. */
     @Test
     public void blockPageOfOwnBlockAndSafeSearch() throws Exception {
         String email = Steps.newEmail();
@@ -76,7 +76,7 @@ public class GuardJobsTest {
         console.exec("tap Guard");
         console.exec("type Site to block = casino.example");
         console.exec("tap Block");
-        console.exec("visit " + CHROME + " https://casino.example/play");
+        console.exec("visit " + CHROME + " https://m.casino.example/play");
         assertEquals("BlockedActivity", console.activity().getClass().getSimpleName());
         assertTrue(Steps.shows(console, "You blocked this website"));
         console.exec("tap Unblock this site");
