@@ -233,7 +233,7 @@ public final class GuardRpcs {
             display = call.arg("email");
             if (display == null || !display.contains("@")) throw new Failure(400, "22023", "Enter the sender's email address.");
         }
-        server.insert("scam_reports", caller, StandInServer.obj("identity_id", caller.id, "target", target, "subject", display, "note", call.arg("note")));
+        server.insert("scam_reports", caller, StandInServer.obj("identity_id", caller.id, "target", target, "display", display, "status", status, "note", call.arg("note")));
         return StandInServer.obj("status", status, "message", blocked ? "Blocked on all your devices. Thanks for the report." : "Thanks for the report.",
                 "display", display, "blockedForMe", blocked);
     }

@@ -249,7 +249,11 @@ final class NoticeRpcs {
             for (JsonObject row : numbered(server, "unblock_requests")) if (call.requireCaller().id.equals(StandInServer.str(row, "identity_id"))) out.add(withNumber(row));
             return out;
         });
-        server.rpcs.put("my_threat_submissions", call -> new ArrayList<Object>(server.visible("phishing_reports", call.requireCaller())));
+        server.rpcs.put("my_threat_submissions", call -> {
+            List<Object> out = new ArrayList<>();
+            for (JsonObject row : numbered(server, "scam_reports")) if (call.requireCaller().id.equals(StandInServer.str(row, "identity_id"))) out.add(withNumber(row));
+            return out;
+        });
         server.rpcs.put("organization_guard_findings", call -> {
             Account caller = call.requireCaller();
             String tenant = call.arg("p_tenant_id"), status = call.arg("p_status");

@@ -155,6 +155,10 @@ public class GuardJobsTest {
         console.exec("type Sender's email address = fees@parcel-fee.example");
         console.exec("tap Report sender");
         assertFalse(Steps.rows("scam_reports", email).isEmpty());
+        SignSteps.route(console, "requests"); // a records screen reloads the records (as the app's start does)
+        console.exec("back");
+        console.exec("tap Guard");
+        assertTrue(Steps.shows(console, "fees@parcel-fee.example Waiting for review")); // under "My requests and reports"
         console.exec("scan https://scanned.example/");
         console.exec("tap Scan");
         assertTrue(Steps.shows(console, "scanned.example isn't on any threat list."));
