@@ -46,10 +46,10 @@ object DomainUtils {
     /** A block-list entry or typed site (with or without scheme, path or "www.") as a bare host, or null. */
     @JvmStatic
     fun normalize(entry: String): String? {
-        val text = entry.trim().lowercase(Locale.ROOT)
+        val text = entry.trim().lowercase(Locale.ROOT).removePrefix("*.")
         if (text.isEmpty() || text.any { it.isWhitespace() }) return null
         val host = (if ("://" in text) hostOf(text) else hostOf("https://$text"))
-            ?.removePrefix("*.")?.removePrefix("www.") ?: return null
+            ?.removePrefix("www.") ?: return null
         return host.takeIf { (it.contains('.') && HOST.matches(it)) || isIpHost(it) }
     }
 

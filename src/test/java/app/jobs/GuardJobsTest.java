@@ -183,7 +183,20 @@ public class GuardJobsTest {
         assertEquals(4, Steps.rows("site_rules", email).size());
     }
 
-    /** Job 47: a CSV file picked with "Import CSV file" blocks the sites of its first column. */
+    /** Job 47: a wildcard entry blocks the site and its subdomains. */
+    @Test
+    public void wildcardEntryBlocksSubdomains() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        console.exec("tap Guard");
+        console.exec("type Site to block = *.meme-feed.io");
+        console.exec("tap Block");
+        console.exec("visit " + CHROME + " https://cdn.meme-feed.io/");
+        assertEquals("BlockedActivity", console.activity().getClass().getSimpleName());
+        assertEquals("meme-feed.io", StandInServer.str(Steps.rows("site_rules", email).get(0), "host"));
+    }
+
+    /** Job 47: a CSV file picked with "Import CSV file" blocks the sites of its first column; the count leaves out the names it couldn't read. */
     @Test
     public void blockedSitesImport() throws Exception {
         String email = Steps.newEmail();
@@ -191,13 +204,13 @@ public class GuardJobsTest {
         console.exec("tap Guard");
         Uri csv = Uri.parse("content://com.example.files/sites.csv");
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(csv,
-                () -> new ByteArrayInputStream("a.example,work\nb.example,games\n".getBytes(StandardCharsets.UTF_8)));
+                () -> new ByteArrayInputStream("a.example,work\nb.example,games\nc.example\nnot a site,x\nlocalhost,y\n".getBytes(StandardCharsets.UTF_8)));
         console.exec("tap Import CSV file");
         ShadowActivity screen = shadowOf(console.activity());
         screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(csv)); // the user picks the file
         console.exec("show");
-        assertTrue(Steps.shows(console, "text: Added 2 sites."));
-        assertEquals(2, Steps.rows("site_rules", email).size());
+        assertTrue(Steps.shows(console, "text: Added 3 sites (skipped 2 we couldn't read)."));
+        assertEquals(3, Steps.rows("site_rules", email).size());
     }
 
     /** Job 47: a site on the account's allow list skips the threat feed and opens. */

@@ -58,7 +58,7 @@ internal suspend fun importSitesJob(
                     progress.value = done.toFloat() / total
                 }
             status.value = buildString {
-                append("Added ${sites.size} sites")
+                append("Added ${sites.size - skipped} sites")
                 if (skipped > 0) {
                     append(" (skipped ${skipped} we couldn't read)")
                 }
