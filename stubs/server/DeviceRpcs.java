@@ -126,12 +126,15 @@ final class DeviceRpcs {
                 status = "denied";
             } else if (str(approval, "match") != null && !str(approval, "match").equals(call.arg("p_choice"))) {
                 // A wrong number denies the request: the one asking must start again.
-                status = "wrong_number";
+                status = "mismatch";
             } else {
                 status = "approved";
             }
-            server.update("px_approvals", row -> row == approval, StandInServer.obj("status", "approved".equals(status) ? status : "denied",
-                    "sealed", call.arg("p_sealed"), "sender_key", call.arg("p_sender_key"), "decided_by", str(device, "id")));
+            // The account key the phone sealed is kept only for an approved request.
+            boolean approved = "approved".equals(status);
+            server.update("px_approvals", row -> row == approval, StandInServer.obj("status", approved ? status : "denied",
+                    "sealed", approved ? call.arg("p_sealed") : null, "sender_key", approved ? call.arg("p_sender_key") : null,
+                    "decided_by", str(device, "id")));
             if ("approved".equals(status)) {
                 server.update("px_devices", row -> str(row, "id").equals(str(approval, "device_id")), StandInServer.obj("trusted", true));
                 String session = str(approval, "session_id");
@@ -156,7 +159,9 @@ final class DeviceRpcs {
                 // The sealed key is handed out once; later reads see the request as consumed.
                 server.update("px_approvals", row -> row == approval, StandInServer.obj("status", "consumed", "sealed", null, "sender_key", null));
             }
-            return StandInServer.obj("status", status, "sealed", str(approval, "sealed"), "sender_key", str(approval, "sender_key"));
+            boolean approved = "approved".equals(status);
+            return StandInServer.obj("status", status, "sealed", approved ? str(approval, "sealed") : null,
+                    "sender_key", approved ? str(approval, "sender_key") : null);
         });
 
         // ---- heartbeat and commands ----

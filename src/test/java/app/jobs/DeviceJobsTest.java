@@ -239,7 +239,7 @@ public class DeviceJobsTest {
         assertFalse(console.screen().contains("button: Unlock Vault"));
     }
 
-    /** Job 36, rule: choosing a number the computer doesn't show refuses the sign-in. */
+    /** Job 36, rule: choosing a number the computer doesn't show refuses the sign-in, says so, and hands the computer no key. */
     @Test
     public void wrongNumberRefused() throws Exception {
         String email = Steps.newEmail();
@@ -251,6 +251,9 @@ public class DeviceJobsTest {
                 .findFirst().orElseThrow();
         console.exec("tap " + (console.screen().indexOf(wrong) + 1));
         assertEquals("denied", approvalStatus(approval));
+        assertTrue(tells(console, "Wrong number, so New laptop was blocked and signed out."));
+        assertNull(StandInServer.str(StandIn.server().table("px_approvals").stream()
+                .filter(row -> approval.optString("id").equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "sealed"));
     }
 
     /** Job 37: lock and locate reach the phone through the heartbeat and are acknowledged; the computer reads the location back; unknown kinds are refused. */
