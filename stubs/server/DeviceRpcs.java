@@ -1,6 +1,7 @@
 // Part of the stand-in server (see StandInServer): device control, the px_* RPCs DeviceControlClient
 // calls. Rows: px_devices (one per install and account; removed devices stay as revoked rows),
-// px_commands (queued for one device, or for all others when the target is null),
+// px_commands (queued for one device, or for all others when the target is null; a wipe reaches
+// the device as its wipe flag, and its confirmation is the wipe command's receipt),
 // px_command_receipts (each acknowledgement), px_approvals (sign-in/unlock requests with their
 // match number and, once approved, the sealed account key), px_session_approvals (read by
 // px_session_gate) and px_control_settings. Queuing a command broadcasts a "nudge" on the realtime
@@ -176,7 +177,9 @@ final class DeviceRpcs {
             List<Object> commands = new ArrayList<>();
             if (!flag(device, "revoked")) {
                 for (JsonObject command : server.table("px_commands")) {
-                    if (!caller.id.equals(str(command, "identity_id")) || expired(command) || !addressedTo(command, id)) continue;
+                    // A wipe reaches the device as the heartbeat's wipe flag, and px_confirm_wipe answers it.
+                    if (!caller.id.equals(str(command, "identity_id")) || expired(command) || !addressedTo(command, id)
+                            || "wipe".equals(str(command, "kind"))) continue;
                     boolean answered = server.table("px_command_receipts").stream()
                             .anyMatch(r -> str(r, "command_id").equals(str(command, "id")) && id.equals(str(r, "device_id")));
                     if (answered) continue;
@@ -248,6 +251,13 @@ final class DeviceRpcs {
             Account caller = call.requireCaller();
             JsonObject device = device(server, caller, call.arg("p_device_id"));
             server.update("px_devices", row -> row == device, StandInServer.obj("wipe", false, "wiped_at", Instant.now().toString()));
+            for (JsonObject command : server.table("px_commands")) {
+                if ("wipe".equals(str(command, "kind")) && caller.id.equals(str(command, "identity_id")) && addressedTo(command, str(device, "id"))
+                        && server.table("px_command_receipts").stream().noneMatch(r -> str(command, "id").equals(str(r, "command_id")) && str(device, "id").equals(str(r, "device_id")))) {
+                    server.insert("px_command_receipts", caller, StandInServer.obj("command_id", str(command, "id"), "device_id", str(device, "id"),
+                            "result", call.arg("p_result"), "detail", new JsonObject(Map.of()), "at", Instant.now().toString()));
+                }
+            }
             return true;
         });
         server.rpcs.put("px_lost_mode", call -> {

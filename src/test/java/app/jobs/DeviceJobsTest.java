@@ -299,7 +299,7 @@ public class DeviceJobsTest {
         assertTrue(posted().stream().anyMatch(n -> "Passkey-X was removed from this phone".equals(String.valueOf(n.extras.get(Notification.EXTRA_TITLE)))));
     }
 
-    /** Job 37: lost mode is cleared through the heartbeat (its notice goes), and a wipe erases the phone's data and is confirmed. */
+    /** Job 37: lost mode is cleared through the heartbeat (its notice goes), and a wipe erases the phone's data and is acknowledged done. */
     @Test
     public void lostModeClearedAndWipe() throws Exception {
         String email = Steps.newEmail();
@@ -315,11 +315,12 @@ public class DeviceJobsTest {
         console.exec("work");
         assertEquals(List.of("done"), receipts(clear));
         assertNull(shadowOf(notifications).getNotification(4210));
-        computer.command(from, "wipe", phone(email), new JSONObject());
+        String wipe = computer.command(from, "wipe", phone(email), new JSONObject());
         ShadowSystemClock.advanceBy(Duration.ofMinutes(30));
         console.exec("work");
         assertNotNull(StandInServer.str(device(phone(email)), "wiped_at"));
         assertNotNull(shadowOf(notifications).getNotification(4101));
+        assertEquals(List.of("done"), receipts(wipe));
     }
 
     /** Job 22: a master phone shows the unlock code for its computers (six digits from its seed) on the Codes tab. */
