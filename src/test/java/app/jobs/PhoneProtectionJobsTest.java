@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
+import app.devicecontrol.RingController;
 import com.fenlelix.passkeyx.control.PresenceService;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -45,6 +47,12 @@ public class PhoneProtectionJobsTest {
     @BeforeClass
     public static void server() throws Exception {
         StandIn.server();
+    }
+
+    /** Each test is a new process: the ring statics of an earlier test's application don't carry over. */
+    @Before
+    public void newProcess() {
+        RingController.app = null;
     }
 
     private static Context app() {
@@ -129,6 +137,18 @@ public class PhoneProtectionJobsTest {
         notifications.cancelAll();
         console.exec("broadcast android.intent.action.BOOT_COMPLETED");
         assertNotNull(shadowOf(notifications).getNotification(4210));
+    }
+
+    /** Job 39: "Stop – I found it" on the lost phone's ring screen stops the ring; the lost notice stays while lost mode is on. */
+    @Test
+    public void lostNoticeStaysWhenRingStops() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        command(email, "lost_mode", new JSONObject().put("message", "Lost phone, please call"));
+        console.exec("work");
+        console.exec("tap Stop – I found it");
+        assertTrue(Steps.shows(console, "Lost phone, please call"));
+        assertNotNull(shadowOf(app().getSystemService(NotificationManager.class)).getNotification(4210));
     }
 
     /** Job 41: after a reboot the protection service starts again for a signed-in user. */
