@@ -263,6 +263,8 @@ final class DeviceRpcs {
         server.rpcs.put("px_lost_mode", call -> {
             Account caller = call.requireCaller();
             JsonObject device = device(server, caller, call.arg("p_target"));
+            // A device that isn't in lost mode answers null.
+            if (str(device, "lost_since") == null) return null;
             return StandInServer.obj("message", str(device, "lost_message"), "since", str(device, "lost_since"));
         });
 

@@ -362,7 +362,7 @@ public final class ShareScreen implements K4.f_2 {
                                     w0.U_2 expandedDevice = (w0.U_2) selectionObj;
                                     s0.n1_2.c(fillSize, null, null, null, null,
                                             E0.h_2.b(911825554,
-                                            new DeviceCardContent(device, client, coroutineScope, mainActivity, busy, errorState, devices, settings, pendingAction, expandedDevice), composer), composer,
+                                            new WorkspaceItemContent(device, client, coroutineScope, mainActivity, busy, errorState, devices, settings, pendingAction, expandedDevice), composer), composer,
                                             196614, 30);
                                 }
                                 composer.p(false);

@@ -139,8 +139,12 @@ public class DeviceJobsTest {
 
         /** Registers a computer of this account as a device; gives its id. */
         String registerDevice(String label) throws Exception {
+            return registerDevice(label, "web");
+        }
+
+        String registerDevice(String label, String platform) throws Exception {
             return rpc("px_register_device", new JSONObject().put("p_install_id", UUID.randomUUID().toString()).put("p_label", label)
-                    .put("p_platform", "web").put("p_os", "Linux").put("p_app_version", "1.11.7")
+                    .put("p_platform", platform).put("p_os", "Linux").put("p_app_version", "1.11.7")
                     .put("p_capabilities", new JSONArray().put("lock"))).getString("device_id");
         }
 
@@ -173,7 +177,8 @@ public class DeviceJobsTest {
         route(console, "devices");
         assertNotNull(phone(email));
         assertTrue(Steps.shows(console, "Work laptop"));
-        after(console, "tap", "text: Work laptop", "button: Details"); // each card has its Details; only another device's offers Remove
+        after(console, "tap", "text: Work laptop", "button: Remove and wipe"); // only another device's card offers it
+        assertTrue(Steps.shows(console, "Remove Work laptop?"));
         console.exec("tap Remove");
         assertTrue(tells(console, "Work laptop was removed."));
         assertEquals("true", StandInServer.str(device(laptop), "revoked"));
@@ -350,6 +355,26 @@ public class DeviceJobsTest {
         assertEquals("true", StandInServer.str(device(phone(email)), "is_master"));
         after(console, "toggle", "text: Lock my computers when my phone is away", "switch:"); // open to a master key only
         assertTrue(Steps.rows("px_control_settings", email).toString().contains("\"phone_away_lock\":true"));
+    }
+
+    /** Job 40: another phone's card rings it, and reads back its answer; a phone not in lost mode isn't shown as lost. */
+    @Test
+    public void ringAnotherPhone() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        Web other = new Web(email);
+        String pixel = other.registerDevice("Pixel 8", "android");
+        route(console, "devices");
+        assertFalse(Steps.shows(console, "Lost mode is on"));
+        after(console, "tap", "text: Pixel 8", "button: Ring");
+        JsonObject ring = Steps.rows("px_commands", email).stream().filter(row -> "ring".equals(StandInServer.str(row, "kind"))).findFirst().orElseThrow();
+        assertEquals(pixel, StandInServer.str(ring, "target_device_id"));
+        other.rpc("px_ack_command", new JSONObject().put("p_device_id", pixel).put("p_command_id", StandInServer.str(ring, "id"))
+                .put("p_result", "ringing").put("p_detail", new JSONObject().put("seconds", 60).put("battery", 81)));
+        for (int wait = 0; wait < 10 && !Steps.shows(console, "Ringing on Pixel 8 at full volume"); wait++) {
+            console.exec("show"); // the card reads the command's status every two seconds
+        }
+        assertTrue(Steps.shows(console, "Battery 81%."));
     }
 
     /**

@@ -88,9 +88,10 @@ suspend fun refreshState(
 
 /**
  * The devices route: the device-control screen (ShareScreen's first body) over its states: this
- * phone's switches, lock everywhere, clean up, a card per device (Remove on each other device)
- * and, once the settings are loaded, protection with your phone. The reload fills the devices,
- * settings and master-key holders in that order.
+ * phone's switches, lock everywhere, clean up, a card per device (WorkspaceItemContent: Lock and
+ * Remove and wipe on each other device, ring, locate and lost mode on another phone) and, once the
+ * settings are loaded, protection with your phone. The reload fills the devices, settings and
+ * master-key holders in that order.
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
@@ -107,7 +108,7 @@ fun DevicesScreen(activity: MainActivity, navStack: NavStack, composer: Any?, ch
     val presence = remember { mutableStateOf(client.isPresenceEnabled()) }
     val cleanupDays = remember { mutableIntStateOf(30) }
     val cleanup = remember { mutableStateOf<Any?>(null) }
-    val expanded = remember { mutableStateOf<String?>(null) }
+    val expanded = remember { mutableStateOf<DeviceInfo?>(null) }
     val awayMenu = remember { mutableStateOf(false) }
     val composeScope = scope as? b5.c_2 ?: b5.c_2(scope.coroutineContext)
     LaunchedEffect(Unit) { refreshState(client, devices, settings, master, error) }
@@ -117,6 +118,21 @@ fun DevicesScreen(activity: MainActivity, navStack: NavStack, composer: Any?, ch
             master as w0.U_2<*>, busy as w0.U_2<*>, devices as w0.U_2<*>, settings as w0.U_2<*>, keepRunning as w0.U_2<*>, presence as w0.U_2<*>,
             cleanupDays as w0.Z_2, cleanup as w0.U_2<*>, expanded as w0.U_2<*>, awayMenu as w0.U_2<*>,
         ).e(I0.m_2.a, androidx.compose.runtime.ComposerBase.current(), 0)
+    }
+    // A card's "Remove and wipe" puts its device in the expanded holder; confirming removes it
+    // (ScreenLambda 0, RemoveItemAction, which clears the holder), Cancel clears it.
+    val removing = expanded.value
+    if (removing != null) {
+        AlertDialog(
+            onDismissRequest = { expanded.value = null },
+            confirmButton = {
+                app.screens.ScreenLambda(composeScope, activity, client, removing, expanded as w0.U_2<*>, busy as w0.U_2<*>, error as w0.U_2<*>,
+                    devices as w0.U_2<*>, settings as w0.U_2<*>, master as w0.U_2<*>, 0).g(androidx.compose.runtime.ComposerBase.current(), 0)
+            },
+            dismissButton = { TextButton(onClick = { expanded.value = null }) { Text("Cancel") } },
+            title = { app.screens.DialogAction(removing, 0).g(androidx.compose.runtime.ComposerBase.current(), 0) },
+            text = { app.screens.DialogAction(removing, 1).g(androidx.compose.runtime.ComposerBase.current(), 0) },
+        )
     }
     // "Remove unused devices" puts the devices it found in the cleanup holder; confirming removes
     // them (RemoveUnusedDevicesAction, which clears the holder), Cancel clears it.
