@@ -162,12 +162,10 @@ fun MessageList(status: app.session2.HostStatus) {
     for ((from, text) in status.chat) Text("$from: $text")
 }
 
-/** The viewer's one control: leaving the session. */
+/** The viewer's controls (ComposeContentLambda 13): Stop leaves the session, Done after it ended; both go back to the join screen. */
 @Composable
-fun WatchControls(status: app.session2.ViewStatus) {
-    val scope = androidx.compose.runtime.rememberCoroutineScope()
-    if (status.phase != "ended") TextButton({ app.session2.PeerSessions.current?.let { scope.launch { app.session2.leaveSession(it) } } }) { Text("Leave") }
-}
+fun WatchControls(status: app.session2.ViewStatus) =
+    app.autofill.ui.ComposeContentLambda(13, status).e(app.ui.render.P_2(), androidx.compose.runtime.ComposerBase.current(), 0)
 
 /** The accounts a share can be registered under: the selected one and all of them. */
 class Identities(@JvmField val current: app.vault2.Tenant?, @JvmField val all: List<app.vault2.Tenant>)

@@ -1,7 +1,8 @@
 /*
  * Draws the rows of a settings screen as a content callback whose behaviour is chosen by variant.
  * Variant 0 lays out a card: an avatar row when the account has a name, then the plans, optional
- * setup, tickets, workspace, signatures, shared, files, secure send, generator and sign-out rows.
+ * setup, tickets, workspace, signatures, shared, files, secure send, generator, remote support and
+ * sign-out rows.
  * Each row's click handler is a SettingsAction remembered in the composer and tied to the shared
  * NavStack, and its code picks the route pushed on click. Any other variant renders
  * UiComponents.Caption around a new variant 0 instance with every field passed along.
@@ -31,6 +32,7 @@ import app.passkey.ui.SharedStates;
 import app.passkey.ui.ShareIcons;
 import app.passkey.ui.SignatureIcon;
 import app.settings.UiComponents;
+import app.ui.render.DefaultIcons;
 import app.vault2.PlanInfo;
 import app.vault2.WorkspaceLabel;
 
@@ -468,6 +470,19 @@ public final class SettingsContent implements K4.f_2 {
                     // The generator and sign-out rows pass null for the subtitle, with a trailing
                     // argument of 4 instead of 0.
                     SettingsScreens.SettingsItem(passwordIcon, "Password generator", null, onGenerator, composer, 48, 4);
+                    composer.R(-942253770);
+                    boolean remoteNavChanged = composer.f(this.navStack);
+                    NavStack remoteNavStack = this.navStack;
+                    Object remoteRemembered = composer.G();
+                    if (remoteNavChanged || remoteRemembered == emptyValue) {
+                        // Code 29 takes the default branch, which pushes HelpRoute (Remote support).
+                        remoteRemembered = new SettingsAction(remoteNavStack, 29);
+                        composer.b0(remoteRemembered);
+                    }
+                    K4.a_2 onRemote = (K4.a_2) remoteRemembered;
+                    composer.p(false);
+                    SettingsScreens.SettingsItem(DefaultIcons.fallback(), "Remote support",
+                            "Get help: someone sees, and if you allow it controls, this phone.", onRemote, composer, 432, 0);
                     V0.f_2 logoutIcon = LogoutIcon.getLogout();
                     composer.R(-942251901);
                     w0.U_2 signOut = this.signOutState;

@@ -30,8 +30,6 @@ import java.util.stream.Collectors;
 import app.devicecontrol.ApprovalOutcome;
 import app.devicecontrol.KeyedIdentity;
 import app.session2.EcIdentityKey;
-import app.session2.PeerSessions;
-import app.session2.ViewStatus;
 import app.support.MultiRoleHolder;
 import app.vault.ByteUtils;
 import app.vault.EcKeys;
@@ -378,9 +376,9 @@ public class DeviceJobsTest {
     }
 
     /**
-     * Job 43: a viewer joins a shared screen by its code and is admitted, a wrong code refused; in the session a message
-     * signed with the host's key reaches the viewer (its bye ends the watch) while one signed with another key is dropped.
-     * (One test: the watch, once ended, stays on the Remote screen for the rest of the process.)
+     * Jobs 42, 43: Remote support opens from Settings; a viewer joins a shared screen by its code and is admitted, a wrong code
+     * refused; Stop leaves the session and the code joins again; in the session a message signed with the host's key reaches
+     * the viewer (its bye ends the watch) while one signed with another key is dropped; Done goes back to the join screen.
      */
     @Test
     public void remoteSupportViewer() throws Exception {
@@ -392,13 +390,23 @@ public class DeviceJobsTest {
         String session = share.getString("session_id");
         String hostId = StandInServer.str(StandIn.server().table("remote_participants").stream()
                 .filter(row -> session.equals(StandInServer.str(row, "session_id"))).findFirst().orElseThrow(), "id");
-        route(console, "remote");
+        console.exec("tap Settings");
+        console.exec("tap Remote support");
         console.exec("type Code = 000000000");
         console.exec("tap Connect");
         assertTrue(tells(console, "That code is wrong or has expired."));
         console.exec("type Code = " + share.getString("code"));
         console.exec("tap Connect");
         assertTrue(Steps.rows("remote_participants", email).toString().contains("admitted"));
+        assertTrue(Steps.shows(console, "Watching"));
+        console.exec("tap Stop");
+        for (int wait = 0; wait < 20 && !Steps.rows("remote_participants", email).toString().contains("\"left\""); wait++) {
+            Thread.sleep(100); // the leave goes out off the main thread
+        }
+        assertTrue(Steps.rows("remote_participants", email).toString().contains("\"left\""));
+        assertTrue(Steps.shows(console, "Enter a code"));
+        console.exec("type Code = " + share.getString("code"));
+        console.exec("tap Connect");
         assertTrue(Steps.shows(console, "Watching"));
         JsonObject bye = new JsonObject(java.util.Map.of());
         StandIn.server().broadcast("realtime:px-remote:" + session, "sig",
@@ -410,6 +418,8 @@ public class DeviceJobsTest {
         Thread.sleep(500);
         console.exec("show");
         assertTrue(Steps.shows(console, "The person sharing stopped."));
+        console.exec("tap Done");
+        assertTrue(Steps.shows(console, "Enter a code"));
     }
 
     /** Job 42: with an organization's space, sharing this screen opens a remote session whose code the screen shows; a viewer joins by
@@ -432,7 +442,6 @@ public class DeviceJobsTest {
         console.exec("tap Lock");
         console.exec("type Master Password = " + Steps.VAULT_PASSWORD);
         console.exec("tap Unlock Vault");
-        PeerSessions.uiState.setValue(new ViewStatus(15, null, null, null)); // the viewer test's ended session outlives it in the one JVM
         route(console, "remote");
         console.exec("tap Share my screen"); // the consent dialog is answered by the start (allowed)
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
