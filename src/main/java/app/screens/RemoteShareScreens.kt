@@ -116,11 +116,11 @@ fun RemoteControlScreen(activity: MainActivity, navigator: Navigator) {
     val startError = remember { mutableStateOf<String?>(null) }
     val pendingStart = remember { mutableStateOf<ShareTicket?>(null) }
     val lookup = remember { mutableStateOf(false) }
-    // Starts from the service's current state. The effect below runs watchControlService once each
+    // Starts from the service's current state. The effect below runs remoteControlPollTask once each
     // time this screen enters composition.
     val controlEnabled = remember { mutableStateOf(RemoteControlService.isEnabled(activity)) }
     val pendingAsk = remember { mutableStateOf<Pair<ShareTicket, String>?>(null) }
-    LaunchedEffect(Unit) { watchControlService(activity, controlEnabled) }
+    LaunchedEffect(Unit) { remoteControlPollTask(activity, controlEnabled) }
     // Keyed on lookup.value, so every flip of the flag cancels a running lookup and starts
     // lookUpShare again.
     LaunchedEffect(lookup.value) { lookUpShare(lookup, client, pendingStart) }

@@ -1,6 +1,6 @@
 /*
  * Parts of the remote-support screen (RemoteShareScreens.kt): the share confirmation dialog's
- * title, text and buttons, the control-service watch, the ask lookup and the capture result.
+ * title, text (RemoteSessionContent) and buttons, the ask lookup and the capture result.
  */
 package app.screens
 
@@ -18,14 +18,6 @@ import com.fenlelix.passkeyx.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-
-/** Copies whether the remote-control service is connected into [enabled] every two seconds. */
-suspend fun watchControlService(activity: MainActivity, enabled: MutableState<Boolean>) {
-    while (true) {
-        enabled.value = com.fenlelix.passkeyx.remote.RemoteControlService.isConnected(activity)
-        delay(2_000)
-    }
-}
 
 /** While [running] is set, asks the server every three seconds for an ask; the first one becomes [found]. */
 suspend fun lookUpShare(running: MutableState<Boolean>, client: RemoteSessionClient, found: MutableState<Ask?>) {
@@ -80,13 +72,8 @@ fun ShareDialogTitle(request: Ask, control: Boolean) {
 }
 
 @Composable
-fun ShareDialogText(request: Ask, control: Boolean, controlEnabled: MutableState<Boolean>) {
-    val organization = if (request.organization.isNullOrBlank()) "the organization" else request.organization
-    Text(
-        "Only allow this if you asked $organization for help. Passkey-X never calls you to ask for access." +
-            if (control && !controlEnabled.value) " Control needs the remote-control service: turn it on first." else "",
-    )
-}
+fun ShareDialogText(request: Ask, control: Boolean, controlEnabled: MutableState<Boolean>) =
+    RemoteSessionContent(request, control, controlEnabled as w0.U_2<*>).g(androidx.compose.runtime.ComposerBase.current(), 0)
 
 @Composable
 fun ShareConfirmButton(

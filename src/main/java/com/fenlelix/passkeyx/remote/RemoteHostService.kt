@@ -22,6 +22,7 @@ import app.session2.CallManager
 import app.session2.HostStatus
 import app.session2.RealtimeChannel
 import app.session2.SessionController
+import app.session2.dispatchRequest
 import app.session2.heartbeatLoop
 import app.session2.keepAliveLoop
 import app.support2.AppAccess
@@ -96,7 +97,7 @@ class RemoteHostService : Service(), PermissionGate {
     fun handle(message: String) {
         val host = controller ?: return
         val payload = runCatching { Json.parseToJsonElement(message) as JsonObject }.getOrNull() ?: return
-        host.scope.launch { SessionController.handleSignal(host, payload) }
+        host.scope.launch { dispatchRequest(host, payload) }
     }
 
     override fun terminate(message: String) {
