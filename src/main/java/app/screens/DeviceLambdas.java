@@ -1,8 +1,9 @@
 /*
- * The device card's remove button content.
+ * The lost-mode dialog's confirm button content (ScreenContent 0), "Turn on", as ConfigDefaults
+ * holds it.
  */
 package app.screens;
 
 public abstract class DeviceLambdas {
-    public static final E0.c_2 buttonContent = new E0.c_2(-941174993, ActionLabelContent.REMOVE_BUTTON, false);
+    public static final E0.c_2 buttonContent = ConfigDefaults.primaryOption;
 }

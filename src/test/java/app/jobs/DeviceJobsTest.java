@@ -355,9 +355,12 @@ public class DeviceJobsTest {
         assertTrue(Steps.rows("px_control_settings", email).toString().contains("\"phone_away_lock\":true"));
     }
 
-    /** Job 40: another phone's card rings it, and reads back its answer; a phone not in lost mode isn't shown as lost. */
+    /**
+     * Job 40: another phone's card rings it and reads back its answer (a phone not in lost mode isn't shown as lost), and turns
+     * on its lost mode with the owner's number.
+     */
     @Test
-    public void ringAnotherPhone() throws Exception {
+    public void commandsToAnotherPhone() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
         Web other = new Web(email);
@@ -373,6 +376,12 @@ public class DeviceJobsTest {
             console.exec("show"); // the card reads the command's status every two seconds
         }
         assertTrue(Steps.shows(console, "Battery 81%."));
+        after(console, "tap", "text: Pixel 8", "button: Lost mode");
+        console.exec("type Number or email (optional) = +1 555 0100");
+        console.exec("tap Turn on");
+        assertTrue(Steps.rows("px_commands", email).stream().anyMatch(row -> "lost_mode".equals(StandInServer.str(row, "kind"))
+                && row.get("payload").toString().contains("+1 555 0100")));
+        assertTrue(Steps.shows(console, "Lost mode is on since"));
     }
 
     /**
