@@ -1,6 +1,7 @@
 // Part of the stand-in server (see StandInServer): device control, the px_* RPCs DeviceControlClient
 // calls. Rows: px_devices (one per install and account; removed devices stay as revoked rows),
-// px_commands (queued for one device, or for all others when the target is null),
+// px_commands (queued for one device, or for all others when the target is null; a wipe reaches
+// the device as its wipe flag, and its confirmation is the wipe command's receipt),
 // px_command_receipts (each acknowledgement), px_approvals (sign-in/unlock requests with their
 // match number and, once approved, the sealed account key), px_session_approvals (read by
 // px_session_gate) and px_control_settings. Queuing a command broadcasts a "nudge" on the realtime
@@ -129,12 +130,15 @@ final class DeviceRpcs {
                 status = "denied";
             } else if (str(approval, "match") != null && !str(approval, "match").equals(call.arg("p_choice"))) {
                 // A wrong number denies the request: the one asking must start again.
-                status = "wrong_number";
+                status = "mismatch";
             } else {
                 status = "approved";
             }
-            server.update("px_approvals", row -> row == approval, StandInServer.obj("status", "approved".equals(status) ? status : "denied",
-                    "sealed", call.arg("p_sealed"), "sender_key", call.arg("p_sender_key"), "decided_by", str(device, "id")));
+            // The account key the phone sealed is kept only for an approved request.
+            boolean approved = "approved".equals(status);
+            server.update("px_approvals", row -> row == approval, StandInServer.obj("status", approved ? status : "denied",
+                    "sealed", approved ? call.arg("p_sealed") : null, "sender_key", approved ? call.arg("p_sender_key") : null,
+                    "decided_by", str(device, "id")));
             if ("approved".equals(status)) {
                 server.update("px_devices", row -> str(row, "id").equals(str(approval, "device_id")), StandInServer.obj("trusted", true));
                 String session = str(approval, "session_id");
@@ -159,7 +163,9 @@ final class DeviceRpcs {
                 // The sealed key is handed out once; later reads see the request as consumed.
                 server.update("px_approvals", row -> row == approval, StandInServer.obj("status", "consumed", "sealed", null, "sender_key", null));
             }
-            return StandInServer.obj("status", status, "sealed", str(approval, "sealed"), "sender_key", str(approval, "sender_key"));
+            boolean approved = "approved".equals(status);
+            return StandInServer.obj("status", status, "sealed", approved ? str(approval, "sealed") : null,
+                    "sender_key", approved ? str(approval, "sender_key") : null);
         });
 
         // ---- heartbeat and commands ----
@@ -174,7 +180,9 @@ final class DeviceRpcs {
             List<Object> commands = new ArrayList<>();
             if (!flag(device, "revoked")) {
                 for (JsonObject command : server.table("px_commands")) {
-                    if (!caller.id.equals(str(command, "identity_id")) || expired(command) || !addressedTo(command, id)) continue;
+                    // A wipe reaches the device as the heartbeat's wipe flag, and px_confirm_wipe answers it.
+                    if (!caller.id.equals(str(command, "identity_id")) || expired(command) || !addressedTo(command, id)
+                            || "wipe".equals(str(command, "kind"))) continue;
                     boolean answered = server.table("px_command_receipts").stream()
                             .anyMatch(r -> str(r, "command_id").equals(str(command, "id")) && id.equals(str(r, "device_id")));
                     if (answered) continue;
@@ -246,11 +254,20 @@ final class DeviceRpcs {
             Account caller = call.requireCaller();
             JsonObject device = device(server, caller, call.arg("p_device_id"));
             server.update("px_devices", row -> row == device, StandInServer.obj("wipe", false, "wiped_at", Instant.now().toString()));
+            for (JsonObject command : server.table("px_commands")) {
+                if ("wipe".equals(str(command, "kind")) && caller.id.equals(str(command, "identity_id")) && addressedTo(command, str(device, "id"))
+                        && server.table("px_command_receipts").stream().noneMatch(r -> str(command, "id").equals(str(r, "command_id")) && str(device, "id").equals(str(r, "device_id")))) {
+                    server.insert("px_command_receipts", caller, StandInServer.obj("command_id", str(command, "id"), "device_id", str(device, "id"),
+                            "result", call.arg("p_result"), "detail", new JsonObject(Map.of()), "at", Instant.now().toString()));
+                }
+            }
             return true;
         });
         server.rpcs.put("px_lost_mode", call -> {
             Account caller = call.requireCaller();
             JsonObject device = device(server, caller, call.arg("p_target"));
+            // A device that isn't in lost mode answers null.
+            if (str(device, "lost_since") == null) return null;
             return StandInServer.obj("message", str(device, "lost_message"), "since", str(device, "lost_since"));
         });
 

@@ -30,8 +30,6 @@ import java.util.stream.Collectors;
 import app.devicecontrol.ApprovalOutcome;
 import app.devicecontrol.KeyedIdentity;
 import app.session2.EcIdentityKey;
-import app.session2.PeerSessions;
-import app.session2.ViewStatus;
 import app.support.MultiRoleHolder;
 import app.vault.ByteUtils;
 import app.vault.EcKeys;
@@ -139,8 +137,12 @@ public class DeviceJobsTest {
 
         /** Registers a computer of this account as a device; gives its id. */
         String registerDevice(String label) throws Exception {
+            return registerDevice(label, "web");
+        }
+
+        String registerDevice(String label, String platform) throws Exception {
             return rpc("px_register_device", new JSONObject().put("p_install_id", UUID.randomUUID().toString()).put("p_label", label)
-                    .put("p_platform", "web").put("p_os", "Linux").put("p_app_version", "1.11.7")
+                    .put("p_platform", platform).put("p_os", "Linux").put("p_app_version", "1.11.7")
                     .put("p_capabilities", new JSONArray().put("lock"))).getString("device_id");
         }
 
@@ -173,7 +175,8 @@ public class DeviceJobsTest {
         route(console, "devices");
         assertNotNull(phone(email));
         assertTrue(Steps.shows(console, "Work laptop"));
-        after(console, "tap", "text: Work laptop", "button: Details"); // each card has its Details; only another device's offers Remove
+        after(console, "tap", "text: Work laptop", "button: Remove and wipe"); // only another device's card offers it
+        assertTrue(Steps.shows(console, "Remove Work laptop?"));
         console.exec("tap Remove");
         assertTrue(tells(console, "Work laptop was removed."));
         assertEquals("true", StandInServer.str(device(laptop), "revoked"));
@@ -239,7 +242,7 @@ public class DeviceJobsTest {
         assertFalse(console.screen().contains("button: Unlock Vault"));
     }
 
-    /** Job 36, rule: choosing a number the computer doesn't show refuses the sign-in. */
+    /** Job 36, rule: choosing a number the computer doesn't show refuses the sign-in, says so, and hands the computer no key. */
     @Test
     public void wrongNumberRefused() throws Exception {
         String email = Steps.newEmail();
@@ -251,6 +254,9 @@ public class DeviceJobsTest {
                 .findFirst().orElseThrow();
         console.exec("tap " + (console.screen().indexOf(wrong) + 1));
         assertEquals("denied", approvalStatus(approval));
+        assertTrue(tells(console, "Wrong number, so New laptop was blocked and signed out."));
+        assertNull(StandInServer.str(StandIn.server().table("px_approvals").stream()
+                .filter(row -> approval.optString("id").equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "sealed"));
     }
 
     /** Job 37: lock and locate reach the phone through the heartbeat and are acknowledged; the computer reads the location back; unknown kinds are refused. */
@@ -296,7 +302,7 @@ public class DeviceJobsTest {
         assertTrue(posted().stream().anyMatch(n -> "Passkey-X was removed from this phone".equals(String.valueOf(n.extras.get(Notification.EXTRA_TITLE)))));
     }
 
-    /** Job 37: lost mode is cleared through the heartbeat (its notice goes), and a wipe erases the phone's data and is confirmed. */
+    /** Job 37: lost mode is cleared through the heartbeat (its notice goes), and a wipe erases the phone's data and is acknowledged done. */
     @Test
     public void lostModeClearedAndWipe() throws Exception {
         String email = Steps.newEmail();
@@ -312,11 +318,12 @@ public class DeviceJobsTest {
         console.exec("work");
         assertEquals(List.of("done"), receipts(clear));
         assertNull(shadowOf(notifications).getNotification(4210));
-        computer.command(from, "wipe", phone(email), new JSONObject());
+        String wipe = computer.command(from, "wipe", phone(email), new JSONObject());
         ShadowSystemClock.advanceBy(Duration.ofMinutes(30));
         console.exec("work");
         assertNotNull(StandInServer.str(device(phone(email)), "wiped_at"));
         assertNotNull(shadowOf(notifications).getNotification(4101));
+        assertEquals(List.of("done"), receipts(wipe));
     }
 
     /** Job 22: a master phone shows the unlock code for its computers (six digits from its seed) on the Codes tab. */
@@ -349,9 +356,38 @@ public class DeviceJobsTest {
     }
 
     /**
-     * Job 43: a viewer joins a shared screen by its code and is admitted, a wrong code refused; in the session a message
-     * signed with the host's key reaches the viewer (its bye ends the watch) while one signed with another key is dropped.
-     * (One test: the watch, once ended, stays on the Remote screen for the rest of the process.)
+     * Job 40: another phone's card rings it and reads back its answer (a phone not in lost mode isn't shown as lost), and turns
+     * on its lost mode with the owner's number.
+     */
+    @Test
+    public void commandsToAnotherPhone() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        Web other = new Web(email);
+        String pixel = other.registerDevice("Pixel 8", "android");
+        route(console, "devices");
+        assertFalse(Steps.shows(console, "Lost mode is on"));
+        after(console, "tap", "text: Pixel 8", "button: Ring");
+        JsonObject ring = Steps.rows("px_commands", email).stream().filter(row -> "ring".equals(StandInServer.str(row, "kind"))).findFirst().orElseThrow();
+        assertEquals(pixel, StandInServer.str(ring, "target_device_id"));
+        other.rpc("px_ack_command", new JSONObject().put("p_device_id", pixel).put("p_command_id", StandInServer.str(ring, "id"))
+                .put("p_result", "ringing").put("p_detail", new JSONObject().put("seconds", 60).put("battery", 81)));
+        for (int wait = 0; wait < 10 && !Steps.shows(console, "Ringing on Pixel 8 at full volume"); wait++) {
+            console.exec("show"); // the card reads the command's status every two seconds
+        }
+        assertTrue(Steps.shows(console, "Battery 81%."));
+        after(console, "tap", "text: Pixel 8", "button: Lost mode");
+        console.exec("type Number or email (optional) = +1 555 0100");
+        console.exec("tap Turn on");
+        assertTrue(Steps.rows("px_commands", email).stream().anyMatch(row -> "lost_mode".equals(StandInServer.str(row, "kind"))
+                && row.get("payload").toString().contains("+1 555 0100")));
+        assertTrue(Steps.shows(console, "Lost mode is on since"));
+    }
+
+    /**
+     * Jobs 42, 43: Remote support opens from Settings; a viewer joins a shared screen by its code and is admitted, a wrong code
+     * refused; Stop leaves the session and the code joins again; in the session a message signed with the host's key reaches
+     * the viewer (its bye ends the watch) while one signed with another key is dropped; Done goes back to the join screen.
      */
     @Test
     public void remoteSupportViewer() throws Exception {
@@ -363,13 +399,23 @@ public class DeviceJobsTest {
         String session = share.getString("session_id");
         String hostId = StandInServer.str(StandIn.server().table("remote_participants").stream()
                 .filter(row -> session.equals(StandInServer.str(row, "session_id"))).findFirst().orElseThrow(), "id");
-        route(console, "remote");
+        console.exec("tap Settings");
+        console.exec("tap Remote support");
         console.exec("type Code = 000000000");
         console.exec("tap Connect");
         assertTrue(tells(console, "That code is wrong or has expired."));
         console.exec("type Code = " + share.getString("code"));
         console.exec("tap Connect");
         assertTrue(Steps.rows("remote_participants", email).toString().contains("admitted"));
+        assertTrue(Steps.shows(console, "Watching"));
+        console.exec("tap Stop");
+        for (int wait = 0; wait < 20 && !Steps.rows("remote_participants", email).toString().contains("\"left\""); wait++) {
+            Thread.sleep(100); // the leave goes out off the main thread
+        }
+        assertTrue(Steps.rows("remote_participants", email).toString().contains("\"left\""));
+        assertTrue(Steps.shows(console, "Enter a code"));
+        console.exec("type Code = " + share.getString("code"));
+        console.exec("tap Connect");
         assertTrue(Steps.shows(console, "Watching"));
         JsonObject bye = new JsonObject(java.util.Map.of());
         StandIn.server().broadcast("realtime:px-remote:" + session, "sig",
@@ -381,6 +427,8 @@ public class DeviceJobsTest {
         Thread.sleep(500);
         console.exec("show");
         assertTrue(Steps.shows(console, "The person sharing stopped."));
+        console.exec("tap Done");
+        assertTrue(Steps.shows(console, "Enter a code"));
     }
 
     /** Job 42: with an organization's space, sharing this screen opens a remote session whose code the screen shows; a viewer joins by
@@ -403,7 +451,6 @@ public class DeviceJobsTest {
         console.exec("tap Lock");
         console.exec("type Master Password = " + Steps.VAULT_PASSWORD);
         console.exec("tap Unlock Vault");
-        PeerSessions.uiState.setValue(new ViewStatus(15, null, null, null)); // the viewer test's ended session outlives it in the one JVM
         route(console, "remote");
         console.exec("tap Share my screen"); // the consent dialog is answered by the start (allowed)
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
