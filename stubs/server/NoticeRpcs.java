@@ -1,4 +1,6 @@
-// Part of the stand-in server (see StandInServer): tickets (tickets, ticket_events, ticket_shares),
+// Part of the stand-in server (see StandInServer): tickets (tickets, ticket_events, ticket_shares;
+// a request made of someone, such as a document to sign, opens an action item: a ticket assigned
+// to them, with the request as its source),
 // the updates feed (rule_notifications), seen marks (seen_marks), the security records' decisions
 // and states (access_requests, unblock_requests, security_alerts, guard_findings, record_states)
 // and two-step recovery (two_step_recoveries). A ticket is seen by its creator, its assignee, the
@@ -55,7 +57,8 @@ final class NoticeRpcs {
                 String status = StandInServer.str(row, "status");
                 if (!statuses.isEmpty() ? !statuses.contains(status) : "true".equals(StandInServer.str(filters, "active")) && !ACTIVE.contains(status)) continue;
                 if (!severities.isEmpty() && !severities.contains(StandInServer.str(row, "severity"))) continue;
-                if (q != null && !StandInServer.str(row, "title").toLowerCase().contains(q.toLowerCase())) continue;
+                if (q != null && !StandInServer.str(row, "title").toLowerCase().contains(q.toLowerCase())
+                        && !("px-" + StandInServer.str(row, "no")).equalsIgnoreCase(q.trim())) continue;
                 if ("mine".equals(scope) && !caller.id.equals(StandInServer.str(row, "assignee_id")) && !caller.id.equals(StandInServer.str(row, "created_by"))) continue;
                 if ("org".equals(scope) && (tenant == null || !tenant.equals(StandInServer.str(row, "tenant_id")))) continue;
                 if ("shared".equals(scope) && shares(server, row).stream().noneMatch(share -> caller.id.equals(StandInServer.str(share, "identity_id")))) continue;
@@ -383,6 +386,21 @@ final class NoticeRpcs {
         return tenant != null && server.table("workspace_memberships").stream().anyMatch(row -> account.id.equals(StandInServer.str(row, "identity_id"))
                 && tenant.equals(StandInServer.str(row, "tenant_id")) && "active".equals(StandInServer.str(row, "status"))
                 && List.of("owner", "admin").contains(StandInServer.str(row, "role")));
+    }
+
+    /** Opens the action item that tracks a request made of the account (a personal ticket assigned to it), e.g. a document to sign. */
+    static void openActionItem(StandInServer server, String assignee, String source, String ref, String area, String title, String summary) {
+        String now = Instant.now().toString();
+        server.insert("tickets", null, StandInServer.obj("no", numbers.incrementAndGet(), "tenant_id", null, "personal", true, "source", source,
+                "source_ref", ref, "area", area, "title", title, "summary", summary, "severity", "medium", "status", "open",
+                "assignee_id", assignee, "due_at", null, "created_by", null, "created_at", now, "updated_at", now));
+    }
+
+    /** Resolves the account's open action items of that request, once it has answered it. */
+    static void closeActionItems(StandInServer server, String assignee, String source, String ref) {
+        server.update("tickets", row -> source.equals(StandInServer.str(row, "source")) && ref.equals(StandInServer.str(row, "source_ref"))
+                && assignee.equals(StandInServer.str(row, "assignee_id")) && ACTIVE.contains(StandInServer.str(row, "status")),
+                StandInServer.obj("status", "resolved", "updated_at", Instant.now().toString()));
     }
 
     private static List<JsonObject> visibleTickets(StandInServer server, Account caller) {

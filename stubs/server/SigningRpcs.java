@@ -2,7 +2,8 @@
 // document_seals (label, PDF in the "signatures" bucket with its SHA-256, fields, status pending,
 // sealed, declined, lapsed or revoked) and one row of document_seal_signers per person (member
 // or outside person, position, status, filled values, ML-DSA-65 proof, signed_at as the time
-// they signed or declined and note as a decline's reason). Signing checks the proof, and the
+// they signed or declined and note as a decline's reason); a member asked to sign gets an action
+// item (NoticeRpcs.openActionItem), resolved once they sign or decline. Signing checks the proof, and the
 // fingerprint confirmation when one comes with it, against the stored document hash and seals
 // the request when every signer has signed; outside people and reminders go to the mail outbox.
 package server;
@@ -66,6 +67,7 @@ final class SigningRpcs {
             if (signer == null || !"pending".equals(str(signer, "status"))) throw new Failure(403, "42501", "You can't decline this request.");
             String now = Instant.now().toString();
             server.update(SIGNERS, byId(str(signer, "id")), obj("status", "declined", "signed_at", now, "note", call.arg("p_reason")));
+            NoticeRpcs.closeActionItems(server, caller.id, "sign_request", str(seal, "id"));
             server.update(SEALS, byId(str(seal, "id")), obj("status", "declined", "closed_at", now));
             mail(server, str(seal, "created_by_email"), "sign_declined", caller.email + " declined to sign " + str(seal, "label") + ".");
             return obj("status", "declined");
@@ -176,6 +178,7 @@ final class SigningRpcs {
         }
         server.update(SIGNERS, byId(str(signer, "id")), obj("status", "signed", "values", values, "proof", call.args.get("p_proof"),
                 "signed_at", Instant.now().toString()));
+        NoticeRpcs.closeActionItems(server, caller.id, "sign_request", str(seal, "id"));
         boolean everyone = signers(server, str(seal, "id")).stream().allMatch(row -> "signed".equals(str(row, "status")));
         if (everyone) {
             server.update(SEALS, byId(str(seal, "id")), obj("status", "sealed", "sealed_at", Instant.now().toString()));
@@ -259,6 +262,10 @@ final class SigningRpcs {
         List<JsonObject> people = signers(server, str(seal, "id"));
         if (str(server.table(SEALS).stream().filter(byId(str(seal, "id"))).findFirst().orElse(seal), "release_at") != null) return people;
         for (JsonObject signer : people) {
+            if (str(signer, "identity_id") != null) {
+                NoticeRpcs.openActionItem(server, str(signer, "identity_id"), "sign_request", str(seal, "id"), "sign",
+                        "Sign \u201c" + str(seal, "label") + "\u201d", str(seal, "created_by_name") + " asked you to sign it.");
+            }
             if ("external".equals(str(signer, "kind"))) {
                 mail(server, str(signer, "email"), "sign_request", str(seal, "created_by_name") + " asks you to sign " + str(seal, "label") + ": " + str(signer, "link"));
                 server.update(SIGNERS, byId(str(signer, "id")), obj("emails_sent", Integer.parseInt(str(signer, "emails_sent")) + 1));
