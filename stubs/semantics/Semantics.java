@@ -2,8 +2,9 @@
 package semantics;
 
 public class Semantics {
+    /** SemanticsPropertiesKt.setContentDescription(receiver, value), as o1.r_2.d. */
     public static java.lang.Object setDescription(java.lang.Object a0, java.lang.Object a1) {
-        return null;
+        return a0 instanceof o1.i_2 ? o1.r_2.d(a0, a1) : null;
     }
     /** SemanticsPropertiesKt.heading(receiver). */
     public static void heading(java.lang.Object receiver) {

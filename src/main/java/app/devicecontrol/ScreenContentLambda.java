@@ -43,8 +43,6 @@ import app.util.HashCombiner;
 import app.vault2.FileAttachment;
 import app.vault2.Vault;
 
-import app.widgets.SlotContentLambda;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -297,7 +295,7 @@ public final class ScreenContentLambda implements K4.e_2 {
                     E0.c_2 bodyContent = E0.h_2.b(1270973716, new DialogBodyLambda(function0, str, str2, 0), composer2);
                     E0.c_2 buttonContent = E0.h_2.b(-2043242798, new DialogButtonLambda(0, function0), composer2);
                     Function2 function2 = (Function2) this.fourth;
-                    s0.r_2.b(bodyContent, null, buttonContent, E0.h_2.b(-549038327, new SlotContentLambda(function2, 3, function0), composer2), 0.0F, null, null, composer2, 3462);
+                    s0.r_2.b(bodyContent, null, buttonContent, E0.h_2.b(-549038327, new app.autofill.ui.ScreenContentLambda(function2, 3, function0), composer2), 0.0F, null, null, composer2, 3462);
                 } else {
                     composer2.L();
                 }

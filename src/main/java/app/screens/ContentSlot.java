@@ -13,8 +13,8 @@ import countdown.CountdownProgress;
 import data.UnlockCodeFormat;
 import java.util.List;
 import app.notifications.Severity;
-import theme.SeverityTones;
-import theme.Tones;
+import app.ui.notices.ColorPair;
+import app.ui.notices.NoticesKt;
 import widgets.TextBlocks;
 
 public final class ContentSlot implements K4.f_2 {
@@ -269,11 +269,12 @@ public final class ContentSlot implements K4.f_2 {
                         if (severity == null) {
                             severity = Severity.INFO;
                         }
-                        Tones tones = SeverityTones.tonesFor(severity, composer);
+                        ColorPair tones = NoticesKt.severityColors(severity, composer);
                         // The badge label is CountLabel(index, 5) wrapped by E0.h_2.b. The
-                        // container and content colours from the tones are passed alongside it.
+                        // severity's accent is the badge's colour and its container colour the
+                        // label's.
                         E0.c_2 content = E0.h_2.b(-1406653503, new CountLabel(index, 5), composer);
-                        s0.w_2.a(null, tones.container, tones.content, content, composer, 3072, 1);
+                        s0.w_2.a(null, tones.fg, tones.bg, content, composer, 3072, 1);
                     }
                 }
                 return unit;

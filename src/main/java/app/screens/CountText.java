@@ -1,6 +1,6 @@
 /*
  * A count in a badged row: kind 4 is the badge, drawn only for a positive count with the number in
- * it; any other kind draws the count as plain text.
+ * it; any other kind (6) is the inbox button's icon, under the badge of its count.
  */
 package app.screens;
 
@@ -23,7 +23,7 @@ public final class CountText implements K4.f_2 {
                 s0.w_2.a(null, 0L, 0L, new E0.c_2(-1406653503, new CountLabel(this.count, 5), false), composer, 0, 7);
             }
         } else {
-            s0.V3_2.b(String.valueOf(this.count), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            s0.T0_2.a(app.passkey.ui.InboxIconKt.getInboxIcon(), null, null, 0L, composer, 48, 12);
         }
         return w4.y_2.a;
     }

@@ -2,8 +2,9 @@
  * Two composable content lambdas that take a composer and a changed-flags int, chosen by variant.
  * Each re-runs its body unless the flags and composer.getSkipping() allow it to skip to the group
  * end. Each remembers a no-argument callback built from the shared NavStack and passes it to a
- * child. Variant 0 uses NoticesKt.showInboxButton; variant 1 uses s0.O0_2.a with the
- * TokenTable.leftParen and rightParen lambdas.
+ * child. Variant 0 uses NoticesKt.showInboxButton (the top-bar block MainScreenKt provides to the
+ * home tabs); variant 1 uses s0.O0_2.a with the TokenTable.leftParen and rightParen lambdas (the
+ * tickets screen's New ticket button).
  */
 package app.screens;
 

@@ -1822,7 +1822,7 @@ public abstract class TicketScreens {
             K4.a_2 onBack = (K4.a_2) remembered12;
             composer.p(false);
             UiComponents.AlertDialog("Tickets", onBack, null,
-                    E0.h_2.b(474923712, new TicketsActions(router, 1), composer), null,
+                    E0.h_2.b(474923712, new StepScreen((NavStack) router, 1), composer), null,
                     "Every action item in one place",
                     E0.h_2.b(1469900692, new TicketListScreen(filterTo, status, summary, searchInput, search, priority,
                             dueIn, orgLocked, (NavStack) router, listState, scope, app, user, filters, narrowed, smartCategory),

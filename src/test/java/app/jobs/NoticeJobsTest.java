@@ -100,6 +100,23 @@ public class NoticeJobsTest {
         assertEquals("[]", unread(me).toString());
     }
 
+    /**
+     * Jobs 32 and 29: a document another person asks the user to sign is an action item: the
+     * Notifications button of the home screen counts it, the screen lists it, and Sign opens it
+     * among the documents to sign.
+     */
+    @Test
+    public void documentToSignFromInbox() throws Exception {
+        String email = Steps.newEmail();
+        SignSteps.Web me = new SignSteps.Web(email); // the account, made on the web before this phone signs in
+        new SignSteps.Web(Steps.newEmail()).askToSign("Lease 2025", me.id());
+        AppConsole console = Steps.signedIn(email);
+        console.exec("tap Notifications, 1 new");
+        assertTrue(console.screen().toString(), Steps.shows(console, "Sign \u201cLease 2025\u201d"));
+        console.exec("tap Sign");
+        assertTrue(console.screen().toString(), console.screen().contains("text: Signatures") && Steps.shows(console, "Lease 2025"));
+    }
+
     private static List<String> unread(StandInServer.Account me) throws Exception {
         return StandIn.server().visible("rule_notifications", me).stream().filter(row -> StandInServer.str(row, "read_at") == null)
                 .map(row -> StandInServer.str(row, "title")).collect(java.util.stream.Collectors.toList());

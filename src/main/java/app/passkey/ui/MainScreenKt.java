@@ -98,7 +98,7 @@ import app.screens.SyncRoute;
 import app.screens.TabResetEffect;
 import app.screens.TicketId;
 import app.screens.TicketScreens;
-import app.screens.TopBarContent;
+import app.screens.StepScreen;
 import app.screens.WorkspaceAppsKt;
 import app.settings.ScreenDispatch;
 import app.settings.UiComponents;
@@ -109,7 +109,7 @@ import app.support2.ConditionalContent;
 import app.support2.RememberHelper;
 import app.sharing2.SharedScreens;
 import tasks.TaskScope;
-import topbar.TopBarLocals;
+import app.ui.notices.NoticesKt;
 import app.vault2.Tenant;
 import app.vault2.Vault;
 
@@ -443,7 +443,7 @@ public abstract class MainScreenKt {
             // screens take as their bottom bar lays them in a NavigationBar.
             ComposableBlock barItems = ComposableLambdas.create(-2016168300, new NavigationBarContent(hasSharedContent, activeCount, unseenCount, currentTab, navStack, tabState), composer);
             ComposableBlock navigationBar = ComposableLambdas.create(-1225806212, (Function2<Object, Object, Object>) (barComposer, barChanged) -> compose.material.NavigationBars.a(null, 0L, 0L, 0f, null, barItems, barComposer, 196608, 31), composer);
-            ComposableBlock topBar = ComposableLambdas.create(201968865, new TopBarContent(navStack, 0), composer);
+            ComposableBlock topBar = ComposableLambdas.create(201968865, new StepScreen(navStack, 0), composer);
             // Only the activity's change bits, 0xe of dirty, are forwarded to the child screens,
             // combined with each call's own flag bits.
             int activityFlags = dirty & 0xe;
@@ -678,7 +678,7 @@ public abstract class MainScreenKt {
                 composer.startReplaceableGroup(635348051);
                 // The top bar and the header, which may be null, are provided as locals, so the
                 // home content and the screens inside it read them without explicit parameters.
-                androidx.compose.runtime.ProvidedValue[] locals = {TopBarLocals.LOCAL.provides(topBar), UiComponents.LOCAL.provides(header)};
+                androidx.compose.runtime.ProvidedValue[] locals = {NoticesKt.LocalNotices.provides(topBar), UiComponents.LOCAL.provides(header)};
                 // The home content receives the rendered tab rather than the stored one, together
                 // with the navigation-bar block, the shared flag and the pending-route and job
                 // states.

@@ -105,6 +105,7 @@ import x4.y_2;
  * loads, and nothing in this class writes to them afterwards.
  */
 public abstract class NoticesKt {
+    /** The top-bar block (the inbox button) MainScreenKt provides to the home tabs; null elsewhere. */
     public static final w_2 LocalNotices;
     /** The same local as LocalNotices, under the names other screens read it by. */
     public static final w_2 localNotices;
