@@ -110,7 +110,7 @@ public final class SectionCardContent3 implements K4.f_2 {
 
     /**
      * The header above the organization's section: title and subtitle, with a button that runs
-     * onClick (the caller's opens the intro route).
+     * onClick (the caller's opens Developers & API).
      */
     public static final void teamHeader(kotlin.jvm.functions.Function0 onClick, w0.o_2 composer, int changed) {
         functions.Function0 click = new functions.Function0() {
@@ -119,6 +119,6 @@ public final class SectionCardContent3 implements K4.f_2 {
                 return onClick.invoke();
             }
         };
-        app.sharing2.SharedScreens.sectionHeader("Organization", "Shared vaults, work apps, approvals and alerts", click, composer, changed);
+        app.sharing2.SharedScreens.sectionHeader("Organization", "Developers & API: keys for scripts and tools", click, composer, changed);
     }
 }

@@ -558,12 +558,12 @@ public abstract class TicketScreens {
             composer.p(false);
             s0.n1_2.g(null, 0.0F, ((s0.j0_2) composer.k(s0.l0_2.a)).A, composer, 0, 3);
             composer.R(-2114451582);
-            // The all-tickets action depends only on the router, so it is rebuilt only when the
-            // router comparison reports a change.
+            // The all-tickets action (kind 0: the tickets list) depends only on the router, so it
+            // is rebuilt only when the router comparison reports a change.
             int routerChanged = (flags & 0x70) == 32 ? 1 : 0;
             Object navigate = composer.G();
             if (routerChanged != 0 || navigate == empty) {
-                navigate = new CallbackAction((NavStack) router, 7);
+                navigate = new CallbackAction((NavStack) router, 0);
                 composer.b0(navigate);
             }
             K4.a_2 onNavigate = (K4.a_2) navigate;

@@ -179,6 +179,15 @@ public class RecordJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "Replace router password"));
     }
 
+    /** Job 34: the action items' "All tickets" opens the tickets list. */
+    @Test
+    public void allTicketsOpensTickets() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("tap Notifications");
+        console.exec("tap All tickets");
+        assertTrue(console.screen().toString(), console.screen().contains("text: Tickets"));
+    }
+
     /** Job 34, rule: a ticket without a title can't be created (the form's create button stays off). */
     @Test
     public void ticketWithoutTitleRefused() throws Exception {
