@@ -19,6 +19,7 @@ import start.AppConsole;
 import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -115,6 +116,23 @@ public class NoticeJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "Sign \u201cLease 2025\u201d"));
         console.exec("tap Sign");
         assertTrue(console.screen().toString(), console.screen().contains("text: Signatures") && Steps.shows(console, "Lease 2025"));
+    }
+
+    /** Job 32: "Mark all as seen" clears the inbox items' unread marks and the count. */
+    @Test
+    public void markAllAsSeen() throws Exception {
+        String email = Steps.newEmail();
+        SignSteps.Web other = new SignSteps.Web(Steps.newEmail());
+        String seal = new SignSteps.Web(email).askToSign("Lease 2025", other.id());
+        other.rpc("decline_document_seal", new org.json.JSONObject().put("p_seal_id", seal).put("p_reason", "Wrong address"));
+        AppConsole console = Steps.signedIn(email);
+        console.exec("work"); // the alerts work syncs the inbox
+        console.exec("tap Notifications, 1 new");
+        assertTrue(console.screen().toString(), Steps.shows(console, "Unread"));
+        console.exec("tap Mark all as seen");
+        assertFalse(console.screen().toString(), Steps.shows(console, "Unread") || Steps.shows(console, "Action items ("));
+        console.exec("tap Back");
+        assertTrue(console.screen().toString(), console.screen().contains("button: Notifications"));
     }
 
     private static List<String> unread(StandInServer.Account me) throws Exception {
