@@ -14,8 +14,8 @@ import w0.MutableState
 
 suspend fun loadNotificationsTask(
     app: PasskeyXApp,
-    tenantId: String,
-    userId: String,
+    tenantId: String?,
+    userId: String?,
     existing: List<TicketSummary>,
     state: MutableState<TicketListState>
 ) = run {

@@ -55,8 +55,8 @@ suspend fun loadTicketPage(
 }
 
 /**
- * A page of the action items (the tickets list's For me scope, open ones, in the workspace
- * [workspaceId]) as the coroutine body TicketScreens.loadTickets launches.
+ * A page of the action items (loadNotificationsTask: the open tickets of every scope, in the
+ * workspace [workspaceId], after [cursor]) as the coroutine body TicketScreens.loadTickets launches.
  */
 class TicketPageLoader(
     private val app: PasskeyXApp,
@@ -66,9 +66,7 @@ class TicketPageLoader(
     private val state: MutableState<TicketListState>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) =
-        loadTicketPage(
-            app, AppContextHelper(workspaceId, false), "mine",
-            TicketFilters("", emptyList<String>(), emptyList<String>(), true), cursor, existing, state,
-        )
+        loadNotificationsTask(app, workspaceId, cursor, existing, state as w0.MutableState<TicketListState>)
 }
