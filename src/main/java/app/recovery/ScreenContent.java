@@ -1,7 +1,7 @@
 /*
  * Small composable contents chosen by kind, over two captured values. 2: the trailing mark of a
- * vault item row, a check when the row's item is the chosen one. 11: a ticket button's label (its
- * title). 17: the text field of a signing field's text dialog, editing the dialog's text state.
+ * vault item row, a check when the row's item is the chosen one. 11: the label of a vault row's
+ * copy button (TicketActionButton; first is the label of the secret it copies). 17: the text field of a signing field's text dialog, editing the dialog's text state.
  * 18: a status filter chip's label with its count, when known.
  */
 package app.recovery;
@@ -41,7 +41,7 @@ public final class ScreenContent implements K4.e_2 {
                 break;
             }
             case 11:
-                V3_2.b((String) first, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                V3_2.b("Copy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             case 17: {
                 final w0.U_2 text = (w0.U_2) second;

@@ -2140,7 +2140,7 @@ public abstract class ScreensKt {
     /**
      * A vault row with quick actions. It shows a copy button when a password is usable, and a
      * long-press menu for copying the username, password or OTP code. Copies go through
-     * runWithReauth using reprompt and clearAfter, so items that need it are re-authenticated
+     * CopySecretAction using reprompt and clearAfter, so items that need it are re-authenticated
      * first.
      */
     public static final void LoginDetails(MainActivity activity, EncryptedItem item, boolean reprompt, int clearAfter, Function0 onClick, Composer composer, int flags) {
@@ -2227,9 +2227,9 @@ public abstract class ScreensKt {
             ContextScope copyScope;
             ComposableLambda trailing;
             // The trailing copy button is composed only when a usable secret exists, and it
-            // captures everything runWithReauth needs.
+            // captures everything the copy (CopySecretAction) needs.
             if (secret != null) {
-                trailing = ComposableLambdas.rememberLambda(-1315151505, new SecretCopyButton(copyScope = scope, fields, reprompt, app, activity, clearAfter, item, secretLabel, copySecret = secret), composer);
+                trailing = ComposableLambdas.rememberLambda(-1315151505, new TicketActionButton((b5.c_2) (copyScope = scope), fields, reprompt, app, activity, clearAfter, item, secretLabel, copySecret = secret), composer);
             } else {
                 copySecret = secret;
                 copyScope = scope;

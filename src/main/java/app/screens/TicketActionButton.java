@@ -1,5 +1,5 @@
 /*
- * Supplies the composable content for a single ticket button. Its click runs a LaunchAction2 built
+ * Supplies the composable content of a vault row's copy button (ScreensKt). Its click runs a LaunchAction2 built
  * from the title, icon, repository, ticket, isNew flag, app, activity, userId and properties. The
  * action is remembered and rebuilt only when one of these nine inputs changes. The button's label
  * content comes from ScreenContent using the title and the ticket.

@@ -127,6 +127,27 @@ public class VaultJobsTest {
         assertEquals("Bank-pass-123456", clipboard());
     }
 
+    /** Job 11, rule: a row's Copy of a login that asks for the fingerprint copies only once the user confirms it's them. */
+    @Test
+    public void quickCopyAsksForFingerprint() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("tap New item");
+        console.exec("type Name = Bank");
+        console.exec("type Password = Bank-pass-123456");
+        console.exec("toggle " + (console.screen().indexOf("text: Ask for fingerprint before showing") + 3));
+        console.exec("tap Save");
+        console.exec("tap Back");
+        androidx.biometric.BiometricPrompt.succeeds = false;
+        try {
+            console.exec("tap Copy");
+        } finally {
+            androidx.biometric.BiometricPrompt.succeeds = true;
+        }
+        assertFalse("Bank-pass-123456".equals(clipboard()));
+        console.exec("tap Copy");
+        assertEquals("Bank-pass-123456", clipboard());
+    }
+
     /** Job 11: an item deleted on another device leaves the list when it is pulled down, and with the background sync. */
     @Test
     public void pullToRefreshAndBackgroundSync() throws Exception {
