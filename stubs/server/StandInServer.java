@@ -251,7 +251,7 @@ public final class StandInServer extends Dispatcher {
             if (path.startsWith("/auth/v1/")) return answer(200, Auth.handle(this, request, path.substring(9), session, args(body)));
             if (path.startsWith("/rest/v1/rpc/")) return answer(200, call(rpcs, path.substring(13), session, body));
             if (path.startsWith("/functions/v1/")) return answer(200, call(functions, path.substring(14), session, body));
-            if (path.startsWith("/rest/v1/")) return answer(200, select(path.substring(9), request.getRequestUrl().encodedQuery(), session));
+            if (path.startsWith("/rest/v1/")) return rest(request, path.substring(9), session, body);
             if (path.startsWith("/storage/v1/object/")) return storage(request, decode(path.substring(19)), session, raw);
             if (path.equals("/desktop-link/approve")) return answer(200, approveDesktopLink(session, args(body)));
             if (path.equals("/api/security/sign-in-context")) return answer(200, recordSignIn(request, session));
@@ -267,6 +267,39 @@ public final class StandInServer extends Dispatcher {
         Handler handler = handlers.get(name);
         if (handler == null) throw new Failure(404, "PGRST202", "Could not find the function " + name);
         return handler.handle(new Call(this, session, args(body)));
+    }
+
+    /**
+     * PostgREST on a table: select (GET); for a signed-in party, insert (POST of a JSON object or
+     * array; the rows are the party's own) and update (PATCH of the rows the select's filters pick).
+     * With "Prefer: return=representation" the written rows come back.
+     */
+    MockResponse rest(RecordedRequest request, String table, Session session, String body) {
+        String query = request.getRequestUrl().encodedQuery();
+        if (request.getMethod().equals("GET")) return answer(200, select(table, query, session));
+        if (session == null) throw new Failure(401, "42501", "Sign in to write rows.");
+        List<JsonObject> written = new ArrayList<>();
+        if (request.getMethod().equals("POST")) {
+            JsonElement parsed = Json.Default.parseToJsonElement(body);
+            for (JsonElement row : parsed instanceof JsonArray ? (JsonArray) parsed : List.of(parsed)) {
+                written.add(insert(table, session.account, (JsonObject) row));
+            }
+        } else if (request.getMethod().equals("PATCH")) {
+            List<String> ids = new ArrayList<>();
+            for (JsonElement row : select(table, (query == null ? "" : query + "&") + "select=id", session)) ids.add(str((JsonObject) row, "id"));
+            written = update(table, row -> ids.contains(str(row, "id")), args(body));
+        } else {
+            throw new Failure(405, "PGRST105", "Unsupported method " + request.getMethod());
+        }
+        boolean created = request.getMethod().equals("POST");
+        if (!String.valueOf(request.getHeader("Prefer")).contains("return=representation")) return new MockResponse().setResponseCode(created ? 201 : 204);
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonObject row : written) {
+            Map<String, JsonElement> shown = new LinkedHashMap<>(row);
+            shown.keySet().removeIf(column -> column.startsWith("_"));
+            out.add(new JsonObject(shown));
+        }
+        return answer(created ? 201 : 200, new JsonArray(out));
     }
 
     /** PostgREST select with the select=, col=eq.v, col=in.(..), col=is.null, order=, limit= and offset= syntax. */
