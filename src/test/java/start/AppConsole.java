@@ -42,6 +42,9 @@ public class AppConsole {
     /** The screen that started the shown one for a result, and the intent it started it with. */
     private ActivityController<? extends Activity> caller;
     private Intent callerIntent;
+    /** The services the app started, by class, running as Android runs them (see services()). */
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+    private int startId;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -285,12 +288,51 @@ public class AppConsole {
         print();
     }
 
+    /**
+     * What Android does with the services the app asked for: starts (creates, then hands the start
+     * command to) each one started since the last look, and stops those stopped or stopping themselves.
+     * Gives whether any started or stopped.
+     */
+    @SuppressWarnings("unchecked")
+    private boolean services() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        boolean changed = false;
+        for (Intent start; (start = shadowOf(app).getNextStartedService()) != null; changed = true) {
+            String name = start.getComponent().getClassName();
+            org.robolectric.android.controller.ServiceController<? extends android.app.Service> service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(name), start).create();
+                services.put(name, service);
+                System.out.println("(service " + start.getComponent().getShortClassName() + " starts)");
+            }
+            service.withIntent(start).startCommand(0, ++startId);
+        }
+        for (Intent stop; (stop = shadowOf(app).getNextStoppedService()) != null; ) {
+            changed |= stopService(stop.getComponent().getClassName());
+        }
+        for (String name : new java.util.ArrayList<>(services.keySet())) {
+            if (shadowOf(services.get(name).get()).isStoppedBySelf()) {
+                changed |= stopService(name);
+            }
+        }
+        return changed;
+    }
+
+    private boolean stopService(String name) {
+        org.robolectric.android.controller.ServiceController<? extends android.app.Service> service = services.remove(name);
+        if (service != null) {
+            service.destroy();
+            System.out.println("(service " + name.substring(name.lastIndexOf('.') + 1) + " stops)");
+        }
+        return service != null;
+    }
+
     /** Runs the main looper until the app has been quiet for a moment (network calls finish). */
     private void settle() throws Exception {
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 10_000;
         while (System.currentTimeMillis() < end) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() | services();
             // The clock moves with the wall clock, so the app's delays and timeouts come due.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (busy) {

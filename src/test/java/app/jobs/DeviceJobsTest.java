@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -13,7 +12,6 @@ import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
@@ -37,7 +35,6 @@ import app.vault.ByteUtils;
 import app.vault.EcKeys;
 import app.vault2.UnlockPayloadContinuationKt;
 import com.fenlelix.passkeyx.PasskeyXApp;
-import com.fenlelix.passkeyx.remote.RemoteHostService;
 import com.fenlelix.passkeyx.ui.MainActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -405,9 +402,7 @@ public class DeviceJobsTest {
         console.exec("tap Unlock Vault");
         PeerSessions.uiState.setValue(new ViewStatus(15, null, null, null)); // the viewer test's ended session outlives it in the one JVM
         route(console, "remote");
-        console.exec("tap Share my screen"); // the consent dialog is answered by the start (allowed)
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Robolectric.buildService(RemoteHostService.class, started).create().startCommand(0, 1); // as Android starts it
+        console.exec("tap Share my screen"); // the consent dialog is answered by the start (allowed), which runs the service started
         Thread.sleep(1000);
         console.exec("show");
         String code = server.table("remote_sessions").stream().filter(row -> row.toString().contains(id))

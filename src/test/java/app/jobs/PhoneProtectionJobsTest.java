@@ -10,17 +10,14 @@ import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.ConscryptMode;
 
 import java.util.List;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
-import com.fenlelix.passkeyx.control.PresenceService;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -131,29 +128,28 @@ public class PhoneProtectionJobsTest {
         assertNotNull(shadowOf(notifications).getNotification(4210));
     }
 
-    /** Job 41: after a reboot the protection service starts again for a signed-in user. */
+    /** Job 41: after a reboot the protection service runs again for a signed-in user: live, a lock another device sends locks the phone at once. */
     @Test
     public void protectionServiceRestartsAfterBoot() throws Exception {
-        AppConsole console = Steps.signedIn(Steps.newEmail());
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
-            // what started at sign-in
-        }
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
         console.exec("broadcast android.intent.action.BOOT_COMPLETED");
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertNotNull(started);
-        assertEquals(PACKAGE + ".control.PresenceService", started.getComponent().getClassName());
-        ServiceController<PresenceService> service = Robolectric.buildService(PresenceService.class, started).create().startCommand(0, 1);
-        console.exec("show");
         Notification notice = shadowOf(app().getSystemService(NotificationManager.class)).getNotification(4301);
-        service.destroy();
         assertEquals("Live. Ring, lock, locate and lost mode reach this phone in seconds.", notice.extras.getString(Notification.EXTRA_TEXT));
+        command(email, "lock", new JSONObject());
+        for (int wait = 0; wait < 10 && !console.screen().contains("button: Unlock Vault"); wait++) {
+            Thread.sleep(500);
+            console.exec("show"); // no work run: the service's live channel brings the lock
+        }
+        assertTrue(console.screen().contains("button: Unlock Vault"));
     }
 
     /** Job 41, rule: signed out, a reboot starts no protection service. */
     @Test
     public void noProtectionServiceWhenSignedOut() throws Exception {
-        AppConsole console = Steps.opened();
-        console.exec("broadcast android.intent.action.BOOT_COMPLETED");
+        Steps.opened();
+        app().sendBroadcast(new Intent("android.intent.action.BOOT_COMPLETED").setPackage(PACKAGE)); // not through the start, which would run the service
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertFalse(started != null && started.getComponent().getClassName().endsWith("PresenceService"));
     }
