@@ -45,6 +45,8 @@ public class AppConsole {
     /** The services the app started, by class, running as Android runs them (see services()). */
     private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     private int startId;
+    /** Home was pressed: the app is in the background until an activity of it starts again. */
+    private boolean home;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -140,8 +142,23 @@ public class AppConsole {
             }
             case "work":
                 System.out.println("ran " + androidx.work.WorkManager.runDue(app) + " due worker(s)");
-                notifications(app).forEach(n -> System.out.println("notification " + (notifications(app).indexOf(n) + 1) + " [" + n.getChannelId() + "] "
-                        + n.extras.get(android.app.Notification.EXTRA_TITLE) + ": " + n.extras.get(android.app.Notification.EXTRA_TEXT)));
+                listNotifications(app);
+                break;
+            case "home": // the user presses Home: the shown activities pause and stop, the app goes to the background
+                for (ActivityController<? extends Activity> task : running.values()) {
+                    if ((Boolean) org.robolectric.util.ReflectionHelpers.getField(task.get(), "mResumed")) {
+                        task.pause();
+                    }
+                    if (!task.get().isDestroyed() && !(Boolean) org.robolectric.util.ReflectionHelpers.getField(task.get(), "mStopped")) {
+                        task.stop();
+                    }
+                }
+                home = true;
+                break;
+            case "wait": // the phone's clocks move on SECONDS and what comes due on them runs
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(Long.parseLong(rest)));
+                settle();
+                listNotifications(app);
                 break;
             case "notification": // the user taps posted notification N
                 deliver(shadowOf(notifications(app).get(Integer.parseInt(rest) - 1).contentIntent).getSavedIntent());
@@ -198,7 +215,7 @@ public class AppConsole {
                 System.out.println("! commands: show, tap N|LABEL, type N|LABEL = TEXT, toggle N|LABEL, back, pull, "
                         + "intent [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]..., broadcast ..., work, notification N, scan CODE, "
                         + "fill PKG [DOMAIN], save PKG DOMAIN|- USER PASSWORD, get PKG RPID, create-passkey PKG RPID USER, "
-                        + "create-password PKG USER PASSWORD, share PATH, pick N, browser EMAIL PASSWORD, visit PKG URL, quit");
+                        + "create-password PKG USER PASSWORD, share PATH, pick N, browser EMAIL PASSWORD, visit PKG URL, home, wait SECONDS, quit");
                 return;
         }
         settle();
@@ -217,6 +234,11 @@ public class AppConsole {
             }
         }
         return null;
+    }
+
+    private static void listNotifications(Context app) {
+        notifications(app).forEach(n -> System.out.println("notification " + (notifications(app).indexOf(n) + 1) + " [" + n.getChannelId() + "] "
+                + n.extras.get(android.app.Notification.EXTRA_TITLE) + ": " + n.extras.get(android.app.Notification.EXTRA_TEXT)));
     }
 
     private static List<android.app.Notification> notifications(Context app) {
@@ -257,7 +279,7 @@ public class AppConsole {
         if (activity != null && !activity.isFinishing() && activity.getClass().getName().equals(target.getClassName())) {
             // Robolectric recreates an activity from its controller's intent, Android from the activity's own (setIntent).
             org.robolectric.util.ReflectionHelpers.setField(controller, "intent", intent);
-            controller.newIntent(intent);
+            comeBack(controller, intent);
         } else {
             launch(intent.setComponent(target));
         }
@@ -278,14 +300,28 @@ public class AppConsole {
                 .getActivityInfo(intent.getComponent(), 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
             controller = task;
             org.robolectric.util.ReflectionHelpers.setField(controller, "intent", intent);
-            controller.newIntent(intent);
+            comeBack(controller, intent);
         } else {
             controller = Robolectric.buildActivity(type, intent).setup();
             running.put(type.getName(), controller);
         }
+        home = false;
         activity = controller.get();
         settle();
         print();
+    }
+
+    /** The new intent to a running activity; one stopped by Home starts and resumes again, and the app is in front. */
+    private void comeBack(ActivityController<? extends Activity> task, Intent intent) {
+        boolean stopped = (Boolean) org.robolectric.util.ReflectionHelpers.getField(task.get(), "mStopped");
+        if (stopped) {
+            task.restart();
+        }
+        task.newIntent(intent);
+        if (stopped) {
+            task.resume();
+        }
+        home = false;
     }
 
     /**
@@ -380,6 +416,11 @@ public class AppConsole {
     }
 
     private void print() {
+        if (home) {
+            lines = List.of();
+            System.out.println("== Home screen (the app is in the background)");
+            return;
+        }
         Activity shown = activity = controller.get(); // a recreated activity replaces the one the controller started
         lines = ComposeView.readOut(shown);
         System.out.println("== " + shown.getClass().getSimpleName() + (shown.isFinishing() ? " (finished)" : ""));

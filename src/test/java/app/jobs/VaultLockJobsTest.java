@@ -4,12 +4,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
-
-import java.util.concurrent.TimeUnit;
 
 import start.AppConsole;
 import start.StandIn;
@@ -81,18 +76,20 @@ public class VaultLockJobsTest {
         assertTrue(console.screen().contains("button: Sign in with your browser"));
     }
 
-    /** Job 7: leaving the app past the lock-after time locks the vault. */
+    /** Job 7: leaving the app (Home) past the lock-after time locks the vault; coming back sooner finds it open. */
     @Test
     public void autoLockAfterTimeout() throws Exception {
         AppConsole console = Steps.signedIn();
         console.exec("tap Settings");
         console.exec("tap Change");
         console.exec("tap After 30 seconds");
-        ActivityController<?> shown = ReflectionHelpers.getField(console, "controller");
-        shown.pause().stop(); // the app goes to the background: LockObserver.onStop starts the LockTimer
-        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
-        shown.start().resume();
-        console.exec("show");
+        console.exec("home");
+        console.exec("wait 20");
+        console.exec("intent android.intent.action.MAIN -n com.fenlelix.passkeyx/.ui.MainActivity");
+        assertTrue(console.screen().contains("tab: Settings"));
+        console.exec("home");
+        console.exec("wait 40");
+        console.exec("intent android.intent.action.MAIN -n com.fenlelix.passkeyx/.ui.MainActivity");
         assertTrue(console.screen().contains("button: Unlock Vault"));
     }
 }
