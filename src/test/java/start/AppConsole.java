@@ -183,6 +183,14 @@ public class AppConsole {
                 Credentials.get(app, words[0], words[1]);
                 return;
             }
+            case "site": { // the site RPID names app PKG, signed with the start's caller certificate, in its asset links
+                String[] words = rest.split("\\s+");
+                StandIn.site(words[0], words[1]);
+                return;
+            }
+            case "privileged": // browser PKG joins the privileged-browser list
+                StandIn.privileged(rest);
+                return;
             case "create-passkey":
             case "create-password": {
                 String[] words = rest.split("\\s+");
@@ -215,7 +223,8 @@ public class AppConsole {
                 System.out.println("! commands: show, tap N|LABEL, type N|LABEL = TEXT, toggle N|LABEL, back, pull, "
                         + "intent [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]..., broadcast ..., work, notification N, scan CODE, "
                         + "fill PKG [DOMAIN], save PKG DOMAIN|- USER PASSWORD, get PKG RPID, create-passkey PKG RPID USER, "
-                        + "create-password PKG USER PASSWORD, share PATH, pick N, browser EMAIL PASSWORD, visit PKG URL, home, wait SECONDS, quit");
+                        + "create-password PKG USER PASSWORD, share PATH, pick N, browser EMAIL PASSWORD, visit PKG URL, home, wait SECONDS, "
+                        + "site RPID PKG, privileged PKG, quit");
                 return;
         }
         settle();
@@ -446,6 +455,10 @@ public class AppConsole {
                     value = "fills " + values;
                 }
                 System.out.println("result " + key + ": " + value);
+                if (value instanceof android.service.credentials.BeginGetCredentialResponse) { // what an unlock answered with: Android lists its entries
+                    Credentials.entries(shown.getIntent().getParcelableExtra("android.service.credentials.extra.BEGIN_GET_CREDENTIAL_REQUEST",
+                            android.service.credentials.BeginGetCredentialRequest.class), (android.service.credentials.BeginGetCredentialResponse) value);
+                }
             }
         }
     }

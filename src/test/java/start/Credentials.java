@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The system's side of Credential Manager for the start: binds the app's credential provider
  * service, hands it a begin-get or begin-create request of a calling app, prints the entries it
  * answers with, and when the user picks one (`pick N`) opens its activity with the full request
- * on the intent, as the system does.
+ * on the intent (an authentication action's with the begin-get request), as the system does.
  */
 final class Credentials {
     private static final String SERVICE = "com.fenlelix.passkeyx.credentials.PasskeyXCredentialService";
@@ -62,15 +62,21 @@ final class Credentials {
             System.out.println("credentials: " + answer[0]);
             return;
         }
-        android.service.credentials.BeginGetCredentialResponse response = (android.service.credentials.BeginGetCredentialResponse) answer[0];
+        entries(request, (android.service.credentials.BeginGetCredentialResponse) answer[0]);
+    }
+
+    /** The entries of a begin-get answer, the service's or the one an unlock action hands back, for `pick N`. */
+    static void entries(BeginGetCredentialRequest request, android.service.credentials.BeginGetCredentialResponse response) {
+        Autofill.choices.clear();
         for (Action action : response.getAuthenticationActions()) {
-            offer("action", action.getSlice(), null);
+            offer("action", action.getSlice(), request); // an unlock action gets the request it answers, as Android attaches it
         }
         for (CredentialEntry entry : response.getCredentialEntries()) {
             String type = entry.getType();
-            Bundle data = PASSKEY.equals(type) ? passkey : new Bundle();
+            Bundle data = request.getBeginGetCredentialOptions().stream().filter(option -> option.getType().equals(type))
+                    .map(BeginGetCredentialOption::getCandidateQueryData).findFirst().orElseGet(Bundle::new);
             offer(type.endsWith("PUBLIC_KEY_CREDENTIAL") ? "passkey" : "password", entry.getSlice(),
-                    new GetCredentialRequest(caller, List.of(new CredentialOption(type, data, data, false))));
+                    new GetCredentialRequest(request.getCallingAppInfo(), List.of(new CredentialOption(type, data, data, false))));
         }
         System.out.println(Autofill.choices.isEmpty() ? "credentials: no entries" : "pick N to choose");
     }
@@ -106,7 +112,9 @@ final class Credentials {
         PendingIntent[] pending = new PendingIntent[1];
         read(slice, texts, pending);
         Intent intent = pending[0] == null ? null : new Intent(shadowOf(pending[0]).getSavedIntent());
-        if (intent != null && request instanceof GetCredentialRequest) {
+        if (intent != null && request instanceof BeginGetCredentialRequest) {
+            intent.putExtra("android.service.credentials.extra.BEGIN_GET_CREDENTIAL_REQUEST", request);
+        } else if (intent != null && request instanceof GetCredentialRequest) {
             intent.putExtra("android.service.credentials.extra.GET_CREDENTIAL_REQUEST", request);
         } else if (intent != null && request != null) {
             intent.putExtra("android.service.credentials.extra.CREATE_CREDENTIAL_REQUEST", request);

@@ -29,6 +29,33 @@ public final class StandIn {
         return server;
     }
 
+    /** The SHA-256 fingerprint of the callers' certificate, as asset links and the privileged list write it (AB:CD:...). */
+    public static String callerFingerprint() throws Exception {
+        byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(java.util.HexFormat.of().parseHex(CALLER_CERTIFICATE));
+        return java.util.HexFormat.ofDelimiter(":").withUpperCase().formatHex(digest);
+    }
+
+    /** `site RPID PKG`: the site's asset links name app PKG, signed with the callers' certificate, for its sign-ins. */
+    static void site(String rpId, String packageName) throws Exception {
+        String links = server().assetLinks.get(rpId);
+        org.json.JSONArray statements = new org.json.JSONArray(links == null ? "[]" : links);
+        statements.put(new org.json.JSONObject().put("relation", new org.json.JSONArray().put("delegate_permission/common.get_login_creds"))
+                .put("target", new org.json.JSONObject().put("namespace", "android_app").put("package_name", packageName)
+                        .put("sha256_cert_fingerprints", new org.json.JSONArray().put(callerFingerprint()))));
+        server().assetLinks.put(rpId, statements.toString());
+        System.out.println("site " + rpId + ": " + server().origin() + "/rp/" + rpId + "/.well-known/assetlinks.json names " + packageName);
+    }
+
+    /** `privileged PKG`: browser PKG, signed with the callers' certificate, joins the privileged-browser list. */
+    static void privileged(String packageName) throws Exception {
+        org.json.JSONObject list = new org.json.JSONObject(server().privilegedApps);
+        list.getJSONArray("apps").put(new org.json.JSONObject().put("type", "android").put("info", new org.json.JSONObject()
+                .put("package_name", packageName).put("signatures", new org.json.JSONArray()
+                        .put(new org.json.JSONObject().put("cert_fingerprint_sha256", callerFingerprint())))));
+        server().privilegedApps = list.toString();
+        System.out.println("privileged browsers: " + server().origin() + "/privileged-apps.json names " + packageName);
+    }
+
     public static void pointAppAt(Context context) throws Exception {
         context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("origin", server().origin()).commit();
     }

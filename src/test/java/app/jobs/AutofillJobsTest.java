@@ -172,6 +172,28 @@ public class AutofillJobsTest {
         assertFalse(refused, refused.contains("GET_CREDENTIAL_RESPONSE"));
     }
 
+    /** Job 26: with the vault locked, a get offers the unlock action; unlocked by fingerprint, it lists the site's passkey, which signs in. */
+    @Test
+    public void lockedGetAnsweredThroughUnlock() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("tap Settings");
+        console.exec("toggle " + (console.screen().indexOf("text: Unlock with fingerprint or face") + 3)); // its switch has no label
+        console.exec("tap Change");
+        console.exec("tap Immediately");
+        console.exec("site shop.example " + APP);
+        said(console, "create-passkey " + APP + " shop.example buyer");
+        console.exec("pick 1");
+        console.exec("tap Create passkey");
+        console.exec("home"); // locks at once
+        String offer = said(console, "get " + APP + " shop.example");
+        assertTrue(offer, offer.contains("1. action: Unlock Passkey-X"));
+        console.exec("pick 1");
+        String unlocked = said(console, "tap Unlock");
+        assertTrue(unlocked, unlocked.contains("1. passkey: "));
+        String result = said(console, "pick 1");
+        assertTrue(result, result.contains("GET_CREDENTIAL_RESPONSE"));
+    }
+
     /** Job 26: a privileged browser's begin-get offers the site's password, and getting it hands back username and password. */
     @Test
     public void getPassword() throws Exception {
