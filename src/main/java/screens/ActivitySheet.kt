@@ -38,7 +38,8 @@ fun ActivitySheet(activity: FragmentActivity, onDismiss: kotlin.jvm.functions.Fu
                     if (rootKey == null) {
                         error.value = "Passkey-X couldn't unlock the vault. Open the app to unlock it."
                     } else {
-                        app.vault.unlockWithRootKey(rootKey)
+                        // The vault keeps the array it is handed, so it gets a copy and this one is wiped.
+                        app.vault.unlockWithRootKey(rootKey.copyOf())
                         rootKey.fill(0)
                         unlocked.value = app.vault.isUnlocked()
                     }

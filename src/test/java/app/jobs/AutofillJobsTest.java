@@ -192,6 +192,9 @@ public class AutofillJobsTest {
         assertTrue(unlocked, unlocked.contains("1. passkey: "));
         String result = said(console, "pick 1");
         assertTrue(result, result.contains("GET_CREDENTIAL_RESPONSE"));
+        console.exec("intent android.intent.action.MAIN -n com.fenlelix.passkeyx/.ui.MainActivity");
+        console.exec("pull"); // the vault the sheet unlocked still opens its vaults at the next sync
+        assertTrue(console.screen().toString(), Steps.shows(console, "shop.example"));
     }
 
     /** Job 26: a privileged browser's begin-get offers the site's password, and getting it hands back username and password. */
