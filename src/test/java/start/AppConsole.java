@@ -42,6 +42,11 @@ public class AppConsole {
     /** The screen that started the shown one for a result, and the intent it started it with. */
     private ActivityController<? extends Activity> caller;
     private Intent callerIntent;
+    /** The services the app started, by class, running as Android runs them (see services()). */
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+    private int startId;
+    /** Home was pressed: the app is in the background until an activity of it starts again. */
+    private boolean home;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -137,8 +142,23 @@ public class AppConsole {
             }
             case "work":
                 System.out.println("ran " + androidx.work.WorkManager.runDue(app) + " due worker(s)");
-                notifications(app).forEach(n -> System.out.println("notification " + (notifications(app).indexOf(n) + 1) + " [" + n.getChannelId() + "] "
-                        + n.extras.get(android.app.Notification.EXTRA_TITLE) + ": " + n.extras.get(android.app.Notification.EXTRA_TEXT)));
+                listNotifications(app);
+                break;
+            case "home": // the user presses Home: the shown activities pause and stop, the app goes to the background
+                for (ActivityController<? extends Activity> task : running.values()) {
+                    if ((Boolean) org.robolectric.util.ReflectionHelpers.getField(task.get(), "mResumed")) {
+                        task.pause();
+                    }
+                    if (!task.get().isDestroyed() && !(Boolean) org.robolectric.util.ReflectionHelpers.getField(task.get(), "mStopped")) {
+                        task.stop();
+                    }
+                }
+                home = true;
+                break;
+            case "wait": // the phone's clocks move on SECONDS and what comes due on them runs
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(Long.parseLong(rest)));
+                settle();
+                listNotifications(app);
                 break;
             case "notification": // the user taps posted notification N
                 deliver(shadowOf(notifications(app).get(Integer.parseInt(rest) - 1).contentIntent).getSavedIntent());
@@ -163,6 +183,14 @@ public class AppConsole {
                 Credentials.get(app, words[0], words[1]);
                 return;
             }
+            case "site": { // the site RPID names app PKG, signed with the start's caller certificate, in its asset links
+                String[] words = rest.split("\\s+");
+                StandIn.site(words[0], words[1]);
+                return;
+            }
+            case "privileged": // browser PKG joins the privileged-browser list
+                StandIn.privileged(rest);
+                return;
             case "create-passkey":
             case "create-password": {
                 String[] words = rest.split("\\s+");
@@ -195,7 +223,8 @@ public class AppConsole {
                 System.out.println("! commands: show, tap N|LABEL, type N|LABEL = TEXT, toggle N|LABEL, back, pull, "
                         + "intent [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]..., broadcast ..., work, notification N, scan CODE, "
                         + "fill PKG [DOMAIN], save PKG DOMAIN|- USER PASSWORD, get PKG RPID, create-passkey PKG RPID USER, "
-                        + "create-password PKG USER PASSWORD, share PATH, pick N, browser EMAIL PASSWORD, visit PKG URL, quit");
+                        + "create-password PKG USER PASSWORD, share PATH, pick N, browser EMAIL PASSWORD, visit PKG URL, home, wait SECONDS, "
+                        + "site RPID PKG, privileged PKG, quit");
                 return;
         }
         settle();
@@ -214,6 +243,11 @@ public class AppConsole {
             }
         }
         return null;
+    }
+
+    private static void listNotifications(Context app) {
+        notifications(app).forEach(n -> System.out.println("notification " + (notifications(app).indexOf(n) + 1) + " [" + n.getChannelId() + "] "
+                + n.extras.get(android.app.Notification.EXTRA_TITLE) + ": " + n.extras.get(android.app.Notification.EXTRA_TEXT)));
     }
 
     private static List<android.app.Notification> notifications(Context app) {
@@ -254,7 +288,7 @@ public class AppConsole {
         if (activity != null && !activity.isFinishing() && activity.getClass().getName().equals(target.getClassName())) {
             // Robolectric recreates an activity from its controller's intent, Android from the activity's own (setIntent).
             org.robolectric.util.ReflectionHelpers.setField(controller, "intent", intent);
-            controller.newIntent(intent);
+            comeBack(controller, intent);
         } else {
             launch(intent.setComponent(target));
         }
@@ -275,14 +309,67 @@ public class AppConsole {
                 .getActivityInfo(intent.getComponent(), 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
             controller = task;
             org.robolectric.util.ReflectionHelpers.setField(controller, "intent", intent);
-            controller.newIntent(intent);
+            comeBack(controller, intent);
         } else {
             controller = Robolectric.buildActivity(type, intent).setup();
             running.put(type.getName(), controller);
         }
+        home = false;
         activity = controller.get();
         settle();
         print();
+    }
+
+    /** The new intent to a running activity; one stopped by Home starts and resumes again, and the app is in front. */
+    private void comeBack(ActivityController<? extends Activity> task, Intent intent) {
+        boolean stopped = (Boolean) org.robolectric.util.ReflectionHelpers.getField(task.get(), "mStopped");
+        if (stopped) {
+            task.restart();
+        }
+        task.newIntent(intent);
+        if (stopped) {
+            task.resume();
+        }
+        home = false;
+    }
+
+    /**
+     * What Android does with the services the app asked for: starts (creates, then hands the start
+     * command to) each one started since the last look, and stops those stopped or stopping themselves.
+     * Gives whether any started or stopped.
+     */
+    @SuppressWarnings("unchecked")
+    private boolean services() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        boolean changed = false;
+        for (Intent start; (start = shadowOf(app).getNextStartedService()) != null; changed = true) {
+            String name = start.getComponent().getClassName();
+            org.robolectric.android.controller.ServiceController<? extends android.app.Service> service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(name), start).create();
+                services.put(name, service);
+                System.out.println("(service " + start.getComponent().getShortClassName() + " starts)");
+            }
+            service.withIntent(start).startCommand(0, ++startId);
+        }
+        for (Intent stop; (stop = shadowOf(app).getNextStoppedService()) != null; ) {
+            changed |= stopService(stop.getComponent().getClassName());
+        }
+        for (String name : new java.util.ArrayList<>(services.keySet())) {
+            if (shadowOf(services.get(name).get()).isStoppedBySelf()) {
+                changed |= stopService(name);
+            }
+        }
+        return changed;
+    }
+
+    private boolean stopService(String name) {
+        org.robolectric.android.controller.ServiceController<? extends android.app.Service> service = services.remove(name);
+        if (service != null) {
+            service.destroy();
+            System.out.println("(service " + name.substring(name.lastIndexOf('.') + 1) + " stops)");
+        }
+        return service != null;
     }
 
     /** Runs the main looper until the app has been quiet for a moment (network calls finish). */
@@ -290,7 +377,7 @@ public class AppConsole {
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 10_000;
         while (System.currentTimeMillis() < end) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() | services();
             // The clock moves with the wall clock, so the app's delays and timeouts come due.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (busy) {
@@ -338,6 +425,11 @@ public class AppConsole {
     }
 
     private void print() {
+        if (home) {
+            lines = List.of();
+            System.out.println("== Home screen (the app is in the background)");
+            return;
+        }
         Activity shown = activity = controller.get(); // a recreated activity replaces the one the controller started
         lines = ComposeView.readOut(shown);
         System.out.println("== " + shown.getClass().getSimpleName() + (shown.isFinishing() ? " (finished)" : ""));
@@ -363,6 +455,10 @@ public class AppConsole {
                     value = "fills " + values;
                 }
                 System.out.println("result " + key + ": " + value);
+                if (value instanceof android.service.credentials.BeginGetCredentialResponse) { // what an unlock answered with: Android lists its entries
+                    Credentials.entries(shown.getIntent().getParcelableExtra("android.service.credentials.extra.BEGIN_GET_CREDENTIAL_REQUEST",
+                            android.service.credentials.BeginGetCredentialRequest.class), (android.service.credentials.BeginGetCredentialResponse) value);
+                }
             }
         }
     }
