@@ -207,14 +207,22 @@ public class AppConsole {
                 BrowserGuard.visit(app, words[0], words[1]);
                 break;
             }
-            case "share": { // another app shares the file at PATH (a content URI of its bytes) to the app's share target
-                java.io.File file = new java.io.File(rest);
-                Uri uri = Uri.parse("content://com.example.files/" + file.getName());
-                byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
-                shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(bytes));
-                launch(new Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, uri)
+            case "share": // another app shares the file at PATH (a content URI of its bytes) to the app's share target
+                launch(new Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, offered(app, rest))
                         .setComponent(new ComponentName(PACKAGE, PACKAGE + ".quick.ShareFileActivity")));
                 return;
+            case "choose": { // in the system's file picker the app opened, the user chooses the file at PATH
+                org.robolectric.shadows.ShadowActivity.IntentForResult asked = null;
+                for (org.robolectric.shadows.ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+                    if (Intent.ACTION_OPEN_DOCUMENT.equals(next.intent.getAction()) || Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) {
+                        asked = next;
+                    }
+                }
+                if (asked == null) {
+                    throw new IllegalStateException("no file picker is open");
+                }
+                shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(offered(app, rest)));
+                break;
             }
             case "pick":
                 deliverSender(Autofill.pick(Integer.parseInt(rest)));
@@ -223,12 +231,21 @@ public class AppConsole {
                 System.out.println("! commands: show, tap N|LABEL, type N|LABEL = TEXT, toggle N|LABEL, back, pull, "
                         + "intent [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]..., broadcast ..., work, notification N, scan CODE, "
                         + "fill PKG [DOMAIN], save PKG DOMAIN|- USER PASSWORD, get PKG RPID, create-passkey PKG RPID USER, "
-                        + "create-password PKG USER PASSWORD, share PATH, pick N, browser EMAIL PASSWORD, visit PKG URL, home, wait SECONDS, "
+                        + "create-password PKG USER PASSWORD, share PATH, choose PATH, pick N, browser EMAIL PASSWORD, visit PKG URL, home, wait SECONDS, "
                         + "site RPID PKG, privileged PKG, quit");
                 return;
         }
         settle();
         print();
+    }
+
+    /** The file at PATH as another app offers it: a content URI of its bytes. */
+    private static Uri offered(Context app, String path) throws java.io.IOException {
+        java.io.File file = new java.io.File(path);
+        Uri uri = Uri.parse("content://com.example.files/" + file.getName());
+        byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(bytes));
+        return uri;
     }
 
     /** The first node, depth first, that refreshes when pulled down. */

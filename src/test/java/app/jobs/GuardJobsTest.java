@@ -1,11 +1,9 @@
 package app.jobs;
 
-import android.app.Activity;
 import android.app.Service;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.net.Uri;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -15,14 +13,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
@@ -202,13 +197,10 @@ public class GuardJobsTest {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
         console.exec("tap Guard");
-        Uri csv = Uri.parse("content://com.example.files/sites.csv");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(csv,
-                () -> new ByteArrayInputStream("a.example,work\nb.example,games\nc.example\nnot a site,x\nlocalhost,y\n".getBytes(StandardCharsets.UTF_8)));
+        File csv = File.createTempFile("sites", ".csv");
+        java.nio.file.Files.writeString(csv.toPath(), "a.example,work\nb.example,games\nc.example\nnot a site,x\nlocalhost,y\n");
         console.exec("tap Import CSV file");
-        ShadowActivity screen = shadowOf(console.activity());
-        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(csv)); // the user picks the file
-        console.exec("show");
+        console.exec("choose " + csv);
         assertTrue(Steps.shows(console, "text: Added 3 sites (skipped 2 we couldn't read)."));
         assertEquals(3, Steps.rows("site_rules", email).size());
     }
