@@ -47,6 +47,7 @@ public class AppConsole {
     private int startId;
     /** Home was pressed: the app is in the background until an activity of it starts again. */
     private boolean home;
+    private int toastsShown;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -442,6 +443,11 @@ public class AppConsole {
     }
 
     private void print() {
+        // A toast the app showed since the last command, as the phone shows it over the screen.
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = org.robolectric.shadows.ShadowToast.shownToastCount();
+            System.out.println("(toast) " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
         if (home) {
             lines = List.of();
             System.out.println("== Home screen (the app is in the background)");
