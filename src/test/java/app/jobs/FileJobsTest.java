@@ -58,8 +58,13 @@ public class FileJobsTest {
 
     /** A login "Mail" with the shared file notes.txt attached, opened on its detail. */
     private static void openMailWithNotes(AppConsole console) throws Exception {
+        openMailWith(console, "notes.txt", "hello from the vault".getBytes());
+    }
+
+    /** A login "Mail" with the shared file NAME attached, opened on its detail. */
+    private static void openMailWith(AppConsole console, String name, byte[] bytes) throws Exception {
         addLogin(console, "Mail");
-        Steps.shareFile(console, "notes.txt", "hello from the vault".getBytes());
+        Steps.shareFile(console, name, bytes);
         console.exec("tap Mail");
         console.exec("tap Add 1 file to “Mail”");
         console.exec("tap Mail");
@@ -94,11 +99,7 @@ public class FileJobsTest {
     @Test
     public void pdfPreviewShowsPages() throws Exception {
         AppConsole console = Steps.signedIn();
-        addLogin(console, "Mail");
-        Steps.shareFile(console, "plan.pdf", SignSteps.pdf());
-        console.exec("tap Mail");
-        console.exec("tap Add 1 file to “Mail”");
-        console.exec("tap Mail");
+        openMailWith(console, "plan.pdf", SignSteps.pdf());
         console.exec("tap plan.pdf");
         assertTrue(Steps.shows(console, "Page 2"));
     }
