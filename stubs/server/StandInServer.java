@@ -44,6 +44,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 
@@ -164,6 +165,14 @@ public final class StandInServer extends Dispatcher {
 
     public String origin() { return "https://localhost:" + http.getPort(); }
 
+    /** False while the phone has no network (the start's `network off`): each connection closes as it opens, before TLS. */
+    public volatile boolean reachable = true;
+
+    @Override
+    public MockResponse peek() {
+        return reachable ? super.peek() : new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
+    }
+
     /** Writes the certificate as a PKCS12 trust store (password "changeit"). */
     public File writeTrustStore(File file) throws Exception {
         KeyStore store = KeyStore.getInstance("PKCS12");
@@ -228,6 +237,7 @@ public final class StandInServer extends Dispatcher {
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {
+        if (!reachable) return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST); // a connection kept open
         try {
             String path = request.getRequestUrl().encodedPath();
             if (path.equals("/realtime/v1/websocket")) return new MockResponse().withWebSocketUpgrade(new Realtime());

@@ -48,6 +48,8 @@ public class AppConsole {
     /** Home was pressed: the app is in the background until an activity of it starts again. */
     private boolean home;
     private int toastsShown;
+    /** The phone's network, kept while `network off` takes it away. */
+    private android.net.NetworkInfo network;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -156,6 +158,16 @@ public class AppConsole {
                 }
                 home = true;
                 break;
+            case "network": { // the phone loses its network (off: it has none, and the stand-in server can't be reached) or has it again (on)
+                android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+                boolean on = rest.equals("on");
+                if (network == null) {
+                    network = connectivity.getActiveNetworkInfo();
+                }
+                shadowOf(connectivity).setActiveNetworkInfo(on ? network : null);
+                StandIn.server().reachable = on;
+                break;
+            }
             case "wait": // the phone's clocks move on SECONDS and what comes due on them runs
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(Long.parseLong(rest)));
                 settle();
@@ -233,7 +245,7 @@ public class AppConsole {
                         + "intent [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]..., broadcast ..., work, notification N, scan CODE, "
                         + "fill PKG [DOMAIN], save PKG DOMAIN|- USER PASSWORD, get PKG RPID, create-passkey PKG RPID USER, "
                         + "create-password PKG USER PASSWORD, share PATH, choose PATH, pick N, browser EMAIL PASSWORD, visit PKG URL, home, wait SECONDS, "
-                        + "site RPID PKG, privileged PKG, quit");
+                        + "network off|on, site RPID PKG, privileged PKG, quit");
                 return;
         }
         settle();

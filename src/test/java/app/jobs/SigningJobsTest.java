@@ -6,7 +6,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import app.remote.ServerConfig;
 import server.StandInServer;
 import start.AppConsole;
 import start.StandIn;
@@ -146,24 +145,18 @@ public class SigningJobsTest {
         String seal = new SignSteps.Web(Steps.newEmail()).askToSign("Lease", SignSteps.account(email).id);
         SignSteps.route(console, "signatures");
         console.exec("tap Lease");
-        // No network while signing: every call of the app's HTTP client fails as a dropped connection does.
-        m5.p_2 online = ServerConfig.serverRetryFlow.getValue();
-        ServerConfig.serverRetryFlow.setValue(new m5.p_2(new m5.o_2(online.newBuilder().addInterceptor(chain -> {
-            throw new java.io.IOException("no network");
-        }), 0)));
-        try {
-            console.exec("tap Sign *");
-            console.exec("tap Type");
-            console.exec("tap Adopt and use");
-            console.exec("tap Review and sign");
-            console.exec("tap I have read the document.");
-            console.exec("tap I agree to sign electronically.");
-            console.exec("tap Sign");
-        } finally {
-            ServerConfig.serverRetryFlow.setValue(online);
-        }
+        console.exec("network off");
+        console.exec("tap Sign *");
+        console.exec("tap Type");
+        console.exec("tap Adopt and use");
+        console.exec("tap Review and sign");
+        console.exec("tap I have read the document.");
+        console.exec("tap I agree to sign electronically.");
+        console.exec("tap Sign");
+        console.exec("work"); // the workers that need a connection wait for one
         assertEquals("pending", signerStatus(seal));
         assertTrue(Steps.shows(console, "1 signature made without a connection will be sent when the phone is online."));
+        console.exec("network on");
         console.exec("work");
         assertEquals("signed", signerStatus(seal));
     }

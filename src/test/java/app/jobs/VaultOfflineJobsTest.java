@@ -12,8 +12,8 @@ import start.StandIn;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 11, offline cache: with the stand-in server stopped, the vault opens from its encrypted copy
- * on the phone. A class of its own, as it stops the one stand-in server of its JVM.
+ * Job 11, offline cache: with the phone's network off, the vault opens from its encrypted copy
+ * on the phone.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -33,8 +33,8 @@ public class VaultOfflineJobsTest {
             console.exec("tap Save");
             console.exec("tap Back");
         }
+        console.exec("network off");
         console.exec("tap Lock");
-        StandIn.server().stop();
         console.exec("type Master Password = " + Steps.VAULT_PASSWORD);
         console.exec("tap Unlock Vault");
         assertTrue(console.screen().toString(), Steps.shows(console, "Mail") && Steps.shows(console, "Bank"));
