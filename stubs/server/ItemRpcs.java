@@ -6,7 +6,11 @@
 // plan_prices: the free and the personal plan); and the onboarding an organization prepares for a
 // member (onboarding_plans: identity_id, workspace_id, mode, status, due_at, steps [{id, title,
 // kind, instructions, done_at, ...}]): my_onboarding lists the caller's, onboarding_step_done marks
-// a step done.
+// a step done. The Workspace screen's my_workspace_orgs lists the organizations (tenants but
+// personal and family ones) the caller is a member of, and my_workspace_apps the apps a tenant
+// publishes (workspace_apps: tenant_id, label, vault_id and item_id of its login, category,
+// android_package, web_url, via [{type, name}], ...), each with has_access: whether the caller is
+// a member of its vault.
 package server;
 
 import java.util.ArrayList;
@@ -113,6 +117,33 @@ final class ItemRpcs {
             if (pending == null) throw new Failure(404, "P0002", "No open request to this organization.");
             server.update("domain_join_requests", row -> row == pending, StandInServer.obj("status", "cancelled"));
             return StandInServer.obj("status", "cancelled");
+        });
+        server.rpcs.put("my_workspace_orgs", call -> {
+            Account caller = call.requireCaller();
+            List<Object> orgs = new ArrayList<>();
+            for (JsonObject tenant : server.table("tenants")) {
+                String id = StandInServer.str(tenant, "id");
+                if (id == null || List.of("personal", "family").contains(String.valueOf(StandInServer.str(tenant, "edition")))) continue;
+                if (!NoticeRpcs.member(server, caller, id) && member(server, caller, id) == null) continue;
+                orgs.add(StandInServer.obj("tenant_id", id, "name", StandInServer.str(tenant, "name"), "domain", StandInServer.str(tenant, "verified_domain")));
+            }
+            return orgs;
+        });
+        server.rpcs.put("my_workspace_apps", call -> {
+            Account caller = call.requireCaller();
+            String tenant = String.valueOf(call.arg("p_tenant_id"));
+            if (!NoticeRpcs.member(server, caller, tenant) && member(server, caller, tenant) == null) throw new Failure(403, "42501", "Not a member of this organization.");
+            List<Object> apps = new ArrayList<>();
+            for (JsonObject row : server.table("workspace_apps")) {
+                if (!tenant.equals(StandInServer.str(row, "tenant_id"))) continue;
+                Map<String, Object> app = new LinkedHashMap<>(row);
+                app.remove("_owner");
+                String vault = StandInServer.str(row, "vault_id");
+                app.put("has_access", vault == null || VaultRpcs.one(server, "workspace_memberships", member -> vault.equals(StandInServer.str(member, "workspace_id"))
+                        && caller.id.equals(StandInServer.str(member, "identity_id")) && "active".equals(StandInServer.str(member, "status"))) != null);
+                apps.add(app);
+            }
+            return apps;
         });
     }
 

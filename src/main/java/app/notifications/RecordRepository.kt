@@ -91,9 +91,9 @@ internal object RecordRepository {
 
     suspend fun syncRecords(app: PasskeyXApp) {
         syncMutex.withLock {
-            // All vaults (organization and family ones are the shared list) are read once before
-            // loading, so family marking uses this snapshot even if the vaults change during the load.
-            val vaults = app.vault.privateVaults.value + app.vault.sharedVaults.value
+            // The vault list is read once before loading, so family marking uses this snapshot
+            // even if the vaults change during the load.
+            val vaults = app.vault.list.value
             // Any failure while loading leaves both the current list and the synced flag
             // unchanged.
             runCatching {

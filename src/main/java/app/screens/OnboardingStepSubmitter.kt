@@ -79,7 +79,7 @@ suspend fun submitOnboardingStep(
       } else if (effectiveNewSecret != existingCached.payload.getString("secret")) {
         // Already saved once: update the latest stored copy with the new secret.
         val currentMirror =
-          app.vault.privateItems.value.firstOrNull { item ->
+          app.vault.itemsFlow.value.firstOrNull { item ->
             item.id == existingCached.id
           } ?: existingCached
         val clonePayload =

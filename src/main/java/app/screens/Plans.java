@@ -96,7 +96,7 @@ public abstract class Plans {
         // composer.x() is true.
         if (((changed | (composer.h(activity) ? 4 : 2)) & 19) != 18 || !composer.x()) {
             PasskeyXApp app = AppAccess.from(activity);
-            w0.U_2 itemsState = SharedStates.collect(app.getVault().getPrivateVaults(), composer);
+            w0.U_2 itemsState = SharedStates.collect(app.getVault().getList(), composer);
             composer.R(-1795306167);
             // The catalog state starts as null. Each holder in this method is created only when
             // the slot read back is the empty marker, so later passes get the same object and keep

@@ -48,8 +48,8 @@ import kotlinx.serialization.json.put
 fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
     val app = app.support2.AppAccess.from(activity)
     val scope = rememberCoroutineScope()
-    val items by app.vault.privateItems.collectAsStateWithLifecycle()
-    val vaults by app.vault.privateVaults.collectAsStateWithLifecycle()
+    val items by app.vault.itemsFlow.collectAsStateWithLifecycle()
+    val vaults by app.vault.list.collectAsStateWithLifecycle()
 
     // Null means the apps have not loaded yet, which is what lets the list show its loading state.
     var companyApps by remember { mutableStateOf<List<CompanyApp>?>(null) }

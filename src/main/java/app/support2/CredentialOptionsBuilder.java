@@ -131,7 +131,7 @@ public abstract class CredentialOptionsBuilder {
                     }
                     String host = (String) (hostResult instanceof w4.k_2 ? null : hostResult);
                     if (host != null) {
-                        Iterable iterable = (Iterable) app.getVault().getPrivateItems().getValue();
+                        Iterable iterable = (Iterable) app.getVault().getItemsFlow().getValue();
                         ArrayList logins = new ArrayList();
                         for (Object candidate : iterable) {
                             EncryptedItem encryptedItem = (EncryptedItem) candidate;
@@ -183,7 +183,7 @@ public abstract class CredentialOptionsBuilder {
     public static ArrayList findPasskeys(Context context) {
         L4.k_2.e(context, "context");
         int marker = PasskeyXApp.DEFAULT_FLAGS;
-        Iterable iterable = (Iterable) AppAccess.from(context).getVault().getPrivateItems().getValue();
+        Iterable iterable = (Iterable) AppAccess.from(context).getVault().getItemsFlow().getValue();
         ArrayList passkeys = new ArrayList();
         for (Object candidate : iterable) {
             EncryptedItem encryptedItem = (EncryptedItem) candidate;

@@ -16,6 +16,7 @@ import java.security.Signature;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
 import java.util.HexFormat;
+import java.util.UUID;
 
 import androidx.biometric.BiometricPrompt;
 
@@ -72,6 +73,16 @@ public class AutofillJobsTest {
         assertTrue(answer, answer.contains("me@mail.example, Mail-pass-123456") && answer.contains("you@mail.example, Your-pass-123456"));
         assertTrue(answer, answer.contains("offers to save"));
         assertFalse(answer, said(console, "fill com.example.other").contains("Mail-pass-123456"));
+    }
+
+    /** Job 24: a login in an organization's vault is offered for its site. */
+    @Test
+    public void fillOffersOrganizationLogin() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        VaultJobsTest.mailMovedToSecondVault(console, email, "business", "Business vault");
+        String answer = said(console, "fill " + BROWSER + " mail.example");
+        assertTrue(answer, answer.contains("me, Mail-pass-123456"));
     }
 
     /** Job 24: picking a login saved for another site warns of phishing before filling. */
@@ -195,6 +206,28 @@ public class AutofillJobsTest {
         console.exec("intent android.intent.action.MAIN -n com.fenlelix.passkeyx/.ui.MainActivity");
         console.exec("pull"); // the vault the sheet unlocked still opens its vaults at the next sync
         assertTrue(console.screen().toString(), Steps.shows(console, "shop.example"));
+    }
+
+    /** Job 26: a passkey moved into an organization's vault is offered, and signs in. */
+    @Test
+    public void getOrganizationPasskey() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        console.exec("site shop.example " + APP);
+        said(console, "create-passkey " + APP + " shop.example buyer");
+        console.exec("pick 1");
+        console.exec("tap Create passkey");
+        console.exec("intent android.intent.action.MAIN -n com.fenlelix.passkeyx/.ui.MainActivity");
+        VaultJobsTest.secondVault(email, "Acme", "business", UUID.randomUUID().toString());
+        VaultJobsTest.unlockAgain(console);
+        console.exec("tap shop.example");
+        console.exec("tap Move to another vault");
+        console.exec("tap " + (console.screen().indexOf("clickable: Business vault") + 1));
+        console.exec("tap Move");
+        String offer = said(console, "get " + APP + " shop.example");
+        assertTrue(offer, offer.contains("1. passkey: "));
+        String result = said(console, "pick 1");
+        assertTrue(result, result.contains("GET_CREDENTIAL_RESPONSE"));
     }
 
     /** Job 26: a privileged browser's begin-get offers the site's password, and getting it hands back username and password. */

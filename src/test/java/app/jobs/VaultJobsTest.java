@@ -65,7 +65,7 @@ public class VaultJobsTest {
 
 
     /** A login "Mail" is added, then moved into a new vault of the given suite in the space "Acme", picked from the move list by its name. */
-    private static void mailMovedToSecondVault(AppConsole console, String email, String suite, String vaultName) throws Exception {
+    static void mailMovedToSecondVault(AppConsole console, String email, String suite, String vaultName) throws Exception {
         addLogin(console, "Mail", "me", "Mail-pass-123456", "https://mail.example");
         console.exec("tap Back");
         secondVault(email, "Acme", suite, UUID.randomUUID().toString());
@@ -86,7 +86,7 @@ public class VaultJobsTest {
      * vault) and id in a space of its own, as the web makes one: its key envelope the one of the personal vault (the envelope's
      * context names no vault); picked up at the next sync.
      */
-    private static void secondVault(String email, String space, String suite, String workspace) throws Exception {
+    static void secondVault(String email, String space, String suite, String workspace) throws Exception {
         StandInServer server = StandIn.server();
         StandInServer.Account account = server.accounts.get(email);
         JsonObject envelope = Steps.rows("key_envelopes", email).get(0);
@@ -101,7 +101,7 @@ public class VaultJobsTest {
                 "wrapped_key", StandInServer.str(envelope, "wrapped_key"), "revoked_at", null));
     }
 
-    private static void unlockAgain(AppConsole console) throws Exception {
+    static void unlockAgain(AppConsole console) throws Exception {
         console.exec("tap Lock");
         console.exec("type Master Password = " + Steps.VAULT_PASSWORD);
         console.exec("tap Unlock Vault");
@@ -298,6 +298,22 @@ public class VaultJobsTest {
         assertEquals("https://mail.example", Browser.lastPage);
     }
 
+    /** Job 19: Settings › Workspace lists the app the organization published for its login, under the team it went to. */
+    @Test
+    public void workspaceListsOrganizationApp() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        mailMovedToSecondVault(console, email, "business", "Business vault");
+        JsonObject login = Steps.rows("vault_item_heads", email).get(1);
+        StandIn.server().insert("workspace_apps", null, StandInServer.obj("tenant_id", StandInServer.str(login, "tenant_id"), "label", "Acme Mail",
+                "vault_id", StandInServer.str(login, "workspace_id"), "item_id", StandInServer.str(login, "id"), "android_package", "com.example.mail",
+                "via", List.of(StandInServer.obj("type", "team", "name", "Sales"))));
+        console.exec("tap Settings");
+        console.exec("tap Workspace");
+        assertTrue(console.screen().toString(), Steps.shows(console, "Sales team") && Steps.shows(console, "button: Mail"));
+        assertTrue(Steps.shows(console, "Phone app") && !Steps.shows(console, "Ask for access"));
+    }
+
     /** Job 20: a test key is made (shown once), listed, and revoked. */
     @Test
     public void developerApiKeys() throws Exception {
@@ -392,6 +408,20 @@ public class VaultJobsTest {
         console.exec("tap Done"); // ticks the step off
         assertTrue(Steps.rows("onboarding_plans", email).toString().contains("\"done_at\":\"20"));
         assertTrue(Steps.shows(console, "All done. Welcome aboard!"));
+    }
+
+    /** Job 22: a mandatory onboarding plan of the organization's vault with steps left is put before the app. */
+    @Test
+    public void mandatoryOnboardingFirst() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        String workspace = UUID.randomUUID().toString();
+        secondVault(email, "Acme", "business", workspace);
+        StandIn.server().insert("onboarding_plans", null, StandInServer.obj("identity_id", StandIn.server().accounts.get(email).id,
+                "workspace_id", workspace, "mode", "mandatory", "status", "active",
+                "steps", List.of(StandInServer.obj("id", "s1", "title", "Read the handbook", "kind", "link", "url", "https://handbook.example"))));
+        unlockAgain(console);
+        assertTrue(console.screen().toString(), Steps.shows(console, "Your organization asks you to finish this before using the rest of Passkey-X."));
     }
 
     /** Job 22: a plan whose vault key hasn't reached this phone says it is on its way; once delivered, Check again shows the steps. */

@@ -175,7 +175,7 @@ public final class AutofillDatasets {
         int stable = PasskeyXApp.DEFAULT_FLAGS;
         PasskeyXApp passkeyXApp = AppAccess.from(context);
         String strA = encoding.webDomain();
-        Iterable iterable = (Iterable) passkeyXApp.getVault().getPrivateItems().getValue();
+        Iterable iterable = (Iterable) passkeyXApp.getVault().getItemsFlow().getValue();
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             EncryptedItem encryptedItem = (EncryptedItem) obj;

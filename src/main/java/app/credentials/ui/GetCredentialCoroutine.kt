@@ -43,7 +43,7 @@ internal suspend fun CredentialActivity.getCredentialCoroutine(appState: Passkey
     }
     // The item is matched by id against the current vault items. If the extra is absent, only an
     // item whose id is null could match.
-    val item = appState.vault.privateItems.value
+    val item = appState.vault.itemsFlow.value
         .firstOrNull { it.id == intent.getStringExtra("item") }
     if (request == null || item == null) {
         finishWithGetException("This credential is no longer in your vault.")

@@ -233,7 +233,7 @@ public abstract class MainScreenKt {
             }
             Function1 refreshJobs = (Function1) refreshValue;
             composer.endReplaceableGroup(false);
-            CollectedValue vaultsState = FlowStates.collect(app.getVault().getPrivateVaults(), composer);
+            CollectedValue vaultsState = FlowStates.collect(app.getVault().getList(), composer);
 
             // True when a mandatory, non-paused onboarding plan with steps left belongs to a known vault
             boolean hasPendingJobs = false;

@@ -336,9 +336,9 @@ public abstract class SecuritySectionsKt {
             // Items, policies and vaults come from the app's vault through
             // SharedStates.collectState, so reading them below subscribes this composable to their
             // updates.
-            State itemsState = SharedStates.collectState(passkey.getVault().getPrivateItems(), composer);
+            State itemsState = SharedStates.collectState(passkey.getVault().getItemsFlow(), composer);
             State policiesState = SharedStates.collectState(passkey.getVault().getPolicies(), composer);
-            State vaultsState = SharedStates.collectState(passkey.getVault().getPrivateVaults(), composer);
+            State vaultsState = SharedStates.collectState(passkey.getVault().getList(), composer);
             composer.startReplaceGroup(-409374559);
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -479,7 +479,7 @@ public abstract class SecuritySectionsKt {
         } else {
             // The item list is collected as a state, so the content redraws when the vault's items
             // change.
-            MutableState stateCollectState = SharedStates.collectState(AppAccess.from(activity).getVault().getPrivateItems(), composer);
+            MutableState stateCollectState = SharedStates.collectState(AppAccess.from(activity).getVault().getItemsFlow(), composer);
             composer.startReplaceGroup(-394205479);
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -216,8 +216,8 @@ public abstract class SharedFilesSaver {
                     attachable.add(element);
                 }
             }
-            w0.M0_2 itemsState = SharedStates.collectAsState(app.getVault().getPrivateItems(), composer);
-            w0.M0_2 vaultsState = SharedStates.collectAsState(app.getVault().getPrivateVaults(), composer);
+            w0.M0_2 itemsState = SharedStates.collectAsState(app.getVault().getItemsFlow(), composer);
+            w0.M0_2 vaultsState = SharedStates.collectAsState(app.getVault().getList(), composer);
             w0.M0_2 excludedState = SharedStates.collectAsState(WorkspaceSelector.idsSource, composer);
             Iterable vaults = (List) vaultsState.getValue();
             ArrayList editable = new ArrayList<>();

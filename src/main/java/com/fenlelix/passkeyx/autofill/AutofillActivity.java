@@ -281,7 +281,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
         } else {
             int flags = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(this);
-            ComposeState vaultItems = SharedStates.collectAsState(app.getVault().getPrivateItems(), $composer);
+            ComposeState vaultItems = SharedStates.collectAsState(app.getVault().getItemsFlow(), $composer);
             Object remembered = $composer.rememberedValue();
             ComposerEmpty empty = ComposeEmptyHolder.EMPTY;
             // Created once and reused after that; the dialog and picker lambdas receive it as id.
@@ -507,7 +507,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
                 || !$composer.getSkipping()) {
             int flags = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(this);
-            ComposeState spaces = SharedStates.collectAsState(app.getVault().getPrivateVaults(), $composer);
+            ComposeState spaces = SharedStates.collectAsState(app.getVault().getList(), $composer);
             Object remembered = $composer.rememberedValue();
             ComposerEmpty empty = ComposeEmptyHolder.EMPTY;
             b5.c_2 scope = ((ComposeHolder) (remembered == empty
@@ -529,7 +529,7 @@ public final class AutofillActivity extends ComposeComponentActivity {
             }
             w0.U_2 status = (w0.U_2) statusValue;
             $composer.end(false);
-            ComposeState items = SharedStates.collectAsState(app.getVault().getPrivateItems(), $composer);
+            ComposeState items = SharedStates.collectAsState(app.getVault().getItemsFlow(), $composer);
             ComposeState hidden = SharedStates.collectAsState(WorkspaceSelector.hiddenSpaces, $composer);
             $composer.startReplaceGroup(-307593541);
             Object choiceValue = $composer.rememberedValue();

@@ -141,7 +141,7 @@ public final class PasskeyXAutofillService extends AutofillService {
                         // set, so it is not retried.
                         i_2 accountEntry = (i_2) AutofillCaches.recentAutofills.get(datasetId);
                         if (accountEntry == null) {
-                            Iterator it = ((Iterable) app.getVault().getPrivateItems().getValue()).iterator();
+                            Iterator it = ((Iterable) app.getVault().getItemsFlow().getValue()).iterator();
                             Object candidate;
                             do {
                                 if (!it.hasNext()) {

@@ -14,7 +14,7 @@ suspend fun fillById(
 ) {
   val app = AppAccess.from(activity)
   // Reads the current snapshot without waiting, so an item not yet loaded is treated as unknown.
-  val state = app.vault.privateItems.value
+  val state = app.vault.itemsFlow.value
   val item = state.firstOrNull { it.id == itemId }
   if (item == null) {
     activity.cancelAndFinish()
