@@ -161,8 +161,8 @@ public class AppConsole {
                 settle();
                 listNotifications(app);
                 break;
-            case "notification": // the user taps posted notification N
-                deliver(shadowOf(notifications(app).get(Integer.parseInt(rest) - 1).contentIntent).getSavedIntent());
+            case "notification": // the user taps posted notification N: as a PendingIntent sends, a copy of its intent each tap
+                deliver(new Intent(shadowOf(notifications(app).get(Integer.parseInt(rest) - 1).contentIntent).getSavedIntent()));
                 break;
             case "scan":
                 // The phone's user allowed the app's camera when it asked.
@@ -212,17 +212,19 @@ public class AppConsole {
                 launch(new Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, offered(app, rest))
                         .setComponent(new ComponentName(PACKAGE, PACKAGE + ".quick.ShareFileActivity")));
                 return;
-            case "choose": { // in the system's file picker the app opened, the user chooses the file at PATH
+            case "choose": { // in the system's file picker the app opened, the user chooses the file at PATH (in its save picker, where to save)
                 org.robolectric.shadows.ShadowActivity.IntentForResult asked = null;
                 for (org.robolectric.shadows.ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
-                    if (Intent.ACTION_OPEN_DOCUMENT.equals(next.intent.getAction()) || Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) {
+                    if (Intent.ACTION_OPEN_DOCUMENT.equals(next.intent.getAction()) || Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())
+                            || Intent.ACTION_CREATE_DOCUMENT.equals(next.intent.getAction())) {
                         asked = next;
                     }
                 }
                 if (asked == null) {
                     throw new IllegalStateException("no file picker is open");
                 }
-                shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(offered(app, rest)));
+                Uri chosen = Intent.ACTION_CREATE_DOCUMENT.equals(asked.intent.getAction()) ? saved(app, rest) : offered(app, rest);
+                shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(chosen));
                 break;
             }
             case "pick":
@@ -246,6 +248,21 @@ public class AppConsole {
         Uri uri = Uri.parse("content://com.example.files/" + file.getName());
         byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
         shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(bytes));
+        return uri;
+    }
+
+    /** The new file at PATH as the system's save picker makes it: a content URI that writes it. */
+    private static Uri saved(Context app, String path) throws java.io.IOException {
+        java.io.File file = new java.io.File(path);
+        new java.io.FileOutputStream(file).close();
+        Uri uri = Uri.parse("content://com.example.files/new/" + file.getName());
+        shadowOf(app.getContentResolver()).registerOutputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileOutputStream(file);
+            } catch (java.io.FileNotFoundException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
         return uri;
     }
 
@@ -437,6 +454,8 @@ public class AppConsole {
             if (Intent.ACTION_VIEW.equals(next.getAction()) && next.getData() != null) {
                 Browser.lastPage = next.getData().toString();
                 System.out.println("(the browser opens " + Browser.lastPage + ")");
+            } else { // another app's screen (the phone's settings, the system's pickers, ...), by its action and data
+                System.out.println("(another app opens " + next.getAction() + (next.getData() != null ? " " + next.getData() : "") + ")");
             }
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }

@@ -13,8 +13,9 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.time.Instant;
@@ -127,15 +128,10 @@ public class FileJobsTest {
         console.exec("tap notes.txt");
         assertTrue(Steps.shows(console, "hello from the vault"));
         console.exec("back");
-        console.exec("tap Save a copy"); // the system's file saver answers with a place for the copy
-        Uri place = Uri.parse("content://com.example.files/copy.txt");
-        ByteArrayOutputStream copy = new ByteArrayOutputStream();
-        Shadows.shadowOf(console.activity().getContentResolver()).registerOutputStream(place, copy);
-        ShadowActivity.IntentForResult asked = Shadows.shadowOf(console.activity()).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, asked.intent.getAction());
-        Shadows.shadowOf(console.activity()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(place));
-        console.exec("show");
-        assertEquals("hello from the vault", copy.toString());
+        console.exec("tap Save a copy");
+        Path copy = Files.createTempDirectory("saved").resolve("copy.txt");
+        console.exec("choose " + copy); // in the system's save picker, the place for the copy
+        assertEquals("hello from the vault", Files.readString(copy));
         console.exec("tap " + (console.screen().indexOf("button: Open with…") + 2)); // the file's Delete
         assertTrue(Steps.shows(console, "Remove notes.txt?"));
         console.exec("tap " + (console.screen().indexOf("text: Remove notes.txt?") + 2));
@@ -287,14 +283,10 @@ public class FileJobsTest {
         console.exec("tap Door code");
         assertTrue(Steps.shows(console, "carol"));
         console.exec("tap Save to a file");
-        Uri place = Uri.parse("content://com.example.files/plan.txt");
-        ByteArrayOutputStream saved = new ByteArrayOutputStream();
-        Shadows.shadowOf(console.activity().getContentResolver()).registerOutputStream(place, saved);
-        ShadowActivity.IntentForResult asked = Shadows.shadowOf(console.activity()).getNextStartedActivityForResult();
-        Shadows.shadowOf(console.activity()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(place));
-        console.exec("show");
+        Path saved = Files.createTempDirectory("saved").resolve("plan.txt");
+        console.exec("choose " + saved);
         assertTrue(Steps.shows(console, "Saved plan.txt"));
-        assertEquals("floor two", saved.toString());
+        assertEquals("floor two", Files.readString(saved));
         console.exec("tap Save a copy to");
         assertTrue(Steps.shows(console, "button: Saved to Personal vault"));
         assertTrue(Steps.shows(console, "text: Saved to Personal vault."));

@@ -231,13 +231,14 @@ public class GuardJobsTest {
         assertFalse(Steps.shows(console, "Bank"));
     }
 
-    /** Job 49: the protection hub scores this phone and lists its findings (Robolectric has no screen lock). */
+    /** Job 49: the protection hub scores this phone and lists its findings (Robolectric has no screen lock), each with its settings screen. */
     @Test
     public void protectionHubScore() throws Exception {
         AppConsole console = Steps.signedIn();
         console.exec("tap Guard");
         assertTrue(Steps.shows(console, "70 / 100"));
         assertTrue(Steps.shows(console, "No screen lock"));
+        assertTrue(said(console, "tap Open settings to fix").contains("(another app opens android.settings.SECURITY_SETTINGS)")); // its fix
     }
 
     /** Job 49: turning browser protection off queues the tamper check, which reports it to the server. */

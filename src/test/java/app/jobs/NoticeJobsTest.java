@@ -64,6 +64,19 @@ public class NoticeJobsTest {
                 || String.valueOf(n.extras.get(Notification.EXTRA_TEXT)).equals("Password reused")));
     }
 
+    /** Job 31 and 2: the new sign-in notice opens Devices each time it is tapped (a PendingIntent sends a copy of its intent each time). */
+    @Test
+    public void noticeOpensItsScreenEachTap() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("work");
+        Notification signIn = posted().stream().filter(n -> String.valueOf(n.extras.get(Notification.EXTRA_TITLE)).startsWith("New sign-in")).findFirst().orElseThrow();
+        for (int tap = 0; tap < 2; tap++) {
+            console.exec("notification " + (posted().indexOf(signIn) + 1));
+            assertTrue(console.screen().toString(), console.screen().contains("text: Devices"));
+            console.exec("tap Back");
+        }
+    }
+
     /** Job 31: an inbox item that came since the last run (here an emergency access request) becomes a notification. */
     @Test
     public void alertWorkerNotifiesInboxItem() throws Exception {
