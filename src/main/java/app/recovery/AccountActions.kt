@@ -10,6 +10,7 @@ package app.recovery
 import android.app.Activity
 import app.support2.JsonFields
 import app.vault.CryptoException
+import app.vault.Digest
 import app.vault2.rotateRecoveryKey
 import app.vault2.unlockWithSession
 import com.fenlelix.passkeyx.PasskeyXApp
@@ -43,16 +44,28 @@ class VaultAuth(private val app: PasskeyXApp) {
         } catch (wrong: CryptoException) {
             false
         }
+
+    /**
+     * Starts a sign-in: a code the browser handed back is exchanged for the session; any other mode
+     * (the blocked screen's "Passkey required") ends the pending operation and goes back to sign-in.
+     */
+    suspend fun startSignIn(mode: String) {
+        if (Digest.TOKEN_PATTERN.d(mode)) return retryKeyLoad(app, mode)
+        UiStates.pendingServer.value = null
+        UiStates.showPin.value = false
+        app.vault.refreshSession()
+    }
 }
 
 val PasskeyXApp.auth: VaultAuth get() = VaultAuth(this)
 
 val PasskeyXApp.security: VaultAuth get() = VaultAuth(this)
 
-/** Erases this phone's vault copy and keys and its session. */
-fun PasskeyXApp.clearLocalData() {
+/** Erases this phone's vault copy and keys and its session; sign-in comes next. */
+suspend fun PasskeyXApp.clearLocalData() {
     vault.wipeLocalState()
     api.saveSession(null)
+    vault.refreshSession()
 }
 
 /** Asks the server for a two-step code on the account's first verified factor (by text for a phone). */

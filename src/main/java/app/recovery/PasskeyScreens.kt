@@ -279,7 +279,7 @@ fun beginOperation(app: PasskeyXApp, mode: String) {
     UiStates.pendingServer.value = mode
     // Launched on the app's scope rather than a composition scope, so sign-in is not cancelled
     // when the calling screen leaves composition.
-    app.scope.launch { retryKeyLoad(app, mode) }
+    app.scope.launch { app.auth.startSignIn(mode) }
 }
 
 @Composable

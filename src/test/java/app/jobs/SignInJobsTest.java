@@ -74,6 +74,27 @@ public class SignInJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "Sign-in is blocked. Please contact support at help@corp.example."));
     }
 
+    /** Job 5, gate: off the blocked screen both ways lead back to sign-in; once the web lifts the block, signing in goes on. */
+    @Test
+    public void liftedBlockLeadsBackToSignIn() throws Exception {
+        StandInServer server = StandIn.server();
+        String email = Steps.newEmail();
+        String id = server.createAccount(email, Steps.PASSWORD).id;
+        server.insert("account_access_blocks", null, StandInServer.obj("identity_id", id));
+        AppConsole console = Steps.opened();
+        console.exec("tap Sign in with your browser");
+        console.exec("browser " + email + " " + Steps.PASSWORD);
+        console.exec("tap Sign in with passkey");
+        console.exec("tap Sign in with your browser");
+        console.exec("browser " + email + " " + Steps.PASSWORD);
+        assertTrue(console.screen().toString(), Steps.shows(console, "Sign-in is blocked. Please contact Passkey-X support."));
+        server.update("account_access_blocks", row -> id.equals(StandInServer.str(row, "identity_id")), StandInServer.obj("lifted_at", "2026-01-01T00:00:00Z"));
+        console.exec("tap Clear local data");
+        console.exec("tap Sign in with your browser");
+        console.exec("browser " + email + " " + Steps.PASSWORD);
+        assertTrue(console.screen().toString(), Steps.shows(console, "Create vault"));
+    }
+
     /**
      * Job 5, gate: an organization that requires two-step keeps its member from the vault until it is on;
      * then the two-step code is asked, a wrong one refused, the right one leads on to the vault.
