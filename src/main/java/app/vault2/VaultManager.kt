@@ -993,6 +993,8 @@ class VaultManager(
                     "identity_id,salt,kdf_parameters,master_nonce,master_wrapped_root,recovery_nonce,recovery_wrapped_root,recovery_verifier",
                 ),
             ).firstOrNull() as? JsonObject
+            // Signed out while the checks ran (a revoke the heartbeat brought): signOut's state stands.
+            if (api.session == null) return
             if (row == null) {
                 unlockStateFlow.value = UnlockState.SetupRequired
                 return

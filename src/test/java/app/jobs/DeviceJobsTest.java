@@ -299,6 +299,18 @@ public class DeviceJobsTest {
         assertTrue(posted().stream().anyMatch(n -> "Passkey-X was removed from this phone".equals(String.valueOf(n.extras.get(Notification.EXTRA_TITLE)))));
     }
 
+    /** Job 37: a revoke that the heartbeat brings as the app opens again leaves it on sign-in, not on "Create your vault". */
+    @Test
+    public void revokedPhoneOpensOnSignIn() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        Web computer = new Web(email);
+        computer.command(computer.registerDevice("Work laptop"), "revoke", phone(email), new JSONObject());
+        console.exec("back");
+        console.exec("intent android.intent.action.MAIN -n " + PACKAGE + "/.ui.MainActivity");
+        assertTrue(console.screen().toString(), Steps.shows(console, "Sign in with your browser"));
+    }
+
     /** Job 37: lost mode is cleared through the heartbeat (its notice goes), and a wipe erases the phone's data and is acknowledged done. */
     @Test
     public void lostModeClearedAndWipe() throws Exception {
