@@ -1,19 +1,18 @@
 /*
  * The protection service's loop. It joins the account's live device topic, reposts the service
- * notification whenever the live state changes, and runs a heartbeat sync (RemoteCommands) at
- * start, on every nudge the server broadcasts when a command is queued, and at least once a
- * minute. Between syncs it keeps the socket alive every 25 seconds. It ends, stopping the
- * service, once the account is signed out.
+ * notification (ActionLambda 1) whenever the live state changes while the service runs, and runs
+ * a heartbeat sync (RemoteCommands) at start, on every nudge the server broadcasts when a command
+ * is queued, and at least once a minute. Between syncs it keeps the socket alive every 25
+ * seconds. It ends, stopping the service, once the account is signed out.
  */
 package app.devicecontrol
 
-import android.content.pm.PackageManager
-import android.os.Build
-import androidx.core.app.NotificationManagerCompat
+import app.dispatch.ActionLambda
 import com.fenlelix.passkeyx.PasskeyXApp
 import com.fenlelix.passkeyx.control.PresenceService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -27,13 +26,8 @@ class PresenceLoopCoroutine(
         val channel = RealtimeChannel(app.getApi(), accountId) { ActionHandler(0, service).invoke(it) }
         service.session = channel
         channel.connect()
-        scope.launch {
-            channel.statusFlow.collect { live ->
-                if (Build.VERSION.SDK_INT < 33 ||
-                    service.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
-                ) runCatching { NotificationManagerCompat.from(service).notify(4301, service.buildNotification(app, live)) }
-            }
-        }
+        // On the main thread, as onDestroy: the false it sets finds the scope cancelled and posts no notice.
+        scope.launch(Dispatchers.Main) { channel.statusFlow.collect { ActionLambda(service, 1, app).invoke(it) } }
         var lastSync = 0L
         while (app.getApi().session != null) {
             if (System.currentTimeMillis() - lastSync >= 60_000) {

@@ -32,6 +32,7 @@ import start.StandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -172,5 +173,28 @@ public class PhoneProtectionJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertFalse(started != null && started.getComponent().getClassName().endsWith("PresenceService"));
+    }
+
+    /**
+     * Job 41: the notice stays live when the app comes back to the front while the service runs, and goes each time protection is
+     * turned off (the service stops).
+     */
+    @Test
+    public void protectionNoticeLiveAndGoneWhenOff() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("broadcast android.intent.action.BOOT_COMPLETED");
+        console.exec("home");
+        console.exec("intent android.intent.action.MAIN -n com.fenlelix.passkeyx/.ui.MainActivity"); // the service starts again
+        NotificationManager notifications = app().getSystemService(NotificationManager.class);
+        assertEquals("Live. Ring, lock, locate and lost mode reach this phone in seconds.",
+                shadowOf(notifications).getNotification(4301).extras.getString(Notification.EXTRA_TEXT));
+        console.exec("notification 1"); // Devices
+        int keepRunning = console.screen().indexOf("text: Keep protection running") + 3;
+        for (int round = 0; round < 4; round++) { // the notice the service's end left behind came in some of its ends
+            console.exec("toggle " + keepRunning);
+            Thread.sleep(300);
+            assertNull(shadowOf(notifications).getNotification(4301));
+            console.exec("toggle " + keepRunning);
+        }
     }
 }

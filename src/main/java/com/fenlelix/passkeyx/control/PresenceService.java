@@ -119,7 +119,8 @@ public final class PresenceService extends Service {
             stopSelf();
             return 2;
         }
-        Notification notificationBuild = buildNotification(passkeyxApp, false);
+        // A start while the loop runs (the app comes to the front) keeps its live text.
+        Notification notificationBuild = buildNotification(passkeyxApp, this.session != null && this.session.joined);
         // The foreground call depends on the SDK level (34 and up, 29 to 33, or older), always
         // with notification id 4301.
         if (Build.VERSION.SDK_INT >= 34) {
