@@ -185,7 +185,10 @@ public class DeviceJobsTest {
     }
 
     private static JSONObject askApproval(String email, KeyPair requester) throws Exception {
-        Web computer = new Web(email);
+        return askApproval(new Web(email), requester);
+    }
+
+    private static JSONObject askApproval(Web computer, KeyPair requester) throws Exception {
         String device = computer.registerDevice("New laptop");
         String key = ByteUtils.toBase64(EcKeys.publicKeyToBytes(requester.getPublic()));
         return computer.rpc("px_request_approval", new JSONObject().put("p_device_id", device).put("p_kind", "sign_in").put("p_requester_key", key));
@@ -196,7 +199,10 @@ public class DeviceJobsTest {
                 .filter(row -> approval.optString("id").equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "status");
     }
 
-    /** Job 35: "Remove unused devices" removes, once confirmed, the devices that haven't checked in for 30 days. */
+    /**
+     * Job 35: "Remove unused devices" names the devices that haven't checked in for 30 days and removes them once confirmed;
+     * then it says every device was used.
+     */
     @Test
     public void removeUnusedDevices() throws Exception {
         String email = Steps.newEmail();
@@ -209,10 +215,14 @@ public class DeviceJobsTest {
         route(console, "devices");
         console.exec("tap Remove unused devices");
         assertTrue(Steps.shows(console, "Remove devices not used for 30 days?"));
+        String body = console.screen().stream().filter(line -> line.contains("These are signed out now")).findFirst().orElseThrow();
+        assertTrue(body.contains("Old tablet") && !body.contains("Work laptop"));
         console.exec("tap Remove 1 and wipe");
         assertTrue(tells(console, "Unused devices were removed."));
         assertEquals("true", StandInServer.str(device(tablet), "revoked"));
         assertFalse("true".equals(StandInServer.str(device(laptop), "revoked")));
+        console.exec("tap Remove unused devices");
+        assertTrue(Steps.shows(console, "Every device was used in the last 30 days. Nothing to remove."));
     }
 
     /**
@@ -239,12 +249,16 @@ public class DeviceJobsTest {
         assertFalse(console.screen().contains("button: Unlock Vault"));
     }
 
-    /** Job 36, rule: choosing a number the computer doesn't show refuses the sign-in, says so, and hands the computer no key. */
+    /**
+     * Job 36, rule: choosing a number the computer doesn't show refuses the sign-in, says so, and hands the computer no key; the
+     * computer is removed and signed out, its next call refused.
+     */
     @Test
     public void wrongNumberRefused() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
-        JSONObject approval = askApproval(email);
+        Web laptop = new Web(email);
+        JSONObject approval = askApproval(laptop, EcKeys.generateKeyPair());
         String match = "button: " + approval.getInt("match");
         route(console, "approvals");
         String wrong = console.screen().stream().filter(line -> line.matches("button: \\d+") && !line.equals(match))
@@ -254,6 +268,9 @@ public class DeviceJobsTest {
         assertTrue(tells(console, "Wrong number, so New laptop was blocked and signed out."));
         assertNull(StandInServer.str(StandIn.server().table("px_approvals").stream()
                 .filter(row -> approval.optString("id").equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "sealed"));
+        assertEquals("JWT expired or revoked", laptop.rpc("px_my_devices", new JSONObject()).optString("message"));
+        assertTrue(Steps.rows("px_devices", email).stream().anyMatch(row -> "New laptop".equals(StandInServer.str(row, "label"))
+                && "true".equals(StandInServer.str(row, "revoked"))));
     }
 
     /** Job 37: lock and locate reach the phone through the heartbeat and are acknowledged; the computer reads the location back; unknown kinds are refused. */

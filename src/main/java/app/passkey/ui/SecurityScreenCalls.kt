@@ -134,8 +134,9 @@ fun DevicesScreen(activity: MainActivity, navStack: NavStack, composer: Any?, ch
             text = { app.screens.DialogAction(removing, 1).g(androidx.compose.runtime.ComposerBase.current(), 0) },
         )
     }
-    // "Remove unused devices" puts the devices it found in the cleanup holder; confirming removes
-    // them (RemoveUnusedDevicesAction, which clears the holder), Cancel clears it.
+    // "Remove unused devices" puts the devices it found in the cleanup holder; the dialog names
+    // them (DeviceListContent 0); confirming removes them (RemoveUnusedDevicesAction, which clears
+    // the holder), Cancel clears it.
     val unused = cleanup.value as? java.util.ArrayList<*>
     if (unused != null) {
         AlertDialog(
@@ -146,6 +147,7 @@ fun DevicesScreen(activity: MainActivity, navStack: NavStack, composer: Any?, ch
             },
             dismissButton = { TextButton(onClick = { cleanup.value = null }) { Text("Cancel") } },
             title = { app.screens.DialogContentLambda(cleanupDays.intValue, 0).g(androidx.compose.runtime.ComposerBase.current(), 0) },
+            text = { app.screens.DeviceListContent(cleanupDays.intValue, 0, unused).g(androidx.compose.runtime.ComposerBase.current(), 0) },
         )
     }
 }
