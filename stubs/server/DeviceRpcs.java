@@ -3,7 +3,8 @@
 // px_commands (queued for one device, or for all others when the target is null; a wipe reaches
 // the device as its wipe flag, and its confirmation is the wipe command's receipt),
 // px_command_receipts (each acknowledgement), px_approvals (sign-in/unlock requests with their
-// match number and, once approved, the sealed account key), px_session_approvals (read by
+// match number and, once approved, the sealed account key; a denied one revokes the device asking
+// and ends its session), px_session_approvals (read by
 // px_session_gate) and px_control_settings. Queuing a command broadcasts a "nudge" on the realtime
 // topic realtime:px-device:<account id>, so a device whose protection service is live syncs at once.
 package server;
@@ -145,6 +146,11 @@ final class DeviceRpcs {
                 if (server.update("px_session_approvals", row -> session.equals(str(row, "session_id")), StandInServer.obj("approved", true)).isEmpty()) {
                     server.insert("px_session_approvals", caller, StandInServer.obj("session_id", session, "approved", true));
                 }
+            } else {
+                // Denied, or the wrong number: the device asking is removed and its session ended (signed out).
+                server.update("px_devices", row -> str(row, "id").equals(str(approval, "device_id")), StandInServer.obj("revoked", true));
+                StandInServer.Session asking = server.sessions.get(str(approval, "session_id"));
+                if (asking != null) asking.revoked = true;
             }
             return status;
         });
