@@ -208,6 +208,12 @@ public class AppConsole {
                 BrowserGuard.visit(app, words[0], words[1]);
                 break;
             }
+            case "protection": // protection off: the user turns the browser guard off in the phone's accessibility settings
+                if (!rest.equals("off")) {
+                    throw new IllegalArgumentException("protection off");
+                }
+                BrowserGuard.off(app);
+                break;
             case "share": // another app shares the file at PATH (a content URI of its bytes) to the app's share target
                 launch(new Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, offered(app, rest))
                         .setComponent(new ComponentName(PACKAGE, PACKAGE + ".quick.ShareFileActivity")));
@@ -232,7 +238,7 @@ public class AppConsole {
                 System.out.println("! commands: show, tap N|LABEL, type N|LABEL = TEXT, toggle N|LABEL, back, pull, "
                         + "intent [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]..., broadcast ..., work, notification N, scan CODE, "
                         + "fill PKG [DOMAIN], save PKG DOMAIN|- USER PASSWORD, get PKG RPID, create-passkey PKG RPID USER, "
-                        + "create-password PKG USER PASSWORD, share PATH, choose PATH, pick N, browser EMAIL PASSWORD, visit PKG URL, home, wait SECONDS, "
+                        + "create-password PKG USER PASSWORD, share PATH, choose PATH, pick N, browser EMAIL PASSWORD, visit PKG URL, protection off, home, wait SECONDS, "
                         + "site RPID PKG, privileged PKG, quit");
                 return;
         }

@@ -1,15 +1,12 @@
 package app.jobs;
 
-import android.app.Service;
 import android.content.ClipData;
 import android.content.ClipboardManager;
-import android.content.Intent;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
@@ -248,10 +245,10 @@ public class GuardJobsTest {
         console.exec("tap Guard");
         console.exec("type Site to block = casino.example");
         console.exec("tap Block"); // only a device with site rules reports
-        Class<? extends Service> guard = Class.forName("com.fenlelix.passkeyx.guard.BrowserGuardService").asSubclass(Service.class);
-        Robolectric.buildService(guard).create().get().onUnbind(new Intent()); // the user turns it off
+        console.exec("protection off");
         console.exec("work");
-        assertTrue(Steps.rows("guard_findings", email).toString().contains("browser_protection_off"));
+        // The tamper check's own finding, not the periodic alerts' check of the same state.
+        assertTrue(Steps.rows("guard_findings", email).toString().contains("\"trigger\":\"turned_off\""));
     }
 
     /** Adds a login through the vault's own edit screen. */
