@@ -146,14 +146,7 @@ public class AppConsole {
                 listNotifications(app);
                 break;
             case "home": // the user presses Home: the shown activities pause and stop, the app goes to the background
-                for (ActivityController<? extends Activity> task : running.values()) {
-                    if ((Boolean) org.robolectric.util.ReflectionHelpers.getField(task.get(), "mResumed")) {
-                        task.pause();
-                    }
-                    if (!task.get().isDestroyed() && !(Boolean) org.robolectric.util.ReflectionHelpers.getField(task.get(), "mStopped")) {
-                        task.stop();
-                    }
-                }
+                running.values().forEach(AppConsole::stop);
                 home = true;
                 break;
             case "wait": // the phone's clocks move on SECONDS and what comes due on them runs
@@ -328,6 +321,7 @@ public class AppConsole {
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> finished = controller != null && controller.get().isFinishing() && !controller.get().isDestroyed() ? controller : null;
         ActivityController<? extends Activity> task = running.get(type.getName());
         if (task != null && !task.get().isFinishing() && !task.get().isDestroyed() && RuntimeEnvironment.getApplication().getPackageManager()
                 .getActivityInfo(intent.getComponent(), 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
@@ -338,10 +332,24 @@ public class AppConsole {
             controller = Robolectric.buildActivity(type, intent).setup();
             running.put(type.getName(), controller);
         }
+        if (finished != null) { // the finished screen leaves once the new one shows, as on Android: paused, stopped and destroyed
+            stop(finished);
+            finished.destroy();
+        }
         home = false;
         activity = controller.get();
         settle();
         print();
+    }
+
+    /** Pauses and stops an activity that is shown (Home, or its finishing). */
+    private static void stop(ActivityController<? extends Activity> task) {
+        if ((Boolean) org.robolectric.util.ReflectionHelpers.getField(task.get(), "mResumed")) {
+            task.pause();
+        }
+        if (!task.get().isDestroyed() && !(Boolean) org.robolectric.util.ReflectionHelpers.getField(task.get(), "mStopped")) {
+            task.stop();
+        }
     }
 
     /** The new intent to a running activity; one stopped by Home starts and resumes again, and the app is in front. */

@@ -197,6 +197,25 @@ public class AutofillJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "shop.example"));
     }
 
+    /** Jobs 26 and 7: a credential sheet that finished leaves as another opens, so Home still puts the app away and it locks after its time. */
+    @Test
+    public void finishedSheetLeavesForAutoLock() throws Exception {
+        AppConsole console = Steps.signedIn();
+        console.exec("tap Settings");
+        console.exec("tap Change");
+        console.exec("tap After 1 minute");
+        console.exec("site shop.example " + APP);
+        said(console, "create-passkey " + APP + " shop.example buyer");
+        console.exec("pick 1");
+        console.exec("tap Create passkey");
+        said(console, "get " + APP + " shop.example");
+        console.exec("pick 1");
+        console.exec("home");
+        console.exec("wait 75");
+        String offer = said(console, "get " + APP + " shop.example");
+        assertTrue(offer, offer.contains("1. action: Unlock Passkey-X"));
+    }
+
     /** Job 26: a privileged browser's begin-get offers the site's password, and getting it hands back username and password. */
     @Test
     public void getPassword() throws Exception {
