@@ -148,14 +148,7 @@ public class AppConsole {
                 listNotifications(app);
                 break;
             case "home": // the user presses Home: the shown activities pause and stop, the app goes to the background
-                for (ActivityController<? extends Activity> task : running.values()) {
-                    if ((Boolean) org.robolectric.util.ReflectionHelpers.getField(task.get(), "mResumed")) {
-                        task.pause();
-                    }
-                    if (!task.get().isDestroyed() && !(Boolean) org.robolectric.util.ReflectionHelpers.getField(task.get(), "mStopped")) {
-                        task.stop();
-                    }
-                }
+                running.values().forEach(AppConsole::stop);
                 home = true;
                 break;
             case "network": { // the phone loses its network (off: it has none, and the stand-in server can't be reached) or has it again (on)
@@ -220,6 +213,12 @@ public class AppConsole {
                 BrowserGuard.visit(app, words[0], words[1]);
                 break;
             }
+            case "protection": // protection off: the user turns the browser guard off in the phone's accessibility settings
+                if (!rest.equals("off")) {
+                    throw new IllegalArgumentException("protection off");
+                }
+                BrowserGuard.off(app);
+                break;
             case "share": // another app shares the file at PATH (a content URI of its bytes) to the app's share target
                 launch(new Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, offered(app, rest))
                         .setComponent(new ComponentName(PACKAGE, PACKAGE + ".quick.ShareFileActivity")));
@@ -246,7 +245,7 @@ public class AppConsole {
                 System.out.println("! commands: show, tap N|LABEL, type N|LABEL = TEXT, toggle N|LABEL, back, pull, "
                         + "intent [ACTION] [-n PKG/.CLASS] [-d URI] [-e KEY VALUE]..., broadcast ..., work, notification N, scan CODE, "
                         + "fill PKG [DOMAIN], save PKG DOMAIN|- USER PASSWORD, get PKG RPID, create-passkey PKG RPID USER, "
-                        + "create-password PKG USER PASSWORD, share PATH, choose PATH, pick N, browser EMAIL PASSWORD, visit PKG URL, home, wait SECONDS, "
+                        + "create-password PKG USER PASSWORD, share PATH, choose PATH, pick N, browser EMAIL PASSWORD, visit PKG URL, protection off, home, wait SECONDS, "
                         + "network off|on, site RPID PKG, privileged PKG, quit");
                 return;
         }
@@ -351,6 +350,7 @@ public class AppConsole {
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> finished = controller != null && controller.get().isFinishing() && !controller.get().isDestroyed() ? controller : null;
         ActivityController<? extends Activity> task = running.get(type.getName());
         if (task != null && !task.get().isFinishing() && !task.get().isDestroyed() && RuntimeEnvironment.getApplication().getPackageManager()
                 .getActivityInfo(intent.getComponent(), 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
@@ -361,10 +361,24 @@ public class AppConsole {
             controller = Robolectric.buildActivity(type, intent).setup();
             running.put(type.getName(), controller);
         }
+        if (finished != null) { // the finished screen leaves once the new one shows, as on Android: paused, stopped and destroyed
+            stop(finished);
+            finished.destroy();
+        }
         home = false;
         activity = controller.get();
         settle();
         print();
+    }
+
+    /** Pauses and stops an activity that is shown (Home, or its finishing). */
+    private static void stop(ActivityController<? extends Activity> task) {
+        if ((Boolean) org.robolectric.util.ReflectionHelpers.getField(task.get(), "mResumed")) {
+            task.pause();
+        }
+        if (!task.get().isDestroyed() && !(Boolean) org.robolectric.util.ReflectionHelpers.getField(task.get(), "mStopped")) {
+            task.stop();
+        }
     }
 
     /** The new intent to a running activity; one stopped by Home starts and resumes again, and the app is in front. */
