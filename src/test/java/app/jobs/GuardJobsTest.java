@@ -191,7 +191,7 @@ public class GuardJobsTest {
         assertEquals("meme-feed.io", StandInServer.str(Steps.rows("site_rules", email).get(0), "host"));
     }
 
-    /** Job 47: a CSV file picked with "Import CSV file" blocks the sites of its first column; the count leaves out the names it couldn't read. */
+    /** Job 47: a CSV file picked with "Import CSV file" blocks the sites of its first column; the count leaves out the names it couldn't read; the list shows them at once. */
     @Test
     public void blockedSitesImport() throws Exception {
         String email = Steps.newEmail();
@@ -203,6 +203,7 @@ public class GuardJobsTest {
         console.exec("choose " + csv);
         assertTrue(Steps.shows(console, "text: Added 3 sites (skipped 2 we couldn't read)."));
         assertEquals(3, Steps.rows("site_rules", email).size());
+        assertTrue(Steps.shows(console, "button: Unblock c.example"));
     }
 
     /** Job 47: a site on the account's allow list skips the threat feed and opens. */
