@@ -127,7 +127,7 @@ final class SigningRpcs {
         if (people.isEmpty()) throw new Failure(400, "P0001", "Choose at least one signer.");
         String verifyCode = StandInServer.randomToken(6).toUpperCase(Locale.ROOT).replaceAll("[^A-Z0-9]", "X");
         JsonObject seal = server.insert(SEALS, caller, obj("id", id, "label", call.arg("p_label"), "tenant_id", call.arg("p_tenant_id"),
-                "path", path, "page_count", call.args.get("p_page_count"), "sha256", call.arg("p_sha256"), "statement", call.arg("p_statement"),
+                "workspace_id", call.arg("p_workspace_id"), "path", path, "page_count", call.args.get("p_page_count"), "sha256", call.arg("p_sha256"), "statement", call.arg("p_statement"),
                 "fields", call.args.get("p_fields"), "status", "pending", "created_by", caller.id, "created_by_name", caller.email,
                 "created_by_email", caller.email, "release_at", null, "verify_code", verifyCode,
                 "request_deadline", Instant.now().plus(30, ChronoUnit.DAYS).toString()));

@@ -231,6 +231,7 @@ class SignRepository(@JvmField val app: PasskeyXApp) {
             put("p_id", id)
             put("p_label", sealId.trim().ifEmpty { credentials.provider })
             put("p_tenant_id", credentials.store.workspace.tenantId)
+            put("p_workspace_id", credentials.store.workspace.workspaceId)
             put("p_path", path)
             put("p_page_count", pageCount)
             put("p_sha256", ByteUtils.toHex(ByteUtils.sha256(originalPdf)))

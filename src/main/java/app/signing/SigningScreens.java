@@ -1346,10 +1346,10 @@ public abstract class SigningScreens {
         if ((dirty & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            // updatesState comes from z2_2.a over the shared workspaces reached through AppAccess
-            // from the current Context. onOpen is StateSetterLambda over it with tag 5, rebuilt when
-            // updatesState differs.
-            w0.U_2 updatesState = z2_2.a(AppAccess.from((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getVault().getSharedVaults(), composer);
+            // updatesState comes from z2_2.a over every vault, personal and shared, reached through
+            // AppAccess from the current Context. onOpen is StateSetterLambda over it with tag 5,
+            // rebuilt when updatesState differs.
+            w0.U_2 updatesState = z2_2.a(AppAccess.from((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getVault().getList(), composer);
             composer.R(969362229);
             Object remembered = composer.G();
             w0.O_2 empty = w0.l_2.a;

@@ -96,7 +96,7 @@ public class SigningJobsTest {
         assertTrue(SignSteps.tells(console, "Declined. The sender is told."));
     }
 
-    /** Job 30: a PDF from the vault goes out for signature to an outside person, who is mailed and can be reminded. */
+    /** Job 30: a PDF from the vault goes out for signature to an outside person, who is mailed and can be reminded; its history row names the vault. */
     @Test
     public void sendForSignatureAndRemind() throws Exception {
         String email = Steps.newEmail();
@@ -116,6 +116,7 @@ public class SigningJobsTest {
         long mails = SignSteps.server().outbox.stream().filter(mail -> "olga@outside.example".equals(mail.get("to"))).count();
         assertEquals(1, mails);
         console.exec("tap Done");
+        assertTrue(Steps.shows(console, "Document in Personal vault"));
         console.exec("tap Contracts");
         console.exec("tap Remind");
         assertTrue(SignSteps.tells(console, "Reminder sent to olga@outside.example."));
