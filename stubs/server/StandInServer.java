@@ -200,14 +200,20 @@ public final class StandInServer extends Dispatcher {
         return json;
     }
 
-    /** The rows of a table that caller may see. */
+    /** The rows of a table that caller may see: its own, those seen by all, and access capsules delivered to it. */
     public List<JsonObject> visible(String table, Account caller) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : table(table)) {
             String owner = str(row, "_owner");
-            if (owner == null || (caller != null && owner.equals(caller.id))) rows.add(row);
+            if (owner == null || (caller != null && (owner.equals(caller.id) || table.equals("access_capsules") && deliveredTo(row, caller)))) rows.add(row);
         }
         return rows;
+    }
+
+    /** Whether a capsule_deliveries row delivers this access capsule to the account. */
+    private boolean deliveredTo(JsonObject capsule, Account account) {
+        return table("capsule_deliveries").stream().anyMatch(delivery -> account.id.equals(str(delivery, "recipient_identity_id"))
+                && String.valueOf(str(capsule, "id")).equals(str(delivery, "capsule_id")));
     }
 
     /** Replaces each matching row by itself with the changes applied; returns the new rows. */

@@ -226,6 +226,16 @@ final class VaultRpcs {
             }
             return rows;
         });
+        // A sender seals a capsule to the recipient's identity and sharing public key: the key its web side wrote beside
+        // its wrapped sharing key (identity_sharing_key_secrets' public_key), looked up by e-mail.
+        server.rpcs.put("recipient_sharing_key", call -> {
+            call.requireCaller();
+            Account recipient = server.accounts.get(String.valueOf(call.arg("p_email")));
+            JsonObject key = recipient == null ? null : one(server, "identity_sharing_key_secrets",
+                    row -> recipient.id.equals(StandInServer.str(row, "identity_id")) && StandInServer.str(row, "public_key") != null);
+            if (key == null) throw new Failure(404, "P0002", "No one with this e-mail can be sent shared items yet.");
+            return StandInServer.obj("identity_id", recipient.id, "public_key", StandInServer.str(key, "public_key"));
+        });
         server.rpcs.put("accept_access_capsule", call -> {
             Account caller = call.requireCaller();
             String id = call.arg("p_capsule_id");

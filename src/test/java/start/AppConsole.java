@@ -212,17 +212,19 @@ public class AppConsole {
                 launch(new Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, offered(app, rest))
                         .setComponent(new ComponentName(PACKAGE, PACKAGE + ".quick.ShareFileActivity")));
                 return;
-            case "choose": { // in the system's file picker the app opened, the user chooses the file at PATH
+            case "choose": { // in the system's file picker the app opened, the user chooses the file at PATH (to open, or to save to)
                 org.robolectric.shadows.ShadowActivity.IntentForResult asked = null;
                 for (org.robolectric.shadows.ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
-                    if (Intent.ACTION_OPEN_DOCUMENT.equals(next.intent.getAction()) || Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) {
+                    if (Intent.ACTION_OPEN_DOCUMENT.equals(next.intent.getAction()) || Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())
+                            || Intent.ACTION_CREATE_DOCUMENT.equals(next.intent.getAction())) {
                         asked = next;
                     }
                 }
                 if (asked == null) {
                     throw new IllegalStateException("no file picker is open");
                 }
-                shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(offered(app, rest)));
+                Uri chosen = Intent.ACTION_CREATE_DOCUMENT.equals(asked.intent.getAction()) ? savedTo(app, rest) : offered(app, rest);
+                shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(chosen));
                 break;
             }
             case "pick":
@@ -246,6 +248,20 @@ public class AppConsole {
         Uri uri = Uri.parse("content://com.example.files/" + file.getName());
         byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
         shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(bytes));
+        return uri;
+    }
+
+    /** The file at PATH as the picker offers it to save to: a content URI whose writes go to that file. */
+    private static Uri savedTo(Context app, String path) {
+        java.io.File file = new java.io.File(path);
+        Uri uri = Uri.parse("content://com.example.files/" + file.getName());
+        shadowOf(app.getContentResolver()).registerOutputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileOutputStream(file);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
         return uri;
     }
 

@@ -30,6 +30,7 @@ import app.vault2.VaultManager;
 import com.fenlelix.passkeyx.PasskeyXApp;
 import kotlinx.serialization.json.JsonObject;
 import org.robolectric.RuntimeEnvironment;
+import org.json.JSONObject;
 
 import server.StandInServer;
 import start.AppConsole;
@@ -237,9 +238,10 @@ public class FileJobsTest {
     }
 
     /**
-     * Job 18: another person seals a capsule to this account's sharing key (its secret row as the web writes it, under the
-     * root key); opening Shared with me accepts it (the invite key re-wrapped under the root key) and lists the shared item,
-     * which opens with its fields, saves its file to a place the document saver gives, and saves a copy into the vault.
+     * Job 18: another account seals a capsule to this account's sharing key (its secret row and public key as its web side
+     * writes them, under the root key), found by e-mail, and posts the capsule, its delivery and its file as its own;
+     * opening Shared with me accepts it (the invite key re-wrapped under the root key) and lists the shared item, which
+     * opens with its fields, saves its file to a place the document saver gives, and saves a copy into the vault.
      */
     @Test
     public void sharedWithMe() throws Exception {
@@ -252,9 +254,12 @@ public class FileJobsTest {
         byte[] root = (byte[]) rootField.get(((PasskeyXApp) RuntimeEnvironment.getApplication()).getVault());
         KeyPair sharing = EcKeys.generateKeyPair();
         EncryptedPayload secret = seal(root, sharing.getPrivate().getEncoded(), "1accessos:sharing-key:v1:" + me);
-        server.insert("identity_sharing_key_secrets", null, StandInServer.obj("identity_id", me,
-                "nonce", ByteUtils.toBase64(secret.nonce), "wrapped_private_key", ByteUtils.toBase64(secret.ciphertext)));
+        server.insert("identity_sharing_key_secrets", server.accounts.get(email), StandInServer.obj("identity_id", me,
+                "nonce", ByteUtils.toBase64(secret.nonce), "wrapped_private_key", ByteUtils.toBase64(secret.ciphertext),
+                "public_key", ByteUtils.toBase64(EcKeys.publicKeyToBytes(sharing.getPublic()))));
         // The sender's side: a token key wraps the invite key, which seals the item; the link is sealed to the sharing key.
+        SignSteps.Web sender = new SignSteps.Web(Steps.newEmail());
+        JSONObject recipient = sender.rpc("recipient_sharing_key", new JSONObject().put("p_email", email));
         String id = UUID.randomUUID().toString(), tenant = UUID.randomUUID().toString(), workspace = UUID.randomUUID().toString(), item = UUID.randomUUID().toString();
         byte[] token = ByteUtils.randomBytes(32), invite = ByteUtils.randomBytes(32);
         String inviteContext = "1accessos:capsule-invite-key:v1:" + id, payloadContext = "northwind:capsule-payload:v1:" + id + ":" + tenant + ":" + workspace + ":" + item;
@@ -263,22 +268,21 @@ public class FileJobsTest {
         EncryptedPayload payload = seal(invite, ("{\"title\":\"Door code\",\"username\":\"carol\",\"fields\":{\"code\":\"4711\"},"
                 + "\"sharedFiles\":[{\"id\":\"" + fileId + "\",\"name\":\"plan.txt\",\"type\":\"text/plain\",\"size\":9}]}").getBytes(StandardCharsets.UTF_8), payloadContext);
         EncryptedPayload file = seal(invite, "floor two".getBytes(StandardCharsets.UTF_8), "samplevault:capsule-file:v1:" + fileId + ":" + id);
-        Field objects = StandInServer.class.getDeclaredField("objects");
-        objects.setAccessible(true);
-        ((java.util.Map<String, byte[]>) objects.get(server)).put("capsule-files/" + id + "/" + fileId, ByteUtils.concat(file.nonce, file.ciphertext));
+        sender.upload("capsule-files/" + id + "/" + fileId, ByteUtils.concat(file.nonce, file.ciphertext));
         String expires = Instant.now().plusSeconds(86400).toString();
-        server.insert("access_capsules", null, StandInServer.obj("id", id, "item_id", item, "tenant_id", tenant, "workspace_id", workspace,
-                "reveal_policy", "reveal", "status", "pending", "expires_at", expires, "max_uses", 5, "use_count", 0,
-                "token_hash", url(ByteUtils.sha256(token)), "invite_key_nonce", url(wrappedInvite.nonce), "invite_wrapped_key", url(wrappedInvite.ciphertext),
-                "invite_key_aad_hash", url(ByteUtils.sha256OfText(inviteContext)), "payload_nonce", url(payload.nonce),
-                "payload_ciphertext", url(payload.ciphertext), "payload_aad_hash", url(ByteUtils.sha256OfText(payloadContext))));
+        sender.insert("access_capsules", new JSONObject().put("id", id).put("item_id", item).put("tenant_id", tenant).put("workspace_id", workspace)
+                .put("reveal_policy", "reveal").put("status", "pending").put("expires_at", expires).put("max_uses", 5).put("use_count", 0)
+                .put("token_hash", url(ByteUtils.sha256(token))).put("invite_key_nonce", url(wrappedInvite.nonce)).put("invite_wrapped_key", url(wrappedInvite.ciphertext))
+                .put("invite_key_aad_hash", url(ByteUtils.sha256OfText(inviteContext))).put("payload_nonce", url(payload.nonce))
+                .put("payload_ciphertext", url(payload.ciphertext)).put("payload_aad_hash", url(ByteUtils.sha256OfText(payloadContext))));
         KeyPair ephemeral = EcKeys.generateKeyPair();
-        String linkContext = "fabrikam:capsule-link:v1:" + id + ":" + me;
-        byte[] linkKey = HkdfKt.derive(EcKeys.ecdh(ephemeral.getPrivate(), sharing.getPublic()), SharedFiles.saltBytes, linkContext.getBytes(StandardCharsets.UTF_8));
+        String linkContext = "fabrikam:capsule-link:v1:" + id + ":" + recipient.getString("identity_id");
+        byte[] linkKey = HkdfKt.derive(EcKeys.ecdh(ephemeral.getPrivate(), EcKeys.publicKeyFromBytes(ByteUtils.fromBase64(recipient.getString("public_key")))),
+                SharedFiles.saltBytes, linkContext.getBytes(StandardCharsets.UTF_8));
         EncryptedPayload link = seal(linkKey, ("#capsule=" + id + "." + url(token)).getBytes(StandardCharsets.UTF_8), linkContext);
-        server.insert("capsule_deliveries", null, StandInServer.obj("capsule_id", id, "recipient_identity_id", me, "sender", "carol@example.com",
-                "reveal_policy", "reveal", "expires_at", expires, "ephemeral_public_key", url(EcKeys.publicKeyToBytes(ephemeral.getPublic())),
-                "nonce", url(link.nonce), "ciphertext", url(link.ciphertext)));
+        sender.insert("capsule_deliveries", new JSONObject().put("capsule_id", id).put("recipient_identity_id", recipient.getString("identity_id"))
+                .put("sender", sender.email).put("reveal_policy", "reveal").put("expires_at", expires)
+                .put("ephemeral_public_key", url(EcKeys.publicKeyToBytes(ephemeral.getPublic()))).put("nonce", url(link.nonce)).put("ciphertext", url(link.ciphertext)));
         console.exec("tap Settings");
         console.exec("tap Shared with me");
         assertTrue(Steps.shows(console, "button: Door code Can see"));

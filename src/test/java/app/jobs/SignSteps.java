@@ -112,6 +112,11 @@ final class SignSteps {
             return send("/rest/v1/rpc/" + name, token, RequestBody.create(args.toString(), JSON));
         }
 
+        /** Posts a row of the table as this account's own (PostgREST insert). */
+        void insert(String table, JSONObject row) throws Exception {
+            send("/rest/v1/" + table, token, RequestBody.create(row.toString(), JSON));
+        }
+
         void upload(String key, byte[] bytes) throws Exception {
             send("/storage/v1/object/" + key, token, RequestBody.create(bytes, MediaType.get("application/pdf")));
         }
