@@ -68,11 +68,13 @@ public class n1_2 {
     /**
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
      * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation,
-     * properties): a "dialog" node holding onDismissRequest, with icon, title, text and the buttons.
+     * properties): a "dialog" node holding onDismissRequest, with icon, title, text and the buttons;
+     * Back calls onDismissRequest while it is shown.
      */
     public static Object a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, Object properties, Object composer, int changed, int changed1) {
         LayoutNode node = UiNodes.open(composer, "dialog", modifier);
         node.put("onDismissRequest", onDismissRequest);
+        UiNodes.dismissOnBack(composer, onDismissRequest);
         for (Object slot : new Object[]{icon, title, text, confirmButton, dismissButton}) {
             if (slot != null) {
                 UiNodes.content(slot, d0.l0_2.a, composer);

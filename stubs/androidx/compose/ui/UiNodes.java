@@ -62,6 +62,14 @@ public final class UiNodes {
         }
     }
 
+    /** A dialog or sheet takes Back first, as its window does on Android: while shown, Back calls its onDismissRequest. */
+    @SuppressWarnings("unchecked")
+    public static void dismissOnBack(Object composer, Object onDismissRequest) {
+        if (onDismissRequest instanceof kotlin.jvm.functions.Function0) {
+            androidx.activity.compose.BackHandlerKt.backHandler((ComposerBase) composer, true, (kotlin.jvm.functions.Function0<kotlin.Unit>) onDismissRequest);
+        }
+    }
+
     /** Provides the values to the content. */
     public static void provide(Object composer, java.util.List<ProvidedValue<?>> values, Object content) {
         ComposerBase c = (ComposerBase) composer;

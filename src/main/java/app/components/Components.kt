@@ -30,7 +30,7 @@ fun FormTextField(
 ) {
     val labelSlot: (Any?, Any?) -> Unit = { _, _ -> Text(label) }
     s0.j2_2.a(value, onValueChange, modifier, true, null, labelSlot, null, null, null,
-        if (isPassword) w1.s_2() else null, null, null, null, true, 1, 1, null, null, ComposerBase.current(), 0, 0, 0)
+        null, if (isPassword) w1.s_2() else null, null, null, true, 1, 1, null, null, ComposerBase.current(), 0, 0, 0)
 }
 
 /** A label over its value, the value in full. */

@@ -32,7 +32,7 @@ import app.passkey.ui.OnboardingContent;
 import app.vault2.EncryptedItem;
 import app.vault2.Vault;
 import guard.VaultScreenContent;
-import widgets.StateIconContent;
+import app.autofill.ui.DismissLambda;
 
 public final class SetupStepCard implements K4.f_2 {
     /**
@@ -316,7 +316,7 @@ public final class SetupStepCard implements K4.f_2 {
                         composer.end(false);
                         // The icon content is built from the same showPassword state, so the icon
                         // follows the current visibility.
-                        s0.n1_2.h(function03, null, false, null, E0.h_2.b(-2025571866, new StateIconContent(mutableState7, 11), composer), composer, 196614, 30);
+                        s0.n1_2.h(function03, null, false, null, E0.h_2.b(-2025571866, new DismissLambda(mutableState7, 11), composer), composer, 196614, 30);
                         composer.R(-1396251394);
                         boolean zChanged8 = composer.changedInstance(mainActivity) | composer.changed(string2);
                         Object objRememberedValue4 = composer.rememberedValue();

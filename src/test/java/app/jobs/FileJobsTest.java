@@ -152,7 +152,10 @@ public class FileJobsTest {
         console.exec("show");
     }
 
-    /** Job 16: "Add file" on an item's Files card uploads the files the system's picker hands back; Cancel drops a pick unsent. */
+    /**
+     * Job 16: "Add file" on an item's Files card uploads the files the system's picker hands back; Back closes the dialog and
+     * leaves the item open; Cancel drops a pick unsent.
+     */
     @Test
     public void attachmentAddedFromPicker() throws Exception {
         String email = Steps.newEmail();
@@ -162,6 +165,9 @@ public class FileJobsTest {
         console.exec("tap Save");
         Uri picked = Uri.parse("content://com.example.files/notes.txt");
         Shadows.shadowOf(console.activity().getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream("notes".getBytes()));
+        pickFile(console, picked);
+        console.exec("back");
+        assertTrue(console.screen().toString(), !Steps.shows(console, "Add 1 file") && Steps.shows(console, "No files yet"));
         pickFile(console, picked);
         console.exec("tap Cancel");
         assertFalse(Steps.shows(console, "Add 1 file"));

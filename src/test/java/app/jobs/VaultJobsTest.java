@@ -49,7 +49,10 @@ public class VaultJobsTest {
         console.exec("tap Save");
     }
 
-    /** Jobs 12 and 13: a payment card is saved and its detail shows the card with its number masked but the last four digits. */
+    /**
+     * Jobs 12 and 13: the card number field says under it whether the number checks out; a payment card is saved and its
+     * detail shows the card with its number masked but the last four digits.
+     */
     @Test
     public void paymentCardDetail() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -58,9 +61,12 @@ public class VaultJobsTest {
         console.exec("tap Type: Login");
         console.exec("tap Payment card");
         console.exec("type Name = Travel card");
-        console.exec("type Card number = 4111111111111111");
+        console.exec("type Card number = 5555555555554445");
+        assertTrue(console.screen().toString(), Steps.shows(console, "text: This card number doesn't look right. Check for a typo."));
+        console.exec("type Card number = 5555555555554444");
+        assertTrue(console.screen().toString(), Steps.shows(console, "text: Mastercard · number checks out"));
         console.exec("tap Save");
-        assertTrue(console.screen().toString(), Steps.shows(console, "1111"));
+        assertTrue(console.screen().toString(), Steps.shows(console, "4444"));
     }
 
 
@@ -392,6 +398,26 @@ public class VaultJobsTest {
         console.exec("tap Done"); // ticks the step off
         assertTrue(Steps.rows("onboarding_plans", email).toString().contains("\"done_at\":\"20"));
         assertTrue(Steps.shows(console, "All done. Welcome aboard!"));
+    }
+
+    /** Job 22: a step handing over a login in the organization's vault shows its starting password masked; the eye icon shows and hides it. */
+    @Test
+    public void onboardingLoginStepShowsPassword() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        mailMovedToSecondVault(console, email, "business", "Business vault");
+        JsonObject head = Steps.rows("vault_item_heads", email).get(1); // Mail in the organization's vault
+        StandIn.server().insert("onboarding_plans", null, StandInServer.obj("identity_id", StandIn.server().accounts.get(email).id,
+                "workspace_id", StandInServer.str(head, "workspace_id"), "mode", "optional", "status", "active",
+                "steps", List.of(StandInServer.obj("id", "s1", "title", "Your mail", "item_id", StandInServer.str(head, "id")))));
+        unlockAgain(console);
+        console.exec("tap Settings");
+        console.exec("tap Getting started");
+        assertTrue(console.screen().toString(), Steps.shows(console, "Starting password: ••••••••••"));
+        console.exec("tap Show password");
+        assertTrue(Steps.shows(console, "Starting password: Mail-pass-123456"));
+        console.exec("tap Hide password");
+        assertTrue(Steps.shows(console, "Starting password: ••••••••••"));
     }
 
     /** Job 22: a plan whose vault key hasn't reached this phone says it is on its way; once delivered, Check again shows the steps. */

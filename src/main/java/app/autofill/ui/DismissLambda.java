@@ -4,8 +4,9 @@
  * flips whether the text shows in clear. Kind 16: the decline dialog's "Cancel", which closes it;
  * kind 17: its reason field; kind 20: the signatures hub's "Send a document", which opens the send
  * sheet; kind 18: the signing screen's zoom button, which doubles the page width or brings it back;
- * kind 7: the Files search field's clear button, which empties the query. Other screens pass their
- * own kinds.
+ * kind 7: the Files search field's clear button, which empties the query; kind 11: the onboarding
+ * step card's show/hide icon of the starting password, as the password shows or not. Other screens
+ * pass their own kinds.
  */
 package app.autofill.ui;
 
@@ -28,6 +29,12 @@ public final class DismissLambda implements K4.e_2 {
     public Object invoke(Object composer, Object changed) {
         if (this.kind == 2) {
             UiComponents.TextButton((Boolean) selected.getValue() ? "Hide" : "Show", false, true, null, new StateUpdater((w0.U_2) selected, 4), (w0.o_2) composer, 0, 8);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind == 11) {
+            boolean shown = (Boolean) selected.getValue();
+            s0.T0_2.a(new V0.e_2(shown ? "Filled.VisibilityOff" : "Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(),
+                    shown ? "Hide password" : "Show password", null, 0L, composer, 0, 12);
             return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 16 || this.kind == 20) {
