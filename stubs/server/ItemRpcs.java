@@ -124,7 +124,7 @@ final class ItemRpcs {
             for (JsonObject tenant : server.table("tenants")) {
                 String id = StandInServer.str(tenant, "id");
                 if (id == null || List.of("personal", "family").contains(String.valueOf(StandInServer.str(tenant, "edition")))) continue;
-                if (!NoticeRpcs.member(server, caller, id) && member(server, caller, id) == null) continue;
+                if (!inOrganization(server, caller, id)) continue;
                 orgs.add(StandInServer.obj("tenant_id", id, "name", StandInServer.str(tenant, "name"), "domain", StandInServer.str(tenant, "verified_domain")));
             }
             return orgs;
@@ -132,7 +132,7 @@ final class ItemRpcs {
         server.rpcs.put("my_workspace_apps", call -> {
             Account caller = call.requireCaller();
             String tenant = String.valueOf(call.arg("p_tenant_id"));
-            if (!NoticeRpcs.member(server, caller, tenant) && member(server, caller, tenant) == null) throw new Failure(403, "42501", "Not a member of this organization.");
+            if (!inOrganization(server, caller, tenant)) throw new Failure(403, "42501", "Not a member of this organization.");
             List<Object> apps = new ArrayList<>();
             for (JsonObject row : server.table("workspace_apps")) {
                 if (!tenant.equals(StandInServer.str(row, "tenant_id"))) continue;
@@ -154,6 +154,11 @@ final class ItemRpcs {
     private static JsonObject request(StandInServer server, Account caller, String tenant, String status) {
         return VaultRpcs.one(server, "domain_join_requests", row -> String.valueOf(tenant).equals(StandInServer.str(row, "tenant_id"))
                 && caller.id.equals(StandInServer.str(row, "identity_id")) && status.equals(StandInServer.str(row, "status")));
+    }
+
+    /** Whether the caller is an active member of the organization, through its workspaces or as a tenant member. */
+    private static boolean inOrganization(StandInServer server, Account caller, String tenant) {
+        return NoticeRpcs.member(server, caller, tenant) || member(server, caller, tenant) != null;
     }
 
     private static JsonObject member(StandInServer server, Account caller, String tenant) {

@@ -191,10 +191,7 @@ public class AutofillJobsTest {
         console.exec("toggle " + (console.screen().indexOf("text: Unlock with fingerprint or face") + 3)); // its switch has no label
         console.exec("tap Change");
         console.exec("tap Immediately");
-        console.exec("site shop.example " + APP);
-        said(console, "create-passkey " + APP + " shop.example buyer");
-        console.exec("pick 1");
-        console.exec("tap Create passkey");
+        passkeyCreated(console);
         console.exec("home"); // locks at once
         String offer = said(console, "get " + APP + " shop.example");
         assertTrue(offer, offer.contains("1. action: Unlock Passkey-X"));
@@ -213,10 +210,7 @@ public class AutofillJobsTest {
     public void getOrganizationPasskey() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
-        console.exec("site shop.example " + APP);
-        said(console, "create-passkey " + APP + " shop.example buyer");
-        console.exec("pick 1");
-        console.exec("tap Create passkey");
+        passkeyCreated(console);
         console.exec("intent android.intent.action.MAIN -n com.fenlelix.passkeyx/.ui.MainActivity");
         VaultJobsTest.secondVault(email, "Acme", "business", UUID.randomUUID().toString());
         VaultJobsTest.unlockAgain(console);
@@ -237,10 +231,7 @@ public class AutofillJobsTest {
         console.exec("tap Settings");
         console.exec("tap Change");
         console.exec("tap After 1 minute");
-        console.exec("site shop.example " + APP);
-        said(console, "create-passkey " + APP + " shop.example buyer");
-        console.exec("pick 1");
-        console.exec("tap Create passkey");
+        passkeyCreated(console);
         said(console, "get " + APP + " shop.example");
         console.exec("pick 1");
         console.exec("home");
@@ -292,6 +283,14 @@ public class AutofillJobsTest {
 
     private static byte[] base64(String text) {
         return Base64.getUrlDecoder().decode(text);
+    }
+
+    /** App APP, named in shop.example's asset links, creates the passkey "buyer" there through Credential Manager. */
+    private static void passkeyCreated(AppConsole console) throws Exception {
+        console.exec("site shop.example " + APP);
+        said(console, "create-passkey " + APP + " shop.example buyer");
+        console.exec("pick 1");
+        console.exec("tap Create passkey");
     }
 
     /** Runs a command line and gives what it printed (autofill and credential answers print only there). */
