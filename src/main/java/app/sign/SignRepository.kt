@@ -57,9 +57,16 @@ class SignRepository(@JvmField val app: PasskeyXApp) {
         }
     }
 
-    /** The values other signers filled, keyed by signer index ("0", "1", ...), each a {fieldId: value} object. */
-    suspend fun fetchSignerValues(document: SigningDocument): Map<String, JsonElement> =
+    /**
+     * The values other signers filled, keyed by signer index ("0", "1", ...), each a {fieldId: value} object.
+     * Offline there are none: the phone keeps only the document's bytes, and those still open and sign.
+     */
+    suspend fun fetchSignerValues(document: SigningDocument): Map<String, JsonElement> = try {
         (app.api.rpc("document_seal_values", buildJsonObject { put("p_seal_id", document.documentId) }) as? JsonObject).orEmpty()
+    } catch (error: ApiException) {
+        if (!error.isOffline) throw error
+        emptyMap()
+    }
 
     /**
      * Seals the document with an ML-DSA-65 proof over its SHA-256, the signer and the values,

@@ -138,7 +138,10 @@ public class SigningJobsTest {
                 .filter(row -> seal.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "release_at"));
     }
 
-    /** Job 30: a signature made without a connection waits in the outbox; SignOutboxWorker sends it once the server is back. */
+    /**
+     * Job 30: a document opened before opens again without a connection and is signed; the signature waits in the outbox and
+     * SignOutboxWorker sends it once the server is back.
+     */
     @Test
     public void outboxFlushedByWorker() throws Exception {
         String email = Steps.newEmail();
@@ -146,7 +149,9 @@ public class SigningJobsTest {
         String seal = new SignSteps.Web(Steps.newEmail()).askToSign("Lease", SignSteps.account(email).id);
         SignSteps.route(console, "signatures");
         console.exec("tap Lease");
+        console.exec("back");
         console.exec("network off");
+        console.exec("tap Lease");
         console.exec("tap Sign *");
         console.exec("tap Type");
         console.exec("tap Adopt and use");
