@@ -185,13 +185,13 @@ public class DeviceJobsTest {
     }
 
     private static JSONObject askApproval(String email, KeyPair requester) throws Exception {
-        return askApproval(new Web(email), requester);
+        return askApproval(new Web(email), requester, "sign_in");
     }
 
-    private static JSONObject askApproval(Web computer, KeyPair requester) throws Exception {
+    private static JSONObject askApproval(Web computer, KeyPair requester, String kind) throws Exception {
         String device = computer.registerDevice("New laptop");
         String key = ByteUtils.toBase64(EcKeys.publicKeyToBytes(requester.getPublic()));
-        return computer.rpc("px_request_approval", new JSONObject().put("p_device_id", device).put("p_kind", "sign_in").put("p_requester_key", key));
+        return computer.rpc("px_request_approval", new JSONObject().put("p_device_id", device).put("p_kind", kind).put("p_requester_key", key));
     }
 
     private static String approvalStatus(JSONObject approval) throws Exception {
@@ -258,7 +258,7 @@ public class DeviceJobsTest {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
         Web laptop = new Web(email);
-        JSONObject approval = askApproval(laptop, EcKeys.generateKeyPair());
+        JSONObject approval = askApproval(laptop, EcKeys.generateKeyPair(), "sign_in");
         String match = "button: " + approval.getInt("match");
         route(console, "approvals");
         String wrong = console.screen().stream().filter(line -> line.matches("button: \\d+") && !line.equals(match))
@@ -271,6 +271,23 @@ public class DeviceJobsTest {
         assertEquals("JWT expired or revoked", laptop.rpc("px_my_devices", new JSONObject()).optString("message"));
         assertTrue(Steps.rows("px_devices", email).stream().anyMatch(row -> "New laptop".equals(StandInServer.str(row, "label"))
                 && "true".equals(StandInServer.str(row, "revoked"))));
+    }
+
+    /**
+     * Job 36: the approvals notice opens the list with the prompt over it; an unlock request is worded as one in both, and
+     * denied in the prompt, it leaves the list.
+     */
+    @Test
+    public void unlockDeniedInPrompt() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        JSONObject approval = askApproval(new Web(email), EcKeys.generateKeyPair(), "unlock");
+        route(console, "approvals");
+        assertTrue(Steps.shows(console, "Approve this unlock?"));
+        assertEquals(2, console.screen().stream().filter(line -> line.contains("New laptop · Linux is asking to unlock your vault.")).count());
+        console.exec("tap " + (console.screen().lastIndexOf("button: Deny") + 1)); // the prompt's, under the list's
+        assertEquals("denied", approvalStatus(approval));
+        assertTrue(console.screen().toString(), Steps.shows(console, "No device is waiting for your approval."));
     }
 
     /** Job 37: lock and locate reach the phone through the heartbeat and are acknowledged; the computer reads the location back; unknown kinds are refused. */

@@ -35,6 +35,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 object AccountScreens {
+    /** Set while a decision is sent, from the prompt or the approvals screen; the screen's list reloads when it ends. */
+    private val busy = mutableStateOf(false)
+
     /**
      * The approval prompt. While visible it loads the waiting requests and shows the first one;
      * with none waiting it is dismissed. A decision or dismissal closes it.
@@ -46,7 +49,6 @@ object AccountScreens {
         val app = AppAccess.from(activity)
         val scope = rememberCoroutineScope()
         val shown = remember { mutableStateOf<Any?>(null) }
-        val busy = remember { mutableStateOf(false) }
         LaunchedEffect(visible) {
             if (!visible) return@LaunchedEffect
             val top = runCatching { app.getSession().listPendingApprovals() }.getOrNull()?.firstOrNull()
@@ -82,7 +84,7 @@ object AccountScreens {
                     onDismiss()
                 }) { Text("Deny") }
             },
-            title = { Text("Approve this sign-in?") },
+            title = { Text(if (request.kind == "unlock") "Approve this unlock?" else "Approve this sign-in?") },
             text = { Text(requestText(request)) },
         )
     }
@@ -95,9 +97,8 @@ object AccountScreens {
         val scope = rememberCoroutineScope()
         val requests = remember { mutableStateOf<List<PendingRequest>?>(null) }
         val error = remember { mutableStateOf<String?>(null) }
-        val busy = remember { mutableStateOf(false) }
         val shown = remember { mutableStateOf<Any?>(null) }
-        // Reloaded whenever a decision finishes (busy goes back to false).
+        // Reloaded whenever a decision finishes (busy goes back to false), the prompt's too.
         LaunchedEffect(busy.value) {
             if (busy.value) return@LaunchedEffect
             try {
@@ -140,7 +141,9 @@ object AccountScreens {
         val device = listOfNotNull(request.deviceLabel, request.deviceOs ?: request.devicePlatform).joinToString(" \u00b7 ")
         val ask = if (request.options.isEmpty()) "Approve it only if it is you." else "Pick the number that device shows."
         val release = request.releaseAt?.let { " Without a decision it is let in at $it." } ?: ""
-        return "$device is asking to sign in. $ask$release"
+        // Worded by kind as the approvals notice is (RemoteCommands.notifyApprovals).
+        val what = if (request.kind == "unlock") "unlock your vault" else "sign in"
+        return "$device is asking to $what. $ask$release"
     }
 
     /** Denies the request; the outcome is shown as a toast. */
