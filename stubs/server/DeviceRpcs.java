@@ -4,7 +4,7 @@
 // the device as its wipe flag, and its confirmation is the wipe command's receipt),
 // px_command_receipts (each acknowledgement), px_approvals (sign-in/unlock requests with their
 // match number and, once approved, the sealed account key; a denied one revokes the device asking
-// and ends its session), px_session_approvals (read by
+// and ends its session, which then reads that denial alone), px_session_approvals (read by
 // px_session_gate) and px_control_settings. Queuing a command broadcasts a "nudge" on the realtime
 // topic realtime:px-device:<account id>, so a device whose protection service is live syncs at once.
 package server;
@@ -156,8 +156,15 @@ final class DeviceRpcs {
         });
         server.rpcs.put("px_approval_result", call -> {
             Account caller = call.requireCaller();
-            device(server, caller, call.arg("p_device_id"));
             JsonObject approval = approval(server, caller, call.arg("p_approval_id"));
+            if (call.session.revoked) {
+                // A denial ended the asking device's session: that session still reads its own denial, and nothing else.
+                if (approval != null && call.session.id.equals(str(approval, "session_id")) && "denied".equals(str(approval, "status"))) {
+                    return StandInServer.obj("status", "denied");
+                }
+                throw new Failure(401, "bad_jwt", "JWT expired or revoked");
+            }
+            device(server, caller, call.arg("p_device_id"));
             if (approval == null) return StandInServer.obj("status", "expired");
             String status = str(approval, "status");
             if ("pending".equals(status) && Instant.parse(str(approval, "created_at")).isBefore(Instant.now().minus(Duration.ofMinutes(5)))

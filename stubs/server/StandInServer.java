@@ -437,7 +437,9 @@ public final class StandInServer extends Dispatcher {
         if (parts.length != 3 || !parts[2].equals(sign(parts[0] + "." + parts[1]))) return null;
         JsonObject claims = (JsonObject) Json.Default.parseToJsonElement(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
         Session session = sessions.get(str(claims, "session_id"));
-        if (session == null || session.revoked || Long.parseLong(str(claims, "exp")) < Instant.now().getEpochSecond()) {
+        // An ended session reaches px_approval_result alone, to read the denial that ended it (DeviceRpcs).
+        boolean ended = session != null && session.revoked && !request.getRequestUrl().encodedPath().equals("/rest/v1/rpc/px_approval_result");
+        if (session == null || ended || Long.parseLong(str(claims, "exp")) < Instant.now().getEpochSecond()) {
             throw new Failure(401, "bad_jwt", "JWT expired or revoked");
         }
         return session;

@@ -1,5 +1,6 @@
 package app.jobs;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,7 @@ import start.AppConsole;
 import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 9: recovery of a lost vault password. */
@@ -110,6 +112,27 @@ public class RecoveryJobsTest {
                 StandInServer.obj("status", "approved")); // the laptop's owner chose the number
         assertTrue(console.screen().toString(), awaits(console, "You're back in"));
         assertTrue(account.factors.isEmpty());
+    }
+
+    /**
+     * Two-step recovery denied on the account's other device (a wrong number is denied the same way): the phone reads the
+     * denial, its number goes, and the server refuses its other calls, as the denial ended its session.
+     */
+    @Test
+    public void twoStepRecoveryOtherDeviceDenied() throws Exception {
+        StandInServer.Account account = StandIn.server().createAccount(Steps.newEmail(), Steps.PASSWORD);
+        DeviceJobsTest.Web laptop = new DeviceJobsTest.Web(account.email);
+        String device = laptop.registerDevice("Work laptop"); // the account's first device, so a trusted one
+        AppConsole console = lostSecondFactor(account);
+        console.exec("tap Approve on another device");
+        assertTrue(console.screen().toString(), awaits(console, "choose this number:"));
+        String approval = StandInServer.str(StandIn.server().table("px_approvals").stream()
+                .filter(row -> account.id.equals(StandInServer.str(row, "identity_id"))).findFirst().orElseThrow(), "id");
+        laptop.rpc("px_decide_approval", new JSONObject().put("p_device_id", device).put("p_approval_id", approval).put("p_approve", false));
+        assertTrue(console.screen().toString(), awaits(console, "This sign-in was denied on your other device."));
+        assertFalse(Steps.shows(console, "choose this number:"));
+        console.exec("tap Back");
+        assertTrue(console.screen().toString(), Steps.shows(console, "Your session ended. Sign in again."));
     }
 
     /** Two-step recovery by trusted contacts: the phone shows the code to read them; once a contact approves, the recovery finishes. */
