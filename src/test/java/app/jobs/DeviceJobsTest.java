@@ -21,6 +21,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.security.KeyPair;
 import java.time.Duration;
 import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 import java.util.List;
 import java.util.UUID;
 import java.util.stream.Collectors;
@@ -200,8 +203,8 @@ public class DeviceJobsTest {
     }
 
     /**
-     * Job 35: "Remove unused devices" names the devices that haven't checked in for 30 days and removes them once confirmed;
-     * then it says every device was used.
+     * Job 35: a device not seen for 40 days shows the day it was last seen; "Remove unused devices" names the devices that
+     * haven't checked in for 30 days and removes them once confirmed; then it says every device was used.
      */
     @Test
     public void removeUnusedDevices() throws Exception {
@@ -210,9 +213,11 @@ public class DeviceJobsTest {
         Web web = new Web(email);
         String tablet = web.registerDevice("Old tablet");
         String laptop = web.registerDevice("Work laptop");
+        Instant seen = Instant.now().minus(Duration.ofDays(40));
         StandIn.server().update("px_devices", row -> tablet.equals(StandInServer.str(row, "id")),
-                StandInServer.obj("last_seen_at", Instant.now().minus(Duration.ofDays(40)).toString()));
+                StandInServer.obj("last_seen_at", seen.toString()));
         route(console, "devices");
+        assertTrue(Steps.shows(console, "Last seen " + DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).format(seen.atZone(ZoneId.systemDefault())) + ", "));
         console.exec("tap Remove unused devices");
         assertTrue(Steps.shows(console, "Remove devices not used for 30 days?"));
         String body = console.screen().stream().filter(line -> line.contains("These are signed out now")).findFirst().orElseThrow();
