@@ -50,7 +50,10 @@ public class SigningJobsTest {
         assertTrue(Steps.shows(console, "No requests match."));
     }
 
-    /** Job 29: the user views the pages, adopts a typed signature (the date fills itself) and signs; the sender's history shows it sealed. */
+    /**
+     * Job 29: the user views the pages, adopts a typed signature (the date fills itself) and signs; the sign dialog's fingerprint
+     * row reads ticked, and unticked after a tap; the sender's history shows it sealed.
+     */
     @Test
     public void openAndSign() throws Exception {
         String email = Steps.newEmail();
@@ -64,6 +67,11 @@ public class SigningJobsTest {
         console.exec("type Your full name = Ann Example");
         console.exec("tap Adopt and use");
         console.exec("tap Review and sign");
+        String fingerprint = "clickable: Confirm with my fingerprint (this phone's secure hardware key)";
+        assertTrue(Steps.shows(console, fingerprint + " [on]")); // the phone has biometrics
+        console.exec("tap Confirm with my fingerprint");
+        assertTrue(Steps.shows(console, fingerprint + " [off]"));
+        console.exec("tap Confirm with my fingerprint");
         console.exec("tap I have read the document.");
         console.exec("tap I agree to sign electronically.");
         console.exec("tap Sign");

@@ -134,7 +134,7 @@ public class LayoutNode {
             case "layout":
             case "root":
                 if (node.get("onClick") != null) {
-                    lines.add("clickable: " + node.label());
+                    lines.add("clickable: " + node.label() + heldState(node));
                     return;
                 }
                 break;
@@ -147,6 +147,20 @@ public class LayoutNode {
         for (LayoutNode child : node.children) {
             readOut(child, lines, nodes);
         }
+    }
+
+    /** " [on]" or " [off]" for the first switch or checkbox a clickable row holds, as for a lone one; else "". */
+    private static String heldState(LayoutNode node) {
+        for (LayoutNode child : node.children) {
+            if ("switch".equals(child.kind) || "checkbox".equals(child.kind)) {
+                return Boolean.TRUE.equals(child.get("checked")) ? " [on]" : " [off]";
+            }
+            String held = heldState(child);
+            if (!held.isEmpty()) {
+                return held;
+            }
+        }
+        return "";
     }
 
     private static String valueText(Object value) {
