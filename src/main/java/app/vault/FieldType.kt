@@ -1,7 +1,7 @@
 /*
- * How an item kind's field is entered. The editor picks the keyboard and the input filter by the
- * ordinal: PIN keeps up to 12 digits, NUMBER up to 9, DATE becomes MM/YY; NUMBER and DATE get the
- * number keyboard, EMAIL the email one and PHONE the phone one.
+ * How an item kind's field is entered. The editor picks the keyboard by the ordinal: NUMBER and
+ * DATE get the number keyboard, EMAIL the email one and PHONE the phone one; a DATE field shows the
+ * format YYYY-MM-DD under it.
  */
 package app.vault
 

@@ -14,7 +14,7 @@ enum class Prefill(
     LOGIN("login", "Login", "Username", "Password"),
     PASSKEY("passkey", "Passkey", "Username", null),
     PAYMENT_CARD("payment-card", "Payment card", "Name on card", "Card number"),
-    IDENTITY("identity", "Identity", "Name", null),
+    IDENTITY("identity", "Identity", "Full name", null),
     WIFI("wifi", "Wi-Fi", "Network name", "Password"),
     SOFTWARE_LICENSE("software-license", "Software license", "Licensed to", "License key"),
     API_KEY("api-key", "API key", "Key ID", "Secret"),

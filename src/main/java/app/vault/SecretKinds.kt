@@ -1,8 +1,9 @@
 /*
  * The extra fields each item kind carries beyond title, username, secret, URL and notes, and how
- * the editor treats the kind's secret: NUMERIC_KINDS get a number keyboard for it, ACTION_KINDS a
- * button beside it, CREDENTIAL_KINDS always show it. findEntry finds a stored field under any
- * spelling of its label ("Security code", "security_code", "SECURITY CODE").
+ * the editor treats the kind's secret: NUMERIC_KINDS get a number keyboard for it, ACTION_KINDS
+ * (whose secret is a password) the password generator's button beside it, CREDENTIAL_KINDS always
+ * show it. findEntry finds a stored field under any spelling of its label ("Security code",
+ * "security_code", "SECURITY CODE").
  */
 package app.vault
 
@@ -11,7 +12,7 @@ object SecretKinds {
     val NUMERIC_KINDS: Set<String> = setOf("payment-card")
 
     @JvmField
-    val ACTION_KINDS: Set<String> = setOf("payment-card")
+    val ACTION_KINDS: Set<String> = setOf("login", "wifi", "database")
 
     @JvmField
     val CREDENTIAL_KINDS: Set<String> = setOf("login", "wifi", "software-license", "api-key", "ssh-key", "database", "certificate")
@@ -19,14 +20,13 @@ object SecretKinds {
     @JvmField
     val REGISTRY: Map<String, List<KindField>> = mapOf(
         "payment-card" to listOf(
-            KindField("Expiry", FieldType.DATE, "MM/YY"),
+            KindField("Expiry", FieldType.TEXT, "MM/YY"),
             KindField("Security code", FieldType.PIN, null),
             KindField("Card PIN", FieldType.PIN, null),
         ),
         "identity" to listOf(
-            KindField("Full name", FieldType.TEXT, null),
             KindField("Phone", FieldType.PHONE, null),
-            KindField("Phone", FieldType.PHONE, null),
+            KindField("Email", FieldType.EMAIL, null),
             KindField("Address", FieldType.MULTILINE, null),
             KindField("ID number", FieldType.TEXT, "Passport, licence or national ID"),
         ),

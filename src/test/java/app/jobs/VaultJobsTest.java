@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -50,8 +51,9 @@ public class VaultJobsTest {
     }
 
     /**
-     * Jobs 12 and 13: the card number field says under it whether the number checks out; a payment card is saved and its
-     * detail shows the card with its number masked but the last four digits.
+     * Jobs 12 and 13: the card number field says under it whether the number checks out, with no password generator
+     * beside it and no date format beside the MM/YY expiry; a payment card is saved and its detail shows the card with its
+     * number masked but the last four digits. An identity's fields each have a label of their own and keep what is typed.
      */
     @Test
     public void paymentCardDetail() throws Exception {
@@ -60,6 +62,8 @@ public class VaultJobsTest {
         console.exec("tap New item");
         console.exec("tap Type: Login");
         console.exec("tap Payment card");
+        assertFalse(Steps.shows(console, "Generate new password"));
+        assertFalse(Steps.shows(console, "YYYY-MM-DD"));
         console.exec("type Name = Travel card");
         console.exec("type Card number = 5555555555554445");
         assertTrue(console.screen().toString(), Steps.shows(console, "text: This card number doesn't look right. Check for a typo."));
@@ -67,6 +71,19 @@ public class VaultJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "text: Mastercard · number checks out"));
         console.exec("tap Save");
         assertTrue(console.screen().toString(), Steps.shows(console, "4444"));
+        console.exec("tap Back");
+        console.exec("tap New item");
+        console.exec("tap Type: Login");
+        console.exec("tap Identity");
+        List<String> labels = console.screen().stream().filter(line -> line.startsWith("field: ")).map(line -> line.split(" = ")[0]).toList();
+        assertEquals(labels.toString(), labels.size(), new HashSet<>(labels).size());
+        console.exec("type Name = Me");
+        console.exec("type Full name = Ada Lovelace");
+        console.exec("type Phone = 020 7946 0000");
+        console.exec("type Email = ada@mail.example");
+        console.exec("tap Save");
+        assertTrue(console.screen().toString(), Steps.shows(console, "Ada Lovelace") && Steps.shows(console, "020 7946 0000")
+                && Steps.shows(console, "ada@mail.example"));
     }
 
 
@@ -223,7 +240,7 @@ public class VaultJobsTest {
         assertTrue(Steps.rows("vault_item_heads", email).toString(), Steps.rows("vault_item_heads", email).toString().contains("deleted"));
     }
 
-    /** Job 13: a login without a name is refused; a new login is saved to the server; editing its password keeps the old one in the password history. */
+    /** Job 13: a login without a name is refused; a new login is saved to the server; editing its password (to one the generator beside it gives) keeps the old one in the password history. */
     @Test
     public void editKeepsPasswordHistory() throws Exception {
         String email = Steps.newEmail();
@@ -235,7 +252,8 @@ public class VaultJobsTest {
         addLogin(console, "Mail", "me", "Old-pass-123456", "https://mail.example");
         assertEquals(1, Steps.rows("vault_item_heads", email).size());
         console.exec("tap Edit");
-        console.exec("type Password = New-pass-654321");
+        console.exec("tap Generate new password");
+        console.exec("tap Use password");
         console.exec("tap Save");
         console.exec("tap Show 1 previous password(s)");
         assertFalse(Steps.shows(console, "Old-pass-123456"));
