@@ -31,7 +31,6 @@ object SecretKinds {
             KindField("ID number", FieldType.TEXT, "Passport, licence or national ID"),
         ),
         "wifi" to listOf(
-            KindField("Network name", FieldType.TEXT, "SSID"),
             KindField("Security", FieldType.TEXT, "WPA2, WPA3 or none"),
         ),
         "software-license" to listOf(

@@ -53,7 +53,8 @@ public class VaultJobsTest {
     /**
      * Jobs 12 and 13: the card number field says under it whether the number checks out, with no password generator
      * beside it and no date format beside the MM/YY expiry; a payment card is saved and its detail shows the card with its
-     * number masked but the last four digits. An identity's fields each have a label of their own and keep what is typed.
+     * number masked but the last four digits. A Wi-Fi network's and an identity's fields each have a label of their own;
+     * an identity's keep what is typed.
      */
     @Test
     public void paymentCardDetail() throws Exception {
@@ -73,10 +74,12 @@ public class VaultJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "4444"));
         console.exec("tap Back");
         console.exec("tap New item");
-        console.exec("tap Type: Login");
-        console.exec("tap Identity");
-        List<String> labels = console.screen().stream().filter(line -> line.startsWith("field: ")).map(line -> line.split(" = ")[0]).toList();
-        assertEquals(labels.toString(), labels.size(), new HashSet<>(labels).size());
+        for (String kind : new String[]{"Wi-Fi", "Identity"}) {
+            console.exec("tap Type:");
+            console.exec("tap " + kind);
+            List<String> labels = console.screen().stream().filter(line -> line.startsWith("field: ")).map(line -> line.split(" = ")[0]).toList();
+            assertEquals(labels.toString(), labels.size(), new HashSet<>(labels).size());
+        }
         console.exec("type Name = Me");
         console.exec("type Full name = Ada Lovelace");
         console.exec("type Phone = 020 7946 0000");
