@@ -5,7 +5,8 @@
  * keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, changed...,
  * defaults). Emits a "field" node: its text is the label's text (or the placeholder's), "value" the
  * current value and "onValueChange" the handler (while enabled; bit 3 of the defaults mask means
- * "enabled left at its default (true)"); its children are what the icons and the supporting text draw.
+ * "enabled left at its default (true)"), "hint" a labelled field's placeholder; its children are what
+ * the icons and the supporting text draw.
  */
 package s0;
 
@@ -25,6 +26,9 @@ public class j2_2 {
         String labelText = UiNodes.labelOf(composer, label);
         node.text = labelText != null ? labelText : UiNodes.labelOf(composer, placeholder);
         node.put("label", labelText);
+        if (labelText != null) {
+            node.put("hint", UiNodes.labelOf(composer, placeholder));
+        }
         for (Object slot : new Object[]{leadingIcon, trailingIcon, supportingText}) {
             if (slot != null) {
                 UiNodes.content(slot, null, composer);

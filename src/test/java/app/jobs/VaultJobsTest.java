@@ -65,6 +65,7 @@ public class VaultJobsTest {
         console.exec("tap Payment card");
         assertFalse(Steps.shows(console, "Generate new password"));
         assertFalse(Steps.shows(console, "YYYY-MM-DD"));
+        assertTrue(Steps.shows(console, "field: Expiry = [hint: MM/YY]"));
         console.exec("type Name = Travel card");
         console.exec("type Card number = 5555555555554445");
         assertTrue(console.screen().toString(), Steps.shows(console, "text: This card number doesn't look right. Check for a typo."));

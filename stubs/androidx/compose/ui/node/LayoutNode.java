@@ -112,7 +112,10 @@ public class LayoutNode {
                 }
                 return;
             case "field":
-                lines.add("field: " + (node.text == null ? "" : node.text) + " = " + valueText(node.get("value")));
+                String shown = valueText(node.get("value"));
+                // An empty field shows its placeholder, as on screen.
+                String hint = shown.isEmpty() && node.get("hint") != null ? "[hint: " + node.get("hint") + "]" : "";
+                lines.add("field: " + (node.text == null ? "" : node.text) + " = " + shown + hint);
                 break;
             case "switch":
             case "checkbox":
