@@ -12,11 +12,13 @@ package app.remote
 
 import android.content.Context
 import camera.retry.QueryBuilder
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -174,13 +176,16 @@ class SupabaseAuthClient(private val context: Context) {
         if (refreshFirst && session != null) runCatching { refresh(false) }
         val builder = Request.Builder().url(url.toHttpUrl()).method(method, body).header("apikey", getConfig().apiKey)
         session?.let { builder.header("Authorization", "Bearer " + it.accessToken) }
-        val (status, bytes) = withContext(Dispatchers.IO) {
+        val call = ServerConfig.serverRetryFlow.value.newCall(builder.build())
+        val answer = CoroutineScope(Dispatchers.IO).async {
             try {
-                ServerConfig.serverRetryFlow.value.newCall(builder.build()).execute().use { it.code to (it.body?.bytes() ?: ByteArray(0)) }
+                call.execute().use { it.code to (it.body?.bytes() ?: ByteArray(0)) }
             } catch (cause: IOException) {
                 throw ApiException(0, "offline:" + cause.javaClass.simpleName, "Can't reach the server. Check your connection.", null)
             }
         }
+        // A cancelled coroutine cancels its call and ends at once, so no stale answer lands after a newer one.
+        val (status, bytes) = try { answer.await() } catch (cancelled: CancellationException) { call.cancel(); throw cancelled }
         if (status == 401 && retryGate && session != null && runCatching { refresh(true) }.getOrNull() != null) {
             return request(method, url, body, retryGate = false, refreshFirst = false)
         }
