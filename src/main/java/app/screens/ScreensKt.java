@@ -1400,8 +1400,8 @@ public abstract class ScreensKt {
         } else {
             int marker = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
-            State itemsState = FlowStates.collectAsState(app.getVault().getPrivateItems(), composer);
-            State vaultsState = FlowStates.collectAsState(app.getVault().getPrivateVaults(), composer);
+            State itemsState = FlowStates.collectAsState(app.getVault().getItemsFlow(), composer);
+            State vaultsState = FlowStates.collectAsState(app.getVault().getList(), composer);
             Object scopeRemembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.empty;
             ContextScope scope = ((ScopeCanceller) (scopeRemembered == empty ? ComposeSupport.rememberScope(ComposeRuntime.createCoroutineScope(composer), composer) : scopeRemembered)).coroutineScope;
@@ -1823,7 +1823,7 @@ public abstract class ScreensKt {
             composer.skipToGroupEnd();
         } else {
             int marker = PasskeyXApp.DEFAULT_FLAGS;
-            Iterable allItems = (List) FlowStates.collectAsState(AppAccess.from(activity).getVault().getPrivateItems(), composer).getValue();
+            Iterable allItems = (List) FlowStates.collectAsState(AppAccess.from(activity).getVault().getItemsFlow(), composer).getValue();
             ArrayList matching = new ArrayList<>();
             for (Object candidate : allItems) {
                 if (ids.contains(((EncryptedItem) candidate).id)) {

@@ -292,7 +292,7 @@ public final class SigningScreenLambda implements K4.f_2 {
                             // composer.G() holds the empty marker w0.l_2.a. It is then stored with
                             // composer.b0, so later passes reuse the same list object.
                             if (remembered == emptyMarker) {
-                                Iterable value = (Iterable) capsuleService.app.getVault().getPrivateVaults().getValue();
+                                Iterable value = (Iterable) capsuleService.app.getVault().getList().getValue();
                                 ArrayList list = new ArrayList<>();
                                 for (Object item : value) {
                                     Vault vault = (Vault) item;

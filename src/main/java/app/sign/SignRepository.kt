@@ -178,7 +178,7 @@ class SignRepository(@JvmField val app: PasskeyXApp) {
     suspend fun loadPdfAttachments(organizationId: String?): List<SigningCredentials> {
         val attachments = AttachmentRepository(app)
         val result = ArrayList<SigningCredentials>()
-        for (item in app.vault.privateItems.value.filter { organizationId == null || it.workspace.tenantId == organizationId }) {
+        for (item in app.vault.itemsFlow.value.filter { organizationId == null || it.workspace.tenantId == organizationId }) {
             attachments.listItemAttachments(item.workspace, item.id).filter { it.isPdf() }.forEach {
                 result += SigningCredentials(item, it.id, it.fileName, null)
             }

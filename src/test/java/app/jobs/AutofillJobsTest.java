@@ -23,9 +23,11 @@ import androidx.biometric.BiometricPrompt;
 import org.json.JSONObject;
 import org.junit.After;
 
+import server.StandInServer;
 import start.AppConsole;
 import start.StandIn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -205,19 +207,21 @@ public class AutofillJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "shop.example"));
     }
 
-    /** Job 26: a passkey moved into an organization's vault is offered, and signs in. */
+    /** Jobs 27 and 26: the create sheet offers an organization's vault; a passkey created there is offered, and signs in. */
     @Test
     public void getOrganizationPasskey() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
-        passkeyCreated(console);
-        console.exec("intent android.intent.action.MAIN -n com.fenlelix.passkeyx/.ui.MainActivity");
-        VaultJobsTest.secondVault(email, "Acme", "business", UUID.randomUUID().toString());
+        String workspace = UUID.randomUUID().toString();
+        VaultJobsTest.secondVault(email, "Acme", "business", workspace);
         VaultJobsTest.unlockAgain(console);
-        console.exec("tap shop.example");
-        console.exec("tap Move to another vault");
-        console.exec("tap " + (console.screen().indexOf("clickable: Business vault") + 1));
-        console.exec("tap Move");
+        console.exec("site shop.example " + APP);
+        said(console, "create-passkey " + APP + " shop.example buyer");
+        console.exec("pick 1");
+        console.exec("tap Save in: Personal vault");
+        console.exec("tap Business vault");
+        console.exec("tap Create passkey");
+        assertEquals(workspace, StandInServer.str(Steps.rows("vault_item_heads", email).get(0), "workspace_id"));
         String offer = said(console, "get " + APP + " shop.example");
         assertTrue(offer, offer.contains("1. passkey: "));
         String result = said(console, "pick 1");

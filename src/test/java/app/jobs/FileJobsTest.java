@@ -120,6 +120,20 @@ public class FileJobsTest {
         assertTrue(Steps.shows(console, "text: notes.txt"));
     }
 
+    /** Job 16: Settings › Files lists the file of a login in an organization's vault. */
+    @Test
+    public void filesListOrganizationFile() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        VaultJobsTest.mailMovedToSecondVault(console, email, "business", "Business vault");
+        Steps.shareFile(console, "notes.txt", "hello from the vault".getBytes());
+        console.exec("tap Mail");
+        console.exec("tap Add 1 file to “Mail”");
+        console.exec("tap Settings");
+        console.exec("tap Files");
+        assertTrue(console.screen().toString(), Steps.shows(console, " · Mail · Business vault")); // its row: name, size and type, item, vault
+    }
+
     /** Job 16: a file attached to an item opens decrypted in the viewer, saves a copy, and is deleted after the user confirms. */
     @Test
     public void attachmentViewAndDelete() throws Exception {
@@ -243,12 +257,15 @@ public class FileJobsTest {
      * Job 18: another account seals a capsule to this account's sharing key (its secret row and public key as its web side
      * writes them, under the root key), found by e-mail, and posts the capsule, its delivery and its file as its own;
      * opening Shared with me accepts it (the invite key re-wrapped under the root key) and lists the shared item, which
-     * opens with its fields, saves its file to a place the document saver gives, and saves a copy into the vault.
+     * opens with its fields, saves its file to a place the document saver gives, and saves a copy into a vault chosen from
+     * every vault the account can write to, an organization's too.
      */
     @Test
     public void sharedWithMe() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
+        VaultJobsTest.secondVault(email, "Acme", "business", UUID.randomUUID().toString());
+        VaultJobsTest.unlockAgain(console);
         StandInServer server = StandIn.server();
         String me = server.accounts.get(email).id;
         Field rootField = VaultManager.class.getDeclaredField("masterKey");
@@ -298,6 +315,8 @@ public class FileJobsTest {
         assertTrue(Steps.shows(console, "Saved plan.txt"));
         assertEquals("floor two", Files.readString(saved));
         console.exec("tap Save a copy to");
+        assertTrue(console.screen().toString(), Steps.shows(console, "item: Business vault")); // the organization's vault is offered too
+        console.exec("tap Personal vault");
         assertTrue(Steps.shows(console, "button: Saved to Personal vault"));
         assertTrue(Steps.shows(console, "text: Saved to Personal vault."));
         assertEquals(1, Steps.rows("attachments", email).size()); // its file came along

@@ -243,6 +243,43 @@ public class VaultJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "Old-pass-123456"));
     }
 
+    /**
+     * Jobs 13 and 15: a login in an organization's vault opens in the editor with its values; an authenticator key added
+     * there is saved back into that vault, and the Codes tab lists its code.
+     */
+    @Test
+    public void editOrganizationLogin() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        mailMovedToSecondVault(console, email, "business", "Business vault");
+        console.exec("tap Mail");
+        console.exec("tap Edit");
+        assertTrue(console.screen().toString(), Steps.shows(console, "Name = Mail") && Steps.shows(console, "Username = me"));
+        console.exec("type Authenticator key (TOTP) = JBSWY3DPEHPK3PXP");
+        console.exec("tap Save");
+        List<JsonObject> heads = Steps.rows("vault_item_heads", email);
+        assertEquals(2, heads.size());
+        assertEquals("2", StandInServer.str(heads.get(1), "head_revision"));
+        console.exec("tap Back");
+        console.exec("tap Codes");
+        assertTrue(console.screen().toString(), console.screen().stream().anyMatch(line -> line.matches("clickable: Mail me \\d{3} \\d{3} \\d+")));
+    }
+
+    /** Jobs 13 and 19: a new item made while an organization's space is the active one is saved into that space's vault. */
+    @Test
+    public void newItemInActiveOrganization() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        String workspace = UUID.randomUUID().toString();
+        secondVault(email, "Acme", "team", UUID.randomUUID().toString());
+        secondVault(email, "Beta", "business", workspace);
+        unlockAgain(console);
+        console.exec("tap Team vault · Team");
+        console.exec("tap Business vault");
+        addLogin(console, "Bank", "me", "Bank-pass-123456", "https://bank.example");
+        assertEquals(workspace, StandInServer.str(Steps.rows("vault_item_heads", email).get(0), "workspace_id"));
+    }
+
     /** Job 13: a changed authenticator key replaces the old one: the detail shows its code and no extra field. */
     @Test
     public void editAuthenticatorKey() throws Exception {

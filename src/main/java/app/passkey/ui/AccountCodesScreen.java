@@ -48,9 +48,9 @@ public abstract class AccountCodesScreen {
         } else {
             int appMarker = PasskeyXApp.DEFAULT_FLAGS;
             PasskeyXApp app = AppAccess.from(activity);
-            w0.M0_2 entriesState = w3.z2_2.a(app.getVault().getPrivateItems(), composer);
+            w0.M0_2 entriesState = w3.z2_2.a(app.getVault().getItemsFlow(), composer);
             w0.U_2 listOptionsState = w3.z2_2.a(app.getVault().getPolicies(), composer);
-            w0.U_2 toolbarOptionsState = w3.z2_2.a(app.getVault().getPrivateVaults(), composer);
+            w0.U_2 toolbarOptionsState = w3.z2_2.a(app.getVault().getList(), composer);
             Object[] inputs = new Object[0];
             composer.R(1046704295);
             Object initial = composer.G();

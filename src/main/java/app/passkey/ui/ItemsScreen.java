@@ -64,8 +64,8 @@ public abstract class ItemsScreen {
             // The coroutine scope is created through HashCombiner.rememberScope only on the first
             // pass and reused afterwards. Its b5.c_2 is handed to the content lambda.
             b5.c_2 coroutineScope = ((w0.v_2) (scopeSlot == empty ? HashCombiner.rememberScope(w0.d_2.y(composer), composer) : scopeSlot)).J;
-            w0.U_2 itemsState = StateCollector.collect(app.getVault().getPrivateItems(), composer);
-            w0.M0_2 vaultsState = StateCollector.collect(app.getVault().getPrivateVaults(), composer);
+            w0.U_2 itemsState = StateCollector.collect(app.getVault().getItemsFlow(), composer);
+            w0.M0_2 vaultsState = StateCollector.collect(app.getVault().getList(), composer);
             w0.M0_2 hiddenState = StateCollector.collect(WorkspaceSelector.hidden, composer);
             Folder tenantSelection = OrganizationScreens.rememberOrganizationState(activity);
             Tenant tenant = tenantSelection.selectedSpace;

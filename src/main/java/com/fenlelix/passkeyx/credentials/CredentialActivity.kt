@@ -106,7 +106,7 @@ class CredentialActivity : activitybase.ComposeComponentActivity() {
 
     /** Writable vaults once the workspaces are loaded. */
     private fun editableVaults(ready: MutableState<Boolean>): List<Vault> =
-        if (ready.value) AppAccess.from(this).vault.privateVaults.value.filter { it.isWritable } else emptyList()
+        if (ready.value) AppAccess.from(this).vault.list.value.filter { it.isWritable } else emptyList()
 
     fun finishWithResult(result: Intent) {
         setResult(Activity.RESULT_OK, result)
