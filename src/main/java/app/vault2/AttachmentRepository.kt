@@ -116,6 +116,9 @@ internal class AttachmentRepository(@JvmField internal val app: PasskeyXApp) {
         // An attachment with no matching version row is still returned, with null sourceUrl,
         // nonce and content hash and version 0; downloadAttachment then rejects it because
         // sourceUrl is null.
+        // The metadata opens with a copy of the key of the vault as loaded now, looked up again as
+        // in downloadAttachment: a sync replaces the Vault objects and zeroes the old ones' keys.
+        val workspaceKey = (app.vault.findVault(vault.workspaceId) ?: vault).workspaceKey.copyOf()
         return withContext(Dispatchers.IO) {
             itemAttachments.mapNotNull { attachment ->
                 val id = JsonFields.getString(attachment, "id") ?: return@mapNotNull null
@@ -132,7 +135,7 @@ internal class AttachmentRepository(@JvmField internal val app: PasskeyXApp) {
                         Formatter.prefixBytes(attachment["metadata_nonce"])!!,
                         Formatter.prefixBytes(attachment["encrypted_metadata"])!!,
                     )
-                    json.parseToJsonElement(String(VaultCrypto.unwrapWithContext(vault.workspaceKey, payload, metadataAad), Charsets.UTF_8)) as JsonObject
+                    json.parseToJsonElement(String(VaultCrypto.unwrapWithContext(workspaceKey, payload, metadataAad), Charsets.UTF_8)) as JsonObject
                 }.getOrNull()
                 // tenantId falls back from the attachment row to the version row to the vault.
                 // The version row carries the content nonce, its SHA-256 and its size.
@@ -158,7 +161,7 @@ internal class AttachmentRepository(@JvmField internal val app: PasskeyXApp) {
                     1024,
                 )
             }
-        }
+        }.also { workspaceKey.fill(0) }
     }
 
     /**
