@@ -259,6 +259,15 @@ public class AppConsole {
         Uri uri = Uri.parse("content://com.example.files/" + file.getName());
         byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
         shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(bytes));
+        // The offering app names each file's type from its name, as a document provider does.
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(uri.getAuthority(), new android.content.ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public String getType(Uri file) { return java.net.URLConnection.guessContentTypeFromName(file.getLastPathSegment()); }
+            @Override public android.database.Cursor query(Uri file, String[] columns, String where, String[] args, String order) { return null; }
+            @Override public Uri insert(Uri file, android.content.ContentValues values) { return null; }
+            @Override public int delete(Uri file, String where, String[] args) { return 0; }
+            @Override public int update(Uri file, android.content.ContentValues values, String where, String[] args) { return 0; }
+        });
         return uri;
     }
 

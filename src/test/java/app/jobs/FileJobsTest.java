@@ -131,7 +131,8 @@ public class FileJobsTest {
         console.exec("tap Add 1 file to “Mail”");
         console.exec("tap Settings");
         console.exec("tap Files");
-        assertTrue(console.screen().toString(), Steps.shows(console, " · Mail · Business vault")); // its row: name, size and type, item, vault
+        assertTrue(console.screen().toString(), Steps.shows(console, "text: notes.txt"));
+        assertTrue(console.screen().toString(), Steps.shows(console, "20 B · application/octet-stream · Mail · Business vault"));
     }
 
     /** Job 16: a file attached to an item opens decrypted in the viewer, saves a copy, and is deleted after the user confirms. */
