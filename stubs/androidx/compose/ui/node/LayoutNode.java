@@ -120,7 +120,7 @@ public class LayoutNode {
             case "switch":
             case "checkbox":
             case "radio":
-                lines.add(kind + ": " + node.label() + (Boolean.TRUE.equals(node.get(kind.equals("radio") ? "selected" : "checked")) ? " [on]" : " [off]"));
+                lines.add(kind + ": " + node.label() + state(node));
                 return;
             case "button":
             case "chip":
@@ -156,7 +156,7 @@ public class LayoutNode {
     private static String heldState(LayoutNode node) {
         for (LayoutNode child : node.children) {
             if ("switch".equals(child.kind) || "checkbox".equals(child.kind)) {
-                return Boolean.TRUE.equals(child.get("checked")) ? " [on]" : " [off]";
+                return state(child);
             }
             String held = heldState(child);
             if (!held.isEmpty()) {
@@ -164,6 +164,11 @@ public class LayoutNode {
             }
         }
         return "";
+    }
+
+    /** " [on]" or " [off]": whether a switch or checkbox is checked, a radio button selected. */
+    private static String state(LayoutNode node) {
+        return Boolean.TRUE.equals(node.get("radio".equals(node.kind) ? "selected" : "checked")) ? " [on]" : " [off]";
     }
 
     private static String valueText(Object value) {
