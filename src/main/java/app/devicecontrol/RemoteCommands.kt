@@ -277,13 +277,14 @@ object RemoteCommands {
             }
 
             "lost_mode" -> {
-                // Both strings are optional; message has a default and is cut to 200 characters,
+                // Both strings are optional (a blank one counts as absent, as the Devices card sends ""
+                // for a field left empty); message has a default and is cut to 200 characters,
                 // contact to 80.
                 val message =
-                    (command.payload["message"] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
+                    (command.payload["message"] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull?.ifBlank { null }
                         ?: "This phone is lost. Please contact the owner."
                 val contact =
-                    (command.payload["contact"] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
+                    (command.payload["contact"] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull?.ifBlank { null }
                 // The vault is locked before the lost-mode details are saved and shown.
                 app.getVault().lock()
                 app.getSharedPreferences("lost-mode", android.content.Context.MODE_PRIVATE).edit()

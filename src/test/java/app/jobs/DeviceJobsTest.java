@@ -433,6 +433,29 @@ public class DeviceJobsTest {
     }
 
     /**
+     * Jobs 39, 40: lost mode turned on from another phone's card with both fields left empty reaches the lost phone as the
+     * default message, with no contact line on its screen or in its notice.
+     */
+    @Test
+    public void lostModeWithEmptyFields() throws Exception {
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        Web other = new Web(email);
+        String pixel = other.registerDevice("Pixel 8", "android");
+        route(console, "devices");
+        after(console, "tap", "text: Pixel 8", "button: Lost mode");
+        console.exec("type Message = "); // emptied; the number is left empty too
+        console.exec("tap Turn on");
+        JsonObject sent = Steps.rows("px_commands", email).stream().filter(row -> "lost_mode".equals(StandInServer.str(row, "kind"))).findFirst().orElseThrow();
+        other.command(pixel, "lost_mode", phone(email), new JSONObject(sent.get("payload").toString())); // this phone is the lost one
+        console.exec("work");
+        assertTrue(Steps.shows(console, "This phone is lost. Please contact the owner."));
+        assertFalse(console.screen().toString(), Steps.shows(console, "Contact:"));
+        assertEquals("This phone is lost. Please contact the owner.",
+                shadowOf(app().getSystemService(NotificationManager.class)).getNotification(4210).extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    /**
      * Jobs 42, 43: Remote support opens from Settings; a viewer joins a shared screen by its code and is admitted, a wrong code
      * refused; Stop leaves the session and the code joins again; in the session a message signed with the host's key reaches
      * the viewer (its bye ends the watch) while one signed with another key is dropped; Done goes back to the join screen.
