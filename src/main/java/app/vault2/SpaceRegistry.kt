@@ -44,9 +44,9 @@ object SpaceRegistry {
         info: Map<String, Subscription> = spacesFlow.value,
         hidden: Set<String> = emptySet(),
     ): List<Tenant> {
-        // Hidden ids are matched against vault ids, not tenant ids, and personal vaults never form
-        // a space here.
-        val visible = workspaces.filter { !it.isPersonal && it.id !in hidden }
+        // Hidden ids are matched against vault ids, not tenant ids; the personal vault forms the
+        // Personal space.
+        val visible = workspaces.filter { it.id !in hidden }
         return visible.groupBy { it.tenantId }.map { (tenantId, vaultList) ->
             val product = info[tenantId]
             // The server's edition wins; otherwise the first vault's suite decides, so

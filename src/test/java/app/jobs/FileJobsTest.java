@@ -126,13 +126,15 @@ public class FileJobsTest {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
         VaultJobsTest.mailMovedToSecondVault(console, email, "business", "Business vault");
+        console.exec("tap Personal"); // the login is in the organization's space now
+        console.exec("tap Business vault");
         Steps.shareFile(console, "notes.txt", "hello from the vault".getBytes());
         console.exec("tap Mail");
         console.exec("tap Add 1 file to “Mail”");
         console.exec("tap Settings");
         console.exec("tap Files");
         assertTrue(console.screen().toString(), Steps.shows(console, "text: notes.txt"));
-        assertTrue(console.screen().toString(), Steps.shows(console, "20 B · application/octet-stream · Mail · Business vault"));
+        assertTrue(console.screen().toString(), console.screen().contains("text: 20 B · application/octet-stream · Mail")); // the one vault of the space: no vault name
     }
 
     /** Job 16: a file attached to an item opens decrypted in the viewer, saves a copy, and is deleted after the user confirms. */

@@ -274,6 +274,8 @@ public class VaultJobsTest {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
         mailMovedToSecondVault(console, email, "business", "Business vault");
+        console.exec("tap Personal"); // the login is in the organization's space now
+        console.exec("tap Business vault");
         console.exec("tap Mail");
         console.exec("tap Edit");
         assertTrue(console.screen().toString(), Steps.shows(console, "Name = Mail") && Steps.shows(console, "Username = me"));
@@ -296,10 +298,12 @@ public class VaultJobsTest {
         secondVault(email, "Acme", "team", UUID.randomUUID().toString());
         secondVault(email, "Beta", "business", workspace);
         unlockAgain(console);
-        console.exec("tap Team vault · Team");
+        console.exec("tap Personal");
         console.exec("tap Business vault");
         addLogin(console, "Bank", "me", "Bank-pass-123456", "https://bank.example");
         assertEquals(workspace, StandInServer.str(Steps.rows("vault_item_heads", email).get(0), "workspace_id"));
+        console.exec("tap Back");
+        assertTrue(Steps.shows(console, "Bank"));
     }
 
     /** Job 13: a changed authenticator key replaces the old one: the detail shows its code and no extra field. */
@@ -436,23 +440,38 @@ public class VaultJobsTest {
         assertEquals(1, StandIn.server().table("tenant_members").stream().filter(row -> row.toString().contains(id)).count());
     }
 
-    /** Job 19: with two organizations' spaces, the vault tab shows the chosen space's items (an item moved into its vault). */
+    /**
+     * Jobs 11, 13 and 19: with two organizations' spaces, the switcher lists Personal first; with none picked, the vault tab
+     * shows the Personal space, where a new login is saved and listed; each chosen space shows its own items (an item moved
+     * into its vault), and Personal again shows the personal ones.
+     */
     @Test
     public void switchSpace() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
         mailMovedToSecondVault(console, email, "team", "Team vault");
         secondVault(email, "Beta", "business", UUID.randomUUID().toString());
-        unlockAgain(console); // two spaces now: the switcher shows, on the first one
-        assertTrue(Steps.shows(console, "Team vault · Team") && Steps.shows(console, "Mail"));
+        unlockAgain(console); // three spaces now: the switcher shows, on Personal
+        addLogin(console, "Bank", "me", "Bank-pass-123456", "https://bank.example");
+        console.exec("tap Back");
+        assertTrue(console.screen().toString(), Steps.shows(console, "clickable: Personal") && Steps.shows(console, "Bank"));
+        assertFalse(Steps.shows(console, "Mail"));
+        console.exec("tap Personal");
+        assertEquals(List.of("clickable: Personal Personal · 1 vault", "clickable: Team vault · Team Team · 1 vault",
+                "clickable: Business vault · Organization Organization · 1 vault"),
+                console.screen().stream().filter(line -> line.endsWith(" · 1 vault")).toList());
+        console.exec("tap Team vault");
+        assertTrue(Steps.shows(console, "Mail"));
+        assertFalse(Steps.shows(console, "Bank"));
         console.exec("tap Team vault · Team");
         console.exec("tap Business vault");
         assertEquals("Switched to Business vault.", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertTrue(Steps.shows(console, "Business vault · Organization"));
         assertFalse(Steps.shows(console, "Mail"));
         console.exec("tap Business vault · Organization");
-        console.exec("tap Team vault");
-        assertTrue(Steps.shows(console, "Mail"));
+        console.exec("tap Personal Personal");
+        assertTrue(Steps.shows(console, "Bank"));
+        assertFalse(Steps.shows(console, "Mail"));
     }
 
     /** Job 22: the onboarding checklist an organization prepared shows in Settings and opens. */
