@@ -11,6 +11,7 @@ package app.notifications
 import Z4.M_2
 import Z4.StateFlowImpl
 import android.content.Context
+import app.screens.VaultVisibility
 import app.vault2.SpaceRegistry
 import com.fenlelix.passkeyx.PasskeyXApp
 import java.time.Instant
@@ -47,7 +48,8 @@ object UpdateSync {
     }
 
     /**
-     * Loads the ticket counts (the active space, or every space) and the unread updates count.
+     * Loads the ticket counts (the active space as the ticket list resolves it, or every space for
+     * the Personal space or none) and the unread updates count.
      * A server without the ticket or updates functions sets enabled or unavailable instead of
      * failing; any other error is thrown and leaves the states as they were.
      */
@@ -56,7 +58,8 @@ object UpdateSync {
             val api = app.api
             if (api.session == null) return
             try {
-                summary.value = TicketRepository.loadCounts(api, SpaceRegistry.activeSpace.value)
+                val space = SpaceRegistry.findSpace(SpaceRegistry.activeSpace.value, SpaceRegistry.groupSpaces(app.vault.list.value, hidden = VaultVisibility.hiddenIds.value))
+                summary.value = TicketRepository.loadCounts(api, space?.takeIf { !it.isPersonal }?.id)
                 enabled.value = true
             } catch (e: Exception) {
                 if (!TicketRepository.isMissingFunction(e)) throw e

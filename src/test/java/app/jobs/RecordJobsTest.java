@@ -148,11 +148,20 @@ public class RecordJobsTest {
                 .filter(row -> tenant.equals(StandInServer.str(row, "tenant_id"))).findFirst().orElseThrow(), "status"));
     }
 
-    /** Job 34: a personal ticket is created, its status changed, a comment added and its assignee set and cleared in its detail; it is in the list. */
+    /**
+     * Job 34: with an organization and Personal picked, a personal ticket is created, its status changed, a comment added and its
+     * assignee set and cleared in its detail; it is in the list, and the list's count line counts it as with nothing picked.
+     */
     @Test
     public void ticketCreateAndWork() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
+        ownerOf(email);
+        unlockAgain(console);
+        console.exec("tap Personal");
+        console.exec("tap Business vault");
+        console.exec("tap Business vault · Organization");
+        console.exec("tap Personal Personal");
         route(console, "tickets");
         console.exec("tap New ticket");
         console.exec("type Title = Replace router password");
@@ -176,7 +185,7 @@ public class RecordJobsTest {
         console.exec("tap Unassign");
         assertNull(StandInServer.str(StandIn.server().table("tickets").stream().filter(row -> id.equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "assignee_id"));
         console.exec("tap Back");
-        assertTrue(console.screen().toString(), Steps.shows(console, "Replace router password"));
+        assertTrue(console.screen().toString(), Steps.shows(console, "Replace router password") && Steps.shows(console, "· 1 open, 0 for you"));
     }
 
     /** Job 34: the action items' "All tickets" opens the tickets list. */
