@@ -27,14 +27,25 @@ public class SigningJobsTest {
                 .map(row -> StandInServer.str(row, "status")).findFirst().orElse(null);
     }
 
-    /** Job 28: requests sent to the user show under To sign and in the history, twenty a page, and its search finds them. */
+    /**
+     * Job 28: requests sent to the user show under To sign and in the history, twenty a page, and its search finds them; in an
+     * organization, with Personal the active space, those from another's Personal vault or no tenant, not the organization's.
+     */
     @Test
     public void hubAndHistory() throws Exception {
         String email = Steps.newEmail();
         AppConsole console = Steps.signedIn(email);
+        String workspace = java.util.UUID.randomUUID().toString();
+        VaultJobsTest.secondVault(email, "Acme", "business", workspace);
+        VaultJobsTest.unlockAgain(console);
         SignSteps.Web sender = new SignSteps.Web(Steps.newEmail());
         String me = SignSteps.account(email).id;
-        sender.askToSign("Lease", me);
+        String lease = sender.askToSign("Lease", me), payroll = sender.askToSign("Payroll", me);
+        String acme = StandInServer.str(SignSteps.server().table("workspaces").stream().filter(row -> workspace.equals(StandInServer.str(row, "id")))
+                .findFirst().orElseThrow(), "tenant_id");
+        SignSteps.server().update("document_seals", row -> lease.equals(StandInServer.str(row, "id")), // from the sender's Personal vault
+                StandInServer.obj("tenant_id", java.util.UUID.randomUUID().toString()));
+        SignSteps.server().update("document_seals", row -> payroll.equals(StandInServer.str(row, "id")), StandInServer.obj("tenant_id", acme));
         for (int deed = 1; deed <= 20; deed++) {
             sender.askToSign("Deed " + deed, me);
         }
