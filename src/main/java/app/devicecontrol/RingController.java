@@ -158,8 +158,10 @@ public final class RingController {
         pendingCommand = null;
         RingState last = (RingState) ringState.getValue();
         if (last != null) {
-            RingState stopped = new RingState(last.from, last.startedAtMs, last.seconds, last.lostMessage, last.lostContact, false);
-            // A stopped ring stays on screen only while lost mode has a message to show.
+            // A lost ring's stopped state is kept for the screen; once lost mode has ended it drops
+            // the lost fields, so it differs from the lost state and the screen redraws without them.
+            boolean lost = passkeyXApp == null || LostModeNotifier.pending(passkeyXApp) != null;
+            RingState stopped = new RingState(last.from, last.startedAtMs, last.seconds, lost ? last.lostMessage : null, lost ? last.lostContact : null, false);
             if (last.lostMessage != null) {
                 cleared = stopped;
             }

@@ -350,7 +350,7 @@ public class DeviceJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "Sign in with your browser"));
     }
 
-    /** Job 37: lost mode is cleared through the heartbeat (its notice goes), and a wipe erases the phone's data and is acknowledged done. */
+    /** Job 37: lost mode is cleared through the heartbeat (its notice and the lost screen's lines go), and a wipe erases the phone's data and is acknowledged done. */
     @Test
     public void lostModeClearedAndWipe() throws Exception {
         String email = Steps.newEmail();
@@ -358,14 +358,18 @@ public class DeviceJobsTest {
         Web computer = new Web(email);
         String from = computer.registerDevice("Work laptop");
         NotificationManager notifications = app().getSystemService(NotificationManager.class);
-        computer.command(from, "lost_mode", phone(email), new JSONObject().put("message", "Lost phone, please call"));
+        computer.command(from, "lost_mode", phone(email), new JSONObject().put("message", "Lost phone, please call").put("contact", "+1 555 0100"));
         console.exec("work");
         assertNotNull(shadowOf(notifications).getNotification(4210));
+        console.exec("wait 20"); // the 15 s lost ring ends; the lost screen stays
+        List<String> lost = List.of("This phone is lost", "Lost phone, please call", "Contact: +1 555 0100", "The owner can end lost mode");
+        assertTrue(console.screen().toString(), lost.stream().allMatch(line -> Steps.shows(console, line)));
         String clear = computer.command(from, "lost_clear", phone(email), new JSONObject());
         ShadowSystemClock.advanceBy(Duration.ofMinutes(30)); // the next periodic heartbeat comes due
         console.exec("work");
         assertEquals(List.of("done"), receipts(clear));
         assertNull(shadowOf(notifications).getNotification(4210));
+        assertFalse(console.screen().toString(), lost.stream().anyMatch(line -> Steps.shows(console, line))); // its lost ring had ended
         String wipe = computer.command(from, "wipe", phone(email), new JSONObject());
         ShadowSystemClock.advanceBy(Duration.ofMinutes(30));
         console.exec("work");
