@@ -209,15 +209,13 @@ final class SigningRpcs {
         // The caller's personal tenant also holds the seals of no space of the caller's (no tenant counts as ""), as the hub's To sign.
         boolean personal = tenant != null && VaultRpcs.one(server, "tenants", row -> tenant.equals(str(row, "id"))
                 && "personal".equals(str(row, "edition")) && caller.id.equals(str(row, "owner_identity_id"))) != null;
-        List<String> spaces = server.table("workspace_memberships").stream().filter(member -> caller.id.equals(str(member, "identity_id"))
-                && "active".equals(str(member, "status"))).map(member -> str(member, "tenant_id")).toList();
         List<JsonObject> matching = new ArrayList<>();
         for (JsonObject seal : server.table(SEALS)) {
             JsonObject mine = mySigner(server, seal, caller);
             boolean inRole = "sent".equals(role) ? caller.id.equals(str(seal, "created_by"))
                     : "signed".equals(role) ? mine != null && "signed".equals(str(mine, "status")) : mine != null;
             String sealTenant = str(seal, "tenant_id") == null ? "" : str(seal, "tenant_id");
-            if (!inRole || (tenant != null && !tenant.equals(sealTenant) && !(personal && !spaces.contains(sealTenant)))) continue;
+            if (!inRole || (tenant != null && !tenant.equals(sealTenant) && !(personal && !NoticeRpcs.member(server, caller, sealTenant)))) continue;
             if (query != null && !(str(seal, "label") + " " + str(seal, "created_by_name") + " " + signers(server, str(seal, "id")).stream()
                     .map(row -> str(row, "name") + " " + str(row, "email")).toList()).toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))) continue;
             matching.add(seal);
