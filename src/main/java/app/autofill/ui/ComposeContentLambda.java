@@ -112,7 +112,7 @@ public final class ComposeContentLambda implements K4.f_2 {
                 w0.o_2 $composer = (w0.o_2) p1;
                 int it = ((Number) p2).intValue(); Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if ((it & 17) == 16 && $composer.x()) $composer.L();
-                else { Vault vault = (Vault) captured; V3_2.b(B.s_2.w("Save in: ", vault != null ? vault.name : null), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070); }
+                else { Vault vault = (Vault) captured; V3_2.b(B.s_2.w("Save in: ", vault != null ? vault.name : "Choose"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070); }
                 return Unit.INSTANCE; }
             case 2: { k0_2 $this$OutlinedButton = (k0_2) p0;
                 w0.o_2 $composer = (w0.o_2) p1;
