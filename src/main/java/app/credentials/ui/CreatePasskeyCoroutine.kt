@@ -114,7 +114,7 @@ internal suspend fun createPasskeyCoroutine(
                 "androidx.credentials.provider.extra.CREATE_CREDENTIAL_RESPONSE_TYPE",
                 "androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL"
             )
-            resultExtras.putBundle("androidx.credentials.provider.extra.CREATE_CREDENTIAL_REQUEST_DATA", data)
+            resultExtras.putBundle("androidx.credentials.provider.extra.CREATE_CREDENTIAL_RESPONSE_DATA", data)
             result.putExtra(
                 "android.service.credentials.extra.CREATE_CREDENTIAL_RESPONSE",
                 resultExtras
