@@ -65,7 +65,6 @@ internal suspend fun CredentialActivity.getCredentialCoroutine(appState: Passkey
                 cancelled("com.fenlelix.passkeyx.credentials.GET_PASSWORD")
                 return
             }
-            appState.vault.recordItemActivity("item.autofilled", item)
             val result = Intent()
             val username = item.payload.getString("username") ?: ""
             val password = item.payload.getString("secret") ?: ""
@@ -73,8 +72,12 @@ internal suspend fun CredentialActivity.getCredentialCoroutine(appState: Passkey
             data.putString("androidx.credentials.BUNDLE_KEY_ID", username)
             data.putString("androidx.credentials.BUNDLE_KEY_PASSWORD", password)
             val credential = ProviderCredential("android.credentials.TYPE_PASSWORD_CREDENTIAL", data)
-            // An empty password throws here, before any response is attached to the intent.
-            require(password.isNotEmpty()) { "password should not be empty" }
+            // An empty password ends with an error here, before any response is attached to the intent.
+            if (password.isEmpty()) {
+                finishWithGetException("This password is empty.")
+                return
+            }
+            appState.vault.recordItemActivity("item.autofilled", item)
             val response = CredentialResult(17, credential)
             // On API 34+ the response object is set on the intent. Older builds instead nest the
             // credential type and data bundle under the response extra.
