@@ -64,7 +64,7 @@ internal suspend fun returnPasswordCoroutine(
                 "android.credentials.TYPE_PASSWORD_CREDENTIAL"
             )
             resultExtras.putBundle(
-                "androidx.credentials.provider.extra.CREATE_CREDENTIAL_REQUEST_DATA",
+                "androidx.credentials.provider.extra.CREATE_CREDENTIAL_RESPONSE_DATA",
                 data
             )
             result.putExtra(
