@@ -166,9 +166,9 @@ object RemoteCommands {
                 route = "approvals",
             )
         }
-        // New ids are appended after the stored ones before trimming to 50; for example, 48 stored
-        // plus 5 new gives 53 and drops the first 3, so the newest ids are kept.
-        prefs.edit().putStringSet("notified", (seen + pending.map { it.id }).toList().takeLast(50).toSet()).apply()
+        // Pending ids are placed after the other stored ones before trimming to 50; for example, 48
+        // stored plus 5 new gives 53 and drops 3 ids that are no longer pending, so pending ids are kept.
+        prefs.edit().putStringSet("notified", pending.map { it.id }.distinct().let { ids -> (seen.filter { it !in ids } + ids).takeLast(50).toSet() }).apply()
     }
 
     suspend fun handleCommand(app: PasskeyXApp, command: RemoteCommand, visible: Boolean) {
