@@ -74,7 +74,7 @@ public final class RingStartTask implements Runnable {
   }
   Uri actualDefaultRingtoneUri = RingtoneManager.getActualDefaultRingtoneUri(app, 4);
   Uri ringtoneUri = actualDefaultRingtoneUri == null ? RingtoneManager.getDefaultUri(1) : actualDefaultRingtoneUri;
-  Object playerResult;
+  Object playerResult = null;
   try {
     MediaPlayer mediaPlayer = new MediaPlayer();
     playerResult = mediaPlayer;
@@ -84,6 +84,9 @@ public final class RingStartTask implements Runnable {
     mediaPlayer.prepare();
     mediaPlayer.start();
   } catch (Throwable th) {
+    if (playerResult instanceof MediaPlayer) {
+      ((MediaPlayer) playerResult).release();
+    }
     playerResult = I0_2.a(th);
   }
   // Any failure while creating, preparing or starting the player leaves ringPlayer null, which
