@@ -65,9 +65,9 @@ object InboxSync {
         // per-item marks.
         val newKeys = batch.filter { it !in seenState.value.second }
         // The union is capped at 400 distinct keys, and `takeLast` keeps the tail of the
-        // batch-then-old order. Example: 10 batch keys plus 395 old ones gives 405, so the first 5
-        // batch keys are dropped.
-        val cleared = (batch + seenState.value.second)
+        // old-then-batch order. Example: 10 batch keys plus 395 old ones gives 405, so the first 5
+        // old keys are dropped.
+        val cleared = (seenState.value.second - batch.toSet() + batch)
             .distinct().takeLast(400).toSet()
         // A route-specific call keeps the previous "up to" time, so items of other routes that are
         // newer than it stay unseen.
@@ -119,7 +119,7 @@ object InboxSync {
         // Every current key is recorded, including collapsed ones, so items covered by a summary
         // are never posted again later.
         prefs.edit().putStringSet(KEY_NOTIFIED,
-            (all.map { it.key } + notified)
+            (notified - all.map { it.key }.toSet() + all.map { it.key })
                 .distinct().takeLast(400).toSet()).apply()
         // More than two fresh items are collapsed into one summary
         // notification instead of one notification each.
