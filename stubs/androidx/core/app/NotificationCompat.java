@@ -88,7 +88,12 @@ public final class NotificationCompat {
             return this;
         }
 
-        public void setFlag(int mask, boolean value) {
+        public Builder setAutoCancel(boolean autoCancel) {
+            setFlag(Notification.FLAG_AUTO_CANCEL, autoCancel);
+            return this;
+        }
+
+        protected void setFlag(int mask, boolean value) {
             notification.flags = value ? notification.flags | mask : notification.flags & ~mask;
         }
 

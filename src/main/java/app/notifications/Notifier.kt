@@ -26,7 +26,7 @@ object Notifier {
             .setContentTitle(title)
             .setContentText(text)
             .setContentIntent(tap)
-            .also { it.setFlag(android.app.Notification.FLAG_AUTO_CANCEL, true) }
+            .setAutoCancel(true)
             .build()
         try {
             NotificationManagerCompat.from(c).notify(id, notification)
