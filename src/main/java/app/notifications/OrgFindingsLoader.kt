@@ -10,6 +10,7 @@ package app.notifications
 import app.remote.SupabaseAuthClient
 import util.string
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -33,7 +34,7 @@ class OrgFindingsLoader(private val rpcClient: SupabaseAuthClient, private val t
                     put("p_limit", 200)
                 }
                 Utils.filterRows(rpcClient.rpc("organization_guard_findings", params))
-            }.getOrDefault(emptyList())
+            }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
             addAll(rows.mapNotNull { row ->
                 val id = DurationFormatter.getInteger(row, "id")?.toString() ?: return@mapNotNull null
                 val kind = row.string("kind") ?: ""

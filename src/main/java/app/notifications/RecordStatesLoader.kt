@@ -5,6 +5,7 @@
 package app.notifications
 
 import app.remote.SupabaseAuthClient
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -23,7 +24,7 @@ class RecordStatesLoader(private val rpcClient: SupabaseAuthClient, private val 
                     put("p_tenant_id", tenantId)
                 }
                 Utils.filterRows(rpcClient.rpc("record_states_for", params))
-            }.getOrDefault(emptyList()).forEach { add(it) }
+            }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList()).forEach { add(it) }
         }
     }
 }
