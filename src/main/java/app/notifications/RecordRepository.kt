@@ -38,6 +38,15 @@ internal object RecordRepository {
      * Last-seen moments per module key ("<module>:<flag>", stored as epoch millis).
      */
     private val _seenRecords = MutableStateFlow<Map<String, Long>>(emptyMap())
+    private var seenLoaded = false
+
+    private fun loadSeen(context: Context) {
+        if (seenLoaded) return
+        seenLoaded = true
+        val stored = context.applicationContext.getSharedPreferences("px-records-seen", Context.MODE_PRIVATE).all
+            .mapNotNull { (k, v) -> (v as? Long)?.let { k to it } }.toMap()
+        _seenRecords.value = stored + _seenRecords.value
+    }
     @JvmField val seenRecordsFlow: StateFlow<Map<String, Long>> = _seenRecords.asStateFlow()
 
     @JvmStatic
@@ -91,6 +100,7 @@ internal object RecordRepository {
 
     suspend fun syncRecords(app: PasskeyXApp) {
         syncMutex.withLock {
+            loadSeen(app)
             // The vault list is read once before loading, so family marking uses this snapshot
             // even if the vaults change during the load.
             val vaults = app.vault.list.value

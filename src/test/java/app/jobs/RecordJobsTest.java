@@ -24,6 +24,7 @@ import start.AppConsole;
 import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -128,6 +129,26 @@ public class RecordJobsTest {
         console.exec("tap Approve");
         assertEquals("approved", StandInServer.str(StandIn.server().table("access_requests").stream()
                 .filter(row -> StandInServer.str(request, "id").equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "status"));
+    }
+
+    /** Job 33: access requests the app's earlier run showed as seen are not counted as new again. */
+    @Test
+    public void seenRequestsStaySeenAfterRestart() throws Exception {
+        // Stored when the user last opened the access requests, before the app was started again.
+        RuntimeEnvironment.getApplication().getSharedPreferences("px-records-seen", 0).edit()
+                .putLong("REQUESTS:false", System.currentTimeMillis()).commit();
+        String email = Steps.newEmail();
+        AppConsole console = Steps.signedIn(email);
+        String tenant = ownerOf(email);
+        String workspace = StandInServer.str(StandIn.server().table("workspaces").stream()
+                .filter(row -> tenant.equals(StandInServer.str(row, "tenant_id"))).findFirst().orElseThrow(), "id");
+        StandIn.server().insert("access_requests", null, StandInServer.obj("tenant_id", tenant, "workspace_id", workspace,
+                "requested_scope", "item", "requested_duration_minutes", 30, "status", "pending",
+                "created_at", Instant.now().minusSeconds(3600).toString()));
+        unlockAgain(console);
+        console.exec("tap Work");
+        assertTrue(console.screen().toString(), Steps.shows(console, "1 open"));
+        assertFalse(console.screen().toString(), Steps.shows(console, "1 new"));
     }
 
     /** Job 33: reviewing a security record saves its status and note. */
