@@ -5,6 +5,7 @@
 package app.notifications
 
 import app.remote.SupabaseAuthClient
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -25,7 +26,7 @@ internal class UnblockRequestFetcher(
                     put("p_status", JsonNull)
                 }
                 Utils.filterRows(repo.rpc("organization_unblock_requests", params))
-            }.getOrDefault(emptyList())
+            }.getOrElse { if (it is CancellationException) throw it; emptyList() }
             // Rows for which RecordParser.fromRow returns null are dropped, and canManage is
             // always false.
             rows.mapNotNullTo(out) { row -> RecordParser.fromRow(row, tenantId, false) }
