@@ -57,8 +57,9 @@ public abstract class AppScreens {
             // The company computers of the organizations these vaults belong to, again whenever
             // the vault list changes.
             w0.d_2.e(new FleetLoad(vaults, app, locked, controller), vaults, composer);
+            boolean inputsChanged = composer.f(vaults) | composer.f(alerts);
             Object content = composer.G();
-            if (content == empty || composer.f(vaults) || composer.f(alerts)) {
+            if (inputsChanged || content == empty) {
                 content = new MainContentLambda(navStack, new ArrayList(vaults), activity, alerts, selectedVault, itemsState, null,
                         hiddenVaults, rules, plan, controller);
                 composer.b0(content);
