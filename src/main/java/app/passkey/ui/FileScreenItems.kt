@@ -96,6 +96,8 @@ fun FilesScreen(
     LaunchedEffect(item.id, refresh.intValue) {
         try {
             files.value = repository.listItemAttachments(item.workspace, item.id)
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Exception) {
             error.value = app.settings.UiComponents.userFacingMessage(e)
             if (files.value == null) files.value = emptyList()
