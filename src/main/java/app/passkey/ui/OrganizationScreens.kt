@@ -35,6 +35,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -155,7 +156,7 @@ internal fun organizationSummary(tenant: Tenant): String {
  * Team and Organization use the same icon; because the when is exhaustive over TenantType, adding a
  * new type requires a branch here.
  */
-private fun iconFor(type: TenantType): Any =
+private fun iconFor(type: TenantType): ImageVector =
     when (type) {
         TenantType.PERSONAL -> PersonIcon.getPerson()
         TenantType.FAMILY -> Icons.Filled.Groups
