@@ -83,12 +83,13 @@ fun showTwoStepDialog(activity: MainActivity) {
     val app = AppAccess.from(activity)
     val scope = rememberCoroutineScope()
     val dismissed = remember { mutableStateOf(false) }
+    if (dismissed.value) return
     TitledScreen("Two-step required") {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("This device needs to be re-verified to continue.")
             // The code request runs on the composition scope and is handed the activity.
             Button(onClick = { scope.launch { app.sendTwoStepCode(activity) } }) { Text("Send two-step code") }
-            TextButton(onClick = { dismissed.value = !dismissed.value }) { Text("Dismiss") }
+            TextButton(onClick = { dismissed.value = true }) { Text("Dismiss") }
         }
     }
 }
