@@ -34,7 +34,7 @@ public final class ComposableAction implements K4.e_2 {
             int flags,
             int mask,
             ArrayList items,
-            w4.i_2 state,
+            kotlin.Pair state,
             int ignored) {
         // The kind is fixed by whichever constructor is used, never passed in by the caller.
         this.kind = 0;
