@@ -126,7 +126,7 @@ private fun readBytes(
             if (buf.size > 26214400) null else buf
         }
     } else {
-        null
+        throw java.io.IOException("No stream for this file")
     }
 }
 

@@ -119,8 +119,8 @@ public final class ReadSharedFilesJob extends j implements e_2 {
 				tooLarge = 0;
 			}
 			bytes = null;
-			// A read that returns null without throwing is reported as too large
-			reportTooLarge = 1;
+			// A read that returns null (no stream) is reported as unreadable, like a thrown one
+			reportTooLarge = tooLarge;
 			// Bytes are read only when info is known and under the limit. Without info, bytes stay
 			// null and tooLarge is 0, so the error becomes "Couldn't read this file".
 			if (fileInfo != null && tooLarge == 0) {
