@@ -573,8 +573,8 @@ public final class ItemEditScreen implements K4.f_2 {
             Function1 setName = (Function1) G7;
             composer.p(false);
             // The name field is drawn for every kind, including "passkey".
-            s0.j2_2.a(value4, setName, fillElement3, false, null, HostController.nameLabel, null, null, null, null, null, null, null, false, 0, 3, null,
-                    null, composer, 1573248, 805306368, 7864248);
+            s0.j2_2.a(value4, setName, fillElement3, false, null, HostController.nameLabel, null, null, null, null, null, null, null, true, 0, 0, null,
+                    null, composer, 1573248, 12582912, 8257464);
             w0.U_2 notesState = this.$notes$delegate;
             String value5 = (String) notesState.getValue();
             composer.R(-578762282);
@@ -586,8 +586,8 @@ public final class ItemEditScreen implements K4.f_2 {
             }
             Function1 setNotes = (Function1) G8;
             composer.p(false);
-            s0.j2_2.a(value5, setNotes, fillElement3, false, null, HostController.notesLabel, null, null, null, null, null, null, null, true, 0, 0, null,
-                    null, composer, 1573248, 12582912, 8257464);
+            s0.j2_2.a(value5, setNotes, fillElement3, false, null, HostController.notesLabel, null, null, null, null, null, null, null, false, 0, 3, null,
+                    null, composer, 1573248, 805306368, 7864248);
             composer.R(-578758031);
             // The fingerprint checkbox is hidden for "passkey" items.
             if (!Intrinsics.areEqual((String) kind.getValue(), "passkey")) {
