@@ -9,6 +9,7 @@ import guard.SiteRule
 import guard.loadSiteRules
 import androidx.compose.runtime.MutableState
 import app.settings.userFacingMessage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,6 +33,7 @@ class ItemListLoader(
         // exceptionOrNull is non-null exactly when the IO call threw, so the message below and the
         // empty-list fallback come from the same failure.
         val error = result.exceptionOrNull()
+        if (error is CancellationException) throw error
         // errorState is written only on failure, so a successful load leaves any earlier message
         // in place.
         if (error != null) {
