@@ -15,6 +15,7 @@ import app.settings.UiComponents
 import app.vault2.AttachmentRepository
 import app.vault2.FileAttachment
 import com.fenlelix.passkeyx.ui.MainActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -92,6 +93,8 @@ internal class OpenFileTask(
                 Intent.createChooser(intent, "Open ${document.fileName} with")
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             UiComponents.showToast(activity, UiComponents.userFacingMessage(e))
         } finally {
