@@ -1,12 +1,13 @@
 /*
  * Generates a 24-character password and saves it as the pendingSecret of a snapshot of
  * keyProvider, stored into account's workspace and kind. Calling invoke runs the flow once:
- * generate, save, then tell the user by toast. Any exception becomes a user-facing toast instead
- * of propagating.
+ * generate, save, then tell the user by toast. Any exception other than cancellation becomes a
+ * user-facing toast instead of propagating.
  */
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import app.settings.UiComponents
@@ -39,6 +40,8 @@ class PendingPasswordSaver(
                 account,
             )
             UiComponents.showToast(activity, "New password saved as pending. Copy it, change it on the website, then confirm here.")
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             UiComponents.showToast(activity, UiComponents.userFacingMessage(ex))
         } finally {
