@@ -78,7 +78,7 @@ public final class PullToRefreshContent implements K4.f_2 {
             composer.R(-465638705);
             // The checks are joined with the non-short-circuit |, so every composer.f, g and h
             // call runs on each pass, whatever the earlier ones return.
-            boolean changed = composer.f(this.refreshState) | composer.g(this.enabled) | composer.h(this.items) | composer.h(this.activity) | composer.f(this.viewModel) | composer.h(this.entries) | composer.g(this.loading) | composer.h(this.app) | composer.h(this.tags) | composer.f(this.query) | composer.h(this.navigator) | composer.f(this.sortState) | composer.f(this.viewState) | composer.f(this.listState);
+            boolean changed = composer.f(this.refreshState) | composer.g(this.enabled) | composer.h(this.items) | composer.h(this.activity) | composer.f(this.viewModel) | composer.h(this.entries) | composer.g(this.loading) | composer.h(this.app) | composer.h(this.tags) | composer.f(this.query) | composer.h(this.navigator) | composer.f(this.sortState) | composer.f(this.viewState) | composer.f(this.listState) | composer.f(this.scrollState) | composer.g(this.expanded);
             Object remembered = composer.G();
             if (changed || remembered == w0.l_2.a) {
                 // PasskeyListContent receives the states as refreshState, scrollState, sortState,
