@@ -21,7 +21,12 @@ suspend fun refreshSites(
     settings: w0.Z_2,
     app: PasskeyXApp,
 ) {
-    if (sitesState.value != null || (refreshTrigger == 0 && !showSpinner)) return
+    if (sitesState.value != null || (refreshTrigger == 0 && !showSpinner)) {
+        if (showSpinner) {
+            onDone.invoke()
+        }
+        return
+    }
     // Background refreshes wait 30 seconds before polling while the counter is positive.
     if (settings.e() > 0 && !showSpinner) {
         delay(30_000L)
