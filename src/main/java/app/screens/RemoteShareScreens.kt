@@ -234,13 +234,16 @@ busyState.value = value
 /** The screens above under the names the Java screens and the invite/account jobs call. */
 object RemoteShareScreens {
     @JvmStatic
+    @Composable
     fun RemoteControlScreen(activity: MainActivity, navigator: Navigator, composer: Any?, changed: Int) =
         app.screens.RemoteControlScreen(activity, navigator)
 
     @JvmStatic
+    @Composable
     fun SharingStatus(status: HostStatus, activity: MainActivity, composer: Any?, changed: Int) = SharingScreen(status, activity)
 
     @JvmStatic
+    @Composable
     fun ViewingStatus(status: ViewStatus, composer: Any?, changed: Int) = WatchingScreen(status)
 
     @JvmStatic
