@@ -14,6 +14,7 @@ import app.settings.UiComponents
 import app.vault2.AttachmentRepository
 import app.vault2.FileAttachment
 import com.fenlelix.passkeyx.ui.MainActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -43,6 +44,8 @@ internal class SaveFileTask(
             // This is reached only after the write returns normally, so observers of saveResult
             // see success alone.
             saveResult.value = document
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val message =
                 when (e) {
