@@ -17,6 +17,7 @@ import app.settings.UiComponents
 import app.vault.SecretKinds
 import com.fenlelix.passkeyx.PasskeyXApp
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -115,6 +116,8 @@ internal class SaveItemTask(
             // Clearing the stack first makes the detail screen its only entry.
             navigator.clear()
             navigator.push(ItemDetailId(saved.id))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorState.value = UiComponents.userFacingMessage(e)
         } finally {
