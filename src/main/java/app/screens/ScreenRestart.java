@@ -21,6 +21,7 @@ public final class ScreenRestart implements K4.e_2 {
     public final Object third;
     public final int flags;
     public final int kind;
+    private boolean ticket;
 
     public ScreenRestart(MainActivity activity, Object first, Object second, Object third, int flags, int kind) {
         this.activity = activity;
@@ -33,12 +34,13 @@ public final class ScreenRestart implements K4.e_2 {
 
     public ScreenRestart(MainActivity activity, ScreenState router, int flags, int kind) {
         this(activity, router, null, null, flags, kind);
+        this.ticket = true;
     }
 
     @Override
     public final Object g(Object composer, Object changed) {
         int restartFlags = w0.d_2.V(this.flags | 1);
-        if (this.first instanceof ScreenState) {
+        if (this.ticket) {
             if (this.kind == 7) {
                 TicketScreens.NewTicketButton(this.activity, (ScreenState) this.first, (w0.o_2) composer, restartFlags);
             } else {
