@@ -335,7 +335,7 @@ public abstract class ScreensKt {
                 resolvedAuth = authenticate;
                 resolvedReveal = revealAction;
             } else {
-                // The monospace bits are cleared in both paths because monospace is reassigned
+                // The monospace bits are cleared in both paths because monospace may be reassigned
                 // below and its earlier flag no longer describes the value in use.
                 dirty5 = dirty4 & ~0x70000;
                 if (revealDefault != 0) {
@@ -356,9 +356,11 @@ public abstract class ScreensKt {
                 // An omitted authenticate resolves to null, which RevealToggle and CopyAction
                 // receive as is.
                 resolvedAuth = authDefault != 0 ? null : authenticate;
-                // While defaults are being computed, monospace is replaced by secret, so secret
-                // fields render in the monospace family and plain fields in the default family.
-                monospace = secret;
+                // When the caller omitted monospace, it defaults to secret, so secret fields
+                // render in the monospace family and plain fields in the default family.
+                if ((defaults & 0x20) != 0) {
+                    monospace = secret;
+                }
             }
             composer.endDefaults();
             composer.startReplaceGroup(1647187492);
