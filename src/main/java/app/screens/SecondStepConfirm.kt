@@ -1,9 +1,10 @@
 /*
- * Wraps one key request in a busy flag, and any exception ends as a toast rather than reaching the
- * caller.
+ * Wraps one key request in a busy flag, and any exception other than cancellation ends as a toast
+ * rather than reaching the caller.
  */
 package app.screens
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableIntState
@@ -32,6 +33,8 @@ class SecondStepConfirm(
         try {
             codeSlot.value = codeSource.createTestApiKey()
             counter.intValue++
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A null message becomes empty, so it falls through to the generic text.
             val msg = e.message.orEmpty()
