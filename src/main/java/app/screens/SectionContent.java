@@ -512,7 +512,7 @@ public final class SectionContent implements K4.f_2 {
                     if (breachedIds == null) {
                         List items = (List) itemsState.getValue();
                         int logins;
-                        if (items != null && items.isEmpty()) {
+                        if (items == null || items.isEmpty()) {
                             logins = 0;
                         } else {
                             Iterator iterator = items.iterator();
