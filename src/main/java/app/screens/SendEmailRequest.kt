@@ -15,6 +15,7 @@ import app.settings.userFacingMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
 
 class SendEmailRequest(
@@ -48,6 +49,9 @@ class SendEmailRequest(
             // values stay for another try.
             emailState.value = ""
             recipientState.value = ""
+        } catch (e: CancellationException) {
+            busyState.value = false
+            throw e
         } catch (e: Throwable) {
             UiComponents.showToast(activity, e.userFacingMessage())
         }
