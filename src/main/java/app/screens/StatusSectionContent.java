@@ -147,8 +147,8 @@ public final class StatusSectionContent implements K4.e_2 {
                     w0.w_2 localNotices = NoticesKt.localNotices;
                     List sessions = (List) messageState.getValue();
                     // An empty list skips the loop and leaves openCount at 0.
-                    if (sessions == null
-                            || !sessions.isEmpty()) {
+                    if (sessions != null
+                            && !sessions.isEmpty()) {
                         final Iterator iterator = sessions.iterator();
                         while (iterator.hasNext()) {
                             // Counts open entries; the count overflow throws.
