@@ -171,9 +171,11 @@ fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
     // personal rows.
     val orgIds = rows.map { it.footnote }.distinct()
         .sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER, orgName))
+    // Personal rows are selected through a stand-in id, since null in the selection means All.
+    val orgChips = orgIds.map { it ?: PERSONAL_ORG_ID }
     // A selected organization that no longer has rows is ignored, so every row shows again.
-    val activeOrg = selectedOrg?.takeIf { it in orgIds }
-    val byOrg = rows.filter { activeOrg == null || it.footnote == activeOrg }
+    val activeOrg = selectedOrg?.takeIf { it in orgChips }
+    val byOrg = rows.filter { activeOrg == null || (it.footnote ?: PERSONAL_ORG_ID) == activeOrg }
 
     val categories = byOrg.mapNotNull { it.testTag }.distinct()
         .sortedWith(String.CASE_INSENSITIVE_ORDER)
@@ -212,7 +214,7 @@ fun WorkspaceScreen(activity: MainActivity, nav: NavStack) {
     ) {
         SearchField(query, { v -> query = v }, "Search password, API key, or company app…")
         if (orgIds.size > 1) {
-            CategoryRow(orgIds, activeOrg, orgName) { v -> selectedOrg = v }
+            CategoryRow(orgChips, activeOrg, { orgName(it.takeUnless { id -> id == PERSONAL_ORG_ID }) }) { v -> selectedOrg = v }
         }
         if (categories.isNotEmpty()) {
             CategoryRow(categories, activeCategory, { it.orEmpty() }) { v -> selectedCategory = v }
@@ -346,6 +348,8 @@ fun openApp(activity: MainActivity, nav: ScreenState, scope: CoroutineScope, app
 private val HTTPS_URL_PATTERN = "^https://[A-Za-z0-9.-]+(:[0-9]{1,5})?([/?#][^\\s<>\"]*)?$".toRegex()
 
 private val SYSTEM_CATEGORIES = setOf("login", "passkey", "database", "api-key")
+
+private const val PERSONAL_ORG_ID = "\u0000personal"
 
 /**
  * One call per tenant; any exception yields an empty list, and rows without an id are dropped.
