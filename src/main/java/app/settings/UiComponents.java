@@ -685,7 +685,7 @@ public abstract class UiComponents {
         ClipboardTimer.pending = clearTask;
         // The delay is `Z4_2.c(seconds, 5, 300)` converted to milliseconds for `postDelayed`.
         handler.postDelayed(clearTask, Z4_2.c(seconds, 5, 300) * 1000L);
-        showToast(context, label + " copied · clears in " + seconds + "s");
+        showToast(context, label + " copied · clears in " + Z4_2.c(seconds, 5, 300) + "s");
     }
 
     /**
