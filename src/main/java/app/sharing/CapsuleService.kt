@@ -27,6 +27,7 @@ import camera.retry.QueryBuilder
 
 import java.security.MessageDigest
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
@@ -311,6 +312,8 @@ class CapsuleService(@JvmField val app: PasskeyXApp) {
                 } finally {
                     bytes.fill(0)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 failedFiles++
             }
