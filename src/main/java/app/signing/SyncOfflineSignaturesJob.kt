@@ -36,7 +36,7 @@ internal class SyncOfflineSignaturesJob(
                     "${result.sentCount} signature${if (result.sentCount == 1) "" else "s"} made offline sent.",
                 )
             }
-            if (result.errors.isNotEmpty()) syncErrorsState.value = result.errors
+            syncErrorsState.value = result.errors
         }
         // The outbox is read after the flush, so the count shows only what is still queued.
         pendingCountState.intValue = repository.readOutbox().size
