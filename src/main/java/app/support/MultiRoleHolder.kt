@@ -182,7 +182,7 @@ class MultiRoleHolder : Y.t0_2, W2.b_2 {
 
     /**
      * secondary supplies signPayload nonces. tertiary caches decoded sender keys by their Base64
-     * text. quaternary maps "from:nonce" to its receive time in insertion order for replay checks.
+     * text. quaternary maps "from:nonce" to its token timestamp in insertion order for replay checks.
      */
     constructor(key: EcIdentityKey) {
         kind = 8
@@ -477,17 +477,19 @@ class MultiRoleHolder : Y.t0_2, W2.b_2 {
         val keyCache = tertiary as HashMap<String, PublicKey>
         var cachedKey = keyCache[senderKey]
         if (cachedKey == null) {
-            // Uncompressed EC point: 0x04 followed by 32-byte x and y
-            val raw = ByteUtils.decodeAuto(senderKey)
-            require(raw.size == 65 && raw[0] == 4.toByte())
-            val x = BigInteger(1, raw.copyOfRange(1, 33))
-            val y = BigInteger(1, raw.copyOfRange(33, 65))
-            val point = ECPoint(x, y)
-            val keyFactory = KeyFactory.getInstance("EC")
-            // Curve parameters come from our own identity key, so peer keys must lie on the same
-            // curve.
-            val params = ((primary as EcIdentityKey).keyPair.public as ECPublicKey).params
-            cachedKey = keyFactory.generatePublic(ECPublicKeySpec(point, params))
+            cachedKey = runCatching {
+                // Uncompressed EC point: 0x04 followed by 32-byte x and y
+                val raw = ByteUtils.decodeAuto(senderKey)
+                require(raw.size == 65 && raw[0] == 4.toByte())
+                val x = BigInteger(1, raw.copyOfRange(1, 33))
+                val y = BigInteger(1, raw.copyOfRange(33, 65))
+                val point = ECPoint(x, y)
+                val keyFactory = KeyFactory.getInstance("EC")
+                // Curve parameters come from our own identity key, so peer keys must lie on the same
+                // curve.
+                val params = ((primary as EcIdentityKey).keyPair.public as ECPublicKey).params
+                keyFactory.generatePublic(ECPublicKeySpec(point, params))
+            }.getOrNull() ?: return null
             keyCache[senderKey] = cachedKey
         }
         val senderPublicKey: PublicKey = cachedKey!!
@@ -503,12 +505,12 @@ class MultiRoleHolder : Y.t0_2, W2.b_2 {
         if (!verified) return null
 
         // The replay check runs only after verification, so unsigned tokens never enter the cache.
-        // Entries whose receive time is more than 120 s old are pruned first.
+        // Entries whose token timestamp is more than 120 s old are pruned first.
         val key = "$from:$nonce"
         val seen = quaternary as LinkedHashMap<String, Long>
         seen.entries.removeIf { it.value < now - 120000L }
         if (seen.containsKey(key)) return null
-        seen[key] = now
+        seen[key] = ts
 
         var body: JsonElement? = arr[5]
         // A JSON null body becomes an empty object, so Envelope always receives an element.
