@@ -8,6 +8,9 @@
  */
 package app.support2;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -489,5 +492,35 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
             this.valuesView = valuesView;
         }
         return valuesView;
+    }
+
+    private void writeObject(ObjectOutputStream stream) throws IOException {
+        stream.defaultWriteObject();
+        stream.writeInt(this.size());
+        Map backingMap = this.backingMap();
+        if (backingMap != null) {
+            for (Object item : backingMap.entrySet()) {
+                Map.Entry entry = (Map.Entry) item;
+                stream.writeObject(entry.getKey());
+                stream.writeObject(entry.getValue());
+            }
+            return;
+        }
+        for (int i = 0; i < this.size; i++) {
+            stream.writeObject(this.getKeys()[i]);
+            stream.writeObject(this.getValues()[i]);
+        }
+    }
+
+    private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException {
+        stream.defaultReadObject();
+        int count = stream.readInt();
+        // Before the first put, modCount holds the expected size.
+        this.modCount = Math.min(Math.max(count, 3), 1073741823);
+        for (int i = 0; i < count; i++) {
+            Object key = stream.readObject();
+            Object value = stream.readObject();
+            this.put(key, value);
+        }
     }
 }
