@@ -60,9 +60,9 @@ public final class HandwritingWrapper extends n_2 implements x_2, m0_2, N0.c_2 {
         // The reported size leaves out the padding on both sides.
         int height = placeable.K - totalVertical;
         int width = placeable.J - totalHorizontal;
-        // The child is offset by one side's padding on each axis, which centres it within the
+        // The child is offset back by one side's padding on each axis, which centres it within the
         // padded area.
-        T_2 placement = new T_2(placeable, horizontal, vertical, 1);
+        T_2 placement = new T_2(placeable, -horizontal, -vertical, 1);
         return measure.I(width, height, v_2.J, placement);
     }
 
