@@ -11,8 +11,7 @@ public final class Canonical {
     public final String query;
 
     public Canonical(String host, String path, String query) {
-        // Only query is null-checked here, but hashCode also calls host.hashCode() directly, so a
-        // null host makes hashing throw.
+        // Only query is null-checked here; hashCode treats a null host or path as hash zero.
         Intrinsics.checkNotNullParameter(query, "query");
         this.host = host;
         this.path = path;
@@ -33,7 +32,7 @@ public final class Canonical {
     public final int hashCode() {
         // path is folded in between host and query, null-safe, matching the order in which equals
         // compares them.
-        return this.query.hashCode() + (this.host.hashCode() * 31 + java.util.Objects.hashCode(this.path)) * 31;
+        return this.query.hashCode() + (java.util.Objects.hashCode(this.host) * 31 + java.util.Objects.hashCode(this.path)) * 31;
     }
 
     public final String toString() {
