@@ -40,7 +40,7 @@ class PasswordHashGrouper(private val store: SiteGuard) {
                     val body = runCatching {
                         RawGetRequest(PasswordAudit.RANGE_URL + prefix, mapOf("Add-Padding" to "true"), store.api.httpClient)
                             .execute().toString(Charsets.UTF_8)
-                    }.getOrNull() ?: return@withPermit emptyList<String>()
+                    }.getOrThrow()
                     list.filter { PasswordAudit.countBreaches(body, it) > 0 }
                         .flatMap { byHash.getValue(it).map { e -> e.id } }
                 }
