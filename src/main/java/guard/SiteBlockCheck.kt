@@ -13,6 +13,7 @@ import app.vault.LookalikeDetector
 import app.vault.LookalikeDomain
 import app.vault.TrustedDomain
 import app.vault.Unmatched
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -71,6 +72,7 @@ internal fun GuardService.siteCheck(url: String): suspend CoroutineScope.() -> S
         match?.let { JsonFields.getString(it, "threat") }
     }
 
+    lookup.exceptionOrNull()?.let { if (it is CancellationException) throw it }
     // A failed call and a response without a match both give null here.
     val threat = lookup.getOrNull()
     if (threat != null) return@check ThreatSiteBlock(site, threat)
