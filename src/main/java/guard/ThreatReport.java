@@ -37,7 +37,7 @@ public final class ThreatReport {
      * the hash by 6.
      */
     public final int hashCode() {
-        int messageHash = (status.hashCode() * 31 + message.hashCode()) * 31;
+        int messageHash = ((status == null ? 0 : status.hashCode()) * 31 + (message == null ? 0 : message.hashCode())) * 31;
         return Boolean.hashCode(blockedForMe) + (messageHash + display.hashCode()) * 31;
     }
 
