@@ -140,9 +140,9 @@ internal object FormParser {
     // No username field matched but a password field exists: take the field directly before it as
     // the username, unless that field is an OTP field. An OTP-only page is left alone.
     if (usernameIds.isEmpty() && passwordIds.isNotEmpty()) {
-      // Example: allIds [A, P] with P the last password gives pwIndex 1, so A is taken; if P is at
+      // Example: allIds [A, P] with P the first password gives pwIndex 1, so A is taken; if P is at
       // index 0 nothing is added.
-      val pwIndex = allIds.indexOf(passwordIds.last())
+      val pwIndex = allIds.indexOf(passwordIds.first())
       if (pwIndex > 0 && allIds[pwIndex - 1] !in otpIds) usernameIds += allIds[pwIndex - 1]
     }
     // A username must be non-blank, whereas a whitespace-only password still counts as known since
