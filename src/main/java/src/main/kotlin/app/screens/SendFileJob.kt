@@ -17,6 +17,7 @@ import app.vault2.AttachmentRepository
 import app.vault2.FileAttachment
 import app.vault2.Vault
 import com.fenlelix.passkeyx.PasskeyXApp
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun sendFileJob(
     repository: AttachmentRepository,
@@ -70,6 +71,8 @@ internal suspend fun sendFileJob(
         } finally {
             BufferUtils.wipe(bytes)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Errors from the download, the size check or the upload all end here as one user-facing
         // message.
