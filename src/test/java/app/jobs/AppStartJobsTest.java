@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1 and 5 as far as the app runs today: the start, and the browser sign-in up to the vault's creation. */
+/** The start, and the browser sign-in up to the vault's creation. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AppStartJobsTest {
@@ -33,7 +33,7 @@ public class AppStartJobsTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Job 1: the six channels exist, the periodic "alerts" work is scheduled, the sign-in screen shows. */
+    /** The six channels exist, the periodic "alerts" work is scheduled, the sign-in screen shows. */
     @Test
     public void appStart() throws Exception {
         AppConsole console = new AppConsole();
@@ -45,7 +45,7 @@ public class AppStartJobsTest {
         assertTrue(console.screen().toString(), console.screen().contains("button: Sign in with your browser"));
     }
 
-    /** Job 5: the browser hand-off signs a new account in, and the app asks for its vault password. */
+    /** The browser hand-off signs a new account in, and the app asks for its vault password. */
     @Test
     public void browserSignIn() throws Exception {
         AppConsole console = new AppConsole();

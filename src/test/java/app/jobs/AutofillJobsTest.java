@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 24-27: autofill fill and save, Credential Manager creating a passkey or saving a password, getting a passkey. */
+/** Autofill fill and save, Credential Manager creating a passkey or saving a password, getting a passkey. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AutofillJobsTest {
@@ -48,7 +48,7 @@ public class AutofillJobsTest {
         BiometricPrompt.succeeds = true;
     }
 
-    /** Job 25: a new login from an app's form is saved; the same username later updates its password. */
+    /** A new login from an app's form is saved; the same username later updates its password. */
     @Test
     public void saveThenUpdateLogin() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -63,7 +63,7 @@ public class AutofillJobsTest {
         assertFalse(answer, answer.contains("First-pass-1234"));
     }
 
-    /** Job 24: an unlocked vault offers the app's logins as datasets filled with their usernames and passwords, and no other app's. */
+    /** An unlocked vault offers the app's logins as datasets filled with their usernames and passwords, and no other app's. */
     @Test
     public void fillOffersMatchingLogin() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -77,7 +77,7 @@ public class AutofillJobsTest {
         assertFalse(answer, said(console, "fill com.example.other").contains("Mail-pass-123456"));
     }
 
-    /** Job 24: a login in an organization's vault is offered for its site. */
+    /** A login in an organization's vault is offered for its site. */
     @Test
     public void fillOffersOrganizationLogin() throws Exception {
         String email = Steps.newEmail();
@@ -87,7 +87,7 @@ public class AutofillJobsTest {
         assertTrue(answer, answer.contains("me, Mail-pass-123456"));
     }
 
-    /** Job 24: picking a login saved for another site warns of phishing before filling. */
+    /** Picking a login saved for another site warns of phishing before filling. */
     @Test
     public void pickWarnsOnOtherSite() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -103,7 +103,7 @@ public class AutofillJobsTest {
         assertTrue(result, result.contains("me@mail.example, Mail-pass-123456"));
     }
 
-    /** Job 24: a locked vault answers with one unlock entry and no login; unlocking in the sheet it opens fills the login. */
+    /** A locked vault answers with one unlock entry and no login; unlocking in the sheet it opens fills the login. */
     @Test
     public void lockedVaultUnlocksThenFills() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -124,7 +124,7 @@ public class AutofillJobsTest {
         assertTrue(result, result.contains("me@mail.example, Mail-pass-123456"));
     }
 
-    /** Job 24: a login that asks for the fingerprint is offered locked; it fills once the fingerprint is given. */
+    /** A login that asks for the fingerprint is offered locked; it fills once the fingerprint is given. */
     @Test
     public void repromptLoginOffersLocked() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -146,7 +146,7 @@ public class AutofillJobsTest {
         assertTrue(result, result.contains("me, Bank-pass-123456"));
     }
 
-    /** Job 27, rule: a site that doesn't vouch for the app gets no passkey (phishing refused). */
+    /** A site that doesn't vouch for the app gets no passkey (phishing refused). */
     @Test
     public void createPasskeyRefusedWithoutAssetLinks() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -155,7 +155,7 @@ public class AutofillJobsTest {
         assertTrue(Steps.shows(console, "isn't allowed to create a passkey for unrelated.example"));
     }
 
-    /** Jobs 27 and 26: a passkey is created for an app the site vouches for; its assertion verifies with the public key the site kept; another app gets none. */
+    /** A passkey is created for an app the site vouches for; its assertion verifies with the public key the site kept; another app gets none. */
     @Test
     public void createThenGetPasskey() throws Exception {
         String fingerprint = fingerprint();
@@ -185,7 +185,7 @@ public class AutofillJobsTest {
         assertFalse(refused, refused.contains("GET_CREDENTIAL_RESPONSE"));
     }
 
-    /** Job 26: with the vault locked, a get offers the unlock action; unlocked by fingerprint, it lists the site's passkey, which signs in. */
+    /** With the vault locked, a get offers the unlock action; unlocked by fingerprint, it lists the site's passkey, which signs in. */
     @Test
     public void lockedGetAnsweredThroughUnlock() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -207,7 +207,7 @@ public class AutofillJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "shop.example"));
     }
 
-    /** Jobs 27 and 26: the create sheet offers an organization's vault; a passkey created there is offered, and signs in. */
+    /** The create sheet offers an organization's vault; a passkey created there is offered, and signs in. */
     @Test
     public void getOrganizationPasskey() throws Exception {
         String email = Steps.newEmail();
@@ -228,7 +228,7 @@ public class AutofillJobsTest {
         assertTrue(result, result.contains("GET_CREDENTIAL_RESPONSE"));
     }
 
-    /** Jobs 26 and 7: a credential sheet that finished leaves as another opens, so Home still puts the app away and it locks after its time. */
+    /** A credential sheet that finished leaves as another opens, so Home still puts the app away and it locks after its time. */
     @Test
     public void finishedSheetLeavesForAutoLock() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -244,7 +244,7 @@ public class AutofillJobsTest {
         assertTrue(offer, offer.contains("1. action: Unlock Passkey-X"));
     }
 
-    /** Job 26: a privileged browser's begin-get offers the site's password, and getting it hands back username and password. */
+    /** A privileged browser's begin-get offers the site's password, and getting it hands back username and password. */
     @Test
     public void getPassword() throws Exception {
         StandIn.server().privilegedApps = "{\"apps\":[{\"type\":\"android\",\"info\":{\"package_name\":\"" + BROWSER
@@ -262,7 +262,7 @@ public class AutofillJobsTest {
         assertTrue(result, result.contains("Mail-pass-123456"));
     }
 
-    /** Job 27: saving a password from Credential Manager stores a login and answers the caller. */
+    /** Saving a password from Credential Manager stores a login and answers the caller. */
     @Test
     public void savePassword() throws Exception {
         AppConsole console = Steps.signedIn();

@@ -56,7 +56,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 22 (unlock-code card), 35-37, 40, 42, 43: devices, approvals, commands through the heartbeat, control settings, remote support. */
+/** Devices, approvals, commands through the heartbeat, control settings, remote support. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class DeviceJobsTest {
@@ -166,7 +166,7 @@ public class DeviceJobsTest {
         }
     }
 
-    /** Job 35: this phone registers, the list shows both devices, and removing the computer revokes it. */
+    /** This phone registers, the list shows both devices, and removing the computer revokes it. */
     @Test
     public void devicesListAndRemove() throws Exception {
         String email = Steps.newEmail();
@@ -203,7 +203,7 @@ public class DeviceJobsTest {
     }
 
     /**
-     * Job 35: a device not seen for 40 days shows the day it was last seen; "Remove unused devices" names the devices that
+     * A device not seen for 40 days shows the day it was last seen; "Remove unused devices" names the devices that
      * haven't checked in for 30 days and removes them once confirmed; then it says every device was used.
      */
     @Test
@@ -231,7 +231,7 @@ public class DeviceJobsTest {
     }
 
     /**
-     * Job 36: a sign-in on a new computer waits; choosing the matching number on the phone approves it, and the account key
+     * A sign-in on a new computer waits; choosing the matching number on the phone approves it, and the account key
      * the phone sealed for the requester opens with the requester's key (the app's own requester side) and unlocks the vault.
      */
     @Test
@@ -255,7 +255,7 @@ public class DeviceJobsTest {
     }
 
     /**
-     * Job 36, rule: choosing a number the computer doesn't show refuses the sign-in, says so, and hands the computer no key; the
+     * Choosing a number the computer doesn't show refuses the sign-in, says so, and hands the computer no key; the
      * computer is removed and signed out, its next call refused.
      */
     @Test
@@ -279,7 +279,7 @@ public class DeviceJobsTest {
     }
 
     /**
-     * Job 36: the approvals notice opens the list with the prompt over it; an unlock request is worded as one in both, and
+     * The approvals notice opens the list with the prompt over it; an unlock request is worded as one in both, and
      * denied in the prompt, it leaves the list.
      */
     @Test
@@ -295,7 +295,7 @@ public class DeviceJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "No device is waiting for your approval."));
     }
 
-    /** Job 37: lock and locate reach the phone through the heartbeat and are acknowledged; the computer reads the location back; unknown kinds are refused. */
+    /** Lock and locate reach the phone through the heartbeat and are acknowledged; the computer reads the location back; unknown kinds are refused. */
     @Test
     public void heartbeatCommands() throws Exception {
         String email = Steps.newEmail();
@@ -324,7 +324,7 @@ public class DeviceJobsTest {
         assertEquals(List.of("unsupported"), receipts(odd));
     }
 
-    /** Job 37: a revoke signs this phone out, wipes it and says so. */
+    /** A revoke signs this phone out, wipes it and says so. */
     @Test
     public void revokeWipesThisPhone() throws Exception {
         String email = Steps.newEmail();
@@ -338,7 +338,7 @@ public class DeviceJobsTest {
         assertTrue(posted().stream().anyMatch(n -> "Passkey-X was removed from this phone".equals(String.valueOf(n.extras.get(Notification.EXTRA_TITLE)))));
     }
 
-    /** Job 37: a revoke that the heartbeat brings as the app opens again leaves it on sign-in, not on "Create your vault". */
+    /** A revoke that the heartbeat brings as the app opens again leaves it on sign-in, not on "Create your vault". */
     @Test
     public void revokedPhoneOpensOnSignIn() throws Exception {
         String email = Steps.newEmail();
@@ -350,7 +350,7 @@ public class DeviceJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "Sign in with your browser"));
     }
 
-    /** Job 37: lost mode is cleared through the heartbeat (its notice and the lost screen's lines go), and a wipe erases the phone's data and is acknowledged done. */
+    /** Lost mode is cleared through the heartbeat (its notice and the lost screen's lines go), and a wipe erases the phone's data and is acknowledged done. */
     @Test
     public void lostModeClearedAndWipe() throws Exception {
         String email = Steps.newEmail();
@@ -378,7 +378,7 @@ public class DeviceJobsTest {
         assertEquals(List.of("done"), receipts(wipe));
     }
 
-    /** Job 22: a master phone shows the unlock code for its computers (six digits from its seed) on the Codes tab. */
+    /** A master phone shows the unlock code for its computers (six digits from its seed) on the Codes tab. */
     @Test
     public void unlockCodeCard() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -390,7 +390,7 @@ public class DeviceJobsTest {
         assertTrue(console.screen().stream().anyMatch(line -> line.matches("text: \\d{3} \\d{3}")));
     }
 
-    /** Job 40: the phone locks the other devices; control settings and the master key reach the server. */
+    /** The phone locks the other devices; control settings and the master key reach the server. */
     @Test
     public void commandsAndControlSettings() throws Exception {
         String email = Steps.newEmail();
@@ -408,7 +408,7 @@ public class DeviceJobsTest {
     }
 
     /**
-     * Job 40: another phone's card rings it and reads back its answer (a phone not in lost mode isn't shown as lost), and turns
+     * Another phone's card rings it and reads back its answer (a phone not in lost mode isn't shown as lost), and turns
      * on its lost mode with the owner's number.
      */
     @Test
@@ -437,7 +437,7 @@ public class DeviceJobsTest {
     }
 
     /**
-     * Jobs 39, 40: lost mode turned on from another phone's card with both fields left empty reaches the lost phone as the
+     * Lost mode turned on from another phone's card with both fields left empty reaches the lost phone as the
      * default message, with no contact line on its screen or in its notice.
      */
     @Test
@@ -460,7 +460,7 @@ public class DeviceJobsTest {
     }
 
     /**
-     * Jobs 42, 43: Remote support opens from Settings; a viewer joins a shared screen by its code and is admitted, a wrong code
+     * Remote support opens from Settings; a viewer joins a shared screen by its code and is admitted, a wrong code
      * refused; Stop leaves the session and the code joins again; in the session a message signed with the host's key reaches
      * the viewer (its bye ends the watch) while one signed with another key is dropped; Done goes back to the join screen.
      */
@@ -506,7 +506,7 @@ public class DeviceJobsTest {
         assertTrue(Steps.shows(console, "Enter a code"));
     }
 
-    /** Job 42: with an organization's space, sharing this screen opens a remote session whose code the screen shows; a viewer joins by
+    /** With an organization's space, sharing this screen opens a remote session whose code the screen shows; a viewer joins by
      *  the code and its signed chat reaches this host, while one signed with another key is dropped; one waiting to watch is let in. */
     @Test
     public void remoteSupportHost() throws Exception {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 3 and 4, and job 2's route token: the ways into the app (launcher shortcuts, routes) and the choice of server. */
+/** The ways into the app (launcher shortcuts, routes) and the choice of server. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class EntryJobsTest {
@@ -32,7 +32,7 @@ public class EntryJobsTest {
         return console.screen().stream().anyMatch(line -> line.contains(text));
     }
 
-    /** Job 3: the shortcut activity forwards lock and the allowed routes, and no other; job 2: a route without the right token is ignored. */
+    /** The shortcut activity forwards lock and the allowed routes, and no other; a route without the right token is ignored. */
     @Test
     public void launcherShortcuts() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -47,7 +47,7 @@ public class EntryJobsTest {
         assertTrue(console.screen().toString(), shows(console, "Unlock"));
     }
 
-    /** Job 4: "Check server" reads the discovery file and offers to connect; only https is taken; connecting saves the server. */
+    /** "Check server" reads the discovery file and offers to connect; only https is taken; connecting saves the server. */
     @Test
     public void chooseAndCheckServer() throws Exception {
         AppConsole console = new AppConsole();

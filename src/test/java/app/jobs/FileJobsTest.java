@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 16-18 and 23: attachments and Files, Secure Send, "Shared with me", files shared from another app. */
+/** Attachments and Files, Secure Send, "Shared with me", files shared from another app. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class FileJobsTest {
@@ -72,7 +72,7 @@ public class FileJobsTest {
         console.exec("tap Mail");
     }
 
-    /** Job 23: a file shared from another app is saved into an item. */
+    /** A file shared from another app is saved into an item. */
     @Test
     public void importSharedFile() throws Exception {
         String email = Steps.newEmail();
@@ -85,7 +85,7 @@ public class FileJobsTest {
         assertEquals(1, Steps.rows("attachments", email).size());
     }
 
-    /** Job 23: shared files saved to a new item, which takes the first file's name. */
+    /** Shared files saved to a new item, which takes the first file's name. */
     @Test
     public void importSharedFileIntoNewItem() throws Exception {
         String email = Steps.newEmail();
@@ -97,7 +97,7 @@ public class FileJobsTest {
         assertTrue(Steps.shows(console, "clickable: R receipt.txt")); // the new item, in the vault list
     }
 
-    /** Job 16: a PDF attached to an item opens as its pages. */
+    /** A PDF attached to an item opens as its pages. */
     @Test
     public void pdfPreviewShowsPages() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -106,7 +106,7 @@ public class FileJobsTest {
         assertTrue(Steps.shows(console, "Page 2"));
     }
 
-    /** Job 16: the search of Settings › Files filters the files by name; its clear button empties it. */
+    /** The search of Settings › Files filters the files by name; its clear button empties it. */
     @Test
     public void filesSearch() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -120,7 +120,7 @@ public class FileJobsTest {
         assertTrue(Steps.shows(console, "text: notes.txt"));
     }
 
-    /** Job 16: Settings › Files lists the file of a login in an organization's vault. */
+    /** Settings › Files lists the file of a login in an organization's vault. */
     @Test
     public void filesListOrganizationFile() throws Exception {
         String email = Steps.newEmail();
@@ -137,7 +137,7 @@ public class FileJobsTest {
         assertTrue(console.screen().toString(), console.screen().contains("text: 20 B · application/octet-stream · Mail")); // the one vault of the space: no vault name
     }
 
-    /** Job 16: a file attached to an item opens decrypted in the viewer, saves a copy, and is deleted after the user confirms. */
+    /** A file attached to an item opens decrypted in the viewer, saves a copy, and is deleted after the user confirms. */
     @Test
     public void attachmentViewAndDelete() throws Exception {
         String email = Steps.newEmail();
@@ -167,7 +167,7 @@ public class FileJobsTest {
     }
 
     /**
-     * Job 16: "Add file" on an item's Files card uploads the files the system's picker hands back; Back closes the dialog and
+     * "Add file" on an item's Files card uploads the files the system's picker hands back; Back closes the dialog and
      * leaves the item open; Cancel drops a pick unsent.
      */
     @Test
@@ -193,7 +193,7 @@ public class FileJobsTest {
         assertTrue(Steps.shows(console, "notes.txt"));
     }
 
-    /** Job 16 and 23: a file over 25 MB is refused; Back leaves the screen. */
+    /** A file over 25 MB is refused; Back leaves the screen. */
     @Test
     public void attachmentOver25MbRefused() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -206,7 +206,7 @@ public class FileJobsTest {
         assertFalse(Steps.shows(console, "Save to Passkey-X"));
     }
 
-    /** Job 17: a text Secure Send link is created; a personal one needs no approval. */
+    /** A text Secure Send link is created; a personal one needs no approval. */
     @Test
     public void secureSendTextLink() throws Exception {
         String email = Steps.newEmail();
@@ -220,7 +220,7 @@ public class FileJobsTest {
         assertFalse(Steps.shows(console, "Waiting for approval"));
     }
 
-    /** Job 17: "Share secure link" on an item's file creates a Secure Send link with a passphrase, which Passkey-X e-mails to a recipient. */
+    /** "Share secure link" on an item's file creates a Secure Send link with a passphrase, which Passkey-X e-mails to a recipient. */
     @Test
     public void secureSendFileLinkByEmail() throws Exception {
         String email = Steps.newEmail();
@@ -238,7 +238,7 @@ public class FileJobsTest {
         assertTrue(StandIn.server().outbox.stream().anyMatch(mail -> "carol@example.com".equals(mail.get("to")) && mail.get("body").contains("/send#")));
     }
 
-    /** Job 18: "Shared with me" lists what was delivered to the account (nothing yet for a new one). */
+    /** "Shared with me" lists what was delivered to the account (nothing yet for a new one). */
     @Test
     public void sharedWithMeList() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -257,7 +257,7 @@ public class FileJobsTest {
     }
 
     /**
-     * Job 18: another account seals a capsule to this account's sharing key (its secret row and public key as its web side
+     * Another account seals a capsule to this account's sharing key (its secret row and public key as its web side
      * writes them, under the root key), found by e-mail, and posts the capsule, its delivery and its file as its own;
      * opening Shared with me accepts it (the invite key re-wrapped under the root key) and lists the shared item, which
      * opens with its fields, saves its file to a place the document saver gives, and saves a copy into a vault chosen from

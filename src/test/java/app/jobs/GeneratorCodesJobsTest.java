@@ -13,7 +13,7 @@ import start.StandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 14 and 15: the password and passphrase generator, and authenticator codes added by scanning a QR code. */
+/** The password and passphrase generator, and authenticator codes added by scanning a QR code. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class GeneratorCodesJobsTest {
@@ -22,7 +22,7 @@ public class GeneratorCodesJobsTest {
         StandIn.server();
     }
 
-    /** Job 14: the generator makes a password of the chosen kind and rates it; the passphrase mode makes words. */
+    /** The generator makes a password of the chosen kind and rates it; the passphrase mode makes words. */
     @Test
     public void passwordGenerator() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -37,7 +37,7 @@ public class GeneratorCodesJobsTest {
         assertTrue(console.screen().stream().anyMatch(line -> line.matches("text: [a-z]+( [a-z]+){6}")));
     }
 
-    /** Job 15: a scanned otpauth code becomes a login with a one-time code, listed in Codes with a second one; another QR code is refused. */
+    /** A scanned otpauth code becomes a login with a one-time code, listed in Codes with a second one; another QR code is refused. */
     @Test
     public void authenticatorCodeByScan() throws Exception {
         AppConsole console = Steps.signedIn();

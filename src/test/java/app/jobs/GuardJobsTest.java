@@ -31,7 +31,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 44-49: the browser guard and its block page, the link checker, blocked sites, breached passwords, the protection hub. */
+/** The browser guard and its block page, the link checker, blocked sites, breached passwords, the protection hub. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class GuardJobsTest {
@@ -49,7 +49,7 @@ public class GuardJobsTest {
         SiteGuard.sharedIds = null;
     }
 
-    /** Job 44: a site in the threat feed is blocked by Passkey-X. */
+    /** A site in the threat feed is blocked by Passkey-X. */
     @Test
     public void threatFeedSiteBlocked() throws Exception {
         AppConsole console = Steps.opened();
@@ -59,7 +59,7 @@ public class GuardJobsTest {
         assertTrue(Steps.shows(console, "Passkey-X blocked a dangerous website"));
     }
 
-    /** Jobs 44 and 45: a site the user blocked opens the block page on its subdomains too, where "Unblock this site" removes the rule that blocked it; a search is rewritten to SafeSearch when adult sites are blocked. */
+    /** A site the user blocked opens the block page on its subdomains too, where "Unblock this site" removes the rule that blocked it; a search is rewritten to SafeSearch when adult sites are blocked. */
     @Test
     public void blockPageOfOwnBlockAndSafeSearch() throws Exception {
         String email = Steps.newEmail();
@@ -77,7 +77,7 @@ public class GuardJobsTest {
         assertTrue(said(console, "visit " + CHROME + " https://www.google.com/search?q=cats").contains("https://www.google.com/search?q=cats&safe=active"));
     }
 
-    /** Job 45: an unblock request needs a reason of 10 characters or more; then it reaches the server. */
+    /** An unblock request needs a reason of 10 characters or more; then it reaches the server. */
     @Test
     public void unblockRequestNeedsReason() throws Exception {
         String email = Steps.newEmail();
@@ -92,7 +92,7 @@ public class GuardJobsTest {
         assertEquals("pending", StandInServer.str(Steps.rows("unblock_requests", email).get(0), "status"));
     }
 
-    /** Job 44: with the threat feed out of reach, a site whose hash prefix is in the downloaded prefix file is blocked. */
+    /** With the threat feed out of reach, a site whose hash prefix is in the downloaded prefix file is blocked. */
     @Test
     public void threatPrefixFileBlocksOffline() throws Exception {
         String email = Steps.newEmail();
@@ -115,7 +115,7 @@ public class GuardJobsTest {
         assertEquals("BlockedActivity", console.activity().getClass().getSimpleName());
     }
 
-    /** Job 46: the link checker reports a threat-feed site as blocked and a clean one as clean; "Block this site" blocks it on all devices. */
+    /** The link checker reports a threat-feed site as blocked and a clean one as clean; "Block this site" blocks it on all devices. */
     @Test
     public void linkCheckAndBlock() throws Exception {
         String email = Steps.newEmail();
@@ -133,7 +133,7 @@ public class GuardJobsTest {
         assertTrue(Steps.rows("site_rules", email).toString().contains("evil-login.example"));
     }
 
-    /** Job 46: the AI check flags the link in a scam message; a scam sender report reaches the server; a scanned web link is checked and reported. */
+    /** The AI check flags the link in a scam message; a scam sender report reaches the server; a scanned web link is checked and reported. */
     @Test
     public void messageCheckScanAndScamReport() throws Exception {
         String email = Steps.newEmail();
@@ -159,7 +159,7 @@ public class GuardJobsTest {
         assertTrue(Steps.rows("site_rules", email).toString().contains("scanned.example"));
     }
 
-    /** Job 47: sites are blocked and unblocked; the free plan stops at 5 blocked sites with the app's message. */
+    /** Sites are blocked and unblocked; the free plan stops at 5 blocked sites with the app's message. */
     @Test
     public void blockedSitesFreePlanLimit() throws Exception {
         String email = Steps.newEmail();
@@ -175,7 +175,7 @@ public class GuardJobsTest {
         assertEquals(4, Steps.rows("site_rules", email).size());
     }
 
-    /** Job 47: a wildcard entry blocks the site and its subdomains. */
+    /** A wildcard entry blocks the site and its subdomains. */
     @Test
     public void wildcardEntryBlocksSubdomains() throws Exception {
         String email = Steps.newEmail();
@@ -188,7 +188,7 @@ public class GuardJobsTest {
         assertEquals("meme-feed.io", StandInServer.str(Steps.rows("site_rules", email).get(0), "host"));
     }
 
-    /** Job 47: a CSV file picked with "Import CSV file" blocks the sites of its first column; the count leaves out the names it couldn't read; the list shows them at once. */
+    /** A CSV file picked with "Import CSV file" blocks the sites of its first column; the count leaves out the names it couldn't read; the list shows them at once. */
     @Test
     public void blockedSitesImport() throws Exception {
         String email = Steps.newEmail();
@@ -203,7 +203,7 @@ public class GuardJobsTest {
         assertTrue(Steps.shows(console, "button: Unblock c.example"));
     }
 
-    /** Job 47: a site on the account's allow list skips the threat feed and opens. */
+    /** A site on the account's allow list skips the threat feed and opens. */
     @Test
     public void allowListedSiteNotBlocked() throws Exception {
         String email = Steps.newEmail();
@@ -214,7 +214,7 @@ public class GuardJobsTest {
         assertEquals("MainActivity", console.activity().getClass().getSimpleName());
     }
 
-    /** Job 48: a login whose password is in the breach range data is reported breached; the other is not. */
+    /** A login whose password is in the breach range data is reported breached; the other is not. */
     @Test
     public void breachedPasswordCheck() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -229,7 +229,7 @@ public class GuardJobsTest {
         assertFalse(Steps.shows(console, "Bank"));
     }
 
-    /** Job 49: the protection hub scores this phone and lists its findings (Robolectric has no screen lock), each with its settings screen. */
+    /** The protection hub scores this phone and lists its findings (Robolectric has no screen lock), each with its settings screen. */
     @Test
     public void protectionHubScore() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -239,7 +239,7 @@ public class GuardJobsTest {
         assertTrue(said(console, "tap Open settings to fix").contains("(another app opens android.settings.SECURITY_SETTINGS)")); // its fix
     }
 
-    /** Job 49: turning browser protection off queues the tamper check, which reports it to the server. */
+    /** Turning browser protection off queues the tamper check, which reports it to the server. */
     @Test
     public void guardTamperWorkerReports() throws Exception {
         String email = Steps.newEmail();

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 31 and 32: periodic alerts, the notifications screen and updates. */
+/** Periodic alerts, the notifications screen and updates. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class NoticeJobsTest {
@@ -37,7 +37,7 @@ public class NoticeJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
     }
 
-    /** Job 31: a sign-in from a new device, an open high alert and a breach exposure become notifications, once. */
+    /** A sign-in from a new device, an open high alert and a breach exposure become notifications, once. */
     @Test
     public void alertWorkerNotifiesNewSignIn() throws Exception {
         String email = Steps.newEmail();
@@ -64,7 +64,7 @@ public class NoticeJobsTest {
                 || String.valueOf(n.extras.get(Notification.EXTRA_TEXT)).equals("Password reused")));
     }
 
-    /** Job 31 and 2: the new sign-in notice opens Devices each time it is tapped (a PendingIntent sends a copy of its intent each time). */
+    /** The new sign-in notice opens Devices each time it is tapped (a PendingIntent sends a copy of its intent each time). */
     @Test
     public void noticeOpensItsScreenEachTap() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -77,7 +77,7 @@ public class NoticeJobsTest {
         }
     }
 
-    /** Job 31: an inbox item that came since the last run (here an emergency access request) becomes a notification. */
+    /** An inbox item that came since the last run (here an emergency access request) becomes a notification. */
     @Test
     public void alertWorkerNotifiesInboxItem() throws Exception {
         String email = Steps.newEmail();
@@ -92,7 +92,7 @@ public class NoticeJobsTest {
                 && "Emergency access was requested".equals(String.valueOf(n.extras.get(Notification.EXTRA_TITLE)))));
     }
 
-    /** Job 32: updates show in the notifications screen; tapping one marks it read, "Mark all read" the rest. */
+    /** Updates show in the notifications screen; tapping one marks it read, "Mark all read" the rest. */
     @Test
     public void updatesMarkedRead() throws Exception {
         String email = Steps.newEmail();
@@ -115,7 +115,7 @@ public class NoticeJobsTest {
     }
 
     /**
-     * Jobs 32 and 29: a document another person asks the user to sign is an action item: the
+     * A document another person asks the user to sign is an action item: the
      * Notifications button of the home screen counts it, the screen lists it, and Sign opens it
      * among the documents to sign.
      */
@@ -131,7 +131,7 @@ public class NoticeJobsTest {
         assertTrue(console.screen().toString(), console.screen().contains("text: Signatures") && Steps.shows(console, "Lease 2025"));
     }
 
-    /** Job 32: "Mark all as seen" clears the inbox items' unread marks and the count. */
+    /** "Mark all as seen" clears the inbox items' unread marks and the count. */
     @Test
     public void markAllAsSeen() throws Exception {
         String email = Steps.newEmail();

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 38, 39 and 41: ring this phone, lost mode, the protection service after a reboot; through the start's commands. */
+/** Ring this phone, lost mode, the protection service after a reboot; through the start's commands. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PhoneProtectionJobsTest {
@@ -93,7 +93,7 @@ public class PhoneProtectionJobsTest {
         }
     }
 
-    /** Job 38: a ring command opens the ring screen; "Stop – I found it" stops it and reports it. */
+    /** A ring command opens the ring screen; "Stop – I found it" stops it and reports it. */
     @Test
     public void ringThisPhone() throws Exception {
         String email = Steps.newEmail();
@@ -107,7 +107,7 @@ public class PhoneProtectionJobsTest {
         assertTrue(receipts(ring).contains("found"));
     }
 
-    /** Job 38: the ring notification's "Stop – I found it" action stops the ring and reports it. */
+    /** The ring notification's "Stop – I found it" action stops the ring and reports it. */
     @Test
     public void ringStoppedFromTheNotification() throws Exception {
         String email = Steps.newEmail();
@@ -121,7 +121,7 @@ public class PhoneProtectionJobsTest {
         assertTrue(receipts(ring).contains("found"));
     }
 
-    /** Job 39: lost mode locks, shows the owner's message and its notice, which comes back after a reboot. */
+    /** Lost mode locks, shows the owner's message and its notice, which comes back after a reboot. */
     @Test
     public void lostMode() throws Exception {
         String email = Steps.newEmail();
@@ -137,7 +137,7 @@ public class PhoneProtectionJobsTest {
         assertNotNull(shadowOf(notifications).getNotification(4210));
     }
 
-    /** Job 39: "Stop – I found it" on the lost phone's ring screen stops the ring; the lost notice stays while lost mode is on. */
+    /** "Stop – I found it" on the lost phone's ring screen stops the ring; the lost notice stays while lost mode is on. */
     @Test
     public void lostNoticeStaysWhenRingStops() throws Exception {
         String email = Steps.newEmail();
@@ -149,7 +149,7 @@ public class PhoneProtectionJobsTest {
         assertNotNull(shadowOf(app().getSystemService(NotificationManager.class)).getNotification(4210));
     }
 
-    /** Job 41: after a reboot the protection service runs again for a signed-in user: live, a lock another device sends locks the phone at once. */
+    /** After a reboot the protection service runs again for a signed-in user: live, a lock another device sends locks the phone at once. */
     @Test
     public void protectionServiceRestartsAfterBoot() throws Exception {
         String email = Steps.newEmail();
@@ -165,7 +165,7 @@ public class PhoneProtectionJobsTest {
         assertTrue(console.screen().contains("button: Unlock Vault"));
     }
 
-    /** Job 41, rule: signed out, a reboot starts no protection service. */
+    /** Signed out, a reboot starts no protection service. */
     @Test
     public void noProtectionServiceWhenSignedOut() throws Exception {
         Steps.opened();
@@ -176,7 +176,7 @@ public class PhoneProtectionJobsTest {
     }
 
     /**
-     * Job 41: the notice stays live when the app comes back to the front while the service runs, and goes each time protection is
+     * The notice stays live when the app comes back to the front while the service runs, and goes each time protection is
      * turned off (the service stops).
      */
     @Test

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 33 and 34: security records and their decisions, tickets. */
+/** Security records and their decisions, tickets. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class RecordJobsTest {
@@ -90,7 +90,7 @@ public class RecordJobsTest {
         }
     }
 
-    /** Job 33: an admin allows a member's unblock request; the request is decided on the server. */
+    /** An admin allows a member's unblock request; the request is decided on the server. */
     @Test
     public void adminDecidesUnblockRequest() throws Exception {
         String email = Steps.newEmail(), other = Steps.newEmail();
@@ -112,7 +112,7 @@ public class RecordJobsTest {
                 .filter(row -> member.id.equals(StandInServer.str(row, "identity_id"))).findFirst().orElseThrow(), "status"));
     }
 
-    /** Job 33: an admin approves a request for time-limited access to the organization's vault. */
+    /** An admin approves a request for time-limited access to the organization's vault. */
     @Test
     public void adminApprovesAccessRequest() throws Exception {
         String email = Steps.newEmail();
@@ -131,7 +131,7 @@ public class RecordJobsTest {
                 .filter(row -> StandInServer.str(request, "id").equals(StandInServer.str(row, "id"))).findFirst().orElseThrow(), "status"));
     }
 
-    /** Job 33: access requests the app's earlier run showed as seen are not counted as new again. */
+    /** Access requests the app's earlier run showed as seen are not counted as new again. */
     @Test
     public void seenRequestsStaySeenAfterRestart() throws Exception {
         // Stored when the user last opened the access requests, before the app was started again.
@@ -151,7 +151,7 @@ public class RecordJobsTest {
         assertFalse(console.screen().toString(), Steps.shows(console, "1 new"));
     }
 
-    /** Job 33: reviewing a security record saves its status and note. */
+    /** Reviewing a security record saves its status and note. */
     @Test
     public void recordReviewSaved() throws Exception {
         String email = Steps.newEmail();
@@ -170,7 +170,7 @@ public class RecordJobsTest {
     }
 
     /**
-     * Job 34: with an organization and Personal picked, a personal ticket is created, its status changed, a comment added and its
+     * With an organization and Personal picked, a personal ticket is created, its status changed, a comment added and its
      * assignee set and cleared in its detail; it is in the list, and the list's count line counts it as with nothing picked.
      */
     @Test
@@ -209,7 +209,7 @@ public class RecordJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "Replace router password") && Steps.shows(console, "· 1 open, 0 for you"));
     }
 
-    /** Job 34: the action items' "All tickets" opens the tickets list. */
+    /** The action items' "All tickets" opens the tickets list. */
     @Test
     public void allTicketsOpensTickets() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -218,7 +218,7 @@ public class RecordJobsTest {
         assertTrue(console.screen().toString(), console.screen().contains("text: Tickets"));
     }
 
-    /** Job 34, rule: a ticket without a title can't be created (the form's create button stays off). */
+    /** A ticket without a title can't be created (the form's create button stays off). */
     @Test
     public void ticketWithoutTitleRefused() throws Exception {
         String email = Steps.newEmail();

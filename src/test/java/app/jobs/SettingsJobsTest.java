@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 2 and 10: the home tabs and the screens they and the routes open, and the settings. */
+/** The home tabs and the screens they and the routes open, and the settings. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SettingsJobsTest {
@@ -44,7 +44,7 @@ public class SettingsJobsTest {
         return StandIn.server().table(table).stream().filter(row -> row.toString().contains(id)).toList().toString();
     }
 
-    /** Job 2: each tab shows its screen, each Settings row opens the screen it names and Back returns; a route with the install's token opens; LOCK locks. */
+    /** Each tab shows its screen, each Settings row opens the screen it names and Back returns; a route with the install's token opens; LOCK locks. */
     @Test
     public void mainScreenAndNavigation() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -66,7 +66,7 @@ public class SettingsJobsTest {
         assertTrue(console.screen().contains("button: Unlock Vault"));
     }
 
-    /** Job 10: the theme is stored and pushed to the account; it, the auto-lock time and the alerts switch are kept when the app opens again. */
+    /** The theme is stored and pushed to the account; it, the auto-lock time and the alerts switch are kept when the app opens again. */
     @Test
     public void settingsKeptAndSynced() throws Exception {
         String email = Steps.newEmail();
@@ -87,7 +87,7 @@ public class SettingsJobsTest {
         assertEquals("switch:  [off]", again.screen().get(again.screen().indexOf("text: Security alerts") + 2));
     }
 
-    /** Job 10: the personal vault is reset only once RESET is typed, and then its items are erased on the server. */
+    /** The personal vault is reset only once RESET is typed, and then its items are erased on the server. */
     @Test
     public void resetPersonalVault() throws Exception {
         String email = Steps.newEmail();
@@ -110,7 +110,7 @@ public class SettingsJobsTest {
     }
 
     /**
-     * Job 10: the sign-in sessions list reads out a risky sign-in's factors; signing out the other devices ends every other
+     * The sign-in sessions list reads out a risky sign-in's factors; signing out the other devices ends every other
      * session of the account, and the list keeps only this phone.
      */
     @Test

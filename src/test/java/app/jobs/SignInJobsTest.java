@@ -24,7 +24,7 @@ import start.StandIn;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 5 and 8: signing in (the session kept over a restart, a wrong code, the session gates) and biometric unlock. */
+/** Signing in (the session kept over a restart, a wrong code, the session gates) and biometric unlock. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SignInJobsTest {
@@ -40,7 +40,7 @@ public class SignInJobsTest {
         BiometricPrompt.succeeds = true;
     }
 
-    /** Job 5: the session is kept over a restart of the app, which opens on its unlock screen. */
+    /** The session is kept over a restart of the app, which opens on its unlock screen. */
     @Test
     public void sessionSurvivesRestart() throws Exception {
         Steps.signedIn();
@@ -51,7 +51,7 @@ public class SignInJobsTest {
         assertTrue(console.screen().toString(), console.screen().contains("tab: Vault"));
     }
 
-    /** Job 5: a code from the browser that the server doesn't know is refused with the sign-in error. */
+    /** A code from the browser that the server doesn't know is refused with the sign-in error. */
     @Test
     public void wrongSignInCode() throws Exception {
         AppConsole console = Steps.opened();
@@ -61,7 +61,7 @@ public class SignInJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "That sign-in code is wrong or has expired."));
     }
 
-    /** Job 5, gate: a blocked account is stopped with the support address. */
+    /** A blocked account is stopped with the support address. */
     @Test
     public void blockedAccountStops() throws Exception {
         StandInServer server = StandIn.server();
@@ -74,7 +74,7 @@ public class SignInJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "Sign-in is blocked. Please contact support at help@corp.example."));
     }
 
-    /** Job 5, gate: off the blocked screen both ways lead back to sign-in; once the web lifts the block, signing in goes on. */
+    /** Off the blocked screen both ways lead back to sign-in; once the web lifts the block, signing in goes on. */
     @Test
     public void liftedBlockLeadsBackToSignIn() throws Exception {
         StandInServer server = StandIn.server();
@@ -96,7 +96,7 @@ public class SignInJobsTest {
     }
 
     /**
-     * Job 5, gate: an organization that requires two-step keeps its member from the vault until it is on;
+     * An organization that requires two-step keeps its member from the vault until it is on;
      * then the two-step code is asked, a wrong one refused, the right one leads on to the vault.
      */
     @Test
@@ -121,7 +121,7 @@ public class SignInJobsTest {
     }
 
     /**
-     * Job 5, gate: on an account with a trusted device (a laptop) this phone asks for an approval and shows its number;
+     * On an account with a trusted device (a laptop) this phone asks for an approval and shows its number;
      * the laptop chooses it and the phone goes on.
      */
     @Test
@@ -144,7 +144,7 @@ public class SignInJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "Create vault"));
     }
 
-    /** Job 5, gate: signing out and in again with the same account, this phone (already trusted) goes straight on. */
+    /** Signing out and in again with the same account, this phone (already trusted) goes straight on. */
     @Test
     public void signInAgainGoesStraightOn() throws Exception {
         String email = Steps.newEmail();
@@ -157,7 +157,7 @@ public class SignInJobsTest {
         assertTrue(console.screen().toString(), console.screen().contains("button: Unlock Vault"));
     }
 
-    /** Job 8: fingerprint unlock turned on, used after a lock, turned off. */
+    /** Fingerprint unlock turned on, used after a lock, turned off. */
     @Test
     public void biometricUnlock() throws Exception {
         AppConsole console = Steps.signedIn();

@@ -13,7 +13,7 @@ import start.StandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 28-30: the signatures hub and history, signing or declining a request, sending one. */
+/** The signatures hub and history, signing or declining a request, sending one. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SigningJobsTest {
@@ -28,7 +28,7 @@ public class SigningJobsTest {
     }
 
     /**
-     * Job 28: requests sent to the user show under To sign and in the history, twenty a page, and its search finds them; in an
+     * Requests sent to the user show under To sign and in the history, twenty a page, and its search finds them; in an
      * organization, with Personal the active space, those from another's Personal vault or no tenant, not the organization's.
      */
     @Test
@@ -62,7 +62,7 @@ public class SigningJobsTest {
     }
 
     /**
-     * Job 29: the user views the pages, adopts a typed signature (the date fills itself) and signs; the sign dialog's fingerprint
+     * The user views the pages, adopts a typed signature (the date fills itself) and signs; the sign dialog's fingerprint
      * row reads ticked, and unticked after a tap; the sender's history shows it sealed.
      */
     @Test
@@ -92,7 +92,7 @@ public class SigningJobsTest {
         assertEquals(seal, history.getJSONArray("items").getJSONObject(0).getString("id"));
     }
 
-    /** Job 29: declining tells the sender, with the reason. */
+    /** Declining tells the sender, with the reason. */
     @Test
     public void declineRequest() throws Exception {
         String email = Steps.newEmail();
@@ -114,7 +114,7 @@ public class SigningJobsTest {
         assertTrue(SignSteps.tells(console, "Declined. The sender is told."));
     }
 
-    /** Job 30: a PDF from the vault goes out for signature to an outside person, who is mailed and can be reminded; its history row names the vault. */
+    /** A PDF from the vault goes out for signature to an outside person, who is mailed and can be reminded; its history row names the vault. */
     @Test
     public void sendForSignatureAndRemind() throws Exception {
         String email = Steps.newEmail();
@@ -141,7 +141,7 @@ public class SigningJobsTest {
         assertEquals(2, SignSteps.server().outbox.stream().filter(mail -> "olga@outside.example".equals(mail.get("to"))).count());
     }
 
-    /** Job 30: a request the sender scheduled on the web for tomorrow goes out at once with Send now. */
+    /** A request the sender scheduled on the web for tomorrow goes out at once with Send now. */
     @Test
     public void sendScheduledNow() throws Exception {
         String email = Steps.newEmail();
@@ -158,7 +158,7 @@ public class SigningJobsTest {
     }
 
     /**
-     * Job 30: a document opened before opens again without a connection and is signed; the signature waits in the outbox and
+     * A document opened before opens again without a connection and is signed; the signature waits in the outbox and
      * SignOutboxWorker sends it once the server is back.
      */
     @Test

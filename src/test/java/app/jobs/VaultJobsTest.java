@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 11-13, 19-22: the vault list, an item's detail, creating and editing an item; spaces, API keys, plans, onboarding. */
+/** The vault list, an item's detail, creating and editing an item; spaces, API keys, plans, onboarding. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class VaultJobsTest {
@@ -51,7 +51,7 @@ public class VaultJobsTest {
     }
 
     /**
-     * Jobs 12 and 13: the card number field says under it whether the number checks out, with no password generator
+     * The card number field says under it whether the number checks out, with no password generator
      * beside it and no date format beside the MM/YY expiry; a payment card is saved and its detail shows the card with its
      * number masked but the last four digits. A Wi-Fi network's and an identity's fields each have a label of their own;
      * an identity's keep what is typed.
@@ -139,7 +139,7 @@ public class VaultJobsTest {
         return clip == null ? null : String.valueOf(clip.getItemAt(0).getText());
     }
 
-    /** Job 11: saved logins land on the server and in the list; search narrows the list; a row's Copy copies. */
+    /** Saved logins land on the server and in the list; search narrows the list; a row's Copy copies. */
     @Test
     public void vaultListSearchAndQuickCopy() throws Exception {
         String email = Steps.newEmail();
@@ -156,7 +156,7 @@ public class VaultJobsTest {
         assertEquals("Bank-pass-123456", clipboard());
     }
 
-    /** Job 11: the search also finds an item by its tags. */
+    /** The search also finds an item by its tags. */
     @Test
     public void vaultSearchFindsTags() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -169,7 +169,7 @@ public class VaultJobsTest {
         assertTrue(Steps.shows(console, "Reading list"));
     }
 
-    /** Job 11, rule: a row's Copy of a login that asks for the fingerprint copies only once the user confirms it's them. */
+    /** A row's Copy of a login that asks for the fingerprint copies only once the user confirms it's them. */
     @Test
     public void quickCopyAsksForFingerprint() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -190,7 +190,7 @@ public class VaultJobsTest {
         assertEquals("Bank-pass-123456", clipboard());
     }
 
-    /** Job 11: an item deleted on another device leaves the list when it is pulled down, and with the background sync. */
+    /** An item deleted on another device leaves the list when it is pulled down, and with the background sync. */
     @Test
     public void pullToRefreshAndBackgroundSync() throws Exception {
         String email = Steps.newEmail();
@@ -217,7 +217,7 @@ public class VaultJobsTest {
         StandIn.server().update("vault_item_heads", row -> id.equals(StandInServer.str(row, "id")), StandInServer.obj("deleted_at", java.time.Instant.now().toString()));
     }
 
-    /** Job 12: detail reveals the password behind the mask, copies it (cleared later), shows the one-time code; delete removes the item. */
+    /** Detail reveals the password behind the mask, copies it (cleared later), shows the one-time code; delete removes the item. */
     @Test
     public void itemDetailRevealCopyCodeAndDelete() throws Exception {
         String email = Steps.newEmail();
@@ -244,7 +244,7 @@ public class VaultJobsTest {
         assertTrue(Steps.rows("vault_item_heads", email).toString(), Steps.rows("vault_item_heads", email).toString().contains("deleted"));
     }
 
-    /** Job 13: a login without a name is refused; a new login is saved to the server; editing its password (to one the generator beside it gives) keeps the old one in the password history. */
+    /** A login without a name is refused; a new login is saved to the server; editing its password (to one the generator beside it gives) keeps the old one in the password history. */
     @Test
     public void editKeepsPasswordHistory() throws Exception {
         String email = Steps.newEmail();
@@ -266,7 +266,7 @@ public class VaultJobsTest {
     }
 
     /**
-     * Jobs 13 and 15: a login in an organization's vault opens in the editor with its values; an authenticator key added
+     * A login in an organization's vault opens in the editor with its values; an authenticator key added
      * there is saved back into that vault, and the Codes tab lists its code.
      */
     @Test
@@ -289,7 +289,7 @@ public class VaultJobsTest {
         assertTrue(console.screen().toString(), console.screen().stream().anyMatch(line -> line.matches("clickable: Mail me \\d{3} \\d{3} \\d+")));
     }
 
-    /** Jobs 13 and 19: a new item made while an organization's space is the active one is saved into that space's vault. */
+    /** A new item made while an organization's space is the active one is saved into that space's vault. */
     @Test
     public void newItemInActiveOrganization() throws Exception {
         String email = Steps.newEmail();
@@ -306,7 +306,7 @@ public class VaultJobsTest {
         assertTrue(Steps.shows(console, "Bank"));
     }
 
-    /** Job 13: a changed authenticator key replaces the old one: the detail shows its code and no extra field. */
+    /** A changed authenticator key replaces the old one: the detail shows its code and no extra field. */
     @Test
     public void editAuthenticatorKey() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -325,7 +325,7 @@ public class VaultJobsTest {
                 || code.equals("text: " + TotpUtil.formatCode(TotpUtil.generateTotp(key, now - 30000)))); // shown a moment ago
     }
 
-    /** Job 13: rotation generates a pending password; "It worked" makes it the password, the old one goes to the history. */
+    /** Rotation generates a pending password; "It worked" makes it the password, the old one goes to the history. */
     @Test
     public void passwordRotation() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -343,7 +343,7 @@ public class VaultJobsTest {
         assertTrue(current, current.matches("text: [^•]{12,}") && !current.contains("Old-pass"));
     }
 
-    /** Job 12: an item moves to the account's other vault: saved there, deleted here. */
+    /** An item moves to the account's other vault: saved there, deleted here. */
     @Test
     public void moveToAnotherVault() throws Exception {
         String email = Steps.newEmail();
@@ -356,7 +356,7 @@ public class VaultJobsTest {
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Moved to Personal vault"));
     }
 
-    /** Job 19: a login in the organization's shared vault is a work app; tapping it opens its sign-in page. */
+    /** A login in the organization's shared vault is a work app; tapping it opens its sign-in page. */
     @Test
     public void workAppOpensSignInPage() throws Exception {
         String email = Steps.newEmail();
@@ -367,7 +367,7 @@ public class VaultJobsTest {
         assertEquals("https://mail.example", Browser.lastPage);
     }
 
-    /** Job 19: Settings › Workspace lists the app the organization published for its login, under the team it went to. */
+    /** Settings › Workspace lists the app the organization published for its login, under the team it went to. */
     @Test
     public void workspaceListsOrganizationApp() throws Exception {
         String email = Steps.newEmail();
@@ -383,7 +383,7 @@ public class VaultJobsTest {
         assertTrue(Steps.shows(console, "Phone app") && !Steps.shows(console, "Ask for access"));
     }
 
-    /** Job 20: a test key is made (shown once), listed, and revoked. */
+    /** A test key is made (shown once), listed, and revoked. */
     @Test
     public void developerApiKeys() throws Exception {
         String email = Steps.newEmail();
@@ -402,7 +402,7 @@ public class VaultJobsTest {
         assertTrue(Steps.rows("personal_api_keys", email).toString().contains("\"revoked_at\":\"20"));
     }
 
-    /** Job 21: the free plan is the current one; choosing a paid plan opens the checkout, and nothing is unlocked without payment. */
+    /** The free plan is the current one; choosing a paid plan opens the checkout, and nothing is unlocked without payment. */
     @Test
     public void plansStayFreeWithoutPayment() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -424,7 +424,7 @@ public class VaultJobsTest {
         assertTrue(Steps.shows(console, "Personal vault · Free"));
     }
 
-    /** Job 19: an organization that verified the e-mail's domain is joined from Settings. */
+    /** An organization that verified the e-mail's domain is joined from Settings. */
     @Test
     public void joinOrganizationByDomain() throws Exception {
         String domain = "corp-" + UUID.randomUUID().toString().substring(0, 8) + ".example";
@@ -441,7 +441,7 @@ public class VaultJobsTest {
     }
 
     /**
-     * Jobs 11, 13 and 19: with two organizations' spaces, the switcher lists Personal first; with none picked, the vault tab
+     * With two organizations' spaces, the switcher lists Personal first; with none picked, the vault tab
      * shows the Personal space, where a new login is saved and listed; each chosen space shows its own items (an item moved
      * into its vault), and Personal again shows the personal ones.
      */
@@ -474,7 +474,7 @@ public class VaultJobsTest {
         assertFalse(Steps.shows(console, "Mail"));
     }
 
-    /** Job 22: the onboarding checklist an organization prepared shows in Settings and opens. */
+    /** The onboarding checklist an organization prepared shows in Settings and opens. */
     @Test
     public void onboardingChecklist() throws Exception {
         String email = Steps.newEmail();
@@ -494,7 +494,7 @@ public class VaultJobsTest {
         assertTrue(Steps.shows(console, "All done. Welcome aboard!"));
     }
 
-    /** Job 22: a mandatory onboarding plan of the organization's vault with steps left is put before the app. */
+    /** A mandatory onboarding plan of the organization's vault with steps left is put before the app. */
     @Test
     public void mandatoryOnboardingFirst() throws Exception {
         String email = Steps.newEmail();
@@ -508,7 +508,7 @@ public class VaultJobsTest {
         assertTrue(console.screen().toString(), Steps.shows(console, "Your organization asks you to finish this before using the rest of Passkey-X."));
     }
 
-    /** Job 22: a step handing over a login in the organization's vault shows its starting password masked; the eye icon shows and hides it. */
+    /** A step handing over a login in the organization's vault shows its starting password masked; the eye icon shows and hides it. */
     @Test
     public void onboardingLoginStepShowsPassword() throws Exception {
         String email = Steps.newEmail();
@@ -528,7 +528,7 @@ public class VaultJobsTest {
         assertTrue(Steps.shows(console, "Starting password: ••••••••••"));
     }
 
-    /** Job 22: a plan whose vault key hasn't reached this phone says it is on its way; once delivered, Check again shows the steps. */
+    /** A plan whose vault key hasn't reached this phone says it is on its way; once delivered, Check again shows the steps. */
     @Test
     public void onboardingVaultKeyOnItsWay() throws Exception {
         String email = Steps.newEmail();

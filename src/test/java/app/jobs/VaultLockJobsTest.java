@@ -12,7 +12,7 @@ import start.StandIn;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 6 and 7: the vault created with its recovery key; unlock, lock, auto-lock and sign out. */
+/** The vault created with its recovery key; unlock, lock, auto-lock and sign out. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class VaultLockJobsTest {
@@ -21,7 +21,7 @@ public class VaultLockJobsTest {
         StandIn.server();
     }
 
-    /** Job 6: creating the vault stores a crypto profile and shows the recovery key. */
+    /** Creating the vault stores a crypto profile and shows the recovery key. */
     @Test
     public void createVaultShowsRecoveryKey() throws Exception {
         String email = Steps.newEmail();
@@ -39,7 +39,7 @@ public class VaultLockJobsTest {
         assertTrue(StandIn.server().table("account_crypto_profiles").stream().anyMatch(row -> row.toString().contains(id)));
     }
 
-    /** Job 6, rule: a vault password under 12 characters or unmatched is refused. */
+    /** A vault password under 12 characters or unmatched is refused. */
     @Test
     public void weakVaultPasswordRefused() throws Exception {
         AppConsole console = Steps.opened();
@@ -55,7 +55,7 @@ public class VaultLockJobsTest {
         assertFalse(Steps.shows(console, "PX-RK1-"));
     }
 
-    /** Job 7: lock (the LOCK action, the Lock button), unlock with the vault password (a wrong one refused), sign out. */
+    /** Lock (the LOCK action, the Lock button), unlock with the vault password (a wrong one refused), sign out. */
     @Test
     public void unlockLockAndSignOut() throws Exception {
         AppConsole console = Steps.signedIn();
@@ -76,7 +76,7 @@ public class VaultLockJobsTest {
         assertTrue(console.screen().contains("button: Sign in with your browser"));
     }
 
-    /** Job 7: leaving the app (Home) past the lock-after time locks the vault; coming back sooner finds it open. */
+    /** Leaving the app (Home) past the lock-after time locks the vault; coming back sooner finds it open. */
     @Test
     public void autoLockAfterTimeout() throws Exception {
         AppConsole console = Steps.signedIn();

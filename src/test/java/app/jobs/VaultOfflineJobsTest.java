@@ -12,7 +12,7 @@ import start.StandIn;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 11, offline cache: with the phone's network off, the vault opens from its encrypted copy
+ * With the phone's network off, the vault opens from its encrypted copy
  * on the phone.
  */
 @RunWith(RobolectricTestRunner.class)

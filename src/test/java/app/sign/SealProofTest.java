@@ -15,7 +15,7 @@ import org.bouncycastle.crypto.params.ParametersWithContext;
 import org.bouncycastle.crypto.signers.MLDSASigner;
 import org.junit.Test;
 
-/** Job 29 (seal check): a seal made by the app verifies under an independent ML-DSA-65 verifier. */
+/** A seal made by the app verifies under an independent ML-DSA-65 verifier. */
 public class SealProofTest {
     private static boolean verifies(byte[] publicKey, String message, byte[] signature) {
         MLDSASigner verifier = new MLDSASigner();

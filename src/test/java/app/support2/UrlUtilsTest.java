@@ -14,7 +14,7 @@ import app.vault.Canonical;
 import app.vault.HashedExpression;
 import org.junit.Test;
 
-/** Jobs 44-46 (block checks): URL canonicalisation and the hashed host/path expressions looked up. */
+/** URL canonicalisation and the hashed host/path expressions looked up. */
 public class UrlUtilsTest {
     private static String canonical(String url) {
         Canonical canonical = UrlUtils.parseUrl(url);

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 24 (phishing warning when filling on a site): host splitting and look-alike kinds. */
+/** Host splitting and look-alike kinds. */
 public class LookalikeDetectorTest {
     private static final List<String> SAVED = Arrays.asList("https://www.paypal.com/signin", "amazon.com", "http://intranet/");
 

@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import org.junit.Test;
 
-/** Jobs 26 and 27 (credential provider get and create): a passkey registers and then signs assertions. */
+/** A passkey registers and then signs assertions. */
 public class PasskeyCodecTest {
     private static final String CREATE = "{\"rp\":{\"id\":\"Example.com\",\"name\":\"Example\"},\"user\":{\"id\":\"dXNlci0x\",\"name\":\"ana\"},"
             + "\"challenge\":\"Y2hhbGxlbmdl\",\"pubKeyCredParams\":[{\"type\":\"public-key\",\"alg\":-8},{\"type\":\"public-key\",\"alg\":-7}]}";

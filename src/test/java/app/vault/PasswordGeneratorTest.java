@@ -12,7 +12,7 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 
-/** Job 14 (generating a password or passphrase) and its strength meter. */
+/** Generating a password or passphrase, and its strength meter. */
 public class PasswordGeneratorTest {
     private static boolean anyOf(String text, String chars) {
         return text.chars().anyMatch(c -> chars.indexOf(c) >= 0);

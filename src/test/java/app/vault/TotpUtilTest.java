@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 15 (authenticator codes): code generation and otpauth:// reading. */
+/** Code generation and otpauth:// reading. */
 public class TotpUtilTest {
     private static byte[] ascii(String text) {
         return text.getBytes(StandardCharsets.US_ASCII);

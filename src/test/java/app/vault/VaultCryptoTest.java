@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
 
-/** Job 7 (unlock with the vault password) and job 13 (saving items): the vault's key and item encryption. */
+/** The vault's key and item encryption. */
 public class VaultCryptoTest {
     private static final String VAULT = "0b7c2f9e-4a1d-4c3b-9e8f-1a2b3c4d5e6f";
     private static final String OWNER = "5f4e3d2c-1b0a-4987-8a6b-5c4d3e2f1a0b";

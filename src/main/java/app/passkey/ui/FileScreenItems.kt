@@ -1,5 +1,5 @@
 /*
- * The composable file screens of FileScreensKt (job 16, attachments and Files): FilesScreen,
+ * The composable file screens of FileScreensKt (attachments and Files): FilesScreen,
  * FileListScreen and the FileItem row. Drawn through UiComponents; the helpers live in
  * FileScreenParts.kt under the same JVM class.
  */
@@ -49,7 +49,7 @@ fun FileItem(
     }
 }
 
-/** Largest attachment the Files screens accept (job 16). */
+/** Largest attachment the Files screens accept. */
 const val MAX_ATTACHMENT_BYTES: Long = 25L * 1024L * 1024L
 
 /**
