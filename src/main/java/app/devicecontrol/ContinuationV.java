@@ -1,6 +1,6 @@
 /*
- * Resumption object for DeviceControlClient.ensureDeviceId, which takes only the continuation;
- * invokeSuspend stores result, sets label's sign bit and calls ensureDeviceId(this).
+ * Resumption object for DeviceControlClient.deviceId, which takes only the continuation;
+ * invokeSuspend stores result, sets label's sign bit and calls deviceId(this).
  */
 package app.devicecontrol;
 

@@ -293,7 +293,7 @@ public final class SignInContent implements K4.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        // ringing is the L4.k_2.a comparison of "ringing" with progress.status,
+                        // ringing is the L4.k_2.a comparison of "ringing" with progress.result,
                         // which is null when callState is empty. It picks DeviceCommandAction
                         // variant 0 with ringingLabel, or variant 1 with idleLabel.
                         CommandProgress progress = (CommandProgress) callState.getValue();
