@@ -15,7 +15,7 @@ import w0.MutableState
 suspend fun loadNotificationsTask(
     app: PasskeyXApp,
     tenantId: String?,
-    userId: String?,
+    cursor: String?,
     existing: List<TicketSummary>,
     state: MutableState<TicketListState>
 ) = run {
@@ -25,7 +25,7 @@ suspend fun loadNotificationsTask(
             tenantId,
             "all",
             TicketFilters("", emptyList<Any>(), emptyList<Any>(), true),
-            userId,
+            cursor,
             20
         )
         val seen = existing
@@ -40,7 +40,7 @@ suspend fun loadNotificationsTask(
     } catch (cause: Exception) {
         TicketListState(
             existing,
-            userId,
+            cursor,
             TicketRepository.userMessage(cause, "Couldn't load notifications. Try again."),
             0
         )

@@ -44,7 +44,7 @@ public final class TicketListScreen implements K4.f_2 {
     public final w0.U_2 searchHint;
     public final w0.U_2 statusFilter;
     public final w0.U_2 sortFilter;
-    public final boolean isUpgraded;
+    public final boolean orgLocked;
     public final NavStack navigator;
     /**
      * Holder of a TicketListState. Its items, loading, error, cursor and planLocked values
@@ -62,7 +62,7 @@ public final class TicketListScreen implements K4.f_2 {
     public final boolean isFiltered;
     public final String userId;
 
-    public TicketListScreen(ArrayList tickets, w0.U_2 scope, w0.U_2 queueStatus, w0.U_2 searchText, w0.U_2 searchHint, w0.U_2 statusFilter, w0.U_2 sortFilter, boolean isUpgraded, NavStack navigator, w0.U_2 ticketListState, b5.c_2 ticketRepository, PasskeyXApp app, AppContextHelper appContext, TicketFilters filters, boolean isFiltered, String userId) {
+    public TicketListScreen(ArrayList tickets, w0.U_2 scope, w0.U_2 queueStatus, w0.U_2 searchText, w0.U_2 searchHint, w0.U_2 statusFilter, w0.U_2 sortFilter, boolean orgLocked, NavStack navigator, w0.U_2 ticketListState, b5.c_2 ticketRepository, PasskeyXApp app, AppContextHelper appContext, TicketFilters filters, boolean isFiltered, String userId) {
         this.tickets = tickets;
         this.scope = scope;
         this.queueStatus = queueStatus;
@@ -70,7 +70,7 @@ public final class TicketListScreen implements K4.f_2 {
         this.searchHint = searchHint;
         this.statusFilter = statusFilter;
         this.sortFilter = sortFilter;
-        this.isUpgraded = isUpgraded;
+        this.orgLocked = orgLocked;
         this.navigator = navigator;
         this.ticketListState = ticketListState;
         this.ticketRepository = ticketRepository;
@@ -295,7 +295,7 @@ public final class TicketListScreen implements K4.f_2 {
             // nothing is loaded, and as a banner under existing rows.
             String error = ((TicketListState) this.ticketListState.getValue()).error;
             // The organization queue is only offered on higher plans.
-            boolean showUpsell = this.isUpgraded || (L4.k_2.a((String) this.scope.getValue(), "org") && ((TicketListState) this.ticketListState.getValue()).planLocked);
+            boolean showUpsell = this.orgLocked || (L4.k_2.a((String) this.scope.getValue(), "org") && ((TicketListState) this.ticketListState.getValue()).planLocked);
             // Branch order matters. The banner wins over every list state, so loading, errors and
             // rows are not drawn while it shows.
             NavStack navStack = this.navigator;
