@@ -9,12 +9,12 @@ public final class CheckboxFieldRestart implements K4.e_2 {
     public final boolean checked;
     public final boolean enabled;
     public final String hint;
-    public final functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final int flags;
     public final int defaults;
     public final int kind;
 
-    public CheckboxFieldRestart(String label, boolean checked, boolean enabled, String hint, functions.Function1 onChange, int flags, int defaults, int kind) {
+    public CheckboxFieldRestart(String label, boolean checked, boolean enabled, String hint, kotlin.jvm.functions.Function1 onChange, int flags, int defaults, int kind) {
         this.label = label;
         this.checked = checked;
         this.enabled = enabled;

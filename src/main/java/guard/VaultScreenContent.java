@@ -181,7 +181,7 @@ public final class VaultScreenContent implements K4.f_2 {
                     remembered = new RecordCallback(state, 20);
                     composer5.b0(remembered);
                 }
-                functions.ComposeCallback composeCallback = (functions.ComposeCallback) remembered;
+                kotlin.jvm.functions.Function1 composeCallback = (kotlin.jvm.functions.Function1) remembered;
                 composer5.p(false);
                 // The remembered callback and the two FieldPalette color sets are the only
                 // non-default inputs besides the text and modifier.
@@ -315,7 +315,7 @@ public final class VaultScreenContent implements K4.f_2 {
                     remembered2 = new StateSetterAction((w0.U_2) state, 24);
                     composer13.b0(remembered2);
                 }
-                functions.Function0 function04 = (functions.Function0) remembered2;
+                kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) remembered2;
                 composer13.p(false);
                 SegmentedButtonDefaults defaults = SegmentedButtonDefaults.INSTANCE;
                 // intValue13 & 14 keeps bits 1 to 3 of the flags, so the scope bit worked out
@@ -330,7 +330,7 @@ public final class VaultScreenContent implements K4.f_2 {
                     remembered3 = new StateSetterAction((w0.U_2) state, 25);
                     composer13.b0(remembered3);
                 }
-                functions.Function0 function0 = (functions.Function0) remembered3;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered3;
                 composer13.p(false);
                 // Second segment, called with 1 where the first used 0 and with the same 2, and
                 // labelled from DialogComposables.secondSegmentLabel.
@@ -446,7 +446,7 @@ public final class VaultScreenContent implements K4.f_2 {
                     remembered4 = new ResetFlagAction((w0.U_2) state, 14);
                     composer19.b0(remembered4);
                 }
-                functions.Function0 function02 = (functions.Function0) remembered4;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered4;
                 composer19.p(false);
                 SegmentedButtonDefaults defaults2 = SegmentedButtonDefaults.INSTANCE;
                 SegmentedButtons.singleChoice(segmentedButtonRowScope2, !selected3, function02, SegmentedButtonDefaults.c(0, 2, composer19), null, false, null, null, null, ComposableLambdaCache.firstSegmentLabel, composer19, intValue19 & 14, 504);
@@ -460,7 +460,7 @@ public final class VaultScreenContent implements K4.f_2 {
                     remembered5 = new ResetFlagAction((w0.U_2) state, 15);
                     composer19.b0(remembered5);
                 }
-                functions.Function0 function03 = (functions.Function0) remembered5;
+                kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) remembered5;
                 composer19.p(false);
                 SegmentedButtons.singleChoice(segmentedButtonRowScope2, selected4, function03, SegmentedButtonDefaults.c(1, 2, composer19), null, false, null, null, null, ComposableLambdaCache.secondSegmentLabel, composer19, intValue19 & 14, 504);
                 return function3;

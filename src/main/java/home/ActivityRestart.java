@@ -7,11 +7,11 @@ import runtime.Composer;
 
 public final class ActivityRestart implements K4.e_2 {
     public final MainActivity activity;
-    public final functions.Function1 onUse;
+    public final kotlin.jvm.functions.Function1 onUse;
     public final int flags;
     public final int kind;
 
-    public ActivityRestart(MainActivity activity, functions.Function1 onUse, int flags, int kind) {
+    public ActivityRestart(MainActivity activity, kotlin.jvm.functions.Function1 onUse, int flags, int kind) {
         this.activity = activity;
         this.onUse = onUse;
         this.flags = flags;

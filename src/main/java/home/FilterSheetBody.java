@@ -17,15 +17,15 @@ import runtime.Composer;
 public final class FilterSheetBody implements K4.f_2, K4.e_2 {
     public final List vaults;
     public final String selectedVault;
-    public final functions.Function1 onVault;
+    public final kotlin.jvm.functions.Function1 onVault;
     public final boolean singleSection;
-    public final functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final List kinds;
     public final String selectedKind;
-    public final functions.Function1 onKind;
+    public final kotlin.jvm.functions.Function1 onKind;
 
-    public FilterSheetBody(List vaults, String selectedVault, functions.Function1 onVault, boolean singleSection, functions.Function0 onDismiss, List kinds,
-            String selectedKind, functions.Function1 onKind) {
+    public FilterSheetBody(List vaults, String selectedVault, kotlin.jvm.functions.Function1 onVault, boolean singleSection, kotlin.jvm.functions.Function0 onDismiss, List kinds,
+            String selectedKind, kotlin.jvm.functions.Function1 onKind) {
         this.vaults = vaults;
         this.selectedVault = selectedVault;
         this.onVault = onVault;
@@ -68,7 +68,7 @@ public final class FilterSheetBody implements K4.f_2, K4.e_2 {
         return w4.y_2.a;
     }
 
-    private static void option(String label, boolean checked, functions.Function1 onPick, String value, Object composer) {
+    private static void option(String label, boolean checked, kotlin.jvm.functions.Function1 onPick, String value, Object composer) {
         K4.a_2 pick = new K4.a_2() {
             @Override
             public Object a() {

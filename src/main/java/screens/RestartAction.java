@@ -13,11 +13,11 @@ public final class RestartAction implements K4.e_2 {
     public final MainActivity activity;
     public final CapsuleService svc;
     public final SealedItem item;
-    public final functions.Function0 onRevoke;
+    public final kotlin.jvm.functions.Function0 onRevoke;
     public final int changed;
     public final int kind;
 
-    public RestartAction(MainActivity activity, CapsuleService svc, SealedItem item, functions.Function0 onRevoke, int changed, int kind) {
+    public RestartAction(MainActivity activity, CapsuleService svc, SealedItem item, kotlin.jvm.functions.Function0 onRevoke, int changed, int kind) {
         this.activity = activity;
         this.svc = svc;
         this.item = item;

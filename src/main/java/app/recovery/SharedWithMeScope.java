@@ -28,7 +28,7 @@ public final class SharedWithMeScope implements K4.e_2 {
     public final Object invoke(Object composer, Object unused) {
         int flags = w0.d_2.V(this.changed | 1);
         if (this.variant <= 2) {
-            SharedScreens.sharedWithMeScreen(this.activity, (functions.Function0) this.onBack, (runtime.Composer) composer, flags);
+            SharedScreens.sharedWithMeScreen(this.activity, (kotlin.jvm.functions.Function0) this.onBack, (runtime.Composer) composer, flags);
         } else {
             SigningScreens.SignaturesScreen(this.activity, (K4.a_2) this.onBack, (w0.o_2) composer, flags);
         }

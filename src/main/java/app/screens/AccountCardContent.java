@@ -160,7 +160,7 @@ public final class AccountCardContent implements K4.f_2 {
                 rememberedValue2 = new ProgressFractionSupplier(index, item);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            functions.Function0 function02 = (functions.Function0) rememberedValue2;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue2;
             composer.endGroup(false);
             ui.Modifier indicatorModifier = androidx.compose.foundation.layout.d_2.i(modifier, 44);
             long indicatorColor;

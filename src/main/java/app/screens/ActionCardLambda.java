@@ -14,10 +14,10 @@ public final class ActionCardLambda implements K4.e_2 {
     public final String title;
     public final String subtitle;
     public final long color;
-    public final functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
 
-    public ActionCardLambda(Account account, String title, String subtitle, long color, functions.Function0 onClick, int changedFlags) {
+    public ActionCardLambda(Account account, String title, String subtitle, long color, kotlin.jvm.functions.Function0 onClick, int changedFlags) {
         this.account = account;
         this.title = title;
         this.subtitle = subtitle;
@@ -36,7 +36,7 @@ public final class ActionCardLambda implements K4.e_2 {
         Account account = this.account;
         String subtitle = this.subtitle;
         long color = this.color;
-        functions.Function0 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         DashboardKt.showActionCard(account, this.title, subtitle, color, (K4.a_2) onClick, (w0.o_2) composer, flags);
         return basics.Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ public final class ActivityAction2 implements K4.e_2 {
         switch (type) {
             case 0:
                 int addr = ComposerUtils.keyFor(385);
-                ScreensKt.LoginDetails(this.activity, (EncryptedItem) this.request, this.returnsResult, i, (functions.Function0) obj3, composer, addr);
+                ScreensKt.LoginDetails(this.activity, (EncryptedItem) this.request, this.returnsResult, i, (kotlin.jvm.functions.Function0) obj3, composer, addr);
                 break;
             default:
                 int keyFor = ComposerUtils.keyFor(i | 1);

@@ -139,7 +139,7 @@ public final class ActivityActionHandler implements K4.e_2 {
                         (com.fenlelix.passkeyx.ui.MainActivity) target,
                         (app.vault2.EncryptedItem) source,
                         (List) callback,
-                        (functions.Function0) extra,
+                        (kotlin.jvm.functions.Function0) extra,
                         (w0.o_2) p0,
                         changed9);
                 break;

@@ -12,7 +12,7 @@ import android.net.Uri;
 public final class BatteryCallback implements K4.a_2 {
     public final int kind;
     public final Context context;
-    public final functions.Function0 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     public BatteryCallback(int kind, Context context) {
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class BatteryCallback implements K4.a_2 {
         this.callback = null;
     }
 
-    public BatteryCallback(functions.Function0 callback, int kind) {
+    public BatteryCallback(kotlin.jvm.functions.Function0 callback, int kind) {
         this.kind = kind;
         this.context = null;
         this.callback = callback;

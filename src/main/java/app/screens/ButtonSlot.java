@@ -6,8 +6,8 @@
 package app.screens;
 
 import core.UnitValue;
-import functions.Lambda0;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import material.AlertDialogs;
 import runtime.MutableCell;
 import runtime.UiComposer;
@@ -17,10 +17,10 @@ public final class ButtonSlot implements K4.e_2 {
      * Any value other than 0 falls into the second branch.
      */
     public final int kind;
-    public final Lambda0 onClick;
+    public final Function0 onClick;
     public final MutableCell enabledState;
 
-    public ButtonSlot(Lambda0 onClick, MutableCell enabledState, int kind) {
+    public ButtonSlot(Function0 onClick, MutableCell enabledState, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.enabledState = enabledState;

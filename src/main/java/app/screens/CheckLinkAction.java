@@ -8,7 +8,7 @@ import com.fenlelix.passkeyx.PasskeyXApp;
 
 import core.UnitValue;
 import coroutines.TaskScope;
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableCell;
 
 public final class CheckLinkAction implements K4.a_2 {

@@ -3,7 +3,7 @@
  */
 package app.screens;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CheckboxFieldRestart implements K4.e_2 {
     public final String label;

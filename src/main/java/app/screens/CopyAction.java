@@ -7,10 +7,10 @@ package app.screens;
 
 public final class CopyAction implements K4.a_2 {
     public final boolean secret;
-    public final functions.Function1 authenticate;
-    public final functions.Function0 onCopy;
+    public final kotlin.jvm.functions.Function1 authenticate;
+    public final kotlin.jvm.functions.Function0 onCopy;
 
-    public CopyAction(boolean secret, functions.Function1 authenticate, functions.Function0 onCopy) {
+    public CopyAction(boolean secret, kotlin.jvm.functions.Function1 authenticate, kotlin.jvm.functions.Function0 onCopy) {
         this.secret = secret;
         this.authenticate = authenticate;
         this.onCopy = onCopy;

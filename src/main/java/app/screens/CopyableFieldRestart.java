@@ -4,8 +4,8 @@
  */
 package app.screens;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CopyableFieldRestart implements K4.e_2 {
     public final String label;

@@ -59,7 +59,7 @@ public final class DeviceListContent implements K4.e_2 {
                             remembered = new json.IndexBlock(5);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.ComposeCallback transform = (functions.ComposeCallback) remembered;
+                        kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) remembered;
                         composer.endGroup(false);
                         // The list entries are joined one per line and appended after the fixed
                         // explanation and a blank line.

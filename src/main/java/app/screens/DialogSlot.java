@@ -31,7 +31,7 @@ public final class DialogSlot implements K4.e_2 {
             remembered = new UseGenerated(this.secretState, this.shownState);
             composer.b0(remembered);
         }
-        ScreensKt.PasswordGenerator(this.activity, (functions.Function1) remembered, composer, 0);
+        ScreensKt.PasswordGenerator(this.activity, (kotlin.jvm.functions.Function1) remembered, composer, 0);
         return w4.y_2.a;
     }
 

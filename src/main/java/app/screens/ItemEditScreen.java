@@ -600,7 +600,7 @@ public final class ItemEditScreen implements K4.f_2 {
                     G9 = new FieldSetter(requireFingerprintState, 26);
                     composer.b0(G9);
                 }
-                functions.Function1 setRequireFingerprint = (functions.Function1) G9;
+                kotlin.jvm.functions.Function1 setRequireFingerprint = (kotlin.jvm.functions.Function1) G9;
                 composer.p(false);
                 ScreensKt.CheckboxField("Ask for fingerprint before showing", booleanValue3, false,
                         "For bank, email and admin accounts: even an unlocked phone needs your fingerprint or screen lock to see or copy this.",

@@ -70,7 +70,7 @@ public final class ItemListContent extends Lambda implements K4.g_2 {
                         onClick = new SessionEventEmitter(navStack, item, 0);
                         composer.b0(onClick);
                     }
-                    functions.Function0 clickCallback = (functions.Function0) onClick;
+                    kotlin.jvm.functions.Function0 clickCallback = (kotlin.jvm.functions.Function0) onClick;
                     // The two R calls above are matched in this method by two p(false) calls, one
                     // before and one after the row; keep them in pairs when editing.
                     composer.p(false);

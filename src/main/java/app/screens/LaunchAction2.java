@@ -79,7 +79,7 @@ public final class LaunchAction2 implements K4.a_2 {
                 PasskeyXApp passkeyXApp = this.$app;
                 EncryptedItem encryptedItem = this.$item;
                 String str = (String) obj3;
-                ScreensKt.runWithReauth((functions.Function1) obj, this.$activity, this.$launchCount, scope, passkeyXApp, encryptedItem, str, (String) obj2, this.$enabled);
+                ScreensKt.runWithReauth((kotlin.jvm.functions.Function1) obj, this.$activity, this.$launchCount, scope, passkeyXApp, encryptedItem, str, (String) obj2, this.$enabled);
                 return unit;
             }
             case 1: {

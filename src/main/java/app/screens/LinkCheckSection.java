@@ -25,9 +25,9 @@ import app.settings.UiComponents;
 import core.UnitValue;
 import coroutines.TaskScope;
 import errors.UnmatchedBranchException;
-import functions.Lambda0;
-import functions.Lambda1;
-import functions.Lambda3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import guard.CleanSite;
 import guard.DomainSiteBlock;
 import guard.DomainUtils;
@@ -195,7 +195,7 @@ public final class LinkCheckSection implements K4.f_2 {
                 setLink = new RecordCallback(linkState, 22);
                 composer.updateRememberedValue(setLink);
             }
-            Lambda1 onLinkChange = (Lambda1) setLink;
+            Function1 onLinkChange = (Function1) setLink;
             composer.endReplaceableGroup(false);
             // A full-width labeled field bound to the link cell. It uses the cached handler, the
             // shared label lambda and the keyboard spec built above.
@@ -249,7 +249,7 @@ public final class LinkCheckSection implements K4.f_2 {
                 firstAction = new OnboardingActions(scope, activity, guard, textState, canCheck, result, sending, verdict, message, error, isLoading, reportPending);
                 composer.updateRememberedValue(firstAction);
             }
-            Lambda0 onFirstAction = (Lambda0) firstAction;
+            Function0 onFirstAction = (Function0) firstAction;
             composer.endReplaceableGroup(false);
             AlertDialogs.confirmButton(onFirstAction, null, false, null, null, null, null, ComposableLambdas2.footerLambda, composer, 805306368, 510);
             // The second button runs an ActivityLauncher of kind 3 over the launcher bridge and
@@ -262,7 +262,7 @@ public final class LinkCheckSection implements K4.f_2 {
                 launchAction = new ActivityLauncher(launcher, activity, 3);
                 composer.updateRememberedValue(launchAction);
             }
-            Lambda0 onLaunch = (Lambda0) launchAction;
+            Function0 onLaunch = (Function0) launchAction;
             composer.endReplaceableGroup(false);
             AlertDialogs.confirmButton(onLaunch, null, false, null, null, null, null, ComposableLambdas2.iconLambda, composer, 805306368, 510);
             // Unlike the inner groups, this group end passes true. The footer row below ends the
@@ -415,7 +415,7 @@ public final class LinkCheckSection implements K4.f_2 {
                         openRequest = new StateSetterAction(requestSentState, 2);
                         composer.updateRememberedValue(openRequest);
                     }
-                    Lambda0 onOpenRequest = (Lambda0) openRequest;
+                    Function0 onOpenRequest = (Function0) openRequest;
                     composer.endReplaceableGroup(false);
                     AlertDialogs.actionButtonAt(onOpenRequest, null, false, null, null, null, ComposableLambdas2.badgeLambda, composer, 805306374, 510);
                     composer.endReplaceableGroup(false);
@@ -430,7 +430,7 @@ public final class LinkCheckSection implements K4.f_2 {
                         setNote = new RecordCallback(noteState, 24);
                         composer.updateRememberedValue(setNote);
                     }
-                    Lambda1 onNoteChange = (Lambda1) setNote;
+                    Function1 onNoteChange = (Function1) setNote;
                     composer.endReplaceableGroup(false);
                     ContentLambda noteLabel = ComposableLambdas2.rowLambda;
                     textCell = linkState;
@@ -480,7 +480,7 @@ public final class LinkCheckSection implements K4.f_2 {
                     checkMessage = new TaskActions(linkText, scope, isLoading, verdict, message, reportPending, linkChecker);
                     composer.updateRememberedValue(checkMessage);
                 }
-                Lambda0 onCheckMessage = (Lambda0) checkMessage;
+                Function0 onCheckMessage = (Function0) checkMessage;
                 composer.endReplaceableGroup(false);
                 AlertDialogs.confirmButton(onCheckMessage, null, false, null, null, null, null, ComposableLambdas2.dialogLambda, composer, 805306368, 510);
                 UiComponents.ThemedText("Sent: the message with emails, numbers and full links masked. It is never stored.", null, composer, 6,
@@ -580,7 +580,7 @@ public final class LinkCheckSection implements K4.f_2 {
                             openReport = new StateSetterAction(reportOpen, 1);
                             composer.updateRememberedValue(openReport);
                         }
-                        Lambda0 onOpenReport = (Lambda0) openReport;
+                        Function0 onOpenReport = (Function0) openReport;
                         composer.endReplaceableGroup(false);
                         // The button content is a remembered lambda over verdictResult, so its
                         // text can depend on the verdict being reported.
@@ -597,7 +597,7 @@ public final class LinkCheckSection implements K4.f_2 {
                             setReport = new RecordCallback(reportNoteState, 23);
                             composer.updateRememberedValue(setReport);
                         }
-                        Lambda1 onReportChange = (Lambda1) setReport;
+                        Function1 onReportChange = (Function1) setReport;
                         composer.endReplaceableGroup(false);
                         // The field's label lambda is also remembered over verdictResult. The
                         // handler writes through a cached callback over reportNote.
@@ -684,7 +684,7 @@ public final class LinkCheckSection implements K4.f_2 {
                         action = new TaskActions(scope, expandedState, footerChecker, latest, sendingState, errorState, footerActivity);
                         composer.updateRememberedValue(action);
                     }
-                    Lambda0 onAction = (Lambda0) action;
+                    Function0 onAction = (Function0) action;
                     composer.endReplaceableGroup(false);
                     AlertDialogs.actionButtonAt(onAction, null, !(Boolean) expandedState.getValue(), null, null, null,
                             ContentLambdas.remember(-167101869, new VaultScreenContent(expandedState, 7), composer), composer, 805306368, 506);
@@ -702,7 +702,7 @@ public final class LinkCheckSection implements K4.f_2 {
                     followAction = new PlanActionTask(latest, scope, footerChecker, footerActivity, footerTextState, canCheck, result, sendingState, verdict, message, errorState, isLoading, reportPending);
                     composer.updateRememberedValue(followAction);
                 }
-                Lambda0 onFollow = (Lambda0) followAction;
+                Function0 onFollow = (Function0) followAction;
                 composer.endReplaceableGroup(false);
                 AlertDialogs.actionButtonAt(onFollow, null, false, null, null, null, ComposableLambdas2.buttonLambda, composer, 805306368, 510);
                 // Closes the footer row group with true, the same way the first row was closed.

@@ -101,7 +101,7 @@ public final class ListItemContent extends Lambda implements K4.g_2 {
                         composer.b0(objG2);
                     }
                     composer.p(false);
-                    ScreensKt.VaultItemRow(vaultItem, null, composableLambdaB, null, (functions.Function0) objG2, composer, 384, 10);
+                    ScreensKt.VaultItemRow(vaultItem, null, composableLambdaB, null, (kotlin.jvm.functions.Function0) objG2, composer, 384, 10);
                     composer.p(false);
                 }
                 return Unit.a;

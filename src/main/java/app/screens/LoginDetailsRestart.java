@@ -5,7 +5,7 @@ import app.vault2.EncryptedItem;
 
 import com.fenlelix.passkeyx.ui.MainActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 
 public final class LoginDetailsRestart implements K4.e_2 {

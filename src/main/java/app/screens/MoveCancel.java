@@ -4,7 +4,7 @@
  */
 package app.screens;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 public final class MoveCancel implements K4.e_2 {

@@ -12,7 +12,7 @@ import app.vault2.Vault;
 import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import tasks.ContextScope;
 

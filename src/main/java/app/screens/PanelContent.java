@@ -61,7 +61,7 @@ public final class PanelContent implements K4.e_2 {
                 // default branch does the same for FieldRow.
                 int changedFlags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 boolean z = this.flag;
-                functions.Function0 function0 = (functions.Function0) this.content;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.content;
                 ScreensKt.ToggleRow(this.text, z, function0, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:

@@ -12,9 +12,9 @@ public final class RequestKeyAction implements K4.a_2 {
     public final scopes.ComposeKeys scope;
     public final runtime.MutableState busyState;
     public final PasskeyXApp app;
-    public final functions.ComposeCallback task;
+    public final kotlin.jvm.functions.Function1 task;
 
-    public RequestKeyAction(int i, functions.ComposeCallback task, scopes.ComposeKeys scope, PasskeyXApp app, runtime.MutableState busyState) {
+    public RequestKeyAction(int i, kotlin.jvm.functions.Function1 task, scopes.ComposeKeys scope, PasskeyXApp app, runtime.MutableState busyState) {
         this.kind = i;
         this.scope = scope;
         this.busyState = busyState;
@@ -32,7 +32,7 @@ public final class RequestKeyAction implements K4.a_2 {
                 // starts; the task holds this same state object.
                 state.setValue(b);
                 PasskeyXApp app = this.app;
-                functions.ComposeCallback task = this.task;
+                kotlin.jvm.functions.Function1 task = this.task;
                 RequestKeyTask job = new RequestKeyTask(null, task, app, state);
                 // The launch does not wait for the task, so invoke returns while the request is
                 // still running.
@@ -44,7 +44,7 @@ public final class RequestKeyAction implements K4.a_2 {
                 runtime.MutableState state = this.busyState;
                 state.setValue(b);
                 PasskeyXApp app = this.app;
-                functions.ComposeCallback task = this.task;
+                kotlin.jvm.functions.Function1 task = this.task;
                 RequestKeyAltTask job = new RequestKeyAltTask(null, task, app, state);
                 coroutines.CoroutineLauncher.launch(this.scope, null, null, job, 3);
                 return basics.Unit.INSTANCE;

@@ -49,7 +49,7 @@ public final class ScreenRestart implements K4.e_2 {
         } else if (this.kind == 7) {
             ScreensKt.ItemListScreen(this.activity, (Navigator) this.first, (String) this.second, (ArrayList) this.third, (Composer) composer, restartFlags);
         } else {
-            ScreensKt.VaultPicker(this.activity, (EncryptedItem) this.first, (List) this.second, (functions.Function0) this.third, (Composer) composer, restartFlags);
+            ScreensKt.VaultPicker(this.activity, (EncryptedItem) this.first, (List) this.second, (kotlin.jvm.functions.Function0) this.third, (Composer) composer, restartFlags);
         }
         return w4.y_2.a;
     }

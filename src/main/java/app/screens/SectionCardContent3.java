@@ -113,7 +113,7 @@ public final class SectionCardContent3 implements K4.f_2 {
      * onClick (the caller's opens Developers & API).
      */
     public static final void teamHeader(kotlin.jvm.functions.Function0 onClick, w0.o_2 composer, int changed) {
-        functions.Function0 click = new functions.Function0() {
+        kotlin.jvm.functions.Function0 click = new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 return onClick.invoke();

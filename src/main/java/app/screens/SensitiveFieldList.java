@@ -102,7 +102,7 @@ public final class SensitiveFieldList implements K4.f_2 {
                 }
                 Function0 launchAction = (Function0) rememberedValue2;
                 composer.p(false);
-                ScreensKt.CopyableField(key, value, find, visible, readOnly, false, (functions.Function0) action, (functions.Function0) launchAction, (functions.Function1) callback, composer, 0, 32);
+                ScreensKt.CopyableField(key, value, find, visible, readOnly, false, (kotlin.jvm.functions.Function0) action, (kotlin.jvm.functions.Function0) launchAction, (kotlin.jvm.functions.Function1) callback, composer, 0, 32);
             }
         }
         return Unit.INSTANCE;

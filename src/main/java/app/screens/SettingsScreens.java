@@ -179,7 +179,7 @@ public abstract class SettingsScreens {
             int dismissChanged = (dirty & 112) == 32 ? 1 : 0;
             Object dismissCache = composer.G();
             if (dismissChanged != 0 || dismissCache == empty) {
-                dismissCache = new SheetDismiss((functions.Function0) onDismiss, (runtime.MutableState) busy, 6);
+                dismissCache = new SheetDismiss((kotlin.jvm.functions.Function0) onDismiss, (runtime.MutableState) busy, 6);
                 composer.b0(dismissCache);
             }
             Function0 dismiss = (Function0) dismissCache;
@@ -188,7 +188,7 @@ public abstract class SettingsScreens {
             // onDismiss, busy and error. The body slot receives typedText, busy and error, so
             // typing updates the same holder that confirmed is computed from.
             s0.n1_2.a(dismiss, E0.h_2.b(386779271, new ResetConfirmButton(confirmed, scope, app, mainActivity, onDismiss, busy, error), composer), null,
-                    E0.h_2.b(-47726327, new ButtonSlot((functions.Lambda0) onDismiss, (runtime.MutableCell) busy, 0), composer), SettingsSingletons.resetDialogIcon, SettingsSingletons.resetDialogTitle,
+                    E0.h_2.b(-47726327, new ButtonSlot((kotlin.jvm.functions.Function0) onDismiss, (runtime.MutableCell) busy, 0), composer), SettingsSingletons.resetDialogIcon, SettingsSingletons.resetDialogTitle,
                     E0.h_2.b(1447998924, new EraseVaultContent(typedText, busy, error, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797168,
                     16260);
         } else {

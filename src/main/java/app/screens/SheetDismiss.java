@@ -7,11 +7,11 @@ package app.screens;
 import runtime.MutableState;
 
 public final class SheetDismiss implements K4.a_2 {
-    public final functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final MutableState moving;
     public final int kind;
 
-    public SheetDismiss(functions.Function0 onDismiss, MutableState moving, int kind) {
+    public SheetDismiss(kotlin.jvm.functions.Function0 onDismiss, MutableState moving, int kind) {
         this.onDismiss = onDismiss;
         this.moving = moving;
         this.kind = kind;

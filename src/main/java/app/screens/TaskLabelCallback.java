@@ -33,7 +33,7 @@ public final class TaskLabelCallback implements K4.f_2 {
             case 0: {
                 String label = (String) obj;
                 String done = (String) obj2;
-                functions.ComposeCallback task = (functions.ComposeCallback) obj3;
+                kotlin.jvm.functions.Function1 task = (kotlin.jvm.functions.Function1) obj3;
                 // Arguments arrive as Object and are cast first. A null in any of the three makes
                 // checkNotNullParameter throw, naming that parameter, before switchTab is reached.
                 intrinsics.Intrinsics.checkNotNullParameter(label, "label");
@@ -47,7 +47,7 @@ public final class TaskLabelCallback implements K4.f_2 {
             default: {
                 String label = (String) obj;
                 String done = (String) obj2;
-                functions.ComposeCallback task = (functions.ComposeCallback) obj3;
+                kotlin.jvm.functions.Function1 task = (kotlin.jvm.functions.Function1) obj3;
                 intrinsics.Intrinsics.checkNotNullParameter(label, "label");
                 intrinsics.Intrinsics.checkNotNullParameter(done, "done");
                 intrinsics.Intrinsics.checkNotNullParameter(task, "task");

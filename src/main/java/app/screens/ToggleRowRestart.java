@@ -6,10 +6,10 @@ import runtime.Composer;
 public final class ToggleRowRestart implements K4.e_2 {
     public final String label;
     public final boolean checked;
-    public final functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
-    public ToggleRowRestart(String label, boolean checked, functions.Function0 onClick, int flags) {
+    public ToggleRowRestart(String label, boolean checked, kotlin.jvm.functions.Function0 onClick, int flags) {
         this.label = label;
         this.checked = checked;
         this.onClick = onClick;

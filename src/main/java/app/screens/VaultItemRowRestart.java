@@ -9,12 +9,12 @@ public final class VaultItemRowRestart implements K4.e_2 {
     public final EncryptedItem item;
     public final String subtitle;
     public final ComposableLambda trailing;
-    public final functions.Function0 onLongClick;
-    public final functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
     public final int defaults;
 
-    public VaultItemRowRestart(EncryptedItem item, String subtitle, ComposableLambda trailing, functions.Function0 onLongClick, functions.Function0 onClick,
+    public VaultItemRowRestart(EncryptedItem item, String subtitle, ComposableLambda trailing, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick,
             int flags, int defaults) {
         this.item = item;
         this.subtitle = subtitle;

@@ -80,7 +80,7 @@ import kotlinx.coroutines.CoroutineScope;
                             if (changed || rememberedValue == w0.l_2.a) {
                                 // The waiting state goes into the action as well, so the action
                                 // can change the same value that disables the button.
-                                RequestKeyAction requestKeyAction = new RequestKeyAction(0, (functions.ComposeCallback) onRetry, (scopes.ComposeKeys) scope, app, waiting);
+                                RequestKeyAction requestKeyAction = new RequestKeyAction(0, (kotlin.jvm.functions.Function1) onRetry, (scopes.ComposeKeys) scope, app, waiting);
                                 composer.b0(requestKeyAction);
                                 rememberedValue = requestKeyAction;
                             }
@@ -115,7 +115,7 @@ import kotlinx.coroutines.CoroutineScope;
                             boolean changed = appChanged | composer.h(onRetry);
                             Object rememberedValue = composer.G();
                             if (changed || rememberedValue == w0.l_2.a) {
-                                RequestKeyAction requestKeyAction = new RequestKeyAction(1, (functions.ComposeCallback) onRetry, (scopes.ComposeKeys) scope, app, waiting);
+                                RequestKeyAction requestKeyAction = new RequestKeyAction(1, (kotlin.jvm.functions.Function1) onRetry, (scopes.ComposeKeys) scope, app, waiting);
                                 composer.b0(requestKeyAction);
                                 rememberedValue = requestKeyAction;
                             }

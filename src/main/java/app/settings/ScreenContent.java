@@ -19,7 +19,7 @@ import app.ui.notices.NoticesKt;
 import K4.Function0;
 import K4.Function2;
 import w0.Composer;
-import w4.Function;
+import kotlin.Function;
 import w4.Unit;
 
 public final class ScreenContent implements K4.e_2 {
@@ -71,7 +71,7 @@ public final class ScreenContent implements K4.e_2 {
             default:
                 Composer composer5 = (Composer) composerValue;
                 ((Integer) flagsValue).intValue();
-                SharedScreens.sectionHeader((String) this.second, (String) this.first, (functions.Function0) this.callback, composer5, w0.d_2.V(this.changed | 1));
+                SharedScreens.sectionHeader((String) this.second, (String) this.first, (kotlin.jvm.functions.Function0) this.callback, composer5, w0.d_2.V(this.changed | 1));
                 return Unit.a;
         }
     }
@@ -100,7 +100,7 @@ public final class ScreenContent implements K4.e_2 {
      * title goes to second and subtitle to first, and the header branch reads second first, so
      * title stays the first argument.
      */
-    public ScreenContent(String title, String subtitle, functions.Function0 function0, int changed) {
+    public ScreenContent(String title, String subtitle, kotlin.jvm.functions.Function0 function0, int changed) {
         this.kind = 4;
         this.second = title;
         this.first = subtitle;

@@ -33,9 +33,9 @@ import contracts.ActivityContract;
 
 import coroutines.CoroutineScope;
 
-import functions.ComposeCallback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import geometry.FloatPair;
 
@@ -326,7 +326,7 @@ public abstract class SharedScreens {
                 rememberedValue8 = new ItemListHandler((b5.c_2) coroutineScope, remember4, remember, svc, item, activity, remember2);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            ComposeCallback resultCallback = (ComposeCallback) rememberedValue8;
+            Function1 resultCallback = (Function1) rememberedValue8;
             composer.end(false);
             // Launcher results reach ItemListHandler, which holds remember, remember2 and
             // remember4; the signing content also receives these states.
@@ -483,7 +483,7 @@ public abstract class SharedScreens {
                 rememberedValue9 = new StateSetterLambda((w0.U_2) selected, 1);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            ComposeCallback onDispose = (ComposeCallback) rememberedValue9;
+            Function1 onDispose = (Function1) rememberedValue9;
             composer.end(false);
             // Keyed on Unit, which never changes, this effect is set up once for the screen's
             // lifetime, and its StateSetterLambda callback holds the selected state.

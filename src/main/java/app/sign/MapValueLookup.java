@@ -1,10 +1,10 @@
 /*
- * Exposes a JsonObject as a ComposeCallback, so it can be handed around as a function of one
+ * Exposes a JsonObject as a Function1, so it can be handed around as a function of one
  * String argument.
  */
 package app.sign;
 
-import functions.ComposeCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -664,7 +664,7 @@ public abstract class MainScreenKt {
                 }
                 Function0 syncAction = (Function0) syncValue;
                 composer.endReplaceableGroup(false);
-                SharedScreens.sharedWithMeScreen(activity, (functions.Function0) syncAction, composer, activityFlags);
+                SharedScreens.sharedWithMeScreen(activity, (kotlin.jvm.functions.Function0) syncAction, composer, activityFlags);
                 composer.endReplaceableGroup(false);
             } else {
                 // A non-null route that matches no branch still closes its group before throwing

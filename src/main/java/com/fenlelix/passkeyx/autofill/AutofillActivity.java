@@ -16,8 +16,8 @@ import lambdas.ComposableLambdas;
 
 import intents.IntentCompat;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
