@@ -11,7 +11,7 @@ import app.passkey.ui.SecuritySectionsKt;
 import compose.runtime.Composer;
 import compose.runtime.ComposerUtils;
 import stdlib.Unit;
-import stdlib.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionLambda implements K4.e_2 {
     public final int variant;

@@ -29,8 +29,8 @@ import java.util.Map;
 import render.LazyItemScope;
 import stdlib.AccountEntry;
 import stdlib.Unit;
-import stdlib.functions.Function0;
-import stdlib.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import stdlib.jvm.Intrinsics;
 import stdlib.jvm.Lambda;
 

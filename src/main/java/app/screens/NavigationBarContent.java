@@ -25,8 +25,8 @@ import compose.runtime.MutableState;
 import java.util.ArrayList;
 import stdlib.Unit;
 import stdlib.enums.EnumEntries;
-import stdlib.functions.Function0;
-import stdlib.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import stdlib.jvm.Intrinsics;
 
 public final class NavigationBarContent implements K4.f_2 {

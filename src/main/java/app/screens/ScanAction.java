@@ -10,7 +10,7 @@ import app.notifications.TicketFilters;
 import com.fenlelix.passkeyx.PasskeyXApp;
 import compose.runtime.MutableState;
 import stdlib.Unit;
-import stdlib.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ScanAction implements K4.a_2 {
     public final int variant;

@@ -9,7 +9,7 @@ import app.vault2.Vault;
 import compose.runtime.MutableState;
 import java.util.Set;
 import stdlib.Unit;
-import stdlib.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SetStateAction2 implements K4.a_2 {
     public final int variant;
