@@ -5,7 +5,7 @@
 package app.screens;
 
 import app.common.types.Unit;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.notifications.InboxItem;
 import app.notifications.InboxSync;
 import com.fenlelix.passkeyx.ui.MainActivity;

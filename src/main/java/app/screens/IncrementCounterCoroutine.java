@@ -11,7 +11,7 @@ import app.coroutines.ContinuationImpl2;
 import app.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
 import app.coroutines.CoroutineSingletons;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.support2.ResultKt;
 
 public final class IncrementCounterCoroutine extends ContinuationImpl2 implements K4.e_2 {

@@ -13,9 +13,9 @@ import app.compose.core.Composer;
 import app.compose.core.ComposeEmptyHolder;
 import app.compose.core.ComposerEmpty;
 import app.compose.core.MutableState;
-import app.function.Function0;
-import app.function.ComposeCallback;
-import app.function.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.devicecontrol.ActionHandler;
 import app.credentials.ui.ActionRunner;
 import app.collections.CollectionUtils;
@@ -121,7 +121,7 @@ public final class KeyListContent implements K4.f_2 {
                             properties = new ActionHandler(11, option);
                             composer.updateRememberedValue(properties);
                         }
-                        ComposeCallback semanticsProperties = (ComposeCallback) properties;
+                        Function1 semanticsProperties = (Function1) properties;
                         composer.end(false);
                         // changedFlags & 14 forwards only the row-scope bits computed above. Each
                         // button's label is an OptionLabelContent wrapped for that option.

@@ -1,16 +1,16 @@
 /*
  * Replays one of three composable calls from fields captured at construction, for use as a restart
  * body. The constructor chosen fixes classId, and with it what content holds: a Function0, a
- * SignRepository or a ComposeCallback. text and flag pass straight through to the call.
+ * SignRepository or a Function1. text and flag pass straight through to the call.
  */
 package app.screens;
 
 import app.common.types.Unit;
 import app.compose.core.Composer;
 import app.compose.core.ComposerUtils;
-import app.function.ComposeCallback;
-import app.function.Function0;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.sign.SignRepository;
 import app.signing.SigningScreens;
 
@@ -32,7 +32,7 @@ public final class PanelContent implements K4.e_2 {
     /**
      * This constructor selects classId 2, which reaches the default branch and FieldRow.
      */
-    public PanelContent(boolean z, ComposeCallback composeCallback, String str, int i) {
+    public PanelContent(boolean z, Function1 composeCallback, String str, int i) {
         this.classId = 2;
         this.flag = z;
         this.content = composeCallback;

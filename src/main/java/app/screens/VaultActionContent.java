@@ -11,7 +11,7 @@ package app.screens;
 
 import app.common.types.Unit;
 import app.compose.core.Composer;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.passkey.ui.AddIcon;
 import app.passkey.ui.ArrowForwardIcon;
 import app.passkey.ui.CloseIconHolder;
