@@ -35,8 +35,8 @@ import app.util.HashCombiner;
 
 import app.intrinsics.Intrinsics;
 
-import app.functions.ComposeCallback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdas;
@@ -111,7 +111,7 @@ public final class AutofillComposables2 implements K4.e_2 {
         this.suggestState = mutableState;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         ComposerEmpty composerEmpty = ComposeEmptyHolder.EMPTY;
@@ -257,7 +257,7 @@ public final class AutofillComposables2 implements K4.e_2 {
                                 remembered = new RecordCallback(mutableState, 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ComposeCallback composeCallback = (ComposeCallback) remembered;
+                            Function1 composeCallback = (Function1) remembered;
                             composer.end(false);
                             ToggleComposables.toggle(booleanValue, composeCallback, null, false, null, composer, 48);
                             TextComposables.text(HashCombiner.concat("Always suggest this login in ", autofillActivity.getAppName()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -300,7 +300,7 @@ public final class AutofillComposables2 implements K4.e_2 {
                         remembered2 = new StateCallback(mutableState, mutableState2, 3);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    ComposeCallback composeCallback2 = (ComposeCallback) remembered2;
+                    Function1 composeCallback2 = (Function1) remembered2;
                     composer2.end(false);
                     // The field takes the text from suggestState, spans the full width, uses the
                     // cached label, and gets the hint and warning content worked out above.

@@ -19,7 +19,7 @@ import app.keys.ComposeKeys;
 
 import app.runtime.MutableState;
 
-import app.functions.ComposeCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.intrinsics.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class AutofillListContent implements K4.c_2 {
         this.otherExpanded = mutableState2;
     }
 
-    @Override // app.functions.ComposeCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
         // The builder is the LazyColumn receiver; a null builder is rejected here, before any item
