@@ -6,7 +6,7 @@
 package app.screens;
 
 import app.notifications.TicketSummary;
-import app.runtime.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class ActionCallback implements K4.a_2 {
@@ -20,7 +20,7 @@ public final class ActionCallback implements K4.a_2 {
         this.ticketSummary = ticketSummary;
     }
 
-    @Override // app.runtime.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.type;
         TicketSummary ticketSummary = this.ticketSummary;

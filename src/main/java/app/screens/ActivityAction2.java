@@ -10,8 +10,8 @@ package app.screens;
 import app.notifications.SecurityRecord;
 import app.runtime.Composer;
 import app.runtime.ComposerUtils;
-import app.runtime.Function0;
-import app.runtime.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.notices.NoticesKt;
 import app.vault2.EncryptedItem;
 import com.fenlelix.passkeyx.ui.MainActivity;
@@ -47,7 +47,7 @@ public final class ActivityAction2 implements K4.e_2 {
         this.token = i;
     }
 
-    @Override // app.runtime.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

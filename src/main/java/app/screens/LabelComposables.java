@@ -15,7 +15,7 @@ import app.passkey.ui.ItemIcon;
 import app.passkey.ui.ListIcon;
 import app.passkey.ui.OpenInNewIcon;
 import app.runtime.Composer;
-import app.runtime.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.components.ButtonComposables;
 import app.ui.components.TextComposables;
 import app.ui.graphics.ColorCompanion;
@@ -89,7 +89,7 @@ public final class LabelComposables implements K4.e_2 {
         this.type = i;
     }
 
-    @Override // app.runtime.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit flags from the caller; only the low two bits are read, in the skip check of every

@@ -10,8 +10,8 @@ import app.runtime.Composer;
 import app.runtime.ComposableLambda;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposeEmptyHolder;
-import app.runtime.Function0;
-import app.runtime.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.runtime.MutableState;
 import app.ui.components.SegmentedButtonDefaults;
 import app.ui.components.SegmentedButtonRowScope;
@@ -31,7 +31,7 @@ public final class SegmentedButtonRow implements K4.f_2 {
         this.checked = z2;
     }
 
-    @Override // app.runtime.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SegmentedButtonRowScope segmentedButtonRowScope = (SegmentedButtonRowScope) obj;
         Composer composer = (Composer) obj2;

@@ -9,7 +9,7 @@ package app.screens;
 
 import app.media.VideoSinkDisposable;
 import app.runtime.DisposableScope;
-import app.runtime.Function1;
+import kotlin.jvm.functions.Function1;
 import app.runtime.MutableState;
 import app.text.TextUtils2;
 import app.util.HashCombiner;
@@ -35,7 +35,7 @@ public final class StateCallback implements K4.c_2 {
         this.usernameState = usernameState;
     }
 
-    @Override // app.runtime.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.type;
         MutableState mutableState = this.urlState;
