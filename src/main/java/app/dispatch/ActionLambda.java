@@ -21,7 +21,7 @@ import app.autofill.ui.ItemIndexLookup;
 
 import notificationcompat.NotificationManagerCompat;
 
-import callbacks.ComposeCallback;
+import kotlin.jvm.functions.Function1;
 
 import checks.Intrinsics;
 
