@@ -2,7 +2,7 @@
 // called. It extends every other name the code gives Function0.
 package K4;
 
-public interface a_2<R> extends K4.Function0<R> {
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, w4.Function<R> {
     default R a() {
         return invoke();
     }

@@ -2,7 +2,7 @@
 // called. It extends every other name the code gives Function1.
 package K4;
 
-public interface c_2<P1, R> extends K4.Function1<P1, R>, K4.ComposeCallback<P1, R> {
+public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, w4.Function<R> {
     default R h(P1 p1) {
         return invoke(p1);
     }

@@ -2,7 +2,7 @@
 // called. It extends every other name the code gives Function2.
 package K4;
 
-public interface e_2<P1, P2, R> extends K4.Function2<P1, P2, R> {
+public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, w4.Function<R> {
     default R g(P1 p1, P2 p2) {
         return invoke(p1, p2);
     }

@@ -2,7 +2,7 @@
 // called. It extends every other name the code gives Function3.
 package K4;
 
-public interface f_2<P1, P2, P3, R> extends K4.Function3<P1, P2, P3, R> {
+public interface f_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R>, w4.Function<R> {
     default R e(P1 p1, P2 p2, P3 p3) {
         return invoke(p1, p2, p3);
     }

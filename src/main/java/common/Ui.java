@@ -15,7 +15,7 @@ public final class Ui {
 
     public static void scaffold(String title, Object onBack, Object actions, Object floatingButton, Object bottomBar, String subtitle,
             Object content, Object composer, int changed, int defaults) {
-        UiComponents.AlertDialog(title, (K4.Function0) onBack, (E0.c_2) actions, (E0.c_2) floatingButton, (E0.c_2) bottomBar, subtitle,
+        UiComponents.AlertDialog(title, (kotlin.jvm.functions.Function0) onBack, (E0.c_2) actions, (E0.c_2) floatingButton, (E0.c_2) bottomBar, subtitle,
                 (E0.c_2) content, (w0.o_2) composer, changed, defaults);
     }
 

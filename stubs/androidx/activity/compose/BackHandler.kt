@@ -27,8 +27,8 @@ class BackHandlerRegistration(private val activity: ComponentActivity?, onBack: 
     }
 }
 
-/** The callback runs what the state holds as a K4.Function0. */
-fun asAction(onBack: () -> Unit): K4.Function0<Unit> = object : K4.Function0<Unit> {
+/** The callback runs what the state holds as a kotlin.jvm.functions.Function0. */
+fun asAction(onBack: () -> Unit): kotlin.jvm.functions.Function0<Unit> = object : kotlin.jvm.functions.Function0<Unit> {
     override fun invoke() = onBack()
 }
 

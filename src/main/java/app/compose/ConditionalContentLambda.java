@@ -6,8 +6,8 @@ package app.compose;
 
 import L4.Lambda;
 
-import K4.Function0;
-import K4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.support2.ConditionalContent;
 

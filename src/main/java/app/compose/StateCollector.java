@@ -4,7 +4,7 @@
  */
 package app.compose;
 
-import K4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import c.OnBackPressedCallback;
 

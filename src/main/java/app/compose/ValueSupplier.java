@@ -6,7 +6,7 @@ package app.compose;
 
 import L4.Lambda;
 
-import K4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.UUID;
 

@@ -27,7 +27,7 @@ public final class ClickHandler implements K4.a_2<Object> {
             case 2: {
                 android.app.Activity host = (android.app.Activity) first;
                 host.startActivity(new Intent(host, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                ((K4.Function0) second).invoke();
+                ((kotlin.jvm.functions.Function0) second).invoke();
                 break;
             }
             case 18: {
@@ -38,7 +38,7 @@ public final class ClickHandler implements K4.a_2<Object> {
                 break;
             }
             default:
-                ((K4.Function1) first).invoke(second);
+                ((kotlin.jvm.functions.Function1) first).invoke(second);
                 break;
         }
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import app.vault.OrgPolicies;
 import com.fenlelix.passkeyx.PasskeyXApp;
 
 import kotlin.Unit;
-import K4.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 

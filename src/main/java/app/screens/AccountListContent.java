@@ -8,8 +8,8 @@ package app.screens;
 
 import app.notifications.TicketCounts;
 import com.fenlelix.passkeyx.ui.MainActivity;
-import K4.Function1;
-import K4.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import L4.Intrinsics;
 import w4.Unit;
 

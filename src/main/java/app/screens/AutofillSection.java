@@ -9,8 +9,8 @@ package app.screens;
 
 import app.session2.Ask;
 import com.fenlelix.passkeyx.ui.MainActivity;
-import K4.Function0;
-import K4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import L4.Intrinsics;
 import w4.Unit;
 

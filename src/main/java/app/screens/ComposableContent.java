@@ -6,7 +6,7 @@
 package app.screens;
 
 import I0.Modifier;
-import K4.Function2;
+import kotlin.jvm.functions.Function2;
 import V0.f_2;
 import s0.T0_2;
 import s0.s_2;

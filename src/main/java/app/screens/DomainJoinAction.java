@@ -6,7 +6,7 @@
  */
 package app.screens;
 
-import K4.Function0;
+import kotlin.jvm.functions.Function0;
 import app.dispatch.ActionLambda;
 import app.recovery.JoinOrganizationCall;
 import com.fenlelix.passkeyx.PasskeyXApp;

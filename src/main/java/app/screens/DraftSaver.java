@@ -6,7 +6,7 @@
  */
 package app.screens;
 
-import K4.Function2;
+import kotlin.jvm.functions.Function2;
 import A4.Continuation;
 import B4.CoroutineSingletons;
 import W4.CoroutineScope;

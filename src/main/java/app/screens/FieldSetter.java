@@ -10,7 +10,7 @@ package app.screens;
 import app.vault.VaultItem;
 import app.vault2.EncryptedItem;
 import app.vault2.FileAttachment;
-import K4.Function1;
+import kotlin.jvm.functions.Function1;
 import L4.Intrinsics;
 import w4.Unit;
 

@@ -8,7 +8,7 @@ package app.screens;
 import A4.Continuation;
 import B4.CoroutineSingletons;
 import C4.SuspendLambda;
-import K4.Function2;
+import kotlin.jvm.functions.Function2;
 import W4.CoroutineScope;
 import app.support2.ResultKt;
 import w4.Unit;

@@ -7,7 +7,7 @@
  */
 package app.screens;
 
-import K4.Function2;
+import kotlin.jvm.functions.Function2;
 import app.vault.VaultItem;
 import w4.Unit;
 

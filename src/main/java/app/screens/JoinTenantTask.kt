@@ -8,7 +8,7 @@ package app.screens
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import K4.ComposeCallback
+import kotlin.jvm.functions.Function1
 import app.support2.JsonBuilderExtensions
 import com.fenlelix.passkeyx.PasskeyXApp
 import j5.JsonElements
@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState
 suspend fun joinTenantTask(
     app: PasskeyXApp,
     rpcName: String,
-    callback: ComposeCallback<in String?, *>,
+    callback: Function1<in String?, *>,
     org: DomainOrg,
     result: MutableState<String?>,
     inProgress: MutableState<Boolean>
@@ -54,7 +54,7 @@ suspend fun joinTenantTask(
 internal class JoinTenantTask(
     private val app: PasskeyXApp,
     private val rpcName: String,
-    private val callback: ComposeCallback<in String?, *>,
+    private val callback: Function1<in String?, *>,
     private val org: DomainOrg,
     private val result: MutableState<String?>,
     private val inProgress: MutableState<Boolean>,

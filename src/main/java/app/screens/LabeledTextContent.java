@@ -4,7 +4,7 @@
  */
 package app.screens;
 
-import K4.Function2;
+import kotlin.jvm.functions.Function2;
 import w4.Unit;
 
 public final class LabeledTextContent implements K4.e_2 {

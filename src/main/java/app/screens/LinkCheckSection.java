@@ -294,7 +294,7 @@ public final class LinkCheckSection implements K4.f_2 {
                 checkAction = new PlanActionTask(sharedNotice, linkText, scope, canCheck, result, sending, verdict, message, error, linkChecker, this.activity, isLoading, reportPending);
                 composer.updateRememberedValue(checkAction);
             }
-            K4.Function0 onCheck = (K4.Function0) checkAction;
+            kotlin.jvm.functions.Function0 onCheck = (kotlin.jvm.functions.Function0) checkAction;
             composer.endReplaceableGroup(false);
             UiComponents.TextButton("Check link", checking, hasText, null, onCheck, composer, 6, 8);
 
@@ -455,7 +455,7 @@ public final class LinkCheckSection implements K4.f_2 {
                         sendRequest = new LaunchTaskAction2(scope, linkChecker, current, organizationBlock, requestNote, requestSent, message, this.activity);
                         composer.updateRememberedValue(sendRequest);
                     }
-                    K4.Function0 onSendRequest = (K4.Function0) sendRequest;
+                    kotlin.jvm.functions.Function0 onSendRequest = (kotlin.jvm.functions.Function0) sendRequest;
                     composer.endReplaceableGroup(false);
                     UiComponents.TextButton("Send request", false, noteLongEnough, null, onSendRequest, composer, 54, 8);
                     composer.endReplaceableGroup(false);
@@ -622,7 +622,7 @@ public final class LinkCheckSection implements K4.f_2 {
                             sendReport = new ActionLauncher(scope, reportChecker, checkId, verdictResult, reportNoteState, reportOpen, message, reportActivity);
                             composer.updateRememberedValue(sendReport);
                         }
-                        K4.Function0 onSendReport = (K4.Function0) sendReport;
+                        kotlin.jvm.functions.Function0 onSendReport = (kotlin.jvm.functions.Function0) sendReport;
                         composer.endReplaceableGroup(false);
                         UiComponents.TextButton("Send report", false, reportLongEnough, null, onSendReport, composer, 54, 8);
                         composer.endReplaceableGroup(false);

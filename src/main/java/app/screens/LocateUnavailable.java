@@ -4,7 +4,7 @@
  */
 package app.screens;
 
-import K4.Function1;
+import kotlin.jvm.functions.Function1;
 import w4.Unit;
 
 public final class LocateUnavailable implements K4.c_2 {

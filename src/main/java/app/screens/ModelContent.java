@@ -6,7 +6,7 @@
  */
 package app.screens;
 
-import K4.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.TenantLabels;
 import app.vault2.Tenant;
 import s0.T0_2;

@@ -10,8 +10,8 @@ package app.screens;
 import app.vault2.AttachmentRepository;
 import app.vault2.FileAttachment;
 import com.fenlelix.passkeyx.ui.MainActivity;
-import K4.Function0;
-import K4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import W4.BuildersKt;
 import w4.Unit;
 

@@ -19,8 +19,8 @@ import app.settings.UiComponents;
 import app.vault.Report;
 import com.fenlelix.passkeyx.ui.MainActivity;
 import guard.SiteGuard;
-import K4.Function0;
-import K4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import L4.Intrinsics;
 import w4.Unit;
 

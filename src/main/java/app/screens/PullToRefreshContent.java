@@ -13,8 +13,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.fenlelix.passkeyx.PasskeyXApp;
 import com.fenlelix.passkeyx.ui.MainActivity;
-import K4.Function1;
-import K4.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import L4.Intrinsics;
 import w4.Unit;
 

@@ -9,7 +9,7 @@
 package app.screens;
 
 import B4.CoroutineSingletons;
-import K4.Function2;
+import kotlin.jvm.functions.Function2;
 import W4.CoroutineScope;
 import app.notifications.Origin;
 import app.notifications.UpdateSync;

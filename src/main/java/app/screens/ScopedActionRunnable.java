@@ -5,7 +5,7 @@
  */
 package app.screens;
 
-import K4.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.ExecuteActions;
 import app.vault2.EncryptedItem;
 import app.vault2.Vault;

@@ -11,9 +11,9 @@ package app.screens;
 import app.devicecontrol.ActionHandler;
 import app.notifications.Origin;
 import app.ui.notices.NoticesKt;
-import K4.Function0;
-import K4.Function1;
-import K4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import L4.Intrinsics;
 import w4.Unit;
 

@@ -6,8 +6,8 @@
  */
 package app.screens;
 
-import K4.Function0;
-import K4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import L4.Intrinsics;
 import app.session2.HostStatus;
 import app.settings.UiComponents;

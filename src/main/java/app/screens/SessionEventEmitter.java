@@ -4,7 +4,7 @@
  */
 package app.screens;
 
-import K4.Function0;
+import kotlin.jvm.functions.Function0;
 import app.vault2.EncryptedItem;
 import w4.Unit;
 

@@ -14,7 +14,7 @@ import app.session.InstallIdStore;
 import app.support2.ModifierBuilder;
 import app.settings.Dimens;
 import app.passkey.ui.JoinRequestsScreen;
-import K4.Function3;
+import kotlin.jvm.functions.Function3;
 import L4.Intrinsics;
 import w4.Unit;
 

@@ -332,7 +332,7 @@ public final class ShareLinkForm implements K4.f_2 {
                 }
                 Function0 onCreate = (Function0) createAction;
                 composer.p(false);
-                UiComponents.TextButton("Create link", canCreate, enabled, null, (K4.Function0) onCreate, composer, 6, 8);
+                UiComponents.TextButton("Create link", canCreate, enabled, null, (kotlin.jvm.functions.Function0) onCreate, composer, 6, 8);
                 composer.p(false);
             }
             composer.p(true);

@@ -5,7 +5,7 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function0;
-import K4.Function2;
+import kotlin.jvm.functions.Function2;
 import w0.Composer;
 import w4.Unit;
 
@@ -32,7 +32,7 @@ public final class ActionRowContent implements K4.e_2 {
         this.defaults = defaults;
     }
 
-    @Override // K4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerValue, Object flagsValue) {
         ((Integer) flagsValue).intValue();
         // Only changed is adjusted, getting its low bit set before w0.d_2.V. defaults goes through

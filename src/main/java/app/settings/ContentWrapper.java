@@ -7,8 +7,8 @@ package app.settings;
 
 import com.fenlelix.passkeyx.ui.MainActivity;
 
-import K4.Function0;
-import K4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import w0.Composer;
 import w4.Unit;
 import app.passkey.ui.CardUi;
@@ -33,7 +33,7 @@ public final class ContentWrapper implements K4.e_2 {
         this.changed = changed;
     }
 
-    @Override // K4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerValue, Object flagsValue) {
         switch (this.kind) {
             case 0:

@@ -2,7 +2,7 @@
 package app.settings;
 
 import I0.Modifier;
-import K4.Function2;
+import kotlin.jvm.functions.Function2;
 import w0.o_2;
 import w4.Unit;
 

@@ -1,7 +1,7 @@
 /* A text slot of UiComponents.LabeledTextField: its supporting text (kind 0) or its label (kind 1). */
 package app.settings;
 
-import K4.Function2;
+import kotlin.jvm.functions.Function2;
 import w0.o_2;
 import w4.Unit;
 

@@ -7,7 +7,7 @@ package app.settings;
 
 import com.fenlelix.passkeyx.ui.MainActivity;
 
-import K4.Function2;
+import kotlin.jvm.functions.Function2;
 import w0.Composer;
 import w4.Unit;
 import app.passkey.ui.ContentTintKt;
@@ -22,7 +22,7 @@ public final class MainContent implements K4.e_2 {
         this.activity = mainActivity;
     }
 
-    @Override // K4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerValue, Object flagsValue) {
         int i = this.index;
         MainActivity mainActivity = this.activity;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.screens.TicketScreens;
 
-import K4.Function0;
+import kotlin.jvm.functions.Function0;
 import w0.Z_2;
 import w4.Unit;
 
@@ -21,7 +21,7 @@ public final class PageStepAction implements K4.a_2 {
         this.state = state;
     }
 
-    @Override // K4.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int previous;
         // 0 and 3 add 1, 1 sets 0, 2 sets 1, 4 steps back 20 and the default steps forward 20.

@@ -16,8 +16,8 @@ import app.screens.TicketScreens;
 import app.sharing2.SharedScreens;
 import app.ui.notices.NoticesKt;
 
-import K4.Function0;
-import K4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import w0.Composer;
 import kotlin.Function;
 import w4.Unit;
@@ -41,7 +41,7 @@ public final class ScreenContent implements K4.e_2 {
         this.changed = changed;
     }
 
-    @Override // K4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerValue, Object flagsValue) {
         switch (this.kind) {
             case 0:

@@ -14,7 +14,7 @@ import app.passkey.ui.MainScreen;
 import app.passkey.ui.MainScreenKt;
 import app.recovery.PasskeyScreensKt;
 
-import K4.Function2;
+import kotlin.jvm.functions.Function2;
 import w0.Composer;
 import w4.Unit;
 
@@ -33,7 +33,7 @@ public final class ScreenDispatch implements K4.e_2 {
         this.activity = mainActivity;
     }
 
-    @Override // K4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerValue, Object flagsValue) {
         // Every branch unboxes the flags argument and drops it, passing w0.d_2.V(1) instead, so
         // the caller's flags never reach the screen; a non-Integer flags value throws

@@ -71,9 +71,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import K4.Function0;
-import K4.Function1;
-import K4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import L4.Intrinsics;
 

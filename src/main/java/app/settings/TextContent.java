@@ -6,7 +6,7 @@ package app.settings;
 
 import app.screens.TicketScreens;
 
-import K4.Function2;
+import kotlin.jvm.functions.Function2;
 import w0.Composer;
 import w4.Unit;
 
@@ -23,7 +23,7 @@ public final class TextContent implements K4.e_2 {
         this.defaults = defaults;
     }
 
-    @Override // K4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerValue, Object flagsValue) {
         switch (this.kind) {
             case 0:

@@ -13,8 +13,8 @@ package app.settings;
 
 import A2.NoWhenBranchMatchedException;
 import I0.Modifier;
-import K4.Function0;
-import K4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import L4.Intrinsics;
 import android.content.ClipData;
 import android.content.ClipDescription;

@@ -4,7 +4,7 @@
  */
 package app.support2;
 
-import K4.ComposeCallback;
+import kotlin.jvm.functions.Function1;
 import app.json.JsonElements;
 
 public abstract class JsonBuilderExtensions {
@@ -12,7 +12,7 @@ public abstract class JsonBuilderExtensions {
      * Creates a fresh JsonObjectBuilder and hands it to composeCallback. Only after the callback returns does
      * this pass that instance's build() result under key to builder.put.
      */
-    public static final void putObject(kotlinx.serialization.json.JsonObjectBuilder builder, String key, ComposeCallback composeCallback) {
+    public static final void putObject(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Function1 composeCallback) {
         L4.k_2.e(builder, "<this>");
         kotlinx.serialization.json.JsonObjectBuilder jsonObjectBuilder = new kotlinx.serialization.json.JsonObjectBuilder();
         composeCallback.invoke(jsonObjectBuilder);

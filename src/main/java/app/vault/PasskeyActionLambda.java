@@ -19,7 +19,7 @@ import app.screens.SettingsScreens;
 import app.screens.VerifyBackupCoroutine;
 import app.sign.SignatureField;
 import app.support2.JsonBuilderExtensions;
-import K4.Function1;
+import kotlin.jvm.functions.Function1;
 import L4.Intrinsics;
 import T4.Charsets;
 import W4.BuildersKt;

@@ -9,7 +9,7 @@ package app.vault2;
 import A4.Continuation;
 import B4.CoroutineSingletons;
 import C4.SuspendLambda;
-import K4.Function2;
+import kotlin.jvm.functions.Function2;
 import L4.Intrinsics;
 import W4.CoroutineScope;
 import app.support2.JsonFields;

@@ -62,10 +62,10 @@ import app.devicecontrol.DeviceInfo;
 
 import app.settings.UiComponents;
 
-import K4.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import K4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import L4.Intrinsics;
 
@@ -370,27 +370,27 @@ public final class ActionLauncher implements K4.a_2 {
                                 // "signatures" this leaves SignaturesRoute as the only route above
                                 // the SETTINGS tab, with none of the old routes beneath it.
                                 navStack.clear();
-                                composeCallback.h(ScreenMode.SETTINGS);
+                                composeCallback.invoke(ScreenMode.SETTINGS);
                                 navStack.push(SignaturesRoute.INSTANCE);
                                 return unit;
                             case "vault":
                                 navStack.clear();
                                 // Switches to the tab and pushes no route, so the tab's root
                                 // screen shows.
-                                composeCallback.h(ScreenMode.VAULT);
+                                composeCallback.invoke(ScreenMode.VAULT);
                                 return unit;
                             case "security":
                                 navStack.clear();
-                                composeCallback.h(ScreenMode.SECURITY);
+                                composeCallback.invoke(ScreenMode.SECURITY);
                                 return unit;
                             case "devices":
                                 navStack.clear();
-                                composeCallback.h(ScreenMode.SETTINGS);
+                                composeCallback.invoke(ScreenMode.SETTINGS);
                                 navStack.push(DevicesRoute.INSTANCE);
                                 return unit;
                             case "account-security":
                                 navStack.clear();
-                                composeCallback.h(ScreenMode.SETTINGS);
+                                composeCallback.invoke(ScreenMode.SETTINGS);
                                 navStack.push(LicenseRoute.INSTANCE);
                                 return unit;
                             default:

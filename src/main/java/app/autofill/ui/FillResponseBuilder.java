@@ -25,7 +25,7 @@ import app.vault2.EncryptedItem;
 
 import A4.Continuation;
 import B4.CoroutineSingletons;
-import K4.Function2;
+import kotlin.jvm.functions.Function2;
 import L4.Intrinsics;
 import W4.CoroutineScope;
 import w4.Unit;

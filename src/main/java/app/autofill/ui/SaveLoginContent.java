@@ -17,8 +17,8 @@ import app.settings.UiComponents;
 import app.vault2.EncryptedItem;
 import app.vault2.Vault;
 
-import K4.Function0;
-import K4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import L4.Intrinsics;
 

@@ -593,7 +593,7 @@ public final class ScreenContentLambda implements K4.f_2 {
                     }
                     Function0 onRetry = (Function0) next;
                     composer.p(false);
-                    UiComponents.TextButton("Try again", false, false, null, (K4.Function0) onRetry, composer, 24630, 12);
+                    UiComponents.TextButton("Try again", false, false, null, (kotlin.jvm.functions.Function0) onRetry, composer, 24630, 12);
                 } else {
                     composer.L();
                 }

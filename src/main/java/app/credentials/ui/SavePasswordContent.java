@@ -8,8 +8,8 @@
  */
 package app.credentials.ui;
 
-import K4.Function0;
-import K4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import L4.Intrinsics;
 

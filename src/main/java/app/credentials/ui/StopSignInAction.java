@@ -5,7 +5,7 @@
  */
 package app.credentials.ui;
 
-import K4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.fenlelix.passkeyx.credentials.CredentialActivity;
 

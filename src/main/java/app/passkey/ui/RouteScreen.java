@@ -10,7 +10,7 @@ public final class RouteScreen {
     private RouteScreen() {
     }
 
-    public static final void show(l2.w_2 host, String title, K4.Function0 onBack, w0.o_2 composer, int changed) {
+    public static final void show(l2.w_2 host, String title, kotlin.jvm.functions.Function0 onBack, w0.o_2 composer, int changed) {
         J6.a(true, onBack, composer, 0, 0);
         Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }

@@ -458,7 +458,7 @@ public abstract class SecuritySectionsKt {
             // All state computed above, including report and z2, goes into the ProtectionScreenContent
             // content. Title, subtitle and composableLambda are fixed parts of the surrounding
             // button.
-            UiComponents.TextButtonWithAction("Security", null, null, null, composableLambda, "Breaches, weak or reused passwords, risky links, and your requests and reports.", E0.h_2.b(898353891, new ProtectionScreenContent(syncEngine, activity, siteGuard, str, (K4.Function0) onPrefillUsed, navStack, anchors, z2, report, (b5.c_2) coroutineScope, (w0.U_2) mutableState), composer), composer, 1794054, 14);
+            UiComponents.TextButtonWithAction("Security", null, null, null, composableLambda, "Breaches, weak or reused passwords, risky links, and your requests and reports.", E0.h_2.b(898353891, new ProtectionScreenContent(syncEngine, activity, siteGuard, str, (kotlin.jvm.functions.Function0) onPrefillUsed, navStack, anchors, z2, report, (b5.c_2) coroutineScope, (w0.U_2) mutableState), composer), composer, 1794054, 14);
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {

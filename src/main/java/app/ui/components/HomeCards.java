@@ -10,7 +10,7 @@ import app.settings.UiComponents;
 import com.fenlelix.passkeyx.ui.MainActivity;
 
 public abstract class HomeCards {
-    public static final void SummaryCard(MainActivity activity, K4.Function0 onDismiss, I0.p_2 modifier, w0.o_2 composer,
+    public static final void SummaryCard(MainActivity activity, kotlin.jvm.functions.Function0 onDismiss, I0.p_2 modifier, w0.o_2 composer,
             int changed) {
         composer.T(-1873320561);
         if ((changed & 0x93) == 0x92 && composer.x()) {
@@ -25,9 +25,9 @@ public abstract class HomeCards {
     /** The banner body: the hint, then the two buttons. */
     static final class CardContent implements K4.f_2 {
         final MainActivity activity;
-        final K4.Function0 onDismiss;
+        final kotlin.jvm.functions.Function0 onDismiss;
 
-        CardContent(MainActivity activity, K4.Function0 onDismiss) {
+        CardContent(MainActivity activity, kotlin.jvm.functions.Function0 onDismiss) {
             this.activity = activity;
             this.onDismiss = onDismiss;
         }
