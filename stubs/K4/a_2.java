@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function0 (invoke renamed a); either name may be implemented or
-// called. It extends every other name the code gives Function0.
+// called.
 package K4;
 
 public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, w4.Function<R> {

@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function1 (invoke renamed h); either name may be implemented or
-// called. It extends every other name the code gives Function1.
+// called.
 package K4;
 
 public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, w4.Function<R> {

@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function2 (invoke renamed g); either name may be implemented or
-// called. It extends every other name the code gives Function2.
+// called.
 package K4;
 
 public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, w4.Function<R> {

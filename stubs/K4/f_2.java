@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function3 (invoke renamed e); either name may be implemented or
-// called. It extends every other name the code gives Function3.
+// called.
 package K4;
 
 public interface f_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R>, w4.Function<R> {

@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function4 (invoke renamed i); either name may be implemented or
-// called. It extends every other name the code gives Function4.
+// called.
 package K4;
 
 public interface g_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R>, w4.Function<R> {
