@@ -497,18 +497,12 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
     private void writeObject(ObjectOutputStream stream) throws IOException {
         stream.defaultWriteObject();
         stream.writeInt(this.size());
-        Map backingMap = this.backingMap();
-        if (backingMap != null) {
-            for (Object item : backingMap.entrySet()) {
-                Map.Entry entry = (Map.Entry) item;
-                stream.writeObject(entry.getKey());
-                stream.writeObject(entry.getValue());
-            }
-            return;
-        }
-        for (int i = 0; i < this.size; i++) {
-            stream.writeObject(this.getKeys()[i]);
-            stream.writeObject(this.getValues()[i]);
+        // The entry set's iterator already reads the backing map or the compact arrays, whichever
+        // holds the entries.
+        for (Object item : this.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            stream.writeObject(entry.getKey());
+            stream.writeObject(entry.getValue());
         }
     }
 
