@@ -37,10 +37,8 @@ class PasswordHashGrouper(private val store: SiteGuard) {
         prefixEntries.map { (prefix, list) ->
             async(Dispatchers.IO) {
                 gate.withPermit {
-                    val body = runCatching {
-                        RawGetRequest(PasswordAudit.RANGE_URL + prefix, mapOf("Add-Padding" to "true"), store.api.httpClient)
-                            .execute().toString(Charsets.UTF_8)
-                    }.getOrThrow()
+                    val body = RawGetRequest(PasswordAudit.RANGE_URL + prefix, mapOf("Add-Padding" to "true"), store.api.httpClient)
+                        .execute().toString(Charsets.UTF_8)
                     list.filter { PasswordAudit.countBreaches(body, it) > 0 }
                         .flatMap { byHash.getValue(it).map { e -> e.id } }
                 }

@@ -37,7 +37,7 @@ public final class ThreatReport {
      * the hash by 6.
      */
     public final int hashCode() {
-        int messageHash = ((status == null ? 0 : status.hashCode()) * 31 + (message == null ? 0 : message.hashCode())) * 31;
+        int messageHash = (java.util.Objects.hashCode(status) * 31 + java.util.Objects.hashCode(message)) * 31;
         return Boolean.hashCode(blockedForMe) + (messageHash + display.hashCode()) * 31;
     }
 

@@ -684,8 +684,9 @@ public abstract class UiComponents {
         DeferredAction clearTask = new DeferredAction(clipboardManager, 20, value);
         ClipboardTimer.pending = clearTask;
         // The delay is `Z4_2.c(seconds, 5, 300)` converted to milliseconds for `postDelayed`.
-        handler.postDelayed(clearTask, Z4_2.c(seconds, 5, 300) * 1000L);
-        showToast(context, label + " copied · clears in " + Z4_2.c(seconds, 5, 300) + "s");
+        int clearSeconds = Z4_2.c(seconds, 5, 300);
+        handler.postDelayed(clearTask, clearSeconds * 1000L);
+        showToast(context, label + " copied · clears in " + clearSeconds + "s");
     }
 
     /**

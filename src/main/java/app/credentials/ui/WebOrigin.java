@@ -40,7 +40,7 @@ public final class WebOrigin extends Caller {
     @Override
     public final int hashCode() {
         // Computes 31 × origin hash + host hash, from the same fields equals compares.
-        return (this.host == null ? 0 : this.host.hashCode()) + (this.origin.hashCode() * 31);
+        return java.util.Objects.hashCode(this.host) + (this.origin.hashCode() * 31);
     }
 
     @Override
