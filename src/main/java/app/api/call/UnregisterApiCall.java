@@ -1,7 +1,8 @@
 /*
- * Removes a pending registration from the call context and completes its CompletionSource with
- * false. It is created with variant 4, declares no required features and never auto-resolves
- * missing features. run calls unregister and maps every failure onto the completer. Unlike the
+ * Removes the pending registration held under its holder's key from the call context and completes
+ * its CompletionSource with whether one was removed. It is created with variant 4 and takes the
+ * required features and the auto-resolve policy from that registration (none and false when there
+ * is none). run calls unregister and maps every failure onto the completer. Unlike the
  * register call, a DeadObjectException here fails the completer first and is then rethrown.
  */
 package app.api.call;
@@ -20,29 +21,32 @@ public final class UnregisterApiCall extends BaseApiCall {
 
     public final CompletionSource completer;
 
+    public final ApiClientHolder holder;
+
     public UnregisterApiCall(
             ApiClientHolder holder,
             CompletionSource completer) {
         super(4);
         this.completer = completer;
+        this.holder = holder;
     }
 
     @Override
     public boolean shouldAutoResolveMissingFeatures(CallContext context) {
         Map map = context.pendingRegistrations;
-        PendingRegistration registration = (PendingRegistration) map.get(null);
+        PendingRegistration registration = (PendingRegistration) map.get(this.holder);
 
-        // Always false, whatever the lookup above finds.
-        return false;
+        // False when nothing is registered under the holder's key.
+        return registration != null && registration.autoResolve;
     }
 
     @Override
     public f3.c_2[] getRequiredFeatures(CallContext context) {
         Map map = context.pendingRegistrations;
-        PendingRegistration registration = (PendingRegistration) map.get(null);
+        PendingRegistration registration = (PendingRegistration) map.get(this.holder);
 
-        // Always null, so this call declares no required features.
-        return null;
+        // Null when nothing is registered under the holder's key.
+        return registration == null ? null : registration.features;
     }
 
     @Override
@@ -83,15 +87,15 @@ public final class UnregisterApiCall extends BaseApiCall {
 
     public void unregister(CallContext context) throws RemoteException {
         Map<Object, PendingRegistration> pendingMap = context.pendingRegistrations;
-        // Removes the entry under the null key; when no entry is present, remove returns null and
+        // Removes the entry under the holder's key; when no entry is present, remove returns null and
         // the task is still completed below.
-        PendingRegistration pendingRegistration = pendingMap.remove(null);
+        PendingRegistration pendingRegistration = pendingMap.remove(this.holder);
 
         CompletionSource completionSource = this.completer;
         TaskImpl task = completionSource.task;
-        Boolean result = Boolean.FALSE;
+        Boolean result = pendingRegistration != null;
 
-        // The result is always false; the removed registration is not consulted.
+        // The result is true only when a registration was removed.
         task.setResult(result);
     }
 }
