@@ -135,6 +135,16 @@ public class FileJobsTest {
         console.exec("tap Files");
         assertTrue(console.screen().toString(), Steps.shows(console, "text: notes.txt"));
         assertTrue(console.screen().toString(), console.screen().contains("text: 20 B · application/octet-stream · Mail")); // the one vault of the space: no vault name
+        // The organization takes the reveal right away (a member without it): its files leave the list, as they leave the item.
+        String personal = StandInServer.str(Steps.rows("key_envelopes", email).get(0), "workspace_id"), me = StandIn.server().accounts.get(email).id;
+        StandIn.server().update("workspace_memberships", row -> !personal.equals(StandInServer.str(row, "workspace_id")) && me.equals(StandInServer.str(row, "identity_id")),
+                StandInServer.obj("role", "member", "can_reveal", false));
+        console.exec("tap Back");
+        console.exec("tap Vault");
+        VaultJobsTest.unlockAgain(console);
+        console.exec("tap Settings");
+        console.exec("tap Files");
+        assertTrue(console.screen().toString(), Steps.shows(console, "Files") && !Steps.shows(console, "notes.txt"));
     }
 
     /** A file attached to an item opens decrypted in the viewer, saves a copy, and is deleted after the user confirms. */

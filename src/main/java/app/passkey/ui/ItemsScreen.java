@@ -80,10 +80,11 @@ public abstract class ItemsScreen {
             for (Object element : vaults) {
                 Vault vault = (Vault) element;
                 Intrinsics.checkNotNullParameter(vault, "ws");
-                // Example: with tenantId "t1", an active, unhidden vault in t1 is kept, one in t2
-                // is dropped, and an inactive vault in t1 is dropped. With tenantId null, only the
-                // active and hidden checks apply.
-                if (!vault.isHidden() && !((Set) hiddenState.getValue()).contains(vault.id) && (tenantId == null || vault.tenantId.equals(tenantId))) {
+                // Example: with tenantId "t1", an unhidden vault in t1 that grants the reveal right
+                // is kept, one in t2 is dropped, and one in t1 without the reveal right is dropped
+                // (its items list no files either). With tenantId null, only the reveal and hidden
+                // checks apply.
+                if (vault.hasExplicitCapability && !((Set) hiddenState.getValue()).contains(vault.id) && (tenantId == null || vault.tenantId.equals(tenantId))) {
                     visibleVaults.add(element);
                 }
             }
